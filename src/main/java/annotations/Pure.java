@@ -1,0 +1,24 @@
+package annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Every element has a default, so the annotation can be applied with no arguments.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+public @interface Pure {
+
+    @StringMarker
+    String mutates() default "";
+
+    boolean pure() default false;
+
+    @StringMarker
+    String value() default "";
+}

@@ -1,0 +1,13 @@
+package app.animation3;
+
+import android.animation.Animator;
+
+import annotations.NotNull;
+
+/**
+ * Implementations must always return an Animator, never null.
+ */
+public interface AnimatorProvider {
+    @NotNull
+    Animator createAnimator();
+}

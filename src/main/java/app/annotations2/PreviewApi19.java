@@ -1,0 +1,19 @@
+package app.annotations2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
+
+/**
+ * Opt-in marker since Kotlin 1.9. Unopted use only warns, and it is kept in binaries.
+ */
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@Retention(RetentionPolicy.CLASS)
+@Documented
+@meta.MustBeDocumented
+@meta.Retention(meta.AnnotationRetention.BINARY)
+@SinceKotlin(version = "1.9")
+public @interface PreviewApi19 {}

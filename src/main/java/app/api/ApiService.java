@@ -1,0 +1,40 @@
+package app.api;
+
+import com.talnerex.data.engagement.entity.MedalResponse;
+import com.talnerex.model.engagement.Statistics;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import app.model.AttendDto;
+import app.model.BadgeDto;
+import app.model.ReadBooksDto;
+import app.model.TodayStudyDto;
+
+/**
+ * Each method is a suspending call seen from Java. It returns either the result or a marker
+ * meaning it suspended, and the final value then arrives through the continuation.
+ */
+public interface ApiService {
+    @Nullable
+    Object getReadBooks(int first, int second, @NotNull Continuation<? super List<ReadBooksDto>> continuation);
+
+    @Nullable
+    Object getTodayStudy(@NotNull Continuation<? super TodayStudyDto> continuation);
+
+    @Nullable
+    Object getMedals(@NotNull Continuation<? super MedalResponse> continuation);
+
+    @Nullable
+    Object getStatistics(int first, int second, @NotNull Continuation<? super Statistics> continuation);
+
+    @Nullable
+    Object getAttends(@NotNull Continuation<? super List<AttendDto>> continuation);
+
+    @Nullable
+    Object getBadges(@NotNull Continuation<? super List<BadgeDto>> continuation);
+}

@@ -1,0 +1,34 @@
+package app.attendance.api;
+
+import com.talnerex.data.attendance.entity.MonthlyLearningResponse;
+import com.talnerex.data.attendance.entity.UserAttendStateResponse;
+import com.talnerex.data.attendance.entity.WeeklyAttendanceResponse;
+import com.talnerex.rest.response.BaseResponse;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Response;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+/**
+ * Kotlin suspend functions as seen from Java: results arrive through the continuation, and the
+ * Object return is either the result or a suspension marker.
+ */
+public interface AttendanceService {
+    @Nullable
+    Object getMonthlySummary(int year, @NotNull String month, @NotNull Continuation<? super MonthlyLearningResponse> continuation);
+
+    @Nullable
+    Object getWeeklySummary(@NotNull Continuation<? super WeeklyAttendanceResponse> continuation);
+
+    @Nullable
+    Object getTodayStateResponse(@NotNull Continuation<? super Response<UserAttendStateResponse>> continuation);
+
+    @Nullable
+    Object getTodayState(@NotNull Continuation<? super UserAttendStateResponse> continuation);
+
+    @Nullable
+    Object attend(@NotNull String date, @NotNull Continuation<? super BaseResponse> continuation);
+}

@@ -1,0 +1,34 @@
+package app.attendance.api;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+@w_2
+@e_2
+@x_2
+public final class AttendanceV2RepositoryFactory implements h_2<AttendanceRemoteSource> {
+    private final Provider<AttendanceV2Service> attendanceV2ServiceProvider;
+
+    public AttendanceV2RepositoryFactory(Provider<AttendanceV2Service> attendanceV2ServiceProvider) {
+        this.attendanceV2ServiceProvider = attendanceV2ServiceProvider;
+    }
+
+    public static AttendanceV2RepositoryFactory create(Provider<AttendanceV2Service> attendanceV2ServiceProvider) {
+        return new AttendanceV2RepositoryFactory(attendanceV2ServiceProvider);
+    }
+
+    public static AttendanceRemoteSource newInstance(AttendanceV2Service attendanceV2Service) {
+        return new AttendanceRemoteSource(attendanceV2Service);
+    }
+
+    @Override
+    public AttendanceRemoteSource get() {
+        // The provider is queried on each call, so the service instance follows whatever scope its
+        // binding has.
+        return newInstance(this.attendanceV2ServiceProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.banner.api;
+
+import com.talnerex.rest.response.dao.Banner;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+/**
+ * Banner service.
+ */
+public interface BannerService {
+
+    /**
+     * Fetch banners.
+     *
+     * @return Result.
+     */
+    @Nullable
+    public Object fetchBanners(@NotNull Continuation<? super List<Banner>> continuation);
+}

@@ -1,0 +1,12 @@
+package app.builder;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Returned by ContractBuilder.callsInPlace, and adds no members to Effect.
+ */
+@SinceKotlin(version = "1.3")
+@kotlin.internal.b_2
+@ContractAnnotation
+public interface CallsInPlaceEffect extends Effect {
+}

@@ -1,0 +1,12 @@
+package app.builder;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Returned by ConditionalEffectBuilder.implies, and adds no members to Effect.
+ */
+@SinceKotlin(version = "1.3")
+@kotlin.internal.b_2
+@ContractAnnotation
+public interface ConditionalEffect extends Effect {
+}

@@ -1,0 +1,12 @@
+package app.builder;
+
+import kotlin.SinceKotlin;
+
+/**
+ * The common parent of the effect and conditional builder types here.
+ */
+@SinceKotlin(version = "1.3")
+@kotlin.internal.b_2
+@ContractAnnotation
+public interface Effect {
+}

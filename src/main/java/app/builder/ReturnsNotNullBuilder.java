@@ -1,0 +1,12 @@
+package app.builder;
+
+import kotlin.SinceKotlin;
+
+/**
+ * Returned by returnsNotNull(), and adds nothing to ConditionalEffectBuilder.
+ */
+@SinceKotlin(version = "1.3")
+@kotlin.internal.b_2
+@ContractAnnotation
+public interface ReturnsNotNullBuilder extends ConditionalEffectBuilder {
+}

@@ -1,0 +1,18 @@
+package app.callback2;
+
+import androidx.annotation.NonNull;
+
+import hints.CallbackMethod;
+
+/**
+ * The result callback must be non-null; results arrive through onResult.
+ */
+public interface LoadCallback<T> {
+
+    interface ResultCallback<T> {
+        @CallbackMethod
+        void onResult(LoadResult<T> result);
+    }
+
+    void setResultCallback(@NonNull ResultCallback<T> callback);
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import bookapi.BookRemoteDataSource;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies BookRemoteDataSource through the module's provideBookRemoteDataSource, built on the
+ * Retrofit client qualified as APIV1RetrofitClient.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
+@DaggerGenerated
+public final class ApiV1DataSourceFactory implements Factory<BookRemoteDataSource> {
+  private final ServiceModule2 module;
+
+  private final inject.Provider<Retrofit> retrofitProvider;
+
+  public ApiV1DataSourceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Resolves the Retrofit provider on every call; no data source instance is kept here.
+   */
+  @Override
+  public BookRemoteDataSource get() {
+    return provideApiV1DataSource(module, retrofitProvider.get());
+  }
+
+  public static ApiV1DataSourceFactory create(ServiceModule2 module,
+      inject.Provider<Retrofit> retrofitProvider) {
+    return new ApiV1DataSourceFactory(module, retrofitProvider);
+  }
+
+  public static BookRemoteDataSource provideApiV1DataSource(ServiceModule2 instance,
+      Retrofit retrofit) {
+    return Preconditions.f(instance.provideBookRemoteDataSource(retrofit));
+  }
+}

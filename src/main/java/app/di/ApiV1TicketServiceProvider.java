@@ -1,0 +1,49 @@
+package app.di;
+
+import com.talnerex.data.ticket.remote.TicketServiceV1;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies TicketServiceV1 built on the Retrofit client qualified as APIV1RetrofitClient, not the
+ * V2 one.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
+@DaggerGenerated
+public final class ApiV1TicketServiceProvider implements Factory<TicketServiceV1> {
+  private final ServiceModule2 module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiV1TicketServiceProvider(ServiceModule2 module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public TicketServiceV1 get() {
+    // Nothing is cached here; each call fetches Retrofit and asks the module again.
+    return provideService(module, retrofitProvider.get());
+  }
+
+  public static ApiV1TicketServiceProvider create(ServiceModule2 module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiV1TicketServiceProvider(module, retrofitProvider);
+  }
+
+  /**
+   * The static entry lets callers build the service without a factory instance.
+   */
+  public static TicketServiceV1 provideService(ServiceModule2 instance,
+      Retrofit retrofit) {
+    return Preconditions.f(instance.provideTicketService(retrofit));
+  }
+}

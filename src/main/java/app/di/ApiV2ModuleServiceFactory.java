@@ -1,0 +1,44 @@
+package app.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.institution.api.InstitutionApi;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies InstitutionApi through the module's provideInstitutionApi, built on the Retrofit client
+ * qualified as APIV2RetrofitClient rather than V1.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
+@DaggerGenerated
+public final class ApiV2ModuleServiceFactory implements Factory<InstitutionApi> {
+  private final ServiceModule2 module;
+
+  private final inject.Provider<Retrofit> retrofitProvider;
+
+  public ApiV2ModuleServiceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Resolves the Retrofit provider on every call; no service instance is kept here.
+   */
+  @Override
+  public InstitutionApi get() {
+    return provideApiV2ModuleService(module, retrofitProvider.get());
+  }
+
+  public static ApiV2ModuleServiceFactory create(ServiceModule2 module,
+      inject.Provider<Retrofit> retrofitProvider) {
+    return new ApiV2ModuleServiceFactory(module, retrofitProvider);
+  }
+
+  public static InstitutionApi provideApiV2ModuleService(ServiceModule2 instance, Retrofit retrofit) {
+    return Preconditions.f(instance.provideInstitutionApi(retrofit));
+  }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit client carrying the APIV2RetrofitClient qualifier; every service whose
+ * factory lists that qualifier receives the instance made by the module's provideSecondRetrofit.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
+@DaggerGenerated
+public final class ApiV2RetrofitFactory implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  private final inject.Provider<GsonConverterFactory> converterFactoryProvider;
+
+  private final inject.Provider<OkHttpClient> clientProvider;
+
+  public ApiV2RetrofitFactory(NetworkModule module,
+      inject.Provider<GsonConverterFactory> converterFactoryProvider,
+      inject.Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  /**
+   * Each call pulls the converter factory and HTTP client again and asks the module for a new
+   * Retrofit; this class holds no cached instance despite the singleton scope metadata.
+   */
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, converterFactoryProvider.get(), clientProvider.get());
+  }
+
+  public static ApiV2RetrofitFactory create(NetworkModule module,
+      inject.Provider<GsonConverterFactory> converterFactoryProvider,
+      inject.Provider<OkHttpClient> clientProvider) {
+    return new ApiV2RetrofitFactory(module, converterFactoryProvider, clientProvider);
+  }
+
+  public static Retrofit provideRetrofit(NetworkModule instance,
+      GsonConverterFactory converterFactory, OkHttpClient client) {
+    return Preconditions.f(instance.provideSecondRetrofit(converterFactory, client));
+  }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.verification.SecurityService;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies SecurityService built on the Retrofit client qualified as APIV2RetrofitClient.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
+@DaggerGenerated
+public final class ApiV2ServiceProvider implements Factory<SecurityService> {
+  private final ServiceModule2 module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiV2ServiceProvider(ServiceModule2 module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SecurityService get() {
+    // Nothing is cached here; each call fetches Retrofit and asks the module again.
+    return provideService(module, retrofitProvider.get());
+  }
+
+  public static ApiV2ServiceProvider create(ServiceModule2 module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiV2ServiceProvider(module, retrofitProvider);
+  }
+
+  /**
+   * The static entry lets callers build the service without a factory instance.
+   */
+  public static SecurityService provideService(ServiceModule2 instance,
+      Retrofit retrofit) {
+    return Preconditions.f(instance.provideSecurityService(retrofit));
+  }
+}

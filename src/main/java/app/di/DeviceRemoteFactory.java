@@ -1,0 +1,45 @@
+package app.di;
+
+import com.talnerex.data.device.remote.DeviceService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies DeviceService through the module's provideDeviceService, built on the Retrofit client
+ * qualified as APIV1RetrofitClient.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
+@DaggerGenerated
+public final class DeviceRemoteFactory implements Factory<DeviceService> {
+  private final ServiceModule2 module;
+
+  private final inject.Provider<Retrofit> retrofitProvider;
+
+  public DeviceRemoteFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Resolves the Retrofit provider on every call; no service instance is kept here.
+   */
+  @Override
+  public DeviceService get() {
+    return provideDeviceRemote(module, retrofitProvider.get());
+  }
+
+  public static DeviceRemoteFactory create(ServiceModule2 module,
+      inject.Provider<Retrofit> retrofitProvider) {
+    return new DeviceRemoteFactory(module, retrofitProvider);
+  }
+
+  public static DeviceService provideDeviceRemote(ServiceModule2 instance, Retrofit retrofit) {
+    return Preconditions.f(instance.provideDeviceService(retrofit));
+  }
+}

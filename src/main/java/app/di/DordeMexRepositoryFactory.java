@@ -1,0 +1,62 @@
+package app.di;
+
+import android.content.Context;
+
+import com.talnerex.data.dordemex.datasource.DordeMexDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dailycoursedomain.DordeMexRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds DordeMexRepository from the data source, the dispatcher qualified as IoDispatcher and
+ * the Context qualified as ApplicationContext. Both qualifiers are needed so that unqualified
+ * CoroutineDispatcher and Context bindings are never picked. Holding the application context in a
+ * singleton does not retain an Activity.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "com.talnerex.domain.di.IoDispatcher",
+    "dagger.hilt.android.qualifiers.ApplicationContext"
+})
+@DaggerGenerated
+public final class DordeMexRepositoryFactory implements Factory<DordeMexRepository> {
+  private final RepositoryModule module;
+
+  private final inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider;
+
+  private final inject.Provider<CoroutineDispatcher> ioProvider;
+
+  private final inject.Provider<Context> contextProvider;
+
+  public DordeMexRepositoryFactory(RepositoryModule module,
+      inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider,
+      inject.Provider<CoroutineDispatcher> ioProvider, inject.Provider<Context> contextProvider) {
+    this.module = module;
+    this.dordeMexDataSourceProvider = dordeMexDataSourceProvider;
+    this.ioProvider = ioProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  // Each call resolves all three providers in argument order and asks the module again; this class
+  // caches nothing.
+  @Override
+  public DordeMexRepository get() {
+    return provideDordeMexRepository(module, dordeMexDataSourceProvider.get(), ioProvider.get(), contextProvider.get());
+  }
+
+  public static DordeMexRepositoryFactory create(RepositoryModule module,
+      inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider,
+      inject.Provider<CoroutineDispatcher> ioProvider, inject.Provider<Context> contextProvider) {
+    return new DordeMexRepositoryFactory(module, dordeMexDataSourceProvider, ioProvider, contextProvider);
+  }
+
+  public static DordeMexRepository provideDordeMexRepository(RepositoryModule instance,
+      DordeMexDataSource dordeMexDataSource, CoroutineDispatcher io, Context context) {
+    return Preconditions.f(instance.provideDordeMexRepository(dordeMexDataSource, io, context));
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.hilt2.ApplicationComponent;
+import binding.Module;
+import codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
+
+/**
+ * Pulls RepositoryBindingsModule into ApplicationComponent and records it as the originating
+ * class.
+ */
+@Module(
+    includes = {
+        RepositoryBindingsModule.class
+    }
+)
+@InstallIn(ApplicationComponent.class)
+@OriginatingElement(
+    topLevelClass = RepositoryBindingsModule.class
+)
+public final class NetworkHiltModule {
+}

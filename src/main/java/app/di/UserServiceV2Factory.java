@@ -1,0 +1,45 @@
+package app.di;
+
+import com.talnerex.data.user.datasource.UserServiceV2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies UserServiceV2 built on the Retrofit client qualified as APIV2RetrofitClient, so it
+ * shares that client's configuration rather than the V1 one.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
+@DaggerGenerated
+public final class UserServiceV2Factory implements Factory<UserServiceV2> {
+  private final ServiceModule2 module;
+
+  private final inject.Provider<Retrofit> retrofitProvider;
+
+  public UserServiceV2Factory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Resolves the Retrofit provider on every call; no service instance is kept here.
+   */
+  @Override
+  public UserServiceV2 get() {
+    return provideUserServiceV2(module, retrofitProvider.get());
+  }
+
+  public static UserServiceV2Factory create(ServiceModule2 module,
+      inject.Provider<Retrofit> retrofitProvider) {
+    return new UserServiceV2Factory(module, retrofitProvider);
+  }
+
+  public static UserServiceV2 provideUserServiceV2(ServiceModule2 instance, Retrofit retrofit) {
+    return Preconditions.f(instance.provideUserServiceV2(retrofit));
+  }
+}

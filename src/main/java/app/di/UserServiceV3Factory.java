@@ -1,0 +1,45 @@
+package app.di;
+
+import com.talnerex.data.user.datasource.UserServiceV3;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+
+/**
+ * Supplies UserServiceV3 built on the Retrofit client qualified as APIV1RetrofitClient, so it
+ * shares that client's converter and HTTP configuration.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
+@DaggerGenerated
+public final class UserServiceV3Factory implements Factory<UserServiceV3> {
+  private final ServiceModule2 module;
+
+  private final inject.Provider<Retrofit> retrofitProvider;
+
+  public UserServiceV3Factory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  /**
+   * Resolves the Retrofit provider on every call; no service instance is kept here.
+   */
+  @Override
+  public UserServiceV3 get() {
+    return provideUserServiceV3(module, retrofitProvider.get());
+  }
+
+  public static UserServiceV3Factory create(ServiceModule2 module,
+      inject.Provider<Retrofit> retrofitProvider) {
+    return new UserServiceV3Factory(module, retrofitProvider);
+  }
+
+  public static UserServiceV3 provideUserServiceV3(ServiceModule2 instance, Retrofit retrofit) {
+    return Preconditions.f(instance.provideUserServiceV3(retrofit));
+  }
+}

@@ -1,0 +1,11 @@
+package app.di.components;
+
+import app.markers.RestrictedApi;
+
+/**
+ * Its parent is SingletonComponent, which places it below that component.
+ */
+@RestrictedApi
+@dagger.hilt.a_2(parent = SingletonComponent.class)
+public interface ActivityComponent {
+}

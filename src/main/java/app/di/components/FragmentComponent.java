@@ -1,0 +1,11 @@
+package app.di.components;
+
+import app.markers.ApiMarker;
+
+/**
+ * Its parent is SingletonComponent, so it is a sibling of ActivityComponent.
+ */
+@dagger.hilt.a_2(parent = SingletonComponent.class)
+@ApiMarker
+public interface FragmentComponent {
+}

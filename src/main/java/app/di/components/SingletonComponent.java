@@ -1,0 +1,11 @@
+package app.di.components;
+
+import app.markers.InternalApi;
+
+/**
+ * Its parent is ActivityRetainedComponent, which places it below that component.
+ */
+@InternalApi
+@dagger.hilt.a_2(parent = ActivityRetainedComponent.class)
+public interface SingletonComponent {
+}

@@ -1,0 +1,43 @@
+package app.dialog2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvezo.wrapper.EventBus;
+import com.taldaro.tapas.TapasResources;
+import com.talnerex.common.CommonResources;
+import com.talnerex.rest.response.dao.Book;
+
+import app.event3.BookActionEvent;
+
+/**
+ * Builds a dialog that asks about one book. Both the button and cancelling post a BookRequest for
+ * that book on the EventBus.
+ */
+public class BookActionDialog extends AlertDialog.Builder {
+
+    public BookActionDialog(Context context, Book book) {
+        super(context);
+        l(context.getString(TapasResources.XmlIds.book_action_text));
+        y(
+            context.getResources().getString(CommonResources.StringIds.book_action_button),
+            (dialog, which) -> confirmBookAction(book, dialog, which)
+        );
+        // Cancelling also sends the request, not only the button. So closing the dialog this way
+        // still acts on the book.
+        setOnCancelListener(dialog -> {
+            sendBookAction(book, dialog);
+        });
+    }
+
+    private static void confirmBookAction(Book book, DialogInterface dialog, int which) {
+        EventBus.post(new BookActionEvent.BookRequest(book));
+        dialog.cancel();
+    }
+
+    private static void sendBookAction(Book book, DialogInterface dialog) {
+        EventBus.post(new BookActionEvent.BookRequest(book));
+    }
+}

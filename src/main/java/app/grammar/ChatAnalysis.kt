@@ -1,0 +1,17 @@
+package app.grammar
+
+import androidx.annotation.DrawableRes
+import com.jallelin.annotation.Role
+
+data class ChatAnalysis(
+    val speaker: Int,
+    @DrawableRes val profileImage: Int = 0,
+) : Role2 {
+  /**
+   * The role is always "SYSTEM" whatever the speaker, so analysis rows are never attributed to
+   * LAURA or the user.
+   */
+  @get:Role
+  override val role: String
+    get() = "SYSTEM"
+}

@@ -1,0 +1,17 @@
+package app.grammar
+
+import com.jallelin.annotation.Role
+
+/** A message from LAURA is simply a image. */
+data class ChatImageMessage(
+    val speaker: Int,
+    val imageUrl: String,
+) : Role2 {
+
+  /**
+   * The role is fixed to "LAURA"; the speaker value has no effect on it.
+   */
+  @get:Role
+  override val role: String
+    get() = "LAURA"
+}

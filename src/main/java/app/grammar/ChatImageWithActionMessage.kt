@@ -1,0 +1,17 @@
+package app.grammar
+
+import com.jallelin.annotation.Role
+
+data class ChatImageWithActionMessage(
+    val speaker: Int,
+    val hintImageUrl: String,
+    val hintThumbnailUrl: String,
+) : Role2 {
+
+  /**
+   * As with ChatImageMessage, the role is always "LAURA" regardless of speaker.
+   */
+  @get:Role
+  override val role: String
+    get() = "LAURA"
+}

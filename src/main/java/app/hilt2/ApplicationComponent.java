@@ -1,0 +1,12 @@
+package app.hilt2;
+
+import dagger.hilt.DefineComponent;
+import inject.Singleton;
+
+/**
+ * Singleton-scoped bindings installed here live as long as this component.
+ */
+@Singleton
+@DefineComponent
+public interface ApplicationComponent {
+}

@@ -1,0 +1,8 @@
+package app.hilt3;
+
+/**
+ * componentManager returns a wildcard type, so callers must cast the result.
+ */
+public interface ComponentHolder extends ComponentManager<Object> {
+  ComponentManager<?> componentManager();
+}

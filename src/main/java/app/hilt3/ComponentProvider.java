@@ -1,0 +1,8 @@
+package app.hilt3;
+
+/**
+ * getEntryPoint is untyped, so callers must cast to the type they expect.
+ */
+public interface ComponentProvider extends ComponentManager<Object> {
+  Object getEntryPoint();
+}

@@ -1,0 +1,25 @@
+package app.image.keys;
+
+import java.io.File;
+
+import coil.request.l_2;
+
+import annotations.NotNull;
+
+public final class FileKeyer implements Keyer<File> {
+    private final boolean includeLastModified;
+
+    public FileKeyer(boolean includeLastModified) {
+        this.includeLastModified = includeLastModified;
+    }
+
+    @Override // app.image.keys.Keyer
+    @NotNull
+    public String key(@NotNull File file, @NotNull l_2 options) {
+        // Appending lastModified changes the key whenever the file at this path is modified.
+        if (this.includeLastModified) {
+            return file.getPath() + ':' + file.lastModified();
+        }
+        return file.getPath();
+    }
+}

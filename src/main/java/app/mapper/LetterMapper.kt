@@ -1,0 +1,40 @@
+package app.mapper
+
+import app.dto.LetterDto
+import app.dto.LetterStatusDto
+import com.talnerex.data.dordemex.data.LetterData
+import com.talnerex.data.dordemex.data.LetterStatusData
+import com.talnerex.model.letter.Letter
+import com.talnerex.utils.SeoulDateUtil
+
+fun LetterData.toLetterEntity() = LetterDto(
+    letterIdValue = letterId,
+    contentText = content,
+    isReadFlag = readStatus == READ_STATUS,
+    student = studentName,
+    teacher = teacherName,
+    sentTime = SeoulDateUtil.parseToInstant(sentAt),
+    isAiGenerated = letterType == LETTER_TYPE_READING_AI,
+    isCreatedByAi = contentStatus == CONTENT_STATUS_CREATED
+)
+
+fun LetterStatusData.toLetterStatus() = LetterStatusDto(
+    hasUnreadLetterFlag = hasUnreadLetter
+)
+
+fun LetterDto.toLetterModel() = Letter(
+    letterId = letterIdValue,
+    content = contentText,
+    sentTime = sentTime,
+    isRead = isReadFlag,
+    isCreatedByAi = isCreatedByAi,
+    isAiGenerated = isAiGenerated,
+    studentName = student
+)
+
+private const val READ_STATUS = "READ"
+private const val SENT_STATUS = "SENT"
+private const val LETTER_TYPE_READING_AI = "READINGN_AI"
+private const val TEACHER_TYPE = "TEACHER"
+private const val CONTENT_STATUS_CREATED = "CREATED"
+private const val NONE_STATUS = "NONE"

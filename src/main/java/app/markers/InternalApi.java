@@ -1,0 +1,13 @@
+package app.markers;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * CLASS retention keeps it in bytecode but hides it from runtime reflection.
+ */
+@Retention(RetentionPolicy.CLASS)
+@rb.e_2
+public @interface InternalApi {
+
+}

@@ -1,0 +1,7 @@
+package app.prefs;
+
+public final class ViewerConstants {
+
+    private static final int INVALID_INDEX = -1;
+
+}

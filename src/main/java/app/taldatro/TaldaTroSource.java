@@ -1,0 +1,21 @@
+package app.taldatro;
+
+import com.talnerex.data.taldatro.entity.TaldaTroAccountStatusResponse;
+import com.talnerex.data.taldatro.entity.TaldaTroResponse;
+
+import kotlin.coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+/**
+ * Suspend-style contract: each call returns either its result or a coroutine suspension marker,
+ * hence the Object return type.
+ */
+public interface TaldaTroSource {
+    @Nullable
+    Object fetchTodayClasses(@NotNull Continuation<? super TaldaTroResponse> continuation);
+
+    @Nullable
+    Object fetchAccountStatus(@NotNull Continuation<? super TaldaTroAccountStatusResponse> continuation);
+}

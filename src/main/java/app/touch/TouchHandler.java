@@ -1,0 +1,14 @@
+package app.touch;
+
+import android.view.MotionEvent;
+
+import annotations.NotNull;
+
+/**
+ * dispatchTouchEvent follows Android's convention: true means the event was consumed.
+ */
+public interface TouchHandler {
+    void setListener(@NotNull TouchOutsideArea.TouchOutsideAreaTarget target);
+    void release();
+    boolean dispatchTouchEvent(@NotNull MotionEvent event);
+}

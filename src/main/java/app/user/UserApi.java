@@ -1,0 +1,51 @@
+package app.user;
+
+import app.course.UserCourseInfo;
+
+import com.talnerex.data.user.data.UserV3Response;
+import com.talnerex.rest.request.LinkAccount;
+import com.talnerex.rest.request.UserRequest;
+import com.talnerex.rest.response.BaseResponse;
+import com.talnerex.rest.response.dao.Country;
+
+import java.util.List;
+
+import kotlin.coroutines.d_2;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public interface UserApi {
+    @Nullable
+    Object getUserCourseInfo(@NotNull d_2<? super UserCourseInfo> continuation);
+
+    /**
+     * Returns a Retrofit Call that has not yet run; the caller must execute or enqueue it.
+     */
+    @NotNull
+    Call<UserV3Response> getUserInfo();
+
+    /**
+     * Returns the full Response, so status codes stay visible to callers.
+     */
+    @Nullable
+    Object refresh(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull d_2<? super Response<BaseResponse>> continuation);
+
+    @Nullable
+    Object searchCountry(@NotNull String query, @NotNull d_2<? super List<? extends Country>> continuation);
+
+    /**
+     * type is passed as a separate string alongside the LinkAccount.
+     */
+    @Nullable
+    Object unlink(@NotNull String type, @NotNull LinkAccount linkAccount, @NotNull d_2<? super kotlin.n2_2> continuation);
+
+    @Nullable
+    Object updateUserInfo(@NotNull UserRequest userRequest, @NotNull d_2<? super Boolean> continuation);
+
+    @Nullable
+    Object withdrawReadingN(@NotNull d_2<? super kotlin.n2_2> continuation);
+}

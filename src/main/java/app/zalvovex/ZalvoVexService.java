@@ -1,0 +1,26 @@
+package app.zalvovex;
+
+import app.data.StudyHistoryEntity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+/**
+ * Suspend-style calls whose only result is completion (Unit) or a thrown exception.
+ */
+public interface ZalvoVexService {
+    @Nullable
+    Object saveProgress(@NotNull String id, int progress, @NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object flushQueue(@NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object updateStatus(@NotNull String id, @NotNull StudyHistoryEntity studyHistoryEntity, @NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object clearQueue(@NotNull Continuation<? super Unit> continuation);
+}

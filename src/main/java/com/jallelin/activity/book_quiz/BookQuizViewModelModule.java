@@ -1,0 +1,60 @@
+package com.jallelin.activity.book_quiz;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import kb.IntoMap;
+import kb.f_2;
+
+import la.Binds;
+import la.Module;
+import la.Provides;
+
+import app.di.components.ActivityRetainedComponent;
+import app.di.components.ViewModelComponent;
+
+import va.OriginatingElement;
+
+@OriginatingElement(topLevelClass = BookQuizViewModel.class)
+public final class BookQuizViewModelModule {
+  private BookQuizViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class ViewModelBindingModule {
+    private ViewModelBindingModule() {
+    }
+
+    /**
+     * Puts BookQuizViewModel into the Hilt view-model map as a ViewModel, under its class as the
+     * key.
+     */
+    @HiltViewModelMap
+    @Binds
+    @IntoMap
+    @f_2(BookQuizViewModel.class)
+    public abstract ViewModel bind(BookQuizViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class EnabledModule {
+    private EnabledModule() {
+    }
+
+    /**
+     * Registers the class key in the key set; the key's presence is what counts, and the value is
+     * always true.
+     */
+    @Provides
+    @IntoMap
+    @f_2(BookQuizViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.jallelin.activity.book_quiz.usecase;
+
+import com.jallelin.service.ActivityApiService;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.w_2;
+
+import inject.Provider;
+
+@dagger.internal.e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class BookQuizProgressUseCaseFactory implements Factory<EvaluateAnswerUsecase> {
+  private final Provider<ActivityApiService> apiServiceProvider;
+
+  public BookQuizProgressUseCaseFactory(Provider<ActivityApiService> lauraApiServiceProvider) {
+    this.apiServiceProvider = lauraApiServiceProvider;
+  }
+
+  public static BookQuizProgressUseCaseFactory create(
+      Provider<ActivityApiService> lauraApiServiceProvider) {
+    return new BookQuizProgressUseCaseFactory(lauraApiServiceProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a service, bypassing the provider.
+   */
+  public static EvaluateAnswerUsecase newInstance(ActivityApiService lauraApiService) {
+    return new EvaluateAnswerUsecase(lauraApiService);
+  }
+
+  @Override
+  public EvaluateAnswerUsecase get() {
+    return newInstance(apiServiceProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.jallelin.activity.book_quiz.usecase
+
+import com.jallelin.annotation.EnglishLevel
+import com.jallelin.annotation.SubmitState
+import com.jallelin.service.ActivityApiService
+import com.jallelin.service.dto.book_quiz.BookQuizEvaluateAnswerRequest
+import com.jallelin.service.dto.book_quiz.BookQuizEvaluateAnswerResponse
+import inject.Inject
+import inject.Injectable
+
+@Injectable
+class EvaluateAnswerUsecase @Inject constructor(
+    private val lauraApiService: ActivityApiService
+) {
+    suspend fun execute(
+        chatContextId: String,
+        contentId: String,
+        quizId: Int,
+        submittedAnswer: String,
+        @SubmitState state: String,
+        @EnglishLevel englishLevel: String
+    ): Result<BookQuizEvaluateAnswerResponse> {
+        return runCatching {
+            // Retries the request up to three times before failing
+            var attemptCount = 0
+            while (attemptCount < 3) {
+                try {
+                    val response = lauraApiService.bookQuizEvaluateAnswer(
+                        id = chatContextId,
+                        bookQuizEvaluateAnswerRequest = BookQuizEvaluateAnswerRequest(contentId, quizId, submittedAnswer, state, englishLevel)
+                    )
+                    // Returning from runCatching ends the loop on the first success, so a later
+                    // attempt never runs.
+                    return@runCatching response
+                } catch (err: Exception) {
+                    // Any exception from the call counts as a failed attempt, and its error is
+                    // dropped; three failures in a row end the loop.
+                    attemptCount++
+                }
+            }
+            // Reached only after all three attempts failed. runCatching turns this into the failed
+            // Result, so callers never see the underlying cause.
+            throw Exception("Failed to EvaluateAnswerException")
+        }
+    }
+}

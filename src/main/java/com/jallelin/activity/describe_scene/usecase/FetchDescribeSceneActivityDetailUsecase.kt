@@ -1,0 +1,24 @@
+package com.jallelin.activity.describe_scene.usecase
+
+import com.jallelin.service.ActivityApiService
+import com.jallelin.service.dto.describe_scene.DescribeSceneDetailResponse
+import rb.a_2
+import rb.f_2
+
+@f_2
+class FetchDescribeSceneActivityDetailUsecase @a_2 constructor(
+    private val apiService: ActivityApiService
+) {
+    /**
+     * Both ids go to the service unchanged; any thrown error becomes Result.failure instead of
+     * propagating.
+     */
+    suspend fun execute(activityId: String, contentId: String): Result<DescribeSceneDetailResponse> {
+        return runCatching {
+            apiService.activityDetailDescribeScene(
+                activityId = activityId,
+                contentId = contentId
+            )
+        }
+    }
+}

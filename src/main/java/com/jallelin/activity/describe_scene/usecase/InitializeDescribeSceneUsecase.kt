@@ -1,0 +1,25 @@
+package com.jallelin.activity.describe_scene.usecase
+
+import com.jallelin.service.ActivityApiService
+import com.jallelin.service.dto.describe_scene.DescribeSceneInitializationRequest
+import okhttp3.ResponseBody
+import rb.a_2
+import rb.f_2
+
+@f_2
+class InitializeDescribeSceneUsecase @a_2 constructor(
+    private val apiService: ActivityApiService
+) {
+    suspend fun execute(
+        activityId: String,
+        level: Int
+    ): Result<ResponseBody> = runCatching {
+        val request = DescribeSceneInitializationRequest(level = level)
+        // A null body makes !! throw NullPointerException, which runCatching turns into
+        // Result.failure like any other failed call.
+        return@runCatching apiService.activityInitializationDescribeScene(
+            activityId = activityId,
+            request = request
+        ).body()!!
+    }
+}

@@ -1,0 +1,56 @@
+package com.jallelin.activity.interview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import app.di.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+
+import kb.f_2;
+
+@OriginatingElement(topLevelClass = InterviewViewModel.class)
+public final class InterviewModule {
+  private InterviewModule() {
+  }
+
+  /**
+   * Binds InterviewViewModel into Hilt's view model map, keyed by its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @f_2(InterviewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(InterviewViewModel viewModel);
+  }
+
+  /**
+   * Key-set entry that makes InterviewViewModel known to Hilt's view model factory.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class FeatureFlagModule {
+    private FeatureFlagModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @f_2(InterviewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      // Always true; the key's presence is what matters.
+      return true;
+    }
+  }
+}

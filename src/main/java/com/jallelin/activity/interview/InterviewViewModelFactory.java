@@ -1,0 +1,133 @@
+package com.jallelin.activity.interview;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.jallelin.activity.interview.usecase.FetchInterviewResponseUsecase;
+import com.jallelin.activity.interview.usecase.FetchRecommendedQuestionUsecase;
+import com.jallelin.activity.interview.usecase.InitializeInterviewUsecase;
+import com.jallelin.activity.interview.usecase.InterviewActivityDetailUsecase;
+import com.jallelin.metric.MetricTracker;
+import com.jallelin.service.usecase.ChatCompleteUsecase;
+import com.jallelin.service.usecase.CheckGrammarUsecase;
+import com.jallelin.service.usecase.SubmitChatRecordUsecase;
+import com.jallelin.speech.usecase.SynthesizeVoiceUsecase;
+import com.jallelin.speech.usecase.TranscribeVoiceUsecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rb.c_2;
+
+/**
+ * Dagger factory for InterviewViewModel with twelve dependencies. The Context is qualified as the
+ * application context.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class InterviewViewModelFactory implements Factory<InterviewViewModel> {
+  /**
+   * Application context, per the qualifier metadata, not the activity's.
+   */
+  private final c_2<Context> contextProvider;
+
+  /**
+   * Provider supplies the SavedStateHandle bound in the view model component.
+   */
+  private final c_2<SavedStateHandle> savedStateHandleProvider;
+
+  private final c_2<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider;
+
+  private final c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider;
+
+  private final c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider;
+
+  private final c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider;
+
+  private final c_2<InitializeInterviewUsecase> initializeInterviewUsecaseProvider;
+
+  private final c_2<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider;
+
+  private final c_2<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider;
+
+  private final c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider;
+
+  private final c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider;
+
+  private final c_2<MetricTracker> metricTrackerProvider;
+
+  /**
+   * Stores the providers only; no dependency is resolved until get().
+   */
+  public InterviewViewModelFactory(c_2<Context> contextProvider,
+      c_2<SavedStateHandle> savedStateHandleProvider,
+      c_2<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
+      c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
+      c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
+      c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
+      c_2<InitializeInterviewUsecase> initializeInterviewUsecaseProvider,
+      c_2<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider,
+      c_2<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider,
+      c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider,
+      c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider,
+      c_2<MetricTracker> metricTrackerProvider) {
+    this.contextProvider = contextProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.fetchActivityDetailUsecaseProvider = fetchActivityDetailUsecaseProvider;
+    this.synthesizeVoiceUsecaseProvider = synthesizeVoiceUsecaseProvider;
+    this.transcribeVoiceUsecaseProvider = transcribeVoiceUsecaseProvider;
+    this.submitChatRecordUsecaseProvider = submitChatRecordUsecaseProvider;
+    this.initializeInterviewUsecaseProvider = initializeInterviewUsecaseProvider;
+    this.fetchSuggestedQuestionUsecaseProvider = fetchSuggestedQuestionUsecaseProvider;
+    this.fetchInterviewResponseUsecaseProvider = fetchInterviewResponseUsecaseProvider;
+    this.checkGrammarUsecaseProvider = checkGrammarUsecaseProvider;
+    this.chatCompleteUsecaseProvider = chatCompleteUsecaseProvider;
+    this.metricTrackerProvider = metricTrackerProvider;
+  }
+
+  @Override
+  public InterviewViewModel get() {
+    // Every provider is read on each call, so each view model gets whatever instances the
+    // bindings' scopes yield at that moment.
+    return newInstance(contextProvider.get(), savedStateHandleProvider.get(), fetchActivityDetailUsecaseProvider.get(), synthesizeVoiceUsecaseProvider.get(), transcribeVoiceUsecaseProvider.get(), submitChatRecordUsecaseProvider.get(), initializeInterviewUsecaseProvider.get(), fetchSuggestedQuestionUsecaseProvider.get(), fetchInterviewResponseUsecaseProvider.get(), checkGrammarUsecaseProvider.get(), chatCompleteUsecaseProvider.get(), metricTrackerProvider.get());
+  }
+
+  /**
+   * Static entry point with the same parameters and effect as the constructor.
+   */
+  public static InterviewViewModelFactory create(c_2<Context> contextProvider,
+      c_2<SavedStateHandle> savedStateHandleProvider,
+      c_2<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
+      c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
+      c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
+      c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
+      c_2<InitializeInterviewUsecase> initializeInterviewUsecaseProvider,
+      c_2<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider,
+      c_2<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider,
+      c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider,
+      c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider,
+      c_2<MetricTracker> metricTrackerProvider) {
+    return new InterviewViewModelFactory(contextProvider, savedStateHandleProvider, fetchActivityDetailUsecaseProvider, synthesizeVoiceUsecaseProvider, transcribeVoiceUsecaseProvider, submitChatRecordUsecaseProvider, initializeInterviewUsecaseProvider, fetchSuggestedQuestionUsecaseProvider, fetchInterviewResponseUsecaseProvider, checkGrammarUsecaseProvider, chatCompleteUsecaseProvider, metricTrackerProvider);
+  }
+
+  /**
+   * Arguments are positional. Their order must match the InterviewViewModel constructor, because
+   * several share no type check beyond order.
+   */
+  public static InterviewViewModel newInstance(Context context, SavedStateHandle savedStateHandle,
+      InterviewActivityDetailUsecase fetchActivityDetailUsecase,
+      SynthesizeVoiceUsecase synthesizeVoiceUsecase,
+      TranscribeVoiceUsecase transcribeVoiceUsecase,
+      SubmitChatRecordUsecase submitChatRecordUsecase,
+      InitializeInterviewUsecase initializeInterviewUsecase,
+      FetchRecommendedQuestionUsecase fetchSuggestedQuestionUsecase,
+      FetchInterviewResponseUsecase fetchInterviewResponseUsecase,
+      CheckGrammarUsecase checkGrammarUsecase, ChatCompleteUsecase chatCompleteUsecase,
+      MetricTracker metricTracker) {
+    return new InterviewViewModel(context, savedStateHandle, fetchActivityDetailUsecase, synthesizeVoiceUsecase, transcribeVoiceUsecase, submitChatRecordUsecase, initializeInterviewUsecase, fetchSuggestedQuestionUsecase, fetchInterviewResponseUsecase, checkGrammarUsecase, chatCompleteUsecase, metricTracker);
+  }
+}

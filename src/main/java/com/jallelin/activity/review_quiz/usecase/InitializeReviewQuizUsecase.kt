@@ -1,0 +1,20 @@
+package com.jallelin.activity.review_quiz.usecase
+
+import com.jallelin.service.ActivityApiService
+import okhttp3.ResponseBody
+import rb.a_2
+import rb.f_2
+
+@f_2
+class InitializeReviewQuizUsecase @a_2 constructor(
+    private val service: ActivityApiService
+) {
+
+    suspend fun execute(id: String): Result<ResponseBody> = runCatching {
+        // A null body, as Retrofit gives for non-success responses, throws here and ends up as a
+        // failed Result.
+        service.activityInitializationReviewQuiz(id).body()!!
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.jallelin.activity.review_quiz.usecase;
+
+import com.jallelin.service.ActivityApiService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rb.c_2;
+
+/**
+ * The singleton scope is not enforced here: get() builds a new use case on every call.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ReviewQuizActivityDetailUsecase_Factory implements Factory<ReviewQuizActivityDetailUsecase> {
+    private final c_2<ActivityApiService> lauraApiServiceProvider;
+
+    public ReviewQuizActivityDetailUsecase_Factory(c_2<ActivityApiService> lauraApiServiceProvider) {
+        this.lauraApiServiceProvider = lauraApiServiceProvider;
+    }
+
+    @Override
+    public ReviewQuizActivityDetailUsecase get() {
+        // The service is fetched from the provider on each call. This class keeps no result
+        // between calls.
+        return newInstance(lauraApiServiceProvider.get());
+    }
+
+    public static ReviewQuizActivityDetailUsecase_Factory create(c_2<ActivityApiService> lauraApiServiceProvider) {
+        return new ReviewQuizActivityDetailUsecase_Factory(lauraApiServiceProvider);
+    }
+
+    /**
+     * Lets callers that already hold the service build the use case without a provider, as in
+     * get().
+     */
+    public static ReviewQuizActivityDetailUsecase newInstance(ActivityApiService lauraApiService) {
+        return new ReviewQuizActivityDetailUsecase(lauraApiService);
+    }
+}

@@ -1,0 +1,42 @@
+package com.jallelin.activity.roleplay.usecase
+
+import app.grammar.ExtendedRole
+import com.jallelin.annotation.EnglishLevel
+import com.jallelin.service.ActivityApiService
+import com.jallelin.service.dto.Message
+import com.jallelin.service.dto.roleplay.RolePlayRecommendHintRequest
+import com.jallelin.service.dto.roleplay.RoleplayRecommendHintResponse
+import rb.a_2
+import rb.f_2
+
+@f_2
+class FetchRoleplayRecommendHintUsecase @a_2 constructor(
+    private val lauraApiService: ActivityApiService
+) {
+    suspend fun execute(
+        token: String,
+        roleplayId: String,
+        index: Int,
+        size: Int,
+        messages: List<ExtendedRole>,
+        @EnglishLevel englishLevel: String
+    ): Result<RoleplayRecommendHintResponse> {
+        // Any exception from building the request or from the API call comes back as a failed
+        // Result instead of being thrown.
+        return runCatching {
+            // Turns keep their order, and each label is sent as the message content. An empty list
+            // sends no messages.
+            val requestMessages = messages.map {
+                Message(role = it.role, content = it.label)
+            }
+            val request = RolePlayRecommendHintRequest(
+                roleplayId = roleplayId,
+                index = index,
+                size = size,
+                messages = requestMessages,
+                level = englishLevel
+            )
+            lauraApiService.rolePlayRecommendedHint(token, request)
+        }
+    }
+}

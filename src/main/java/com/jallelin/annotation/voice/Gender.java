@@ -1,0 +1,11 @@
+package com.jallelin.annotation.voice;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Annotation for gender.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Gender {
+}

@@ -1,0 +1,12 @@
+package com.jallelin.component.chat;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker visible to reflection while the app runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ChatMarker {
+
+}

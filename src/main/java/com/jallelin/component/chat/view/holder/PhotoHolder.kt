@@ -1,0 +1,24 @@
+package com.jallelin.component.chat.view.holder
+
+import android.widget.ImageView
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvezo.wrapper.ImageLoader
+import com.jallelin.component.ResourceIds.DimenIds
+import com.jallelin.component.ResourceIds.ViewIds
+import app.grammar.ChatImageMessage
+import resource.pxToDp
+import resource.resolveDimension
+
+internal class PhotoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val chatImage = itemView.findViewById<ImageView>(ViewIds.chat_image)
+
+    fun bind(message: ChatImageMessage) {
+        // chat_image_size is truncated to pixels and converted to dp here, while ImageHolder
+        // passes it in pixels.
+        val radius = pxToDp(itemView.context, itemView.context.resolveDimension(DimenIds.chat_image_size).toInt())
+        with(ImageLoader) {
+            chatImage.loadUrl(message.imageUrl, resize = radius)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.jallelin.component.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.RootBinding;
+
+import com.jallelin.component.R;
+
+/**
+ * Binding for R.layout.constraint_root holding only its ConstraintLayout root.
+ */
+public final class ConstraintRootBinding implements RootBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ConstraintRootBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConstraintRootBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ConstraintRootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent must be non-null when attachToParent is true, or addView throws.
+    View root = inflater.inflate(R.layout.constraint_root, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConstraintRootBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at runtime, so null is rejected here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the view is not a ConstraintLayout.
+    return new ConstraintRootBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,63 @@
+package com.jallelin.modal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDialogFragment
+import com.fenvezo.DimenIds
+import com.jallelin.activity.databinding.DescriptionDialogBinding
+
+/**
+ * Base guide dialog. Subclasses supply contentView, description and headerTitle, which are placed
+ * into the shared layout.
+ */
+abstract class LauraGuideModal : AppCompatDialogFragment() {
+
+    private lateinit var binding: DescriptionDialogBinding
+
+    /**
+     * Reading this before onCreateView throws UninitializedPropertyAccessException, because
+     * binding is lateinit.
+     */
+    val parentView: View
+        get() = binding.root
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = DescriptionDialogBinding.inflate(layoutInflater)
+        // Back press and outside taps do not dismiss this dialog.
+        isCancelable = false
+        dialog?.window?.setBackgroundDrawableResource(DimenIds.Drawable.dialogBackground)
+        this.binding = binding
+        return this.binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // contentView must not already have a parent, or addView throws.
+        this.binding.container.addView(contentView)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.binding.description.text = description
+        this.binding.header.text = headerTitle
+    }
+
+    abstract val contentView: View
+
+    abstract val description: String
+
+    abstract val headerTitle: String
+
+    /**
+     * This is valid only after onCreateView has set binding.
+     */
+    fun setOnStartClickListener(onClickListener: View.OnClickListener) {
+        binding.start.setOnClickListener(onClickListener)
+    }
+}

@@ -1,0 +1,82 @@
+package com.jallelin.security
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.jallelin.service.HttpRetryInterceptor
+import app.config.FeatureFlags
+import config.ResourceIds
+import di.Module
+import di.Provides
+import inject.Injectable
+import inject.Qualifier
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import app.annotation5.TargetAnnotation
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class LauraSecurityModule {
+    /**
+     * The LauraSecurity qualifier keeps this Gson, client and Retrofit apart from other bindings
+     * of the same types.
+     */
+    @Qualifier("LauraSecurity")
+    @Provides
+    fun getGson(): Gson {
+        return GsonBuilder().e().create()
+    }
+
+    @Qualifier("LauraSecurity")
+    @Provides
+    fun getHttpClient(@TargetAnnotation context: Context): OkHttpClient {
+        val interceptor = HttpLoggingInterceptor().apply {
+            d(
+                if (FeatureFlags.enabled) {
+                    HttpLoggingInterceptor.Level.BODY
+                } else {
+                    HttpLoggingInterceptor.Level.NONE
+                }
+            )
+        }
+
+        return OkHttpClient.Builder()
+            .c {
+                // This lambda adds the X-Authorization API key from resources to each request
+                // before passing it on.
+                val original = it.request()
+                val request =
+                    original.newBuilder().a(
+                        "X-Authorization",
+                        context.getString(ResourceIds.StringIds.LAURA_SECURITY_API_KEY)
+                    ).build()
+
+                it.proceed(request)
+            }
+            .c(
+                HttpRetryInterceptor()
+            )
+            .c(interceptor)
+            .k(15, TimeUnit.SECONDS)
+            .j0(15, TimeUnit.SECONDS)
+            .R0(15, TimeUnit.SECONDS)
+            .build()
+    }
+
+    @Qualifier("LauraSecurity")
+    @Provides
+    @Injectable
+    fun init(
+        @TargetAnnotation context: Context,
+        @Qualifier("LauraSecurity") client: OkHttpClient,
+        @Qualifier("LauraSecurity") gson: Gson
+    ): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(context.getString(ResourceIds.StringIds.LAURA_SECURITY_API_ROOT))
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+    }
+}

@@ -1,0 +1,8 @@
+package com.jallelin.security.dto
+
+/**
+ * Carries only the issued token string, with no expiry or type.
+ */
+internal data class IssueAccessTokenResponse(
+    val token: String
+)

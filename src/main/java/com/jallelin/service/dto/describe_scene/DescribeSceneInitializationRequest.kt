@@ -1,0 +1,5 @@
+package com.jallelin.service.dto.describe_scene
+
+data class DescribeSceneInitializationRequest(
+        val sceneId: Int
+)

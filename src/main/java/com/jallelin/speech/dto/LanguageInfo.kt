@@ -1,0 +1,9 @@
+package com.jallelin.speech.dto
+
+/**
+ * Language detected for a transcription, read from the response's info field.
+ */
+internal data class LanguageInfo(
+    val language: String,
+    val languageProbability: Float
+)

@@ -1,0 +1,8 @@
+package com.jallelin.speech.dto
+
+/**
+ * Only the audio URL is read; the use case returns it.
+ */
+internal data class SynthesizeVoiceResponse(
+    val audioUrl: String
+)

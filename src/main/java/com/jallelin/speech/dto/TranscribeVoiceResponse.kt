@@ -1,0 +1,13 @@
+package com.jallelin.speech.dto
+
+import json.SerializedName
+
+/**
+ * text may be null; TranscribeVoiceUsecase treats null or empty text as failure.
+ */
+internal data class TranscribeVoiceResponse(
+    val text: String?,
+    val audioUrl: String,
+    @SerializedName("info")
+    val languageInfo: LanguageInfo
+)

@@ -1,0 +1,16 @@
+package com.taldaro.components.control;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+/**
+ * Has only the XML constructor, so it is created by layout inflation.
+ */
+public class SpindleRadioChip extends AppCompatRadioButton {
+
+    public SpindleRadioChip(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+package com.taldaro.components.control;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RadioGroup;
+
+/**
+ * Only the attribute constructor exists, so create it by inflating a layout.
+ */
+public class SpindleSegmentGroup extends RadioGroup {
+
+    public SpindleSegmentGroup(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

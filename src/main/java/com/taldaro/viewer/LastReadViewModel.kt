@@ -1,0 +1,32 @@
+package com.taldaro.viewer
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.constants.UserStore
+import com.taldaro.room.dao.LastPageDao
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.config.separator.LastPageEntity
+import rb.Inject
+import app.annotation5.ApplicationContext
+
+@HiltViewModel
+class LastReadViewModel @Inject constructor(
+    @ApplicationContext context: Context,
+    private val lastReadDao: LastPageDao
+): ViewModel() {
+    /**
+     * Must stay above page: its initializer reads bookId, and initializers run in declaration
+     * order.
+     */
+    private val bookId = UserStore.getUserId(context)
+    var page: Int = lastReadDao.getLastPage(bookId, buildKey())
+        set(value) {
+            field = value
+            lastReadDao.insertLastPage(LastPageEntity(bookId, buildKey(), value))
+        }
+
+    private fun buildKey(): String {
+        // Blind mode keeps a separate last page under the prefix plus BLIND.
+        return ViewerSettings.keyPrefix + if (ViewerSettings.blindMode) "BLIND" else ""
+    }
+}

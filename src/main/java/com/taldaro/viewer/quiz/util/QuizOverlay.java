@@ -1,0 +1,89 @@
+package com.taldaro.viewer.quiz.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.taldaro.viewer.ViewerResources;
+
+/**
+ * Keeps one quiz input view in the activity's quiz container. Every context passed in must be an
+ * Activity.
+ */
+public class QuizOverlay {
+
+    private static boolean visible;
+    /**
+     * hideQuiz removes the view but does not clear this field.
+     */
+    private static QuizInput quizInput;
+
+    private static void addQuizView(final Context context) {
+        FrameLayout quizContainer = ((Activity) context).findViewById(ViewerResources.ViewIds.quizContainer);
+        quizInput = (QuizInput) LayoutInflater.from(context)
+                .inflate(ViewerResources.StyleIds.quizLayout, null);
+        quizContainer.addView(quizInput);
+    }
+
+    protected static ViewGroup getQuizContainer(final Context context) {
+        return ((Activity) context).findViewById(ViewerResources.ViewIds.quizContainer);
+    }
+
+    /**
+     * The input is released before its view leaves the container.
+     */
+    public static void hideQuiz(final Context context) {
+        ViewGroup quizContainer = getQuizContainer(context);
+        QuizInput quizInput = quizContainer.findViewById(ViewerResources.ViewIds.quizInput);
+        if (quizInput != null) {
+            quizInput.release();
+        }
+        quizContainer.removeAllViews();
+        visible = false;
+    }
+
+    public static void resetVisible() {
+        visible = false;
+    }
+
+    public static boolean isVisible() {
+        return visible;
+    }
+
+    /**
+     * A visible input finishes its pending input before being reused. A new view is inflated only
+     * when the container has none, so repeated calls reuse one view.
+     */
+    private static void ensureQuizView(final Context context) {
+        if (visible && quizInput != null) {
+            quizInput.finishInput();
+        }
+        ViewGroup quizContainer = getQuizContainer(context);
+        View quizInput = quizContainer.findViewById(ViewerResources.ViewIds.quizInput);
+        if (quizInput == null) {
+            addQuizView(context);
+        }
+    }
+
+    /**
+     * ensureQuizView must run first so that quizInput is set.
+     */
+    public static void showQuiz(final Context context, String text, float y, AnswerListener answerListener) {
+        ensureQuizView(context);
+        quizInput.setQuizY(y);
+        quizInput.setAnswer(text);
+        quizInput.setOnAnswerListener(answerListener);
+        visible = true;
+    }
+
+    public interface AnswerListener {
+        void onAnswered(String text);
+
+        void onCleared(String text);
+
+        void onChanged(String text);
+    }
+}

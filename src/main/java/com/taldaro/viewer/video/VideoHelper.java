@@ -1,0 +1,7 @@
+package com.taldaro.viewer.video;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class VideoHelper {
+}

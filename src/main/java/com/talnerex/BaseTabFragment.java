@@ -1,0 +1,77 @@
+package com.talnerex;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import annotation.TabHandler;
+import app.event3.TabEvents.TabSwitchedEvent;
+import app.reporting.ReporterFacade;
+import com.fenvezo.wrapper.EventBus;
+import com.squareup.otto.Subscribe;
+import com.talnerex.analytic.MetricTrackerFacade;
+
+/**
+ * Tab fragment that listens on the event bus while attached and logs a screen view when a switch
+ * event names its tab.
+ */
+public abstract class BaseTabFragment extends Fragment {
+
+    protected final NavController getNavController2(@IdRes int id) {
+        return Navigation.findNavController(requireActivity(), id);
+    }
+
+    @TabHandler
+    protected void onTabSelected() {
+        logScreenView();
+    }
+
+    protected abstract int getTabId();
+
+    protected void logScreenView() {
+        if (TextUtils.isEmpty(getScreenName())) {
+            return;
+        }
+
+        MetricTrackerFacade.INSTANCE.trackScreen(requireActivity(), getScreenName());
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+
+        // Paired with the stop and unregister in onDetach.
+        ReporterFacade.start(getContext());
+        EventBus.register(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+
+        ReporterFacade.stop(getContext());
+        EventBus.unregister(this);
+    }
+
+    @Subscribe
+    @TabHandler
+    public void onTabSwitched(TabSwitchedEvent event) {
+        // Every attached tab receives each switch event. Only the one whose tab id matches
+        // continues.
+        if (event.tabId != getTabId()) {
+            return;
+        }
+
+        onTabSelected();
+    }
+
+    /**
+     * Null or empty skips screen tracking.
+     */
+    protected abstract String getScreenName();
+}

@@ -1,0 +1,8 @@
+package com.talnerex;
+
+/**
+ * Has no members and, being final, cannot be subclassed.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,36 @@
+package com.talnerex.alarm;
+
+import com.talnerex.domain.alarm.FetchAlarmUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+
+@dagger.internal.x_2
+@QualifierMetadata
+@dagger.internal.e_2
+public final class AlarmViewModelFactory implements Factory<AlarmViewModel> {
+  private final rb.c_2<FetchAlarmUseCase> alarmUseCase;
+
+  public AlarmViewModelFactory(rb.c_2<FetchAlarmUseCase> alarmUseCase) {
+    this.alarmUseCase = alarmUseCase;
+  }
+
+  /**
+   * Resolves the provider on every call, so each call yields a new AlarmViewModel.
+   */
+  @Override
+  public AlarmViewModel get() {
+    return newInstance(alarmUseCase.get());
+  }
+
+  public static AlarmViewModelFactory create(rb.c_2<FetchAlarmUseCase> alarmUseCase) {
+    return new AlarmViewModelFactory(alarmUseCase);
+  }
+
+  /**
+   * Builds directly from an already-resolved use case, bypassing the provider.
+   */
+  public static AlarmViewModel newInstance(FetchAlarmUseCase alarmUseCase) {
+    return new AlarmViewModel(alarmUseCase);
+  }
+}

@@ -1,0 +1,49 @@
+package com.talnerex.alarm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@va.a_2(
+    topLevelClass = AlarmViewModel.class
+)
+public final class AlarmViewModelModule {
+  private AlarmViewModelModule() {
+  }
+
+  @la.h_2
+  @InstallIn(na.f_2.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract declaration only: it places the argument into HiltViewModelMap keyed by
+     * AlarmViewModel.class.
+     */
+    @la.a_2
+    @kb.d_2
+    @kb.f_2(AlarmViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(AlarmViewModel viewModel);
+  }
+
+  @la.h_2
+  @InstallIn(na.b_2.class)
+  public static final class KeySetModule {
+    private KeySetModule() {
+    }
+
+    /**
+     * Always true; only the presence of the key-set entry matters.
+     */
+    @la.i_2
+    @kb.d_2
+    @kb.f_2(AlarmViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.talnerex.assignment;
+
+import dagger.hilt.InstallIn;
+
+import app.di.components.ActivityComponent;
+import aggregation.AggregatedRootAnnotation;
+import app.hilt3.HiltMarker;
+
+@InstallIn(ActivityComponent.class)
+@AggregatedRootAnnotation(topLevelClass = AssignmentDetailFragment.class)
+@HiltMarker
+public interface AssignmentDetailFragmentComponent {
+    /**
+     * Single injection entry point for AssignmentDetailFragment, installed in ActivityComponent.
+     */
+    void injectAssignmentDetailFragment(AssignmentDetailFragment fragment);
+}

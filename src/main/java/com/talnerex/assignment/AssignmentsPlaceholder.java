@@ -1,0 +1,7 @@
+package com.talnerex.assignment;
+
+/**
+ * Empty final class with no members, state or behaviour.
+ */
+public final class AssignmentsPlaceholder {
+}

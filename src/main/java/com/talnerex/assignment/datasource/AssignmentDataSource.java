@@ -1,0 +1,18 @@
+package com.talnerex.assignment.datasource;
+
+import androidx.annotation.o0_2;
+
+import com.talnerex.model.assignment.Assignment;
+
+import java.util.List;
+
+public interface AssignmentDataSource {
+    /**
+     * The result arrives through the callback, either before this returns or later.
+     */
+    void loadAssignments(@o0_2 LoadCallback callback);
+
+    interface LoadCallback {
+        void onLoaded(List<Assignment> assignments);
+    }
+}

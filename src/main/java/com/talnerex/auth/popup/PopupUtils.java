@@ -1,0 +1,4 @@
+package com.talnerex.auth.popup;
+
+public final class PopupUtils {
+}

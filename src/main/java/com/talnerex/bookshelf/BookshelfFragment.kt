@@ -1,0 +1,733 @@
+package com.talnerex.bookshelf
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.view.inputmethod.EditorInfo
+import android.widget.RadioGroup
+
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.fenvezo.R as IpfR
+import com.taldaro.components.R as ComponentsR
+import com.taldaro.components.input.SpindleSearchInput
+import com.taldaro.components.toast.SpindleToast
+import com.taldaro.components.tooltip.Tooltip
+import com.taldaro.components.tooltip.TooltipPosition
+import com.taldaro.tapas.R
+import com.taldaro.tapas.databinding.FragmentBookshelfBinding
+import com.squareup.otto.Subscribe
+import com.talnerex.ScreenLauncher
+import com.talnerex.analytic.Analytics
+import com.talnerex.bookshelf.adapter.BookshelfAdapter
+import com.talnerex.bookshelf.adapter.SeriesAdapter
+import com.talnerex.bookshelf.adapter.TopicAdapter
+import com.talnerex.bookshelf.control.SubgroupFilterPopup
+import com.talnerex.bookshelf.viewmodel.BookshelfSearchViewModel
+import com.talnerex.bookshelf.viewmodel.BookshelfViewModel
+import com.talnerex.chooser.BookshelfType
+import com.talnerex.common.R as CommonR
+import com.talnerex.filemanager.BookDownloadTask
+import com.talnerex.filemanager.BulkBookAction
+import com.talnerex.game.GameViewModel
+import com.talnerex.level.levelSelect.LevelSelectViewModel
+import com.talnerex.library.filter.BookFilterPopup
+import com.talnerex.main.MainTabViewModel
+import com.talnerex.main.MainViewModel
+import com.talnerex.rest.response.dao.User
+import com.talnerex.tutorial.TutorialType
+import com.talnerex.utils.BaseClickListener
+import com.talnerex.view.MessageToast
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import decoration.LogoCellDecorator
+import decoration.MarginDecorator
+import deeplink.DeeplinkConsumer
+import device.hasInternet
+import device.hideKeyboard
+import download.Downloads
+import events.BookEvents
+import events.StageEvents
+import app.event3.TabEvents
+import navigation.LevelTestNavigator
+import record.StageRecorder
+import tracking.BookOpenTracker
+import ui.DimensionUtils
+
+@AndroidEntryPoint
+class BookshelfFragment : BookshelfBaseFragment() {
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    override fun getScreenName() = getString(CommonR.string.bookshelf_title)
+
+    override fun getTabId() = R.id.navigation_bookshelf
+
+    override fun onTabEntered() {
+        super.onTabEntered()
+        bookshelfViewModel.onTabEntered()
+    }
+
+    private val activityViewModel: MainTabViewModel by activityViewModels()
+
+    private val gameViewModel: GameViewModel by activityViewModels()
+
+    private val bookshelfViewModel: BookshelfViewModel by viewModels()
+
+    private val levelSelectViewModel: LevelSelectViewModel by activityViewModels()
+
+    private val searchViewModel: BookshelfSearchViewModel by viewModels()
+
+    private lateinit var marginDecorator: MarginDecorator
+
+    private lateinit var logoCellDecorator: LogoCellDecorator
+
+    private lateinit var deeplinkConsumer: DeeplinkConsumer
+
+    private lateinit var bookAdapter: BookshelfAdapter
+
+    private lateinit var backPressedCallback: OnBackPressedCallback
+
+    private lateinit var binding: FragmentBookshelfBinding
+
+    private var tooltip: Tooltip? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Created disabled, so back presses pass through to other handlers until search mode turns
+        // it on. The handler undoes search mode the same way onSearchBackClicked does, but leaves
+        // the keyboard alone.
+        backPressedCallback = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                bookshelfViewModel.setSearchMode(false)
+                bookAdapter.setBookshelfType(BookshelfType.RDN_LEVEL)
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+    }
+
+    @Subscribe
+    fun onBookDeleted(delete: BookEvents.Deleted) {
+        delete.books.forEach { book ->
+            bookshelfViewModel.removeBook(book)?.let {
+                bookAdapter.notifyBookChanged(it.bid, Downloads.Event.StatusChanged(it.bid, it.status))
+            }
+        }
+    }
+
+    @Subscribe
+    fun onBookInvalidationRequested(ir: BookEvents.InvalidationRequested) {
+        bookshelfViewModel.refresh()
+    }
+
+    @Subscribe
+    fun onBookReDownload(redownload: BookEvents.ReDownload) {
+        BookDownloadTask(requireContext(), redownload.book).execute()
+    }
+
+    @Subscribe
+    fun onBulkActionRequested(action: BookEvents.BulkAction) {
+        val isMultiSelectionMode = bookshelfViewModel.getSearchMode().value ?: false
+        // Despite its name, the flag is the search-mode value, with null treated as off. The bulk
+        // action runs only when this fragment is resumed and not searching; in any other state the
+        // event is dropped.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !isMultiSelectionMode) {
+            val books = bookshelfViewModel.getBulkActionBooks(action.target, action.actionType)
+            BulkBookAction.execute(requireContext(), action.actionType, books)
+        }
+    }
+
+    /**
+     * The layout managers are rebuilt because the span count is recomputed from the activity. A
+     * single setSpanCount call covers both series and topics, since they share logoCellDecorator.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+
+        // No column count has been emitted yet, so it defaults to 2. setupLibrary uses the same
+        // default.
+        val columnCount = bookshelfViewModel.getColumnCount().value ?: 2
+        val spanCount = LogoCellDecorator.getSpanCount(requireActivity())
+
+        binding.bookshelfLibrary.apply {
+            layoutManager = LibraryLayouts.createLayoutManager(requireActivity(), columnCount)
+        }
+        binding.bookshelfSeries.apply {
+            layoutManager = GridLayoutManager(requireContext(), spanCount)
+        }
+        binding.bookshelfTopics.apply {
+            layoutManager = GridLayoutManager(requireContext(), spanCount)
+        }
+
+        logoCellDecorator.setSpanCount(spanCount)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bookshelf, container, false)
+
+        return binding.root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+
+        // deeplinkConsumer is assigned only in onViewCreated. A fragment can detach without ever
+        // creating its view, so release is guarded.
+        if (::deeplinkConsumer.isInitialized) {
+            deeplinkConsumer.release()
+        }
+    }
+
+    @Subscribe
+    fun onDownloadProgressUpdated(payload: Downloads.Event.Progress) {
+        bookshelfViewModel.updateDownloadProgress(payload.bid, payload.progress)
+        bookAdapter.notifyBookChanged(payload.bid, payload)
+    }
+
+    @Subscribe
+    fun onDownloadStatusChanged(payload: Downloads.Event.StatusChanged) {
+        // The view model is updated first, then the adapter's cached book is reset and its cell
+        // notified.
+        bookshelfViewModel.updateDownloadStatus(payload.bid, payload.status)
+        bookAdapter.resetBook(payload.bid)
+        bookAdapter.notifyBookChanged(payload.bid, payload)
+    }
+
+    @Subscribe
+    fun onLastRead(book: BookEvents.LastRead) {
+        bookshelfViewModel.updateLastRead(book.bid, book.readAt)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        levelSelectViewModel.refresh()
+        bookshelfViewModel.onScreenResumed()
+    }
+
+    @Subscribe
+    fun onStageComplete(data: StageEvents.Complete) {
+        // Only stages 2 and 3 are recorded for the user. Every stage still refreshes the book's
+        // cell.
+        if (data.stage == 2 || data.stage == 3) {
+            val user = User.get(requireContext())
+            StageRecorder.record(requireContext(), data.stage, data.bid, user.id)
+        }
+
+        bookAdapter.notifyBookChanged(data.bid, data)
+    }
+
+    @Subscribe
+    fun onTabReSelected(msg: TabEvents.Reselected) {
+        // A reselect is handled only while this fragment is visible. It expands the app bar and
+        // scrolls the library to the top.
+        if (!isVisible) return
+
+        binding.bookshelfCollapsingArea.setExpanded(true)
+        binding.bookshelfLibrary.smoothScrollToPosition(0)
+    }
+
+    @Subscribe
+    override fun onTabSwitched(msg: TabEvents.Switched) {
+        super.onTabSwitched(msg)
+        if (msg.tabId != R.id.navigation_bookshelf) {
+            // Leaving the bookshelf tab clears the last-read highlight. If there is no last-read
+            // book, there is nothing to clear.
+            val book = bookshelfViewModel.getLastReadBook().value ?: return
+            bookAdapter.clearHighlight(BookEvents.HighlightCleared(book.bid))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bindings follow the view lifecycle, so they stop updating once the view is destroyed
+        // even if the fragment lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = bookshelfViewModel
+
+        // The consumer and the logo decorator must exist before the setup calls below. The series
+        // and topic grids add logoCellDecorator, and the one-shot content observer calls
+        // deeplinkConsumer.
+        deeplinkConsumer = DeeplinkConsumer(requireActivity(), bookshelfViewModel)
+        logoCellDecorator = LogoCellDecorator(requireActivity())
+
+        setupViews()
+        setupControls()
+        // The library must be set up before setupObservers, because the column-count, content and
+        // level-filter observers touch bookAdapter and marginDecorator, which are lateinit.
+        setupLibrary()
+        setupObservers()
+
+        bookshelfViewModel.loadBooks()
+        bookshelfViewModel.loadCategories()
+        bookshelfViewModel.loadProgress()
+    }
+
+    private fun setupControls() {
+        setupFilterSubgroupButton()
+        setupFilterBookButton()
+        setupViewTypeButton()
+    }
+
+    private fun setupViews() {
+        setupTabListener()
+        setupSeriesRecycler()
+        setupTopics()
+        setupSearchHeader()
+        setupHeaderButtons()
+    }
+
+    private fun setupLibrary() {
+        val columnCount = bookshelfViewModel.getColumnCount().value ?: 2
+        setupLibraryRecycler(columnCount)
+        setupBookAdapter(columnCount)
+        setupRefreshLayout()
+    }
+
+    private fun setupLibraryRecycler(columnCount: Int) {
+        marginDecorator = MarginDecorator(
+            requireContext(),
+            binding.bookshelfLibrary,
+            columnCount
+        )
+        binding.bookshelfLibrary.apply {
+            setHasFixedSize(true)
+            addItemDecoration(marginDecorator)
+            itemAnimator = DefaultItemAnimator()
+            layoutManager = LibraryLayouts.createLayoutManager(requireActivity(), columnCount)
+        }
+    }
+
+    private fun setupBookAdapter(columnCount: Int) {
+        bookAdapter = BookshelfAdapter(requireContext(), columnCount, BookshelfType.RDN_LEVEL)
+        // Stable ids let payload-based notifyBookChanged calls target the right cell across data
+        // changes.
+        bookAdapter.setHasStableIds(true)
+        binding.bookshelfLibrary.adapter = bookAdapter
+    }
+
+    private fun setupRefreshLayout() {
+        binding.bookshelfLibraryRefreshWrapper.setDistanceToTriggerSync(
+            resources.getDimension(R.dimen.bookshelf_refresh_distance).toInt()
+        )
+        binding.bookshelfLibraryRefreshWrapper.setOnRefreshListener { onLibraryRefresh() }
+    }
+
+    private fun onLibraryRefresh() {
+        // When offline, the spinner is stopped here. Otherwise only the content observer clears
+        // isRefreshing, so the spinner would keep turning.
+        if (hasInternet(requireContext())) {
+            bookshelfViewModel.refresh()
+        } else {
+            binding.bookshelfLibraryRefreshWrapper.isRefreshing = false
+            MessageToast(requireContext(), CommonR.string.network_error_refresh).show()
+        }
+    }
+
+    private fun setupViewTypeButton() {
+        binding.bookshelfLibraryControls.libraryViewType.setOnClickListener {
+            bookshelfViewModel.toggleViewType()
+        }
+    }
+
+    private fun setupSearchHeader() {
+        binding.bookshelfSearchHeader.setOnBackListener { v -> onSearchBackClicked() }
+        binding.bookshelfSearchHeader.setOnEditorActionListener { _, actionId, _ ->
+            onSearchEditorAction(actionId)
+        }
+        binding.bookshelfSearchHeader.setOnSearchKeywordChangeListener(object :
+            SpindleSearchInput.OnSearchKeywordChangeListener {
+            override fun onSearchKeywordChanged(keyword: String) {
+                bookshelfViewModel.setSearchKeyword(keyword)
+            }
+        })
+    }
+
+    private fun setupSeriesRecycler() {
+        binding.bookshelfSeries.apply {
+            setHasFixedSize(true)
+            addItemDecoration(logoCellDecorator)
+            layoutManager = GridLayoutManager(requireContext(), LogoCellDecorator.getSpanCount(requireActivity()))
+        }
+    }
+
+    private fun setupTopics() {
+        binding.bookshelfTopics.apply {
+            setHasFixedSize(true)
+            addItemDecoration(logoCellDecorator)
+            layoutManager = GridLayoutManager(requireContext(), LogoCellDecorator.getSpanCount(requireActivity()))
+        }
+    }
+
+    private fun setupTabListener() {
+        binding.bookshelfTab.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
+            onTabChecked(checkedId)
+        }
+    }
+
+    private fun setupHeaderButtons() {
+        binding.headerMenus.setOnClickListener { onSearchClicked() }
+        binding.bookshelfInfo.setOnClickListener {
+            showBookshelfTutorial()
+        }
+    }
+
+    private fun setupFilterBookButton() {
+        binding.bookshelfLibraryControls.libraryFilterBook
+            .setOnClickListener(object : BaseClickListener() {
+                override fun onClicked(view: View) {
+                    val dialog = BookFilterPopup.create(
+                        requireContext(),
+                        this@BookshelfFragment,
+                        bookshelfViewModel,
+                        {
+                            // Background level 1 marks the popup as open. On close, level 2 means
+                            // at least one filter is set and level 0 means none.
+                            val anchor = binding.bookshelfLibraryControls.libraryFilterBook
+                            anchor.isSelected = true
+                            anchor.background.level = 1
+                        },
+                        {
+                            val anchor = binding.bookshelfLibraryControls.libraryFilterBook
+                            anchor.isSelected = it.isNotEmpty()
+                            anchor.background.level = if (it.isEmpty()) 0 else 2
+                        },
+                    )
+                    dialog.show(
+                        parentFragmentManager,
+                        binding.bookshelfLibraryControls.libraryFilterBook
+                    )
+
+                    Analytics.logEvent(
+                        "select_content",
+                        "Control",
+                        "Filter-Enter"
+                    )
+                }
+            })
+    }
+
+    private fun setupFilterSubgroupButton() {
+        binding.bookshelfLibraryControls.libraryFilterSubgroup
+            .setOnClickListener(object : BaseClickListener() {
+                override fun onClicked(view: View) {
+                    SubgroupFilterPopup.create(requireContext(), this@BookshelfFragment, bookshelfViewModel)
+                        .show(
+                            parentFragmentManager,
+                            binding.bookshelfLibraryControls.libraryFilterSubgroup
+                        )
+
+                    Analytics.logEvent(
+                        "select_content",
+                        "Control",
+                        "Filter-level-Enter"
+                    )
+                }
+            })
+    }
+
+    private fun setupObservers() {
+        observeBackPressedEnabled()
+        observeColumnCount()
+        observeLevelFilter()
+        observeDeeplink()
+        observeSeries()
+        observeTopics()
+        observeLastReadBook()
+        observeLevelTestGuide()
+        observeRefreshRequest()
+        observeToastMessage()
+        observeSearchState()
+    }
+
+    private fun observeSearchState() {
+        bookshelfViewModel.getFilterTooltipVisible().observe(viewLifecycleOwner) { isOn ->
+            if (isOn) {
+                showLevelTestTooltip()
+            } else {
+                dismissTooltip()
+            }
+        }
+    }
+
+    private fun observeToastMessage() {
+        bookshelfViewModel.getToastMessage().observe(viewLifecycleOwner) { toastMsg ->
+            MessageToast(requireContext(), toastMsg!!).show()
+        }
+    }
+
+    private fun observeDeeplink() {
+        // One-shot: the pending deeplink is consumed once the first content arrives.
+        bookshelfViewModel.content.observe(viewLifecycleOwner, object : Observer<BookshelfContent?> {
+            override fun onChanged(value: BookshelfContent?) {
+                // The observer removes itself before doing any work, so later content emissions
+                // never re-run the deeplink or overwrite the game view model's book list. Only the
+                // first emission after the view is created triggers them.
+                bookshelfViewModel.content.removeObserver(this)
+                deeplinkConsumer.consume()
+                gameViewModel.setBooks(bookshelfViewModel.getBooks())
+            }
+        })
+
+        bookshelfViewModel.content.observe(viewLifecycleOwner) { data ->
+            data.let {
+                bookAdapter.setContent(data)
+                bookAdapter.notifyDataSetChanged()
+
+                // Every content emission resets the list to the top and ends any pull-to-refresh
+                // in progress.
+                binding.bookshelfLibrary.scrollToPosition(0)
+                binding.bookshelfLibraryRefreshWrapper.isRefreshing = false
+            }
+        }
+    }
+
+    private fun observeRefreshRequest() {
+        mainViewModel.getRefreshRequested().observe(viewLifecycleOwner) {
+            // Only a true value triggers a refresh. False emissions are ignored.
+            if (it) {
+                bookshelfViewModel.refresh()
+            }
+        }
+    }
+
+    private fun observeLastReadBook() {
+        bookshelfViewModel.getLastReadBook().observe(viewLifecycleOwner) { data ->
+            if (!isVisible) return@observe
+
+            if (bookAdapter.contains(data.bid)) {
+                openBook(data.bid)
+                val libraryType = bookAdapter.findBook(data.bid)?.bid.orEmpty()
+                BookOpenTracker.track("Bookshelf-READINGN", data.bid, libraryType)
+            }
+        }
+    }
+
+    private fun observeLevelTestGuide() {
+        levelSelectViewModel.getShowLevelTestGuide().observe(viewLifecycleOwner) { ready ->
+            if (!isTabShownFor) return@observe
+
+            if (ready) {
+                val destination =
+                    findNavController().currentDestination?.id ?: return@observe
+
+                // The guide opens only while the bookshelf is the current navigation destination.
+                // Otherwise the flag stays set for a later emission.
+                if (destination == R.id.navigation_bookshelf) {
+                    LevelTestNavigator.openLevelTestGuide(getNavController(R.id.navigation_bookshelf))
+                    Analytics.logEvent(
+                        "select_content",
+                        "LeveltestGuide",
+                        "LeveltestGuide-From-Bookshelf"
+                    )
+                    // Resetting the flag keeps the guide from opening again when the observer
+                    // re-fires, for example after the view is recreated.
+                    levelSelectViewModel.getShowLevelTestGuide().value = false
+                }
+            }
+        }
+    }
+
+    private fun observeLevelFilter() {
+        bookshelfViewModel.getLevelFilter().observe(viewLifecycleOwner) { level ->
+            bookAdapter.setLevelFilterEnabled(level.id != Int.MAX_VALUE)
+        }
+    }
+
+    private fun observeBackPressedEnabled() {
+        bookshelfViewModel.getSearchMode().observe(viewLifecycleOwner) { enabled ->
+            backPressedCallback.isEnabled = enabled!!
+        }
+    }
+
+    private fun observeSeries() {
+        bookshelfViewModel.getSeries().observe(viewLifecycleOwner) { series ->
+            binding.bookshelfSeries.adapter = SeriesAdapter(series)
+        }
+    }
+
+    private fun observeTopics() {
+        bookshelfViewModel.getTopics().observe(viewLifecycleOwner) { topics ->
+            binding.bookshelfTopics.adapter = TopicAdapter(topics)
+        }
+    }
+
+    private fun observeColumnCount() {
+        bookshelfViewModel.getColumnCount().observe(viewLifecycleOwner) { count ->
+            marginDecorator.setColumnCount(count!!)
+            bookAdapter.setColumnCount(count)
+
+            binding.bookshelfLibrary.apply {
+                layoutManager = LibraryLayouts.createLayoutManager(requireActivity(), count)
+            }
+        }
+    }
+
+    private fun dismissTooltip() {
+        tooltip?.dismiss()
+    }
+
+    private fun showLevelTestTooltip() {
+        if (!isTabShownFor) return
+
+        val tab = bookshelfViewModel.getSelectedTab().value
+        // The tooltip appears only on the reading-level tab and never in search mode.
+        if (tab != R.id.bookshelf_tab_readingn_level || bookshelfViewModel.getSearchMode().value == true) {
+            return
+        }
+
+        // Any earlier tooltip is dismissed first so two are never shown at the same time.
+        dismissTooltip()
+        // The tooltip is built on the next global layout so the anchor button has been laid out
+        // when it is positioned. The listener removes itself, so it fires once per call.
+        binding.bookshelfCollapsingArea.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    binding.bookshelfCollapsingArea.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+                    tooltip = Tooltip.Builder(requireContext())
+                        .setText(getString(CommonR.string.bookshelf_filter_tooltip))
+                        .setBackgroundColor(IpfR.color.tooltip_background)
+                        .setStyle(R.style.BookshelfTooltip)
+                        .setPosition(TooltipPosition.BOTTOM)
+                        .build()
+
+                    tooltip?.show(binding.bookshelfLibraryControls.libraryFilterBook, false)
+                }
+            })
+    }
+
+    private fun showBookshelfTutorial() {
+        Analytics.logEvent(
+            "select_content",
+            "Bookshelf",
+            "Bookshelf-Tutorial-Open"
+        )
+
+        // The tap is logged before the connectivity check, so it is counted even when the tutorial
+        // cannot open.
+        if (!hasInternet(requireContext())) {
+            showNetworkErrorToast(requireContext())
+            return
+        }
+
+        ScreenLauncher.openTutorial(
+            requireContext(),
+            TutorialType.BOOK_SHELF
+        )
+    }
+
+    private fun showNetworkErrorToast(context: Context) {
+        SpindleToast.make(binding.root, context.getString(CommonR.string.network_error), 1).setBottomOffset(
+            DimensionUtils.getDimension(
+                context,
+                ComponentsR.dimen.toast_bottom_offset
+            ).toInt()
+        ).show()
+    }
+
+    private fun onTabChecked(checkedId: Int) {
+        bookshelfViewModel.selectTab(checkedId)
+    }
+
+    private fun onSearchBackClicked() {
+        requireContext().hideKeyboard(binding.bookshelfSearchHeader)
+
+        bookshelfViewModel.setSearchMode(false)
+        bookAdapter.setBookshelfType(BookshelfType.RDN_LEVEL)
+    }
+
+    private fun onSearchEditorAction(actionId: Int): Boolean {
+        // Only the search IME action is consumed. Returning false lets other actions fall through
+        // to default handling.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            requireContext().hideKeyboard(binding.bookshelfSearchHeader)
+
+            // The keyword is passed as it is, and may be null if nothing has been typed.
+            searchViewModel.search(bookshelfViewModel.getSearchKeyword().value)
+
+            return true
+        }
+        return false
+    }
+
+    private fun onSearchClicked() {
+        // Entering search forces the reading-level tab before switching the adapter to SEARCH
+        // mode. Both back paths switch it back to RDN_LEVEL.
+        binding.bookshelfTabReadingnLevel.isChecked = true
+        bookshelfViewModel.setSearchMode(true)
+        bookAdapter.setBookshelfType(BookshelfType.SEARCH)
+
+        Analytics.logEvent(
+            "select_content",
+            "Bookshelf",
+            "Search"
+        )
+    }
+
+    private fun openBook(id: String) {
+        scrollToBook(id)
+        bookshelfViewModel.setLastReadOpened(true)
+    }
+
+    private fun scrollToBook(id: String) {
+        // The bottom padding is set to the collapsing area's current height before scrolling. If
+        // that area has not been laid out yet, the padding is 0.
+        updateLibraryPadding()
+
+        LibraryLayouts.scrollToPosition(binding.bookshelfLibrary, bookAdapter.getPosition(id))
+
+        scheduleScrollToBook(id)
+    }
+
+    private fun scheduleScrollToBook(id: String) {
+        // The highlight is posted 1,200 ms after the scroll starts, on the recycler's queue.
+        binding.bookshelfLibrary.postDelayed(
+            {
+                highlightBook(id)
+            }, 1_200L
+        )
+    }
+
+    private fun highlightBook(id: String) {
+        // By the time the delayed call runs, the fragment may be detached. In that case the
+        // highlight is skipped so requireActivity does not throw.
+        if (activity == null) return
+
+        BookEvents.Highlight(
+            id,
+            getString(CommonR.string.bookshelf_last_read)
+        ).also { payload ->
+            bookAdapter.showHighlight(MarginDecorator.getSpanCount(requireActivity()), payload)
+        }
+    }
+
+    private fun updateLibraryPadding() {
+        val height = binding.bookshelfCollapsingArea.height
+        binding.bookshelfLibrary.setPadding(0, 0, 0, height)
+    }
+
+    /**
+     * True only when the fragment is visible, its root view and every ancestor are shown, and the
+     * activity's current tab is the bookshelf.
+     */
+    private val isTabShownFor: Boolean
+        get() = isVisible && binding.root.isShown &&
+            activityViewModel.getCurrentTab().value == R.id.navigation_bookshelf
+}

@@ -1,0 +1,12 @@
+package com.talnerex.bookshelf
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+
+/**
+ * Differs from GridLayoutManager only in k2 returning true; keep it in step with
+ * BookshelfLinearLayoutManager.
+ */
+class BookshelfGridLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
+    override fun k2() = true
+}

@@ -1,0 +1,21 @@
+package com.talnerex.bookshelf.datasource;
+
+import androidx.annotation.o0_2;
+
+import com.talnerex.rest.response.dao.Book;
+
+@Deprecated
+public interface BookDataSource {
+
+    /**
+     * Callback for a single book load; implementations report either success or error.
+     */
+    interface LoadCallback {
+
+        void onSuccess(Book book);
+
+        void onError();
+    }
+
+    void loadBook(@o0_2 LoadCallback callback, @o0_2 String bid);
+}

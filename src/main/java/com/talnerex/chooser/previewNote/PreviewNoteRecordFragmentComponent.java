@@ -1,0 +1,21 @@
+package com.talnerex.chooser.previewNote;
+
+import codegen.AggregatedRootAnnotation;
+import app.di.components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import app.hilt3.HiltMarker;
+
+/**
+ * Installed in ActivityComponent. PreviewNoteRecordFragmentBase casts its component to this type
+ * to inject.
+ */
+@InstallIn(
+        ActivityComponent.class
+)
+@AggregatedRootAnnotation(
+        topLevelClass = PreviewNoteRecordFragment.class
+)
+@HiltMarker
+public interface PreviewNoteRecordFragmentComponent {
+    void injectRecordFragment(PreviewNoteRecordFragment previewNoteRecordFragment);
+}

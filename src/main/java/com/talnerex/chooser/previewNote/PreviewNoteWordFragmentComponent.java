@@ -1,0 +1,20 @@
+package com.talnerex.chooser.previewNote;
+
+import codegen.AggregatedRootAnnotation;
+import app.di.components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import app.hilt3.HiltMarker;
+
+/**
+ * Installed in ActivityComponent. PreviewNoteWordFragmentBase casts its component to this type.
+ */
+@InstallIn(
+        ActivityComponent.class
+)
+@AggregatedRootAnnotation(
+        topLevelClass = PreviewNoteWordFragment.class
+)
+@HiltMarker
+public interface PreviewNoteWordFragmentComponent {
+    void injectWordFragment(PreviewNoteWordFragment previewNoteWordFragment);
+}

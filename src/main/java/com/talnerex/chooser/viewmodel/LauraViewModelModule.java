@@ -1,0 +1,56 @@
+package com.talnerex.chooser.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.AggregatedRootAnnotation;
+import app.di.components.ActivityRetainedComponent;
+import app.di.components.ServiceComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import di.Binds;
+import di.Module;
+import di.Provides;
+import multibind.ClassKeyAnnotation;
+import multibind.IntoMap;
+
+/**
+ * Pairs a class-keyed view model binding with a key-set entry, both for
+ * StageChooserLauraViewModel.
+ */
+@AggregatedRootAnnotation(topLevelClass = StageChooserLauraViewModel.class)
+public final class LauraViewModelModule {
+  private LauraViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ServiceComponent.class)
+  public abstract static class LauraViewModelBinding {
+    private LauraViewModelBinding() {
+    }
+
+    /**
+     * Puts the view model into the map keyed by its class, marked with HiltViewModelMap.
+     */
+    @Binds
+    @IntoMap
+    @ClassKeyAnnotation(StageChooserLauraViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(StageChooserLauraViewModel stageChooserLauraViewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class LauraViewModelKeyProvider {
+    private LauraViewModelKeyProvider() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKeyAnnotation(StageChooserLauraViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean providesViewModelKey() {
+      // The value is always true. Only the presence of the key matters.
+      return true;
+    }
+  }
+}

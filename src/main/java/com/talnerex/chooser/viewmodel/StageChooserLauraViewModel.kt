@@ -1,0 +1,129 @@
+package com.talnerex.chooser.viewmodel
+
+import analytics.StageChooserTracker
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.talnerex.common.CommonResources.StringIds
+import com.talnerex.domain.base.doWork
+import com.talnerex.domain.laura.usecase.DefaultMetricTrackerUseCase
+import com.talnerex.domain.laura.usecase.GetLauraChatUseCase
+import com.talnerex.domain.laura.usecase.GetLauraReportContextIdUseCase
+import com.talnerex.model.laura.LauraChatActive
+import com.talnerex.model.laura.LauraChatActiveRequest
+import com.talnerex.rest.response.dao.Book
+import com.talnerex.rest.response.dao.LauraActivityType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class StageChooserLauraViewModel @Inject constructor(
+    application: Application,
+    savedStateHandle: SavedStateHandle?,
+    private val getLauraChatUseCase: GetLauraChatUseCase,
+    private val defaultMetricTrackerUseCase: DefaultMetricTrackerUseCase,
+    private val getLauraReportContextId: GetLauraReportContextIdUseCase
+) : AndroidViewModel(application) {
+
+    // Falls back to an empty book when none was passed in the saved state
+    val book: Book = savedStateHandle?.get<Book>("book") ?: Book()
+    val chatActive = MutableLiveData<LauraChatActive>()
+    val chatContextId = MutableLiveData<String>()
+    /**
+     * Both requests share this flag, so whichever finishes first sets it false even if the other
+     * is still running.
+     */
+    val loading = MutableLiveData<Boolean>(false)
+    /**
+     * Holds string resource ids, not text.
+     */
+    val errorMessageRes = MutableLiveData<Int>()
+
+    /**
+     * A null or NONE game type falls back to the book-quiz title. The when covers every constant,
+     * so a new LauraActivityType fails to compile until it is mapped here.
+     */
+    fun getGameTitleRes(): Int = when (book.lauraGameType) {
+        null,
+        LauraActivityType.NONE,
+        LauraActivityType.BOOK_QUIZ -> StringIds.laura_book_quiz_title
+        LauraActivityType.INTERVIEW -> StringIds.laura_interview_title
+        LauraActivityType.SENTENCE_PRACTICE -> StringIds.laura_sentence_practice_title
+        LauraActivityType.DESCRIBE_THE_SCENE -> StringIds.laura_describe_the_scene_title
+        LauraActivityType.ROLEPLAY -> StringIds.laura_roleplay_title
+    }
+
+    /**
+     * Uses the same fallback as getGameTitleRes, so the title and description always describe the
+     * same activity.
+     */
+    fun getGameDescriptionRes(): Int = when (book.lauraGameType) {
+        null,
+        LauraActivityType.NONE,
+        LauraActivityType.BOOK_QUIZ -> StringIds.laura_book_quiz_description
+        LauraActivityType.INTERVIEW -> StringIds.laura_interview_description
+        LauraActivityType.SENTENCE_PRACTICE -> StringIds.laura_sentence_practice_description
+        LauraActivityType.DESCRIBE_THE_SCENE -> StringIds.laura_describe_the_scene_description
+        LauraActivityType.ROLEPLAY -> StringIds.laura_roleplay_description
+    }
+
+    fun getLauraChatInfo() {
+        val request = LauraChatActiveRequest(
+            bid = book.bid,
+            gid = book.lauraContentId,
+            lauraGameType = book.lauraGameType,
+            coverImg = book.cover_img
+        )
+        // On failure only loading is cleared; chatActive keeps its previous value and no error
+        // message is posted.
+        doWork(
+            work = getLauraChatUseCase.invoke(request),
+            scope = viewModelScope,
+            onRequested = {
+                loading.value = true
+            },
+            onComplete = {
+                chatActive.value = it
+                loading.value = false
+            },
+            onError = {
+                loading.value = false
+            }
+        )
+    }
+
+    fun getLauraReportContextId() {
+        // Success logs the report with the game type before publishing the context id. Failure
+        // logs an empty report and posts an error string.
+        doWork(
+            work = getLauraReportContextId.invoke(book.bid),
+            scope = viewModelScope,
+            onRequested = {
+                loading.value = true
+            },
+            onComplete = {
+                StageChooserTracker.instance.logLauraReport(book.lauraGameType)
+                setChatContextId(contextId = it)
+                loading.value = false
+            },
+            onError = {
+                StageChooserTracker.instance.logLauraReportEmpty()
+                errorMessageRes.value = StringIds.laura_report_context_error
+                loading.value = false
+            }
+        )
+    }
+
+    /**
+     * Accepts null, which observers of chatContextId receive as is.
+     */
+    fun setChatContextId(contextId: String?) {
+        chatContextId.value = contextId
+    }
+
+    fun trackChatStarted(chatContextId: String) {
+        defaultMetricTrackerUseCase.setChatContextId(chatContextId = chatContextId)
+    }
+}

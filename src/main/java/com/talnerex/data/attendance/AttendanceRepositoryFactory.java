@@ -1,0 +1,46 @@
+package com.talnerex.data.attendance;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import attendance.AttendanceService;
+
+import rb.c_2;
+
+/**
+ * Unscoped factory: every get() builds a new DefaultAttendanceRepository and caches nothing.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttendanceRepositoryFactory implements Factory<DefaultAttendanceRepository> {
+  private final c_2<AttendanceService> attendanceDataSourceProvider;
+
+  public AttendanceRepositoryFactory(c_2<AttendanceService> attendanceDataSourceProvider) {
+    this.attendanceDataSourceProvider = attendanceDataSourceProvider;
+  }
+
+  public static AttendanceRepositoryFactory create(
+      c_2<AttendanceService> attendanceDataSourceProvider) {
+    return new AttendanceRepositoryFactory(attendanceDataSourceProvider);
+  }
+
+  /**
+   * Builds the repository straight from a service the caller already holds, without going through
+   * a provider.
+   */
+  public static DefaultAttendanceRepository newInstance(
+      AttendanceService attendanceDataSource) {
+    return new DefaultAttendanceRepository(attendanceDataSource);
+  }
+
+  /**
+   * Reads the provider on each call rather than holding a service in the factory.
+   */
+  @Override
+  public DefaultAttendanceRepository get() {
+    return newInstance(attendanceDataSourceProvider.get());
+  }
+}

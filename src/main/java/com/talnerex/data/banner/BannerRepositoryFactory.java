@@ -1,0 +1,41 @@
+package com.talnerex.data.banner;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import banner.BannerService;
+
+import rb.c_2;
+
+/**
+ * Unscoped: every get() builds a new DefaultBannerRepository, and no instance is cached here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BannerRepositoryFactory implements Factory<DefaultBannerRepository> {
+  private final c_2<BannerService> bannerDataSourceProvider;
+
+  public BannerRepositoryFactory(c_2<BannerService> bannerDataSourceProvider) {
+    this.bannerDataSourceProvider = bannerDataSourceProvider;
+  }
+
+  public static BannerRepositoryFactory create(
+      c_2<BannerService> bannerDataSourceProvider) {
+    return new BannerRepositoryFactory(bannerDataSourceProvider);
+  }
+
+  public static DefaultBannerRepository newInstance(BannerService bannerDataSource) {
+    return new DefaultBannerRepository(bannerDataSource);
+  }
+
+  /**
+   * Fetches the BannerService from the provider on each call.
+   */
+  @Override
+  public DefaultBannerRepository get() {
+    return newInstance(bannerDataSourceProvider.get());
+  }
+}

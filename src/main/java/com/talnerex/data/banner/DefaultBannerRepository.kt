@@ -1,0 +1,16 @@
+package com.talnerex.data.banner
+
+import bannerrepository.BannerRepository
+import bannersource.BannerService
+import com.talnerex.rest.response.dao.Banner
+import javax.inject.Inject
+
+class DefaultBannerRepository @Inject constructor(
+    private val bannerDataSource: BannerService
+) : BannerRepository {
+
+    override suspend fun getBannerList(): List<Banner> {
+        // Unwraps the fetched response and returns only its data list.
+        return bannerDataSource.fetchBanners().data
+    }
+}

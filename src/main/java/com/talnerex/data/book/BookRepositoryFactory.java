@@ -1,0 +1,51 @@
+package com.talnerex.data.book;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.book.data.BookLocalDataSource;
+import app.book.data.BookRemoteDataSource;
+
+import rb.c_2;
+
+/**
+ * Unscoped: each get() returns a new DefaultBookRepository with freshly provided sources.
+ */
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BookRepositoryFactory implements Factory<DefaultBookRepository> {
+  private final c_2<BookRemoteDataSource> bookRemoteDataSourceProvider;
+
+  private final c_2<BookLocalDataSource> bookLocalDataSourceProvider2;
+
+  public BookRepositoryFactory(c_2<BookRemoteDataSource> bookRemoteDataSourceProvider,
+      c_2<BookLocalDataSource> bookLocalDataSourceProvider2) {
+    this.bookRemoteDataSourceProvider = bookRemoteDataSourceProvider;
+    this.bookLocalDataSourceProvider2 = bookLocalDataSourceProvider2;
+  }
+
+  public static BookRepositoryFactory create(
+      c_2<BookRemoteDataSource> bookRemoteDataSourceProvider,
+      c_2<BookLocalDataSource> bookLocalDataSourceProvider2) {
+    return new BookRepositoryFactory(bookRemoteDataSourceProvider, bookLocalDataSourceProvider2);
+  }
+
+  /**
+   * The order is remote then local, matching the DefaultBookRepository constructor. The two types
+   * differ, so swapping them would not compile.
+   */
+  public static DefaultBookRepository newInstance(BookRemoteDataSource bookRemoteDataSource,
+      BookLocalDataSource bookLocalDataSource) {
+    return new DefaultBookRepository(bookRemoteDataSource, bookLocalDataSource);
+  }
+
+  /**
+   * Java evaluates arguments left to right, so the remote source is provided first.
+   */
+  @Override
+  public DefaultBookRepository get() {
+    return newInstance(bookRemoteDataSourceProvider.get(), bookLocalDataSourceProvider2.get());
+  }
+}

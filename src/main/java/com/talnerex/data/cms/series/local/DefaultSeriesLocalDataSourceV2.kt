@@ -1,0 +1,117 @@
+package com.talnerex.data.cms.series.local
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import com.talnerex.model.series.Series
+import com.talnerex.rest.request.SeriesListRequest
+import app.annotation5.TargetAnnotation
+import java.io.IOException
+import java.util.ConcurrentModificationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.apache.commons.io.IOUtils
+import inject.Inject
+
+/**
+ * Local data source based on file.
+ */
+class DefaultSeriesLocalDataSourceV2
+@Inject constructor(
+    @TargetAnnotation private val appContext: Context
+) : SeriesLocalDataSource {
+
+    private val gson by lazy {
+        Gson()
+    }
+
+    /**
+     * Minimal in-memory caching of the last loaded or stored series list.
+     */
+    private var cachedSeries: List<Series> = emptyList()
+
+    /**
+     * Empties the given cache file.
+     */
+    private suspend fun evictCache(fileName: String) = withContext(Dispatchers.IO) {
+        try {
+            // it is enough to just open in default mode: 'MODE_PRIVATE'
+            appContext.openFileOutput(fileName, Context.MODE_PRIVATE).use {
+                // Opening in MODE_PRIVATE truncates the file to zero length; nothing is written.
+                it.flush()
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    override suspend fun getSeries(
+        @SeriesListRequest.LanguageCode language: String
+    ): List<Series> = withContext(Dispatchers.IO) {
+        // For language "en" this gives "series_en".
+        val fileName = "$FILE_PREFIX$language"
+        // The cache holds one list for all languages, so once it is filled, any language gets that
+        // list back without its own file being read.
+        if (cachedSeries.isNotEmpty()) {
+            return@withContext cachedSeries
+        }
+        try {
+            appContext.openFileInput(fileName).use { inputStream ->
+                val seriesJson = IOUtils.toString(inputStream)
+                val typeToken = object : TypeToken<List<Series>>() {}
+                val seriesList: List<Series>? = gson.fromJson(seriesJson, typeToken.type)
+                // A null or empty parse, as from an empty file, leaves the cache untouched, so the
+                // caller gets an empty list.
+                if (!seriesList.isNullOrEmpty()) {
+                    cachedSeries = seriesList
+                }
+            }
+        } catch (e: JsonSyntaxException) {
+            // file content is not of correct format
+            e.printStackTrace()
+        } catch (e: IOException) {
+            // file is missing or cannot be read
+            e.printStackTrace()
+        } catch (e: NullPointerException) {
+            e.printStackTrace()
+        }
+        cachedSeries
+    }
+
+    override suspend fun reset(@SeriesListRequest.LanguageCode language: String): Unit =
+        withContext(Dispatchers.IO) {
+            // Both are cleared, so the next getSeries finds neither and returns an empty list.
+            cachedSeries = emptyList()
+            appContext.deleteFile("$FILE_PREFIX$language")
+        }
+
+    override suspend fun storeSeries(
+        seriesList: List<Series>,
+        @SeriesListRequest.LanguageCode language: String
+    ) {
+        withContext(Dispatchers.IO) {
+            // make up a file name
+            val fileName = "$FILE_PREFIX$language"
+            try {
+                evictCache(fileName)
+                val seriesJson = gson.toJson(seriesList)
+                // The memory cache is set before the write, so if writing fails it holds the new
+                // list while the file may stay empty from the eviction above.
+                cachedSeries = seriesList
+                appContext.openFileOutput(fileName, Context.MODE_PRIVATE).use {
+                    val jsonBytes = seriesJson.toByteArray()
+                    it.write(jsonBytes)
+                }
+            } catch (e: ConcurrentModificationException) {
+                e.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    companion object {
+        private const val FILE_PREFIX = "series_"
+    }
+}

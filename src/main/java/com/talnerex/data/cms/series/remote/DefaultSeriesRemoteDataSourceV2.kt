@@ -1,0 +1,31 @@
+package com.talnerex.data.cms.series.remote
+
+import api.ApiClient
+import api.ApiService
+import com.talnerex.model.series.Series
+import com.talnerex.rest.request.SeriesListRequest
+import javax.inject.Inject
+import retrofit2.HttpException
+import retrofit2.create
+
+class DefaultSeriesRemoteDataSourceV2 @Inject constructor(): SeriesRemoteDataSource {
+    private val apiService by lazy {
+        ApiClient.retrofit().create<ApiService>()
+    }
+
+    override suspend fun getSeries(@SeriesListRequest.LanguageCode languageCode: String): List<Series> {
+        val request = SeriesListRequest(languageCode)
+
+        // Any failure, HTTP or otherwise, yields an empty list, so callers cannot tell a failed
+        // request from a language with no series.
+        return try {
+            apiService.getSeriesList(request.query).data.seriesList
+        } catch (e: HttpException) {
+            e.printStackTrace()
+            listOf()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            listOf()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.talnerex.data.cms.topic;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import com.talnerex.data.cms.topic.local.TopicLocalDataSource2;
+import com.talnerex.data.cms.topic.remote.TopicRemoteDataSource;
+
+import rb.c_2;
+
+/**
+ * Unscoped: each get() builds a new DefaultTopicRepository.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TopicRepositoryFactory implements Factory<DefaultTopicRepository> {
+  private final c_2<TopicLocalDataSource2> localDataSourceProvider;
+
+  private final c_2<TopicRemoteDataSource> remoteDataSourceProvider;
+
+  public TopicRepositoryFactory(c_2<TopicLocalDataSource2> localDataSourceProvider,
+      c_2<TopicRemoteDataSource> remoteDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static TopicRepositoryFactory create(
+      c_2<TopicLocalDataSource2> localDataSourceProvider,
+      c_2<TopicRemoteDataSource> remoteDataSourceProvider) {
+    return new TopicRepositoryFactory(localDataSourceProvider, remoteDataSourceProvider);
+  }
+
+  /**
+   * Local then remote, matching the DefaultTopicRepository constructor. Local is the
+   * TopicLocalDataSource2 interface, not TopicLocalDataSource.
+   */
+  public static DefaultTopicRepository newInstance(TopicLocalDataSource2 localDataSource,
+      TopicRemoteDataSource remoteDataSource) {
+    return new DefaultTopicRepository(localDataSource, remoteDataSource);
+  }
+
+  /**
+   * Arguments are evaluated left to right, so the local source is provided before the remote one.
+   */
+  @Override
+  public DefaultTopicRepository get() {
+    return newInstance(localDataSourceProvider.get(), remoteDataSourceProvider.get());
+  }
+}

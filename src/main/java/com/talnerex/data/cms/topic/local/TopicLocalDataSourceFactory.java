@@ -1,0 +1,42 @@
+package com.talnerex.data.cms.topic.local;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rb.c_2;
+
+/**
+ * The Context comes from the Hilt application-context binding named in the qualifier metadata.
+ */
+@DaggerGenerated
+@QualifierMetadata(
+    value = "dagger.hilt.android.qualifiers.ApplicationContext"
+)
+@ScopeMetadata
+public final class TopicLocalDataSourceFactory implements Factory<TopicLocalDataSource> {
+  private final c_2<Context> contextProvider;
+
+  public TopicLocalDataSourceFactory(c_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static TopicLocalDataSourceFactory create(c_2<Context> contextProvider) {
+    return new TopicLocalDataSourceFactory(contextProvider);
+  }
+
+  /**
+   * Returns the concrete TopicLocalDataSource class, a new one on every call.
+   */
+  public static TopicLocalDataSource newInstance(Context context) {
+    return new TopicLocalDataSource(context);
+  }
+
+  @Override
+  public TopicLocalDataSource get() {
+    return newInstance(contextProvider.get());
+  }
+}

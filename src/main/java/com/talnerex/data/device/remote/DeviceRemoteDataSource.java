@@ -1,0 +1,22 @@
+package com.talnerex.data.device.remote;
+
+import com.talnerex.data.device.entity.DeviceEntity;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public interface DeviceRemoteDataSource {
+   /**
+    * This takes a bare id and reports a Boolean, unlike DeviceService's DeviceBody and
+    * BaseResponse.
+    */
+   @Nullable
+   Object removeDevice(int deviceId, @NotNull Continuation<? super Boolean> continuation);
+
+   @Nullable
+   Object getDevices(@NotNull Continuation<? super List<DeviceEntity>> continuation);
+}

@@ -1,0 +1,19 @@
+package com.talnerex.data.dordemex.data
+
+import com.talnerex.utils.SeoulDateUtil
+import i4.c_2
+
+data class CourseBookResponse(
+    @c_2("courseBookResponse")
+    val courseData: CourseData,
+
+    var sendTime: String,
+) {
+    /**
+     * Changes courseData in place and returns this, so calls can be chained.
+     */
+    fun setSendTimeToCourseBookData(): CourseBookResponse {
+        this.courseData.setSendTimeInstant(SeoulDateUtil.parseToInstant(sendTime))
+        return this
+    }
+}

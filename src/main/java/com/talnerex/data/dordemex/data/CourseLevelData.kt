@@ -1,0 +1,18 @@
+package com.talnerex.data.dordemex.data
+
+import app.dto.CourseLevelDto
+
+data class CourseLevelData(
+    val courseLevelId: String,
+    val title: String,
+    val level: Int
+) {
+    /**
+     * courseLevelId becomes the DTO's id; title and level pass across unchanged.
+     */
+    fun toDto(): CourseLevelDto = CourseLevelDto(
+        id = courseLevelId,
+        title = title,
+        level = level
+    )
+}

@@ -1,0 +1,19 @@
+package com.talnerex.data.dordemex.data
+
+import app.dto.CourseLevelHistoryDto
+import i4.c_2
+
+data class CourseLevelHistoryResponse(
+    @c_2("courseLevels")
+    val courseLevelData: List<CourseLevelData>,
+    val currentCourseLevelId: String
+) {
+    /**
+     * Each level maps through CourseLevelData.toDto in list order; currentCourseLevelId passes
+     * through unchanged.
+     */
+    fun toDto(): CourseLevelHistoryDto = CourseLevelHistoryDto(
+        courseLevelInfo = courseLevelData.map { it.toDto() },
+        currentCourseLevelId = currentCourseLevelId
+    )
+}

@@ -1,0 +1,20 @@
+package com.talnerex.data.dordemex.data
+
+import com.talnerex.rest.response.BaseResponse
+import i4.c_2
+
+data class CourseResponse(
+    @c_2("data")
+    val courseBookResponse: CourseBookResponse,
+    val sendTime: String
+) : BaseResponse() {
+
+    fun setSendTimeToCourseDayBook(): CourseResponse {
+        courseBookResponse.apply {
+            // Inside apply, plain this is courseBookResponse; the label reaches this response's
+            // sendTime.
+            setSendTime(this@CourseResponse.sendTime)
+        }
+        return this
+    }
+}

@@ -1,0 +1,21 @@
+package com.talnerex.data.dordemex.data
+
+import app.dto.CourseState
+import app.dto.CourseStateDto
+import com.talnerex.utils.SeoulDateUtil
+
+data class CourseStateData(
+    val courseStatus: String,
+    val courseSince: String,
+    val courseUntil: String
+) {
+    /**
+     * Both date strings are parsed to an Instant, then converted to Seoul date-time; courseStatus
+     * maps through CourseState.fromStatus.
+     */
+    fun toDto(): CourseStateDto = CourseStateDto(
+        courseStatus = CourseState.fromStatus(courseStatus),
+        courseSince = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(courseSince)),
+        courseUntil = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(courseUntil))
+    )
+}

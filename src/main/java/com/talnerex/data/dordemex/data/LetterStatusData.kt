@@ -1,0 +1,8 @@
+package com.talnerex.data.dordemex.data
+
+/**
+ * Payload of LetterStatusResponse, carried in its data field.
+ */
+data class LetterStatusData (
+    val hasUnreadLetter: Boolean
+)

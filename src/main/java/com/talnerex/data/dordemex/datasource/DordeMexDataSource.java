@@ -1,0 +1,65 @@
+package com.talnerex.data.dordemex.datasource;
+
+import com.talnerex.data.dordemex.data.AiLetterData;
+import com.talnerex.data.dordemex.data.CourseData;
+import com.talnerex.data.dordemex.data.CourseStateResponse;
+import com.talnerex.data.dordemex.data.LetterData;
+import com.talnerex.data.dordemex.data.LetterStatusData;
+import com.talnerex.data.dordemex.data.TodayCourseData;
+import com.talnerex.data.dordemex.data.UserCourseLevelHistoryResponse;
+import com.talnerex.data.dordemex.data.UserLevelChangeTargetResponse;
+import com.talnerex.data.taldatro.entity.TaldaTroAccountStatusResponse;
+import com.talnerex.rest.response.BaseResponse;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public interface DordeMexDataSource {
+   @Nullable
+   Object getCurrentCourseState(@NotNull Continuation<? super CourseStateResponse> continuation);
+
+   @Nullable
+   Object saveAiLetterContent(@NotNull String readingnAiLetterId, @NotNull Continuation<? super Unit> continuation);
+
+   /**
+    * This returns CourseData, and getTodayCourse returns TodayCourseData, rather than the
+    * CourseResponse and TodayBooksResponse types that DordeMexService yields.
+    */
+   @Nullable
+   Object getCourse(@NotNull String courseId, @NotNull Continuation<? super CourseData> continuation);
+
+   @Nullable
+   Object getTodayCourse(@NotNull Continuation<? super TodayCourseData> continuation);
+
+   @Nullable
+   Object markAiLetterRead(@NotNull String readingnAiLetterId, @NotNull Continuation<? super Unit> continuation);
+
+   /**
+    * Unlike the AI letter calls, which return Unit, this one hands back a BaseResponse.
+    */
+   @Nullable
+   Object markLetterRead(@NotNull String letterId, @NotNull Continuation<? super BaseResponse> continuation);
+
+   @Nullable
+   Object getAiLetter(@NotNull String readingnAiLetterId, @NotNull Continuation<? super AiLetterData> continuation);
+
+   @Nullable
+   Object getAccountStatus(@NotNull Continuation<? super TaldaTroAccountStatusResponse> continuation);
+
+   @Nullable
+   Object getLetters(@NotNull Continuation<? super List<LetterData>> continuation);
+
+   @Nullable
+   Object getLevelUpTarget(@NotNull Continuation<? super UserLevelChangeTargetResponse> continuation);
+
+   @Nullable
+   Object getUnreadLetterStatus(@NotNull Continuation<? super LetterStatusData> continuation);
+
+   @Nullable
+   Object getCourseLevelHistory(@NotNull Continuation<? super UserCourseLevelHistoryResponse> continuation);
+}

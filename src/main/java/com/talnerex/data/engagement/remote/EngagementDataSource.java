@@ -1,0 +1,39 @@
+package com.talnerex.data.engagement.remote;
+
+import com.talnerex.data.engagement.entity.AttendEntity;
+import com.talnerex.data.engagement.entity.BadgeEntity;
+import com.talnerex.data.engagement.entity.MedalResponse;
+import com.talnerex.data.engagement.entity.ReadBooksEntity;
+import com.talnerex.data.engagement.entity.TodayStudyResponse;
+import com.talnerex.model.engagement.Statistics;
+
+import java.util.List;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Each method is a Kotlin suspend call seen from Java. The Object returned is either the result or
+ * the suspension marker, and the real value reaches the caller through $completion.
+ */
+public interface EngagementDataSource {
+    @Nullable
+    Object getReadBooks(int year, int month, @NotNull Continuation<? super List<ReadBooksEntity>> $completion);
+
+    @Nullable
+    Object getTodayStudy(@NotNull Continuation<? super TodayStudyResponse> $completion);
+
+    @Nullable
+    Object getMedals(@NotNull Continuation<? super MedalResponse> $completion);
+
+    @Nullable
+    Object getStatistics(int year, int month, @NotNull Continuation<? super Statistics> $completion);
+
+    @Nullable
+    Object getAttends2(@NotNull Continuation<? super List<AttendEntity>> $completion);
+
+    @Nullable
+    Object getBadges2(@NotNull Continuation<? super List<BadgeEntity>> $completion);
+}

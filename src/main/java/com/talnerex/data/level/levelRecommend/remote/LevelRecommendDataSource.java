@@ -1,0 +1,19 @@
+package com.talnerex.data.level.levelRecommend.remote;
+
+import com.talnerex.data.level.levelRecommend.entity.LevelRecommendListEntity;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+/**
+ * Suspend call. The list arrives through $completion, and the Object return may be the suspension
+ * marker.
+ */
+public interface LevelRecommendDataSource {
+    @Nullable
+    Object getRecommendLevelList(@NotNull Continuation<? super List<LevelRecommendListEntity>> $completion);
+}

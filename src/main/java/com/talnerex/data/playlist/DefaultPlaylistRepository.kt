@@ -1,0 +1,32 @@
+package com.talnerex.data.playlist
+
+import com.talnerex.data.playlist.datasource.PlaylistLocalDataSource
+import com.talnerex.data.playlist.datasource.PlaylistMergeDataSource
+import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList
+import playlist.PlaylistRepository
+
+class DefaultPlaylistRepository @rb.a_2 constructor(
+    private val playlistLocalDataSource: PlaylistLocalDataSource,
+    private val playlistRemoteDataSource: PlaylistMergeDataSource
+) : PlaylistRepository {
+
+    /**
+     * Loads with localOnly false, then merges the client's albums with that list; the merged
+     * result is returned, not saved here.
+     */
+    override suspend fun syncPlaylist(currentClientAlbums: PlaylistAlbumList): PlaylistAlbumList {
+        val serverAlbums = playlistLocalDataSource.loadAlbumList(false)
+        return playlistRemoteDataSource.mergeAlbumList(currentClientAlbums, serverAlbums)
+    }
+
+    /**
+     * forceSave is passed straight to the local store.
+     */
+    override suspend fun saveAlbumList(albumList: PlaylistAlbumList, forceSave: Boolean) {
+        playlistLocalDataSource.saveAlbumList(albumList, forceSave)
+    }
+
+    override suspend fun loadAlbumList(localOnly: Boolean): PlaylistAlbumList {
+        return playlistLocalDataSource.loadAlbumList(localOnly)
+    }
+}

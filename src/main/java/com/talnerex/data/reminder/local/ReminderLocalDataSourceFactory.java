@@ -1,0 +1,39 @@
+package com.talnerex.data.reminder.local;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+/**
+ * Has no dependencies, so one shared factory is enough. get() still builds a new impl on every
+ * call.
+ */
+@e_2
+@QualifierMetadata
+@x_2
+public final class ReminderLocalDataSourceFactory implements Factory<ReminderLocalDataSourceImpl> {
+  @Override
+  public ReminderLocalDataSourceImpl get() {
+    return newInstance();
+  }
+
+  public static ReminderLocalDataSourceFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static ReminderLocalDataSourceImpl newInstance() {
+    return new ReminderLocalDataSourceImpl();
+  }
+
+  /**
+   * Holder class: the JVM creates INSTANCE once, on the first create(), without explicit locking.
+   */
+  private static final class InstanceHolder {
+    private static final ReminderLocalDataSourceFactory INSTANCE = new ReminderLocalDataSourceFactory();
+
+    static ReminderLocalDataSourceFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

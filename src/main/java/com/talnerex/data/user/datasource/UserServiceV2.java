@@ -1,0 +1,24 @@
+package com.talnerex.data.user.datasource;
+
+import com.talnerex.data.laura.entity.UserLearningScoreResponse;
+import com.talnerex.data.level.levelTest.entity.UserCourseResponse;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.GET;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+/**
+ * Both calls take no parameters; paths are relative to the Retrofit base URL for this service.
+ */
+public interface UserServiceV2 {
+    @Nullable
+    @GET("user-data/courses/current-level")
+    Object getUserCourseInfo(@NotNull Continuation<? super UserCourseResponse> continuation);
+
+    @Nullable
+    @GET("learning-data/users/studies/levels")
+    Object getUserLearningScore(@NotNull Continuation<? super UserLearningScoreResponse> continuation);
+}

@@ -1,0 +1,54 @@
+package com.talnerex.data.word
+
+import com.talnerex.data.word.remote.WordRemoteDataSource
+import mapper.toWordSentences
+import mapper.toWords
+import r8.WordDto
+import r8.WordSentenceDto
+import rb.a_2
+import app.remote.api.RemoteStore
+import java.io.IOException
+
+/**
+ * Each method forwards to one WordRemoteDataSource call, with no caching or retry in this class.
+ */
+class DefaultWordRepository @a_2 constructor(
+    private val wordRemoteDataSource: WordRemoteDataSource,
+) : RemoteStore {
+
+    override suspend fun updateWord(wordId: String, translation: String) {
+        wordRemoteDataSource.setWordLearned(wordId,translation)
+    }
+
+    override suspend fun fetchWords(query: String): List<WordDto>? {
+        // Declared nullable, but always returns a new mutable list of the mapped words.
+        return wordRemoteDataSource.getWordsByBook(query).toWords().toMutableList()
+    }
+
+    override suspend fun fetchWords(): List<WordDto> {
+        return wordRemoteDataSource.getWords().toWords()
+    }
+
+    override suspend fun fetchWordSentence(word: String):List<WordSentenceDto> {
+        // A null sentence result becomes an empty list, so callers never receive null.
+        return wordRemoteDataSource.getWordSentences2(word)?.toWordSentences() ?: emptyList()
+    }
+
+    override suspend fun saveWord(wordTranslationId: String) {
+        return wordRemoteDataSource.deleteWord(wordTranslationId)
+    }
+
+    @Throws(IOException::class)
+    override suspend fun checkWordExists(wordTranslationId: String): Boolean {
+        return wordRemoteDataSource.addWord(wordTranslationId)
+    }
+
+    override suspend fun toggleWordFavorite(wordId: String) {
+        wordRemoteDataSource.markWordLearned(wordId)
+    }
+
+    override suspend fun deleteWord(wordTranslationId: String) {
+        wordRemoteDataSource.unlearnWord(wordTranslationId)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.talnerex.data.word.remote;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+import inject.Provider;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class WordRemoteDataSourceFactory implements Factory<DefaultWordRemoteDataSource> {
+    private final Provider<WordService> wordServiceProvider;
+
+    public WordRemoteDataSourceFactory(Provider<WordService> wordServiceProvider) {
+        this.wordServiceProvider = wordServiceProvider;
+    }
+
+    public static WordRemoteDataSourceFactory create(Provider<WordService> wordServiceProvider) {
+        return new WordRemoteDataSourceFactory(wordServiceProvider);
+    }
+
+    public static DefaultWordRemoteDataSource newInstance(WordService wordService) {
+        return new DefaultWordRemoteDataSource(wordService);
+    }
+
+    @Override // inject.Provider
+    public DefaultWordRemoteDataSource get() {
+        // The service is requested from its provider on every get, and each call yields a new data
+        // source.
+        return newInstance(wordServiceProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnerex.device;
+
+import dagger.hilt.InstallIn;
+
+import app.di.components.ActivityComponent;
+
+import codegen.AggregatedRootAnnotation;
+
+import app.hilt3.HiltMarker;
+
+/**
+ * Injector for DeviceManagementFragment, installed in the activity component. The fragment base
+ * casts its component to this type.
+ */
+@InstallIn(ActivityComponent.class)
+@AggregatedRootAnnotation(topLevelClass = DeviceManagementFragment.class)
+@HiltMarker
+public interface DeviceManagementComponent {
+    void inject(DeviceManagementFragment fragment);
+}

@@ -1,0 +1,21 @@
+package com.talnerex.domain.attendance.usecase
+
+import app.attendance.AttendanceService
+import com.talnerex.domain.base.Result
+import com.talnerex.domain.base.ResultUseCase
+
+class IsCacheAttendanceUseCase(
+    private val attendanceRepository: AttendanceService
+) : ResultUseCase<Unit, Boolean>() {
+
+    /**
+     * Every failure from the lookup, of any Throwable type, is returned as Result.Error instead of
+     * thrown.
+     */
+    override suspend fun doWork(param: Unit): Result<Boolean> = try {
+        val result = attendanceRepository.hasAttendedToday()
+        Result.Success(result)
+    } catch (e: Throwable) {
+        Result.Error(e)
+    }
+}

@@ -1,0 +1,24 @@
+package com.talnerex.domain.book.usecase
+
+import app.book.api.BookRepository
+import com.talnerex.domain.base.Result
+import com.talnerex.domain.base.ResultUseCase
+
+/**
+ * Fetches all books
+ */
+class FetchFlowBooksThenRemoteUseCase(
+    private val repository: BookRepository
+) : ResultUseCase<Unit, Unit>() {
+
+    override suspend fun doWork(params: Unit): Result<Unit> {
+        // Any Throwable from refreshBooks, not only Exception, is returned as Result.Error instead
+        // of being thrown.
+        return try {
+            repository.refreshBooks()
+            Result.Success(Unit)
+        } catch (throwable: Throwable) {
+            Result.Error(throwable)
+        }
+    }
+}

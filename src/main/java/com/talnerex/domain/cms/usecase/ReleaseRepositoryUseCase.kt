@@ -1,0 +1,26 @@
+package com.talnerex.domain.cms.usecase
+
+import app.book.api.BookRepository
+import seriesapi.SeriesRepository
+import seriesapi.TopicRepository
+import com.talnerex.domain.base.Result
+import com.talnerex.domain.base.ResultUseCase
+
+class ReleaseRepositoryUseCase(
+    private val bookRepository: BookRepository,
+    private val seriesRepository: SeriesRepository,
+    private val topicRepository: TopicRepository
+) : ResultUseCase<Unit, Unit>() {
+    override suspend fun doWork(params: Unit): Result<Unit> {
+        // Refreshes run one after another. If one throws, the later ones are skipped and the
+        // earlier ones stay applied.
+        try {
+            bookRepository.refreshBooks()
+            seriesRepository.refreshSeries()
+            topicRepository.refreshTopics()
+            return Result.Success(Unit)
+        } catch (e: Throwable) {
+            return Result.Error(e)
+        }
+    }
+}

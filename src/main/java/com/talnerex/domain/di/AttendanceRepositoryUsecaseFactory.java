@@ -1,0 +1,55 @@
+package com.talnerex.domain.di;
+
+import attendance.AttendanceRepository;
+import com.talnerex.domain.attendance.usecase.IsDateChangedAttendanceCheckUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+/**
+ * Dagger factory for {@link IsDateChangedAttendanceCheckUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateChangedAttendanceCheckUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * The provider is only kept here. The repository is requested from it on each get().
+     */
+    private final rb.c_2<AttendanceRepository> attendanceRepositoryProvider;
+
+    public AttendanceRepositoryUsecaseFactory(UseCaseModule module,
+       rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+        this.module = module;
+        this.attendanceRepositoryProvider = attendanceRepositoryProvider;
+    }
+
+    @Override
+    public IsDateChangedAttendanceCheckUseCase get() {
+        // Nothing is cached, so every call resolves the repository and runs the module method
+        // again.
+        return provideAttendanceUsecase(module, attendanceRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link AttendanceRepositoryUsecaseFactory}
+     */
+    public static AttendanceRepositoryUsecaseFactory create(UseCaseModule module,
+        rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+        return new AttendanceRepositoryUsecaseFactory(module, attendanceRepositoryProvider);
+    }
+
+    /**
+     * @return {@link IsDateChangedAttendanceCheckUseCase}
+     */
+    public static IsDateChangedAttendanceCheckUseCase provideAttendanceUsecase(UseCaseModule instance,
+        AttendanceRepository attendanceRepository) {
+        // The method is named after attendance in general, but it builds
+        // IsDateChangedAttendanceCheckUseCase through the module method of that name.
+        return Preconditions.f(instance.provideIsDateChangedAttendanceCheckUseCase(attendanceRepository));
+    }
+}

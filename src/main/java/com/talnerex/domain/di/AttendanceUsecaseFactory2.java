@@ -1,0 +1,48 @@
+package com.talnerex.domain.di;
+
+import attendance.AttendanceRepository;
+import com.talnerex.domain.attendance.usecase.GetAttendanceStateUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provider.Provider;
+
+/**
+ * Supplies GetAttendanceStateUseCase through provideAttendanceStartUsecase. The only state is two
+ * final fields set in the constructor, and every get() goes back to the module.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class AttendanceUsecaseFactory2 implements Factory<GetAttendanceStateUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<AttendanceRepository> attendanceRepositoryProvider;
+
+  public AttendanceUsecaseFactory2(UseCaseModule module,
+      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+    this.module = module;
+    this.attendanceRepositoryProvider = attendanceRepositoryProvider;
+  }
+
+  @Override
+  public GetAttendanceStateUseCase get() {
+    // The repository is resolved per call, so constructing this factory never builds it.
+    return provideAttendanceUsecase(module, attendanceRepositoryProvider.get());
+  }
+
+  public static AttendanceUsecaseFactory2 create(UseCaseModule module,
+      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+    return new AttendanceUsecaseFactory2(module, attendanceRepositoryProvider);
+  }
+
+  /**
+   * Static form of get() for callers that already hold an AttendanceRepository.
+   */
+  public static GetAttendanceStateUseCase provideAttendanceUsecase(UseCaseModule instance,
+      AttendanceRepository attendanceRepository) {
+    return Preconditions.f(instance.provideAttendanceStartUsecase(attendanceRepository));
+  }
+}

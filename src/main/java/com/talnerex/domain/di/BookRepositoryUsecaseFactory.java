@@ -1,0 +1,56 @@
+package com.talnerex.domain.di;
+
+import book.BookRepository;
+import com.talnerex.domain.book.usecase.SaveCacheBooksUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+/**
+ * Dagger factory for {@link SaveCacheBooksUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class BookRepositoryUsecaseFactory implements Factory<SaveCacheBooksUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * This BookRepository provider type also feeds the ReleaseRepositoryUseCase and
+     * FetchPlaylistUseCase factories.
+     */
+    private final rb.c_2<BookRepository> bookRepositoryProvider;
+
+    public BookRepositoryUsecaseFactory(UseCaseModule module,
+       rb.c_2<BookRepository> bookRepositoryProvider) {
+        this.module = module;
+        this.bookRepositoryProvider = bookRepositoryProvider;
+    }
+
+    @Override
+    public SaveCacheBooksUseCase get() {
+        // Every call resolves the repository again, and no instance is kept here.
+        return provideBookUsecase(module, bookRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link BookRepositoryUsecaseFactory}
+     */
+    public static BookRepositoryUsecaseFactory create(UseCaseModule module,
+        rb.c_2<BookRepository> bookRepositoryProvider) {
+        return new BookRepositoryUsecaseFactory(module, bookRepositoryProvider);
+    }
+
+    /**
+     * @return {@link SaveCacheBooksUseCase}
+     */
+    public static SaveCacheBooksUseCase provideBookUsecase(UseCaseModule instance,
+        BookRepository bookRepository) {
+        // The method is named provideBookUsecase, but it builds SaveCacheBooksUseCase through
+        // provideSaveCacheBooksUseCase.
+        return Preconditions.f(instance.provideSaveCacheBooksUseCase(bookRepository));
+    }
+
+}

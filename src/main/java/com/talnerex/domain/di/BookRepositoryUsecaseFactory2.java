@@ -1,0 +1,48 @@
+package com.talnerex.domain.di;
+
+import book.BookRepository;
+import com.talnerex.domain.book.usecase.GetBooksUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provider.Provider;
+
+/**
+ * Produces GetBooksUseCase through provideBookOpenUsecase from the same BookRepository type that
+ * BookUsecaseFactory2 uses.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BookRepositoryUsecaseFactory2 implements Factory<GetBooksUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<BookRepository> bookRepositoryProvider;
+
+  public BookRepositoryUsecaseFactory2(UseCaseModule module,
+      Provider<BookRepository> bookRepositoryProvider) {
+    this.module = module;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+  }
+
+  @Override
+  public GetBooksUseCase get() {
+    // BookRepository is resolved lazily, once per call.
+    return provideThirdBookUsecase(module, bookRepositoryProvider.get());
+  }
+
+  public static BookRepositoryUsecaseFactory2 create(UseCaseModule module,
+      Provider<BookRepository> bookRepositoryProvider) {
+    return new BookRepositoryUsecaseFactory2(module, bookRepositoryProvider);
+  }
+
+  /**
+   * Callable without a factory. The caller passes the resolved repository.
+   */
+  public static GetBooksUseCase provideThirdBookUsecase(UseCaseModule instance,
+      BookRepository bookRepository) {
+    return Preconditions.f(instance.provideBookOpenUsecase(bookRepository));
+  }
+}

@@ -1,0 +1,48 @@
+package com.talnerex.domain.di;
+
+import book.BookRepository;
+import com.talnerex.domain.book.usecase.SubscribeBooksUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provider.Provider;
+
+/**
+ * Produces SubscribeBooksUseCase through provideBookCloseUsecase. BookRepository also feeds
+ * BookRepositoryUsecaseFactory2 and PlaylistUsecaseFactory2, each through its own provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BookUsecaseFactory2 implements Factory<SubscribeBooksUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<BookRepository> bookRepositoryProvider;
+
+  public BookUsecaseFactory2(UseCaseModule module,
+      Provider<BookRepository> bookRepositoryProvider) {
+    this.module = module;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+  }
+
+  @Override
+  public SubscribeBooksUseCase get() {
+    // The repository is resolved per call, never stored.
+    return provideSecondBookUsecase(module, bookRepositoryProvider.get());
+  }
+
+  public static BookUsecaseFactory2 create(UseCaseModule module,
+      Provider<BookRepository> bookRepositoryProvider) {
+    return new BookUsecaseFactory2(module, bookRepositoryProvider);
+  }
+
+  /**
+   * Usable without a factory instance.
+   */
+  public static SubscribeBooksUseCase provideSecondBookUsecase(UseCaseModule instance,
+      BookRepository bookRepository) {
+    return Preconditions.f(instance.provideBookCloseUsecase(bookRepository));
+  }
+}

@@ -1,0 +1,71 @@
+package com.talnerex.domain.di;
+
+import book.BookRepository;
+import com.talnerex.domain.cms.usecase.ReleaseRepositoryUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import series.SeriesRepository;
+import series.TopicRepository;
+
+/**
+ * Dagger factory for {@link ReleaseRepositoryUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class CmsBookSeriesTopicUsecaseFactory implements Factory<ReleaseRepositoryUseCase> {
+    private final UseCaseModule module;
+
+    private final rb.c_2<BookRepository> bookRepositoryProvider;
+
+    private final rb.c_2<SeriesRepository> seriesRepositoryProvider;
+
+    private final rb.c_2<TopicRepository> topicRepositoryProvider;
+
+    /**
+     * The constructor only stores the three providers. None of them is resolved until get().
+     */
+    public CmsBookSeriesTopicUsecaseFactory(UseCaseModule module,
+        rb.c_2<BookRepository> bookRepositoryProvider,
+        rb.c_2<SeriesRepository> seriesRepositoryProvider,
+        rb.c_2<TopicRepository> topicRepositoryProvider) {
+        this.module = module;
+        this.bookRepositoryProvider = bookRepositoryProvider;
+        this.seriesRepositoryProvider = seriesRepositoryProvider;
+        this.topicRepositoryProvider = topicRepositoryProvider;
+    }
+
+    @Override
+    public ReleaseRepositoryUseCase get() {
+        // Java evaluates arguments left to right, so the book, series and topic repositories are
+        // resolved in that order on every call.
+        return provideCmsBookSeriesTopicUsecase(module,
+            bookRepositoryProvider.get(), seriesRepositoryProvider.get(), topicRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link CmsBookSeriesTopicUsecaseFactory}
+     */
+    public static CmsBookSeriesTopicUsecaseFactory create(UseCaseModule module,
+        rb.c_2<BookRepository> bookRepositoryProvider,
+        rb.c_2<SeriesRepository> seriesRepositoryProvider,
+        rb.c_2<TopicRepository> topicRepositoryProvider) {
+        return new CmsBookSeriesTopicUsecaseFactory(module, bookRepositoryProvider, seriesRepositoryProvider, topicRepositoryProvider);
+    }
+
+    /**
+     * @return {@link ReleaseRepositoryUseCase}
+     */
+    public static ReleaseRepositoryUseCase provideCmsBookSeriesTopicUsecase(UseCaseModule instance,
+        BookRepository bookRepository,
+        SeriesRepository seriesRepository,
+        TopicRepository topicRepository) {
+        // The argument order must match provideReleaseRepositoryUseCase: book, series, topic. The
+        // three repository types differ, so reordering them fails to compile instead of silently
+        // swapping.
+        return Preconditions.f(instance.provideReleaseRepositoryUseCase(bookRepository, seriesRepository, topicRepository));
+    }
+}

@@ -1,0 +1,56 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.dordemex.usecase.GetCourseStateUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dordemex.DordeMexRepository;
+
+/**
+ * Dagger factory for {@link GetCourseStateUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class DordeMexRepositoryProgressUsecaseFactory implements Factory<GetCourseStateUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * This shares the DordeMexRepository provider type with the FetchLettersUseCase and
+     * GetTodayBooksUseCase factories.
+     */
+    private final rb.c_2<DordeMexRepository> dordeMexRepositoryProvider;
+
+    public DordeMexRepositoryProgressUsecaseFactory(UseCaseModule module,
+       rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+        this.module = module;
+        this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
+    }
+
+    @Override
+    public GetCourseStateUseCase get() {
+        // The repository is resolved per call, not at construction, and the result is not kept.
+        return provideDordeMexProgressUsecase(module, dordeMexRepositoryProvider.get());
+    }
+
+    /**
+     * @return {@link GetCourseStateUseCase}
+     */
+    public static GetCourseStateUseCase provideDordeMexProgressUsecase(UseCaseModule instance,
+        DordeMexRepository dordeMexRepository) {
+        // The name says "Progress", but the object built is GetCourseStateUseCase, via
+        // provideGetCourseStateUseCase.
+        return Preconditions.f(instance.provideGetCourseStateUseCase(dordeMexRepository));
+    }
+
+    /**
+     * @return a new {@link DordeMexRepositoryProgressUsecaseFactory}
+     */
+    public static DordeMexRepositoryProgressUsecaseFactory create(UseCaseModule module,
+        rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+        return new DordeMexRepositoryProgressUsecaseFactory(module, dordeMexRepositoryProvider);
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.dordemex.usecase.FetchLettersUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import dordemex.DordeMexRepository;
+
+/**
+ * Dagger factory for {@link FetchLettersUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLettersUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * The same DordeMexRepository provider type also feeds the GetTodayBooksUseCase and
+     * GetCourseStateUseCase factories.
+     */
+    private final rb.c_2<DordeMexRepository> dordeMexRepositoryProvider;
+
+    public DordeMexRepositoryUsecaseFactory(UseCaseModule module,
+       rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+        this.module = module;
+        this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
+    }
+
+    @Override
+    public FetchLettersUseCase get() {
+        // The provider and the module are called on every invocation, and no instance is kept
+        // here.
+        return provideDordeMexRepositoryUsecase(module, dordeMexRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link DordeMexRepositoryUsecaseFactory}
+     */
+    public static DordeMexRepositoryUsecaseFactory create(UseCaseModule module,
+        rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+        return new DordeMexRepositoryUsecaseFactory(module, dordeMexRepositoryProvider);
+    }
+
+    /**
+     * @return {@link FetchLettersUseCase}
+     */
+    public static FetchLettersUseCase provideDordeMexRepositoryUsecase(UseCaseModule instance,
+        DordeMexRepository dordeMexRepository) {
+        // The factory is named after the repository, but it calls provideFetchLettersUseCase.
+        // Renaming one does not rename the other.
+        return Preconditions.f(instance.provideFetchLettersUseCase(dordeMexRepository));
+    }
+}

@@ -1,0 +1,47 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.dordemex.usecase.ReadLetterUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dordemex.DordeMexRepository;
+import inject.DependencyProvider;
+
+/**
+ * Produces ReadLetterUseCase through provideDordeMexSaveUsecase. The singleton annotation is
+ * metadata only, and this class creates a new use case on every get().
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DordeMexUsecaseFactory implements Factory<ReadLetterUseCase> {
+  private final UseCaseModule module;
+
+  private final DependencyProvider<DordeMexRepository> dordeMexRepositoryProvider;
+
+  public DordeMexUsecaseFactory(UseCaseModule module,
+      DependencyProvider<DordeMexRepository> dordeMexRepositoryProvider) {
+    this.module = module;
+    this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
+  }
+
+  @Override
+  public ReadLetterUseCase get() {
+    return provideDordeMexUsecase(module, dordeMexRepositoryProvider.get());
+  }
+
+  public static DordeMexUsecaseFactory create(UseCaseModule module,
+      DependencyProvider<DordeMexRepository> dordeMexRepositoryProvider) {
+    return new DordeMexUsecaseFactory(module, dordeMexRepositoryProvider);
+  }
+
+  /**
+   * Static, so a caller with a DordeMexRepository can build the use case without a factory.
+   */
+  public static ReadLetterUseCase provideDordeMexUsecase(UseCaseModule instance,
+      DordeMexRepository dordeMexRepository) {
+    return Preconditions.f(instance.provideDordeMexSaveUsecase(dordeMexRepository));
+  }
+}

@@ -1,0 +1,49 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.dordemex.usecase.GetAiLetterUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dordemex.DordeMexRepository;
+import provider.Provider;
+
+/**
+ * Supplies GetAiLetterUseCase through the module's provideDordeMexFetchUsecase. Despite the
+ * Singleton scope metadata, nothing is cached here, so every get() asks the module again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class DordeMexUsecaseFactory2 implements Factory<GetAiLetterUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+
+  public DordeMexUsecaseFactory2(UseCaseModule module,
+      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+    this.module = module;
+    this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
+  }
+
+  @Override
+  public GetAiLetterUseCase get() {
+    // The repository is looked up on each call, not captured at construction.
+    return provideDordeMexUsecase(module, dordeMexRepositoryProvider.get());
+  }
+
+  public static DordeMexUsecaseFactory2 create(UseCaseModule module,
+      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+    return new DordeMexUsecaseFactory2(module, dordeMexRepositoryProvider);
+  }
+
+  /**
+   * Static so a caller that already holds a module and repository can build the use case without
+   * any Provider.
+   */
+  public static GetAiLetterUseCase provideDordeMexUsecase(UseCaseModule instance,
+      DordeMexRepository dordeMexRepository) {
+    return Preconditions.f(instance.provideDordeMexFetchUsecase(dordeMexRepository));
+  }
+}

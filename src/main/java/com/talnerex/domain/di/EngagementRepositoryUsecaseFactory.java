@@ -1,0 +1,54 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.engagement.usecase.GetTodayStudyUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import engagement.EngagementRepository;
+
+/**
+ * Dagger factory for {@link GetTodayStudyUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class EngagementRepositoryUsecaseFactory implements Factory<GetTodayStudyUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * The provider is stored, not resolved. The repository is first requested inside get().
+     */
+    private final rb.c_2<EngagementRepository> engagementRepositoryProvider;
+
+    public EngagementRepositoryUsecaseFactory(UseCaseModule module,
+       rb.c_2<EngagementRepository> engagementRepositoryProvider) {
+        this.module = module;
+        this.engagementRepositoryProvider = engagementRepositoryProvider;
+    }
+
+    @Override
+    public GetTodayStudyUseCase get() {
+        // Each call fetches the repository and calls the module again, with nothing cached here.
+        return provideEngagementUsecase(module, engagementRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link EngagementRepositoryUsecaseFactory}
+     */
+    public static EngagementRepositoryUsecaseFactory create(UseCaseModule module,
+        rb.c_2<EngagementRepository> engagementRepositoryProvider) {
+        return new EngagementRepositoryUsecaseFactory(module, engagementRepositoryProvider);
+    }
+
+    /**
+     * @return {@link GetTodayStudyUseCase}
+     */
+    public static GetTodayStudyUseCase provideEngagementUsecase(UseCaseModule instance,
+        EngagementRepository engagementRepository) {
+        // The method is named provideEngagementUsecase, but the object built is
+        // GetTodayStudyUseCase via provideGetTodayStudyUseCase.
+        return Preconditions.f(instance.provideGetTodayStudyUseCase(engagementRepository));
+    }
+}

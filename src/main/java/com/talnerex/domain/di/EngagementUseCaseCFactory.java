@@ -1,0 +1,46 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.engagement.usecase.GetMedalUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import engagement.EngagementRepository;
+import inject.Provider;
+
+/**
+ * The declared singleton scope is metadata. This factory holds no instance, so repeated get()
+ * calls each reach provideEngagementStartUsecase.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class EngagementUseCaseCFactory implements Factory<GetMedalUseCase> {
+  private final MenuIds module;
+
+  private final Provider<EngagementRepository> engagementRepositoryProvider;
+
+  public EngagementUseCaseCFactory(MenuIds module,
+      Provider<EngagementRepository> engagementRepositoryProvider) {
+    this.module = module;
+    this.engagementRepositoryProvider = engagementRepositoryProvider;
+  }
+
+  @Override
+  public GetMedalUseCase get() {
+    // The repository is looked up at request time, so constructing the factory does no resolution.
+    return provideEngagementUseCaseC(module, engagementRepositoryProvider.get());
+  }
+
+  public static EngagementUseCaseCFactory create(MenuIds module,
+      Provider<EngagementRepository> engagementRepositoryProvider) {
+    return new EngagementUseCaseCFactory(module, engagementRepositoryProvider);
+  }
+
+  public static GetMedalUseCase provideEngagementUseCaseC(MenuIds instance,
+      EngagementRepository engagementRepository) {
+    // Rejects a null module result by throwing before anything is injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideEngagementStartUsecase(engagementRepository));
+  }
+}

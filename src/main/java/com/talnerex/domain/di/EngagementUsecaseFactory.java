@@ -1,0 +1,48 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.engagement.usecase.ReadBooksUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import engagement.EngagementRepository;
+import inject.DependencyProvider;
+
+/**
+ * Builds ReadBooksUseCase from provideEngagementTrackUsecase, which takes an EngagementRepository.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class EngagementUsecaseFactory implements Factory<ReadBooksUseCase> {
+  private final UseCaseModule module;
+
+  private final DependencyProvider<EngagementRepository> engagementRepositoryProvider;
+
+  public EngagementUsecaseFactory(UseCaseModule module,
+      DependencyProvider<EngagementRepository> engagementRepositoryProvider) {
+    this.module = module;
+    this.engagementRepositoryProvider = engagementRepositoryProvider;
+  }
+
+  @Override
+  public ReadBooksUseCase get() {
+    // Nothing is kept between calls. Two calls give two use cases, each with whatever repository
+    // the provider returns at that moment.
+    return provideEngagementUsecase(module, engagementRepositoryProvider.get());
+  }
+
+  public static EngagementUsecaseFactory create(UseCaseModule module,
+      DependencyProvider<EngagementRepository> engagementRepositoryProvider) {
+    return new EngagementUsecaseFactory(module, engagementRepositoryProvider);
+  }
+
+  /**
+   * The static form takes the repository directly, so no provider is needed.
+   */
+  public static ReadBooksUseCase provideEngagementUsecase(UseCaseModule instance,
+      EngagementRepository engagementRepository) {
+    return Preconditions.f(instance.provideEngagementTrackUsecase(engagementRepository));
+  }
+}

@@ -1,0 +1,48 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.engagement.usecase.StatisticsUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import engagement.EngagementRepository;
+import provider.Provider;
+
+/**
+ * Produces StatisticsUseCase through provideEngagementRecordUsecase. The Singleton scope is
+ * metadata only, and every get() calls the module again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class EngagementUsecaseFactory2 implements Factory<StatisticsUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<EngagementRepository> engagementRepositoryProvider;
+
+  public EngagementUsecaseFactory2(UseCaseModule module,
+      Provider<EngagementRepository> engagementRepositoryProvider) {
+    this.module = module;
+    this.engagementRepositoryProvider = engagementRepositoryProvider;
+  }
+
+  @Override
+  public StatisticsUseCase get() {
+    // EngagementRepository is resolved lazily on each call.
+    return provideEngagementUsecase(module, engagementRepositoryProvider.get());
+  }
+
+  public static EngagementUsecaseFactory2 create(UseCaseModule module,
+      Provider<EngagementRepository> engagementRepositoryProvider) {
+    return new EngagementUsecaseFactory2(module, engagementRepositoryProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the repository and want to skip the Provider.
+   */
+  public static StatisticsUseCase provideEngagementUsecase(UseCaseModule instance,
+      EngagementRepository engagementRepository) {
+    return Preconditions.f(instance.provideEngagementRecordUsecase(engagementRepository));
+  }
+}

@@ -1,0 +1,56 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.institution.usecase.RegisterInstitutionUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import institution.InstitutionService;
+
+/**
+ * Dagger factory for {@link RegisterInstitutionUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitutionUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * The service is taken from this provider only inside get(), never while the factory is being
+     * built.
+     */
+    private final rb.c_2<InstitutionService> institutionServiceProvider;
+
+    public InstitutionUsecaseFactory2(UseCaseModule module,
+       rb.c_2<InstitutionService> institutionServiceProvider) {
+        this.module = module;
+        this.institutionServiceProvider = institutionServiceProvider;
+    }
+
+    @Override
+    public RegisterInstitutionUseCase get() {
+        // Each call resolves the service again and calls the module again. This factory keeps no
+        // instance between calls.
+        return provideInstitutionUsecase(module, institutionServiceProvider.get());
+    }
+
+    /**
+     * @return a new {@link InstitutionUsecaseFactory2}
+     */
+    public static InstitutionUsecaseFactory2 create(UseCaseModule module,
+        rb.c_2<InstitutionService> institutionServiceProvider) {
+        return new InstitutionUsecaseFactory2(module, institutionServiceProvider);
+    }
+
+    /**
+     * @return {@link RegisterInstitutionUseCase}
+     */
+    public static RegisterInstitutionUseCase provideInstitutionUsecase(UseCaseModule instance,
+        InstitutionService institutionService) {
+        // The module method provideRegisterInstitutionUseCase decides what is built. This static
+        // form lets a caller build the use case without a factory instance.
+        return Preconditions.f(instance.provideRegisterInstitutionUseCase(institutionService));
+    }
+}

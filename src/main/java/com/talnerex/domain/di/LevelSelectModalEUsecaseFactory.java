@@ -1,0 +1,46 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.level.levelSelectModal.usecase.PutFreeTrialUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.DependencyProvider;
+import leveltest.LevelTestModalRepository;
+
+/**
+ * Builds PutFreeTrialUseCase using provideLevelSelectConfirmUsecase with a
+ * LevelTestModalRepository, the same repository type the other level-select factories draw from.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class LevelSelectModalEUsecaseFactory implements Factory<PutFreeTrialUseCase> {
+  private final UseCaseModule module;
+
+  private final DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+
+  public LevelSelectModalEUsecaseFactory(UseCaseModule module,
+      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+    this.module = module;
+    this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
+  }
+
+  @Override
+  public PutFreeTrialUseCase get() {
+    // Each call asks the provider again, so whether repositories are shared depends on that
+    // provider, not on this factory.
+    return provideLevelSelectModalEUsecase(module, levelTestModalRepositoryProvider.get());
+  }
+
+  public static LevelSelectModalEUsecaseFactory create(UseCaseModule module,
+      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+    return new LevelSelectModalEUsecaseFactory(module, levelTestModalRepositoryProvider);
+  }
+
+  public static PutFreeTrialUseCase provideLevelSelectModalEUsecase(UseCaseModule instance,
+      LevelTestModalRepository levelTestModalRepository) {
+    return Preconditions.f(instance.provideLevelSelectConfirmUsecase(levelTestModalRepository));
+  }
+}

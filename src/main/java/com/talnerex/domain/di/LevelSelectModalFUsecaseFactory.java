@@ -1,0 +1,48 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.level.levelSelectModal.usecase.PutLevelUpUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.DependencyProvider;
+import leveltest.LevelTestModalRepository;
+
+/**
+ * Builds PutLevelUpUseCase from provideLevelSelectCancelUsecase with a LevelTestModalRepository.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class LevelSelectModalFUsecaseFactory implements Factory<PutLevelUpUseCase> {
+  private final UseCaseModule module;
+
+  private final DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+
+  /**
+   * No checks are made here. A null argument fails with a NullPointerException on the first get(),
+   * not at construction.
+   */
+  public LevelSelectModalFUsecaseFactory(UseCaseModule module,
+      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+    this.module = module;
+    this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
+  }
+
+  @Override
+  public PutLevelUpUseCase get() {
+    // The repository is resolved before the module call, one per get().
+    return provideLevelSelectModalFUsecase(module, levelTestModalRepositoryProvider.get());
+  }
+
+  public static LevelSelectModalFUsecaseFactory create(UseCaseModule module,
+      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+    return new LevelSelectModalFUsecaseFactory(module, levelTestModalRepositoryProvider);
+  }
+
+  public static PutLevelUpUseCase provideLevelSelectModalFUsecase(UseCaseModule instance,
+      LevelTestModalRepository levelTestModalRepository) {
+    return Preconditions.f(instance.provideLevelSelectCancelUsecase(levelTestModalRepository));
+  }
+}

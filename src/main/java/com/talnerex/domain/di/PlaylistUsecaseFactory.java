@@ -1,0 +1,64 @@
+package com.talnerex.domain.di;
+
+import book.BookRepository;
+import com.talnerex.domain.playlist.usecase.FetchPlaylistUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import playlist.PlaylistRepository;
+
+/**
+ * Dagger factory for {@link FetchPlaylistUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class PlaylistUsecaseFactory implements Factory<FetchPlaylistUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * BookRepository is also taken by the ReleaseRepositoryUseCase and SaveCacheBooksUseCase
+     * factories.
+     */
+    private final rb.c_2<BookRepository> bookRepositoryProvider;
+
+    private final rb.c_2<PlaylistRepository> playlistRepositoryProvider;
+
+    public PlaylistUsecaseFactory(UseCaseModule module,
+        rb.c_2<BookRepository> bookRepositoryProvider,
+        rb.c_2<PlaylistRepository> playlistRepositoryProvider) {
+        this.module = module;
+        this.bookRepositoryProvider = bookRepositoryProvider;
+        this.playlistRepositoryProvider = playlistRepositoryProvider;
+    }
+
+    @Override
+    public FetchPlaylistUseCase get() {
+        // Arguments are evaluated left to right: the book repository is resolved before the
+        // playlist repository on each call.
+        return providePlaylistUsecase(module,
+            bookRepositoryProvider.get(), playlistRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link PlaylistUsecaseFactory}
+     */
+    public static PlaylistUsecaseFactory create(UseCaseModule module,
+        rb.c_2<BookRepository> bookRepositoryProvider,
+        rb.c_2<PlaylistRepository> playlistRepositoryProvider) {
+        return new PlaylistUsecaseFactory(module, bookRepositoryProvider, playlistRepositoryProvider);
+    }
+
+    /**
+     * @return {@link FetchPlaylistUseCase}
+     */
+    public static FetchPlaylistUseCase providePlaylistUsecase(UseCaseModule instance,
+        BookRepository bookRepository,
+        PlaylistRepository playlistRepository) {
+        // The parameter order here must follow provideFetchPlaylistUseCase. BookRepository and
+        // PlaylistRepository are distinct types, so a swap will not compile.
+        return Preconditions.f(instance.provideFetchPlaylistUseCase(bookRepository, playlistRepository));
+    }
+}

@@ -1,0 +1,55 @@
+package com.talnerex.domain.di;
+
+import book.BookRepository;
+import com.talnerex.domain.playlist.usecase.SyncPlaylistUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import playlist.PlaylistRepository;
+import provider.Provider;
+
+/**
+ * Supplies SyncPlaylistUseCase through providePlaylistBookAddUsecase, which needs both a
+ * BookRepository and a PlaylistRepository. Nothing is cached despite the Singleton scope metadata.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class PlaylistUsecaseFactory2 implements Factory<SyncPlaylistUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<BookRepository> bookRepositoryProvider;
+
+  private final Provider<PlaylistRepository> playlistRepositoryProvider;
+
+  public PlaylistUsecaseFactory2(UseCaseModule module,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<PlaylistRepository> playlistRepositoryProvider) {
+    this.module = module;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+    this.playlistRepositoryProvider = playlistRepositoryProvider;
+  }
+
+  @Override
+  public SyncPlaylistUseCase get() {
+    // Both repositories are resolved on each call, BookRepository first because Java evaluates
+    // arguments left to right.
+    return providePlaylistUsecase(module, bookRepositoryProvider.get(), playlistRepositoryProvider.get());
+  }
+
+  public static PlaylistUsecaseFactory2 create(UseCaseModule module,
+      Provider<BookRepository> bookRepositoryProvider,
+      Provider<PlaylistRepository> playlistRepositoryProvider) {
+    return new PlaylistUsecaseFactory2(module, bookRepositoryProvider, playlistRepositoryProvider);
+  }
+
+  /**
+   * The order of the repository arguments follows the module method's parameters.
+   */
+  public static SyncPlaylistUseCase providePlaylistUsecase(UseCaseModule instance,
+      BookRepository bookRepository, PlaylistRepository playlistRepository) {
+    return Preconditions.f(instance.providePlaylistBookAddUsecase(bookRepository, playlistRepository));
+  }
+}

@@ -1,0 +1,43 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.level.levelSelectModal.usecase.GetLevelChangeResultUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import leveltest.LevelTestModalRepository;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvideLevelTestModalUseCaseFactory implements Factory<GetLevelChangeResultUseCase> {
+  private final UseCaseModule module;
+
+  private final rb.c_2<LevelTestModalRepository> levelTestModalRepositoryProvider;
+
+  public ProvideLevelTestModalUseCaseFactory(UseCaseModule module,
+      rb.c_2<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+    this.module = module;
+    this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
+  }
+
+  @Override
+  public GetLevelChangeResultUseCase get() {
+    // Each call requests the repository and builds a new use case.
+    return newInstance(module, levelTestModalRepositoryProvider.get());
+  }
+
+  public static ProvideLevelTestModalUseCaseFactory create(UseCaseModule module,
+      rb.c_2<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+    return new ProvideLevelTestModalUseCaseFactory(module, levelTestModalRepositoryProvider);
+  }
+
+  public static GetLevelChangeResultUseCase newInstance(UseCaseModule instance,
+      LevelTestModalRepository levelTestModalRepository) {
+    // A null result from the module throws here rather than being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideLevelSelectUsecase(levelTestModalRepository));
+  }
+}

@@ -1,0 +1,43 @@
+package com.talnerex.domain.di;
+
+import attendance.AttendanceRepository;
+
+import com.talnerex.domain.attendance.usecase.PutAttendanceUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvidePutAttendanceUseCaseFactory implements Factory<PutAttendanceUseCase> {
+  private final UseCaseModule module;
+
+  private final rb.c_2<AttendanceRepository> attendanceRepositoryProvider;
+
+  public ProvidePutAttendanceUseCaseFactory(UseCaseModule module,
+      rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+    this.module = module;
+    this.attendanceRepositoryProvider = attendanceRepositoryProvider;
+  }
+
+  @Override
+  public PutAttendanceUseCase get() {
+    // The repository is resolved on every get() call.
+    return newInstance(module, attendanceRepositoryProvider.get());
+  }
+
+  public static ProvidePutAttendanceUseCaseFactory create(UseCaseModule module,
+      rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+    return new ProvidePutAttendanceUseCaseFactory(module, attendanceRepositoryProvider);
+  }
+
+  public static PutAttendanceUseCase newInstance(UseCaseModule instance,
+      AttendanceRepository attendanceRepository) {
+    // A null from the module method fails here with an exception.
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceHistoryUsecase(attendanceRepository));
+  }
+}

@@ -1,0 +1,54 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.reminder.usecase.ReminderSaveUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import profile.ReminderRepository;
+
+/**
+ * Dagger factory for {@link ReminderSaveUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<ReminderSaveUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * This shares the ReminderRepository provider type with the ReminderFetchUseCase factory.
+     */
+    private final rb.c_2<ReminderRepository> reminderRepositoryProvider;
+
+    public ReminderRepositoryScheduleUsecaseFactory(UseCaseModule module,
+       rb.c_2<ReminderRepository> reminderRepositoryProvider) {
+        this.module = module;
+        this.reminderRepositoryProvider = reminderRepositoryProvider;
+    }
+
+    @Override
+    public ReminderSaveUseCase get() {
+        // The repository is fetched on every call, and the factory stores nothing between calls.
+        return provideReminderScheduleUsecase(module, reminderRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link ReminderRepositoryScheduleUsecaseFactory}
+     */
+    public static ReminderRepositoryScheduleUsecaseFactory create(UseCaseModule module,
+        rb.c_2<ReminderRepository> reminderRepositoryProvider) {
+        return new ReminderRepositoryScheduleUsecaseFactory(module, reminderRepositoryProvider);
+    }
+
+    /**
+     * @return {@link ReminderSaveUseCase}
+     */
+    public static ReminderSaveUseCase provideReminderScheduleUsecase(UseCaseModule instance,
+        ReminderRepository reminderRepository) {
+        // The name says "Schedule", but what is built is ReminderSaveUseCase through
+        // provideReminderSaveUseCase. Keep the two aligned.
+        return Preconditions.f(instance.provideReminderSaveUseCase(reminderRepository));
+    }
+}

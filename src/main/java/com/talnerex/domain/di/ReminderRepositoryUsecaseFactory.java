@@ -1,0 +1,54 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.reminder.usecase.ReminderFetchUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import profile.ReminderRepository;
+
+/**
+ * Dagger factory for {@link ReminderFetchUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderFetchUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * The ReminderRepository provider type here also backs the ReminderSaveUseCase factory.
+     */
+    private final rb.c_2<ReminderRepository> reminderRepositoryProvider;
+
+    public ReminderRepositoryUsecaseFactory(UseCaseModule module,
+       rb.c_2<ReminderRepository> reminderRepositoryProvider) {
+        this.module = module;
+        this.reminderRepositoryProvider = reminderRepositoryProvider;
+    }
+
+    @Override
+    public ReminderFetchUseCase get() {
+        // Each call resolves the repository and invokes the module again, with no stored instance.
+        return provideReminderUsecase(module, reminderRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link ReminderRepositoryUsecaseFactory}
+     */
+    public static ReminderRepositoryUsecaseFactory create(UseCaseModule module,
+        rb.c_2<ReminderRepository> reminderRepositoryProvider) {
+        return new ReminderRepositoryUsecaseFactory(module, reminderRepositoryProvider);
+    }
+
+    /**
+     * @return {@link ReminderFetchUseCase}
+     */
+    public static ReminderFetchUseCase provideReminderUsecase(UseCaseModule instance,
+        ReminderRepository reminderRepository) {
+        // The factory name says "Repository", but the module method called is
+        // provideReminderFetchUseCase. Keep them paired when renaming.
+        return Preconditions.f(instance.provideReminderFetchUseCase(reminderRepository));
+    }
+}

@@ -1,0 +1,49 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.dordemex.usecase.GetUserCareStatusUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dordemex.DordeMexRepository;
+import provider.Provider;
+
+/**
+ * Supplies GetUserCareStatusUseCase through provideDordeMexListUsecase. It is one of three
+ * factories here fed by DordeMexRepository, and each resolves the repository through its own
+ * provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class SecondDordeMexUsecaseFactory implements Factory<GetUserCareStatusUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+
+  public SecondDordeMexUsecaseFactory(UseCaseModule module,
+      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+    this.module = module;
+    this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
+  }
+
+  @Override
+  public GetUserCareStatusUseCase get() {
+    // The repository is fetched at call time, not stored at construction.
+    return provideSecondDordeMexUsecase(module, dordeMexRepositoryProvider.get());
+  }
+
+  public static SecondDordeMexUsecaseFactory create(UseCaseModule module,
+      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+    return new SecondDordeMexUsecaseFactory(module, dordeMexRepositoryProvider);
+  }
+
+  /**
+   * Usable without a factory. It takes the resolved repository directly.
+   */
+  public static GetUserCareStatusUseCase provideSecondDordeMexUsecase(UseCaseModule instance,
+      DordeMexRepository dordeMexRepository) {
+    return Preconditions.f(instance.provideDordeMexListUsecase(dordeMexRepository));
+  }
+}

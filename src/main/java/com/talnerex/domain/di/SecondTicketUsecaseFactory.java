@@ -1,0 +1,48 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.ticket.usecase.StartCourseTicketUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provider.Provider;
+import ticket.TicketRepository;
+
+/**
+ * Builds StartCourseTicketUseCase through provideTicketRedeemUsecase. It shares the
+ * TicketRepository type with TicketUsecaseFactory2, but each get() here resolves it through its
+ * own provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class SecondTicketUsecaseFactory implements Factory<StartCourseTicketUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<TicketRepository> ticketRepositoryProvider;
+
+  public SecondTicketUsecaseFactory(UseCaseModule module,
+      Provider<TicketRepository> ticketRepositoryProvider) {
+    this.module = module;
+    this.ticketRepositoryProvider = ticketRepositoryProvider;
+  }
+
+  @Override
+  public StartCourseTicketUseCase get() {
+    return provideSecondTicketUsecase(module, ticketRepositoryProvider.get());
+  }
+
+  public static SecondTicketUsecaseFactory create(UseCaseModule module,
+      Provider<TicketRepository> ticketRepositoryProvider) {
+    return new SecondTicketUsecaseFactory(module, ticketRepositoryProvider);
+  }
+
+  /**
+   * Callable without a factory. The caller supplies the already resolved repository.
+   */
+  public static StartCourseTicketUseCase provideSecondTicketUsecase(UseCaseModule instance,
+      TicketRepository ticketRepository) {
+    return Preconditions.f(instance.provideTicketRedeemUsecase(ticketRepository));
+  }
+}

@@ -1,0 +1,56 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.taldatro.usecase.GetTaldaTroUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+import taldatro.TaldaTroRepository;
+
+/**
+ * Dagger factory for {@link GetTaldaTroUseCase}.
+ */
+@e_2
+@w_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class TaldaTroRepositoryScheduleUsecaseFactory implements Factory<GetTaldaTroUseCase> {
+    private final UseCaseModule module;
+
+    /**
+     * This is the same TaldaTroRepository provider type as the GetTaldaTroAccountStatusUseCase
+     * factory.
+     */
+    private final rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider;
+
+    public TaldaTroRepositoryScheduleUsecaseFactory(UseCaseModule module,
+       rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider) {
+        this.module = module;
+        this.taldaTroRepositoryProvider = taldaTroRepositoryProvider;
+    }
+
+    @Override
+    public GetTaldaTroUseCase get() {
+        // Every call resolves the repository and calls the module again, and no instance is held.
+        return provideTaldaTroScheduleUsecase(module, taldaTroRepositoryProvider.get());
+    }
+
+    /**
+     * @return a new {@link TaldaTroRepositoryScheduleUsecaseFactory}
+     */
+    public static TaldaTroRepositoryScheduleUsecaseFactory create(UseCaseModule module,
+        rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider) {
+        return new TaldaTroRepositoryScheduleUsecaseFactory(module, taldaTroRepositoryProvider);
+    }
+
+    /**
+     * @return {@link GetTaldaTroUseCase}
+     */
+    public static GetTaldaTroUseCase provideTaldaTroScheduleUsecase(UseCaseModule instance,
+        TaldaTroRepository taldaTroRepository) {
+        // The method says "Schedule", but the module method it relies on is
+        // provideGetTaldaTroUseCase. A rename on either side has to be matched on the other.
+        return Preconditions.f(instance.provideGetTaldaTroUseCase(taldaTroRepository));
+    }
+
+}

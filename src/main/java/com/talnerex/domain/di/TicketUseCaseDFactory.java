@@ -1,0 +1,53 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.ticket.usecase.GetUserTestLevelStateUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dordemex.DordeMexRepository;
+import inject.Provider;
+import ticket.TicketRepository;
+
+/**
+ * The scope is recorded as metadata only. Two repositories feed one use case, and neither provider
+ * is touched until get() runs.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class TicketUseCaseDFactory implements Factory<GetUserTestLevelStateUseCase> {
+  private final MenuIds module;
+
+  private final Provider<TicketRepository> ticketRepositoryProvider;
+
+  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+
+  public TicketUseCaseDFactory(MenuIds module,
+      Provider<TicketRepository> ticketRepositoryProvider,
+      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+    this.module = module;
+    this.ticketRepositoryProvider = ticketRepositoryProvider;
+    this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
+  }
+
+  @Override
+  public GetUserTestLevelStateUseCase get() {
+    // Java evaluates the arguments left to right, so the ticket repository is resolved before the
+    // daily course one. If the first lookup throws, the second provider is never queried.
+    return provideTicketUseCaseD(module, ticketRepositoryProvider.get(), dordeMexRepositoryProvider.get());
+  }
+
+  public static TicketUseCaseDFactory create(MenuIds module,
+      Provider<TicketRepository> ticketRepositoryProvider,
+      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+    return new TicketUseCaseDFactory(module, ticketRepositoryProvider, dordeMexRepositoryProvider);
+  }
+
+  public static GetUserTestLevelStateUseCase provideTicketUseCaseD(MenuIds instance,
+      TicketRepository ticketRepository, DordeMexRepository dordeMexRepository) {
+    // A null result from provideTicketDordeMexUsecase throws here.
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketDordeMexUsecase(ticketRepository, dordeMexRepository));
+  }
+}

@@ -1,0 +1,48 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.ticket.usecase.PutExtensionCourseTicketUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.DependencyProvider;
+import ticket.TicketRepository;
+
+/**
+ * Builds PutExtensionCourseTicketUseCase through provideTicketCountUsecase. No result is cached
+ * here, so the recorded singleton scope has to be enforced outside this class.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class TicketUsecaseFactory implements Factory<PutExtensionCourseTicketUseCase> {
+  private final UseCaseModule module;
+
+  private final DependencyProvider<TicketRepository> ticketRepositoryProvider;
+
+  /**
+   * Neither argument is checked. A null module or provider shows up as a NullPointerException only
+   * at get().
+   */
+  public TicketUsecaseFactory(UseCaseModule module,
+      DependencyProvider<TicketRepository> ticketRepositoryProvider) {
+    this.module = module;
+    this.ticketRepositoryProvider = ticketRepositoryProvider;
+  }
+
+  @Override
+  public PutExtensionCourseTicketUseCase get() {
+    return provideTicketUsecase(module, ticketRepositoryProvider.get());
+  }
+
+  public static TicketUsecaseFactory create(UseCaseModule module,
+      DependencyProvider<TicketRepository> ticketRepositoryProvider) {
+    return new TicketUsecaseFactory(module, ticketRepositoryProvider);
+  }
+
+  public static PutExtensionCourseTicketUseCase provideTicketUsecase(UseCaseModule instance,
+      TicketRepository ticketRepository) {
+    return Preconditions.f(instance.provideTicketCountUsecase(ticketRepository));
+  }
+}

@@ -1,0 +1,45 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.ticket.usecase.GetUseTicketStateUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provider.Provider;
+import ticket.TicketRepository;
+
+/**
+ * Builds GetUseTicketStateUseCase from TicketRepository through provideTicketCheckUsecase.
+ * SecondTicketUsecaseFactory takes the same repository type for a different use case.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class TicketUsecaseFactory2 implements Factory<GetUseTicketStateUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<TicketRepository> ticketRepositoryProvider;
+
+  public TicketUsecaseFactory2(UseCaseModule module,
+      Provider<TicketRepository> ticketRepositoryProvider) {
+    this.module = module;
+    this.ticketRepositoryProvider = ticketRepositoryProvider;
+  }
+
+  @Override
+  public GetUseTicketStateUseCase get() {
+    // The repository is resolved on each call, not at construction.
+    return provideTicketUsecase(module, ticketRepositoryProvider.get());
+  }
+
+  public static TicketUsecaseFactory2 create(UseCaseModule module,
+      Provider<TicketRepository> ticketRepositoryProvider) {
+    return new TicketUsecaseFactory2(module, ticketRepositoryProvider);
+  }
+
+  public static GetUseTicketStateUseCase provideTicketUsecase(UseCaseModule instance,
+      TicketRepository ticketRepository) {
+    return Preconditions.f(instance.provideTicketCheckUsecase(ticketRepository));
+  }
+}

@@ -1,0 +1,46 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.user.usecase.UnlinkUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import user.UserRepository;
+
+/**
+ * The singleton scope is declared but not enforced here. Each get() runs the module method anew
+ * unless something outside this class keeps the first result.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class UserUseCaseCFactory implements Factory<UnlinkUseCase> {
+  private final MenuIds module;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public UserUseCaseCFactory(MenuIds module, Provider<UserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public UnlinkUseCase get() {
+    // The provider is queried on every call, which keeps construction of the factory free of
+    // lookups.
+    return provideUserUseCaseC(module, userRepositoryProvider.get());
+  }
+
+  public static UserUseCaseCFactory create(MenuIds module,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new UserUseCaseCFactory(module, userRepositoryProvider);
+  }
+
+  public static UnlinkUseCase provideUserUseCaseC(MenuIds instance,
+      UserRepository userRepository) {
+    // A null result is rejected with an exception here.
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionUsecase(userRepository));
+  }
+}

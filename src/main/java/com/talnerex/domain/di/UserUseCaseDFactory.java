@@ -1,0 +1,45 @@
+package com.talnerex.domain.di;
+
+import com.talnerex.domain.user.usecase.UpdateUserInfoUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import user.UserRepository;
+
+/**
+ * Singleton scope is only recorded here. With nothing cached, every get() reaches
+ * provideUserLoginUsecase once more.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class UserUseCaseDFactory implements Factory<UpdateUserInfoUseCase> {
+  private final MenuIds module;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public UserUseCaseDFactory(MenuIds module, Provider<UserRepository> userRepositoryProvider) {
+    this.module = module;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public UpdateUserInfoUseCase get() {
+    // The repository is fetched from its provider per call, never at construction.
+    return provideUserUseCaseD(module, userRepositoryProvider.get());
+  }
+
+  public static UserUseCaseDFactory create(MenuIds module,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new UserUseCaseDFactory(module, userRepositoryProvider);
+  }
+
+  public static UpdateUserInfoUseCase provideUserUseCaseD(MenuIds instance,
+      UserRepository userRepository) {
+    // If the module returns null, this throws instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(instance.provideUserLoginUsecase(userRepository));
+  }
+}

@@ -1,0 +1,15 @@
+package com.talnerex.domain.game;
+
+import annotations.NotNull;
+import annotations.Nullable;
+import com.talnerex.data.game.data.GamesResponse;
+import kotlin.coroutines.Continuation;
+
+public interface GameRepository {
+  /**
+   * This is a suspend function seen from Java. It returns either the GamesResponse or the
+   * coroutine suspension marker.
+   */
+  @Nullable
+  Object fetchGames(@NotNull String key, @NotNull Continuation<? super GamesResponse> continuation);
+}

@@ -1,0 +1,29 @@
+package com.talnerex.domain.level.levelRecommend.usecase
+
+import repository.LevelRecommendRepository
+import com.talnerex.domain.base.ResultUseCase
+import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelData
+import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelDto
+
+class GetRecommendLevelListUseCase(
+    private val levelRecommendRepository: LevelRecommendRepository
+) : ResultUseCase<Unit, com.talnerex.domain.base.Result<RecommendLevelData>>() {
+
+    /**
+     * Any Throwable from the repository is returned as Result.Error instead of reaching the
+     * caller.
+     */
+    override suspend fun doWork(params: Unit): com.talnerex.domain.base.Result<RecommendLevelData> = try {
+        val levels: List<RecommendLevelDto> = levelRecommendRepository.getRecommendLevelList()
+
+        com.talnerex.domain.base.Result.Success(
+            RecommendLevelData(
+                levels = levels,
+                // Index of the first enabled level, or -1 when none is enabled.
+                recommendedLevelIndex = levels.indexOfFirst { it.isEnable }
+            )
+        )
+    } catch (e: Throwable) {
+        com.talnerex.domain.base.Result.Error(e)
+    }
+}

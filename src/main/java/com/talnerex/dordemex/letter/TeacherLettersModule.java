@@ -1,0 +1,7 @@
+package com.talnerex.dordemex.letter;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class TeacherLettersModule {
+}

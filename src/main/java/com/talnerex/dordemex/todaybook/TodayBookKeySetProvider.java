@@ -1,0 +1,36 @@
+package com.talnerex.dordemex.todaybook;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+@dagger.internal.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.x_2
+public final class TodayBookKeySetProvider implements h_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return providesKeySet();
+  }
+
+  /**
+   * One shared instance, created on first use of the holder class.
+   */
+  public static TodayBookKeySetProvider create() {
+    return InstanceHolder.instance();
+  }
+
+  /**
+   * Always true; delegates to the module so the value is defined in one place.
+   */
+  public static boolean providesKeySet() {
+    return TodayBookViewModelModule.TodayBookKeyModule.provideEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final TodayBookKeySetProvider INSTANCE = new TodayBookKeySetProvider();
+
+    static TodayBookKeySetProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.talnerex.fcm;
+
+/**
+ * Holds no members and no behaviour.
+ */
+public final class FcmPlaceholderOne {
+}

@@ -1,0 +1,11 @@
+package com.talnerex.journey.control;
+
+import annotations.NotNull;
+
+/**
+ * Holds the tag string for the reading journey level sheet.
+ */
+public final class LevelSheetTag {
+    @NotNull
+    private static final String LEVEL_SHEET_TAG = "ReadingJourneyLevelSheet";
+}

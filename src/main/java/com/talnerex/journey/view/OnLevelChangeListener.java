@@ -1,0 +1,8 @@
+package com.talnerex.journey.view;
+
+/**
+ * Callback that receives the new level number.
+ */
+public interface OnLevelChangeListener {
+    void onLevelChanged(int level);
+}

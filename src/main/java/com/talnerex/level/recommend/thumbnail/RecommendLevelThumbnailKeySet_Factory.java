@@ -1,0 +1,34 @@
+package com.talnerex.level.recommend.thumbnail;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@dagger.internal.e_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class RecommendLevelThumbnailKeySet_Factory implements dagger.internal.h_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKeySet();
+  }
+
+  public static RecommendLevelThumbnailKeySet_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provideKeySet() {
+    return RecommendLevelThumbnailViewModelModule.KeySetModule.provideEnabled();
+  }
+
+  /**
+   * INSTANCE is created only when create() first runs. JVM class initialization makes this
+   * thread-safe without locks.
+   */
+  private static final class InstanceHolder {
+    private static final RecommendLevelThumbnailKeySet_Factory INSTANCE = new RecommendLevelThumbnailKeySet_Factory();
+
+    static RecommendLevelThumbnailKeySet_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.talnerex.level.recommend.thumbnail;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@dagger.internal.e_2
+@w_2
+@x_2
+public final class RecommendLevelThumbnailViewModel_Factory implements dagger.internal.h_2<RecommendLevelThumbnailViewModel> {
+  @Override
+  public RecommendLevelThumbnailViewModel get() {
+    return newInstance();
+  }
+
+  public static RecommendLevelThumbnailViewModel_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static RecommendLevelThumbnailViewModel newInstance() {
+    return new RecommendLevelThumbnailViewModel();
+  }
+
+  /**
+   * The lazy holder creates the shared factory on first create() call; class initialization makes
+   * it thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final RecommendLevelThumbnailViewModel_Factory INSTANCE = new RecommendLevelThumbnailViewModel_Factory();
+
+    static RecommendLevelThumbnailViewModel_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.talnerex.level.result;
+
+/**
+ * Declares no members, so only the implicit public constructor exists.
+ */
+public final class LevelTestResultNavigation {
+}

@@ -1,0 +1,6 @@
+package com.talnerex.main;
+
+/**
+ * Declares no members, so it carries neither state nor behavior.
+ */
+public final class MainEmptyHolder {}

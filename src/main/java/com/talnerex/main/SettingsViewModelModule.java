@@ -1,0 +1,50 @@
+package com.talnerex.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.e_2;
+
+import kb.d_2;
+
+@va.a_2(
+    topLevelClass = SettingsViewModel.class
+)
+public final class SettingsViewModelModule {
+  private SettingsViewModelModule() {
+  }
+
+  @la.h_2
+  @e_2(
+      na.b_2.class
+  )
+  public static final class SettingsViewModelKeysModule {
+    private SettingsViewModelKeysModule() {
+    }
+
+    @d_2
+    @kb.f_2(SettingsViewModel.class)
+    @la.i_2
+    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    public static boolean provideViewModelKey() {
+      // Always true. The class tag on this entry, not the returned value, identifies
+      // SettingsViewModel.
+      return true;
+    }
+  }
+
+  @la.h_2
+  @e_2(
+      na.f_2.class
+  )
+  public abstract static class SettingsViewModelFactoryBinding {
+    private SettingsViewModelFactoryBinding() {
+    }
+
+    @d_2
+    @kb.f_2(SettingsViewModel.class)
+    @la.a_2
+    @dagger.hilt.android.internal.lifecycle.f_2
+    public abstract ViewModel bindViewModelFactory(
+        SettingsViewModel viewModel);
+  }
+}

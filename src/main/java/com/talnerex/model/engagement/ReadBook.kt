@@ -1,0 +1,25 @@
+package com.talnerex.model.engagement
+
+import app.model.ReadBookDto
+
+data class ReadBook(
+    val title: String = "",
+    val seriesTitle: String = "",
+    val levelTitle: String = "",
+    val coverImage: String = "",
+) {
+    companion object {
+        /**
+         * Copies the four DTO values one-to-one; the empty-string defaults apply only when a
+         * ReadBook is built directly.
+         */
+        fun fromDto(dto: ReadBookDto): ReadBook {
+            return ReadBook(
+                title = dto.titleValue,
+                seriesTitle = dto.seriesTitleValue,
+                levelTitle = dto.levelTitleValue,
+                coverImage = dto.coverImageValue,
+            )
+        }
+    }
+}

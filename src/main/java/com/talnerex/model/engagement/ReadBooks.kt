@@ -1,0 +1,20 @@
+package com.talnerex.model.engagement
+
+import app.model.ReadBooksDto
+
+data class ReadBooks(
+    val date: Int = 0,
+    val books: List<ReadBook> = listOf(),
+) {
+    companion object {
+        /**
+         * Maps every DTO book in order; an empty bookList gives an empty books list.
+         */
+        fun fromDto(dto: ReadBooksDto): ReadBooks = ReadBooks(
+            date = dto.dateValue,
+            books = dto.bookList.map { dto ->
+                ReadBook.fromDto(dto)
+            }
+        )
+    }
+}

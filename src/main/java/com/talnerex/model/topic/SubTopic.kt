@@ -1,0 +1,19 @@
+package com.talnerex.model.topic
+
+import android.os.Parcelable
+
+import i4.SerializedName
+
+import oc.Parcelize
+
+@Parcelize
+data class SubTopic(
+    @SerializedName("topicIdx")
+    val id: Int,
+    val title: String,
+    val order: Int,
+    val emoji: String = ""
+) : Parcelable {
+    // Hash by id only
+    override fun hashCode(): Int = id
+}

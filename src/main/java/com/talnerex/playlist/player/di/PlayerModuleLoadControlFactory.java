@@ -1,0 +1,34 @@
+package com.talnerex.playlist.player.di;
+
+import androidx.media3.exoplayer.p2_2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+// @generated
+public final class PlayerModuleLoadControlFactory implements Factory<p2_2> {
+  private final PlayerModule module;
+
+  public PlayerModuleLoadControlFactory(PlayerModule module) {
+    this.module = module;
+  }
+
+  public static PlayerModuleLoadControlFactory create(PlayerModule module) {
+    return new PlayerModuleLoadControlFactory(module);
+  }
+
+  public static p2_2 provideLoadControl(PlayerModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadControl());
+  }
+
+  @Override
+  public p2_2 get() {
+    return provideLoadControl(module);
+  }
+}

@@ -1,0 +1,20 @@
+package com.talnerex.playlist.select;
+
+import components.ActivityComponent;
+
+import dagger.hilt.InstallIn;
+
+import app.hilt3.HiltMarker;
+
+/**
+ * The component for {@link PlaylistSelectActivity}
+ */
+// @generated
+@InstallIn(ActivityComponent.class)
+// @generated
+@codegen.AggregatedRootAnnotation(topLevelClass = PlaylistSelectActivity.class)
+// @generated
+@HiltMarker
+public interface PlaylistSelectComponent {
+    void inject(PlaylistSelectActivity playlistSelectActivity);
+}

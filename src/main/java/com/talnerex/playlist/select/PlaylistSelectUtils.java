@@ -1,0 +1,5 @@
+package com.talnerex.playlist.select;
+
+public final class PlaylistSelectUtils {
+
+}

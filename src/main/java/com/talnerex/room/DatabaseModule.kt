@@ -1,0 +1,42 @@
+package com.talnerex.room
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+class DatabaseModule {
+
+    @Provides
+    @Singleton
+    fun provideDatabase(@ApplicationContext context: Context): TapasDatabase {
+        // This instance is separate from the one cached by TapasDatabase.getDatabase(). Callers
+        // using getDao() and injected DAOs work with two instances over the same file.
+        val builder =
+            TapasDatabase.buildDatabase(context)
+                .allowMainThreadQueries()
+
+        return builder.build()
+
+    }
+
+    /**
+     * Each DAO is bound to the single provided database.
+     */
+    @Provides
+    @Singleton
+    fun provideGameAssetDao(database: TapasDatabase) = database.gameAssetDao()
+
+    @Provides
+    @Singleton
+    fun provideReadTimeDao(database: TapasDatabase) = database.readTimeDao()
+
+    @Provides
+    @Singleton
+    fun provideStudyHistoryDao(database: TapasDatabase) = database.studyHistoryDao()
+}

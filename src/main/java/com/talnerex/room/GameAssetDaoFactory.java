@@ -1,0 +1,48 @@
+package com.talnerex.room;
+
+import com.talnerex.room.dao.GameAssetDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+
+import rb.c_2;
+
+/**
+ * Singleton scope. The database dependency has no qualifier.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class GameAssetDaoFactory implements Factory<GameAssetDao> {
+  private final DatabaseModule module;
+
+  private final c_2<TapasDatabase> databaseProvider;
+
+  public GameAssetDaoFactory(DatabaseModule module, c_2<TapasDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public GameAssetDao get() {
+    // The database is fetched from the provider on each call, and the module is asked for a DAO
+    // every time.
+    return provideGameAssetDao(module, databaseProvider.get());
+  }
+
+  public static GameAssetDaoFactory create(DatabaseModule module,
+      c_2<TapasDatabase> databaseProvider) {
+    return new GameAssetDaoFactory(module, databaseProvider);
+  }
+
+  /**
+   * Static, so the DAO can be provided without a factory instance.
+   */
+  public static GameAssetDao provideGameAssetDao(DatabaseModule instance,
+      TapasDatabase database) {
+    return Preconditions.f(instance.provideGameAssetDao(database));
+  }
+}

@@ -1,0 +1,47 @@
+package com.talnerex.room;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rb.c_2;
+
+/**
+ * The scope is Singleton, and the context dependency carries the ApplicationContext qualifier.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class TapasDatabaseFactory implements Factory<TapasDatabase> {
+  private final DatabaseModule module;
+
+  private final c_2<Context> contextProvider;
+
+  public TapasDatabaseFactory(DatabaseModule module, c_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public TapasDatabase get() {
+    // Every call asks the module for a new database. Keeping one database depends on the singleton
+    // scope, not on this class.
+    return provideTapasDatabase(module, contextProvider.get());
+  }
+
+  public static TapasDatabaseFactory create(DatabaseModule module,
+      c_2<Context> contextProvider) {
+    return new TapasDatabaseFactory(module, contextProvider);
+  }
+
+  /**
+   * Static, so the database can be provided without a factory instance.
+   */
+  public static TapasDatabase provideTapasDatabase(DatabaseModule instance, Context context) {
+    return Preconditions.f(instance.provideDatabase(context));
+  }
+}

@@ -1,0 +1,7 @@
+package com.talnerex.series;
+
+/**
+ * Empty final class that declares no fields or methods.
+ */
+public final class SeriesModule {
+}

@@ -1,0 +1,20 @@
+package com.talnerex.settings.policy;
+
+import app.di.components.SingletonComponent;
+import app.hilt3.HiltMarker;
+
+import dagger.hilt.InstallIn;
+
+import codegen.AggregatedRootAnnotation;
+
+/**
+ * Entry point the singleton component uses to inject PolicyActivity.
+ */
+@InstallIn(SingletonComponent.class)
+@AggregatedRootAnnotation(topLevelClass = PolicyActivity.class)
+@HiltMarker
+public interface PolicyActivityComponent {
+
+    void injectActivity (PolicyActivity activity);
+
+}

@@ -1,0 +1,7 @@
+package com.talnerex.speech.data;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public final class SpeechDataHolder {
+}

@@ -1,0 +1,5 @@
+package com.talnerex.ticket;
+
+// Intentionally empty.
+public final class TicketPlaceholder {
+}

@@ -1,0 +1,255 @@
+package com.talnerex.ticket.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.talnerex.LoadingViewModel
+import com.talnerex.domain.base.doWork
+import com.talnerex.domain.level.levelSelectModal.usecase.GetLevelTestResultUseCase
+import com.talnerex.domain.ticket.dto.Ticket
+import com.talnerex.domain.ticket.dto.TicketCourseDuration
+import com.talnerex.domain.ticket.usecase.GetAllTicketUseCase
+import com.talnerex.domain.ticket.usecase.GetUseTicketStateUseCase
+import com.talnerex.domain.ticket.usecase.PutContinueCourseTicketUseCase
+import com.talnerex.domain.ticket.usecase.PutExtensionCourseTicketUseCase
+import com.talnerex.domain.ticket.usecase.TicketUseState
+import com.talnerex.domain.ticket.usecase.UseGeneralTicketUseCase
+import com.talnerex.ticket.TicketStatusFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class TicketStorageViewModel @Inject constructor(
+    private val getAllTicketUseCase: GetAllTicketUseCase,
+    private val getUseTicketStateUseCase: GetUseTicketStateUseCase,
+    private val putExtensionCourseTicketUseCase: PutExtensionCourseTicketUseCase,
+    private val putContinueCourseTicketUseCase: PutContinueCourseTicketUseCase,
+    private val useGeneralTicketUseCase: UseGeneralTicketUseCase,
+    private val getLevelTestResultUseCase: GetLevelTestResultUseCase
+) : LoadingViewModel() {
+
+    /**
+     * This holds the unfiltered list, so changing the filter re-derives tickets without fetching
+     * again.
+     */
+    private var allTickets: List<Ticket> = listOf()
+
+    /**
+     * replay = 1 means a screen that starts collecting after a load or filter change still gets
+     * the latest list at once.
+     */
+    private val mutableTickets = MutableSharedFlow<List<Ticket>>(replay = 1)
+    val tickets: SharedFlow<List<Ticket>> = mutableTickets.asSharedFlow()
+
+    private val mutableFilterType = MutableStateFlow<TicketStatusFilter>(TicketStatusFilter.ALL)
+    val filterType: StateFlow<TicketStatusFilter> = mutableFilterType.asStateFlow()
+
+    private val mutableUiState = MutableLiveData<TicketUseState>()
+    val uiState: LiveData<TicketUseState> = mutableUiState
+
+
+    init {
+        // Tickets are fetched as soon as the view model is created, so the first list needs no
+        // call from the screen.
+        getAllTicket()
+    }
+
+
+    // 레벨테스트 결과를 받아 현재 이용권 상태에 결과 정보를 더해 UI 상태를 갱신한다.
+    fun getLevelTestResult(userTestId: String) {
+        doWork(
+            input = getLevelTestResultUseCase(userTestId),
+            scope = viewModelScope,
+            doOnStart = {
+            },
+            doOnSuccess = { testLevelInfo ->
+                when (mutableUiState.value) {
+                    is TicketUseState.TicketUseOutcome.StartLevelTestInfo -> {
+                        val ticket =
+                            (mutableUiState.value as TicketUseState.TicketUseOutcome.StartLevelTestInfo).ticket
+                        mutableUiState.value =
+                            TicketUseState.TicketUseOutcome.StartLevelTestResult(
+                                ticket = ticket,
+                                userTestInfo = testLevelInfo
+                            )
+                    }
+                    is TicketUseState.TicketUseOutcome.ContinueCourse -> {
+                        val ticket =
+                            (mutableUiState.value as TicketUseState.TicketUseOutcome.ContinueCourse).ticket
+                        mutableUiState.value =
+                            TicketUseState.TicketUseOutcome.StartLevelTestResult(
+                                ticket = ticket,
+                                userTestInfo = testLevelInfo
+                            )
+                    }
+                    else -> {}
+                }
+
+            },
+            doOnError = {
+
+            }
+        )
+    }
+
+
+    /**
+     * On failure the state falls back to Empty rather than keeping the previous outcome. The same
+     * applies to the continue, extension and general ticket calls.
+     */
+    fun useTicket(ticket: Ticket) {
+        doWork(
+            input = getUseTicketStateUseCase(ticket),
+            scope = viewModelScope,
+            doOnStart = {
+                setLoading(true)
+            },
+            doOnSuccess = {
+                setLoading(false)
+                mutableUiState.value = it
+            },
+            doOnError = {
+                setLoading(false)
+                mutableUiState.value = TicketUseState.Empty
+            }
+        )
+    }
+
+
+    fun continueCourseTicket(ticket: Ticket) {
+        doWork(
+            input = putContinueCourseTicketUseCase(ticket),
+            scope = viewModelScope,
+            doOnStart = {
+                setLoading(true)
+            },
+            doOnSuccess = {
+                setLoading(false)
+                mutableUiState.value = it
+            },
+            doOnError = {
+                setLoading(false)
+                mutableUiState.value = TicketUseState.Empty
+            }
+        )
+    }
+
+    fun putExtensionCourse(ticket: Ticket) {
+        doWork(
+            input = putExtensionCourseTicketUseCase(ticket),
+            scope = viewModelScope,
+            doOnStart = {
+                setLoading(true)
+            },
+            doOnSuccess = {
+                setLoading(false)
+                mutableUiState.value = it
+            },
+            doOnError = {
+                setLoading(false)
+                mutableUiState.value = TicketUseState.Empty
+            }
+        )
+    }
+
+    fun getAllTicket() {
+        doWork(
+            input = getAllTicketUseCase(Unit),
+            scope = viewModelScope,
+            doOnStart = {
+                setLoading(true)
+            },
+            doOnSuccess = {
+                setLoading(false)
+                allTickets = it
+                filterTickets()
+            },
+            doOnError = {
+                setLoading(false)
+            }
+        )
+    }
+
+    fun setFilterType(type: TicketStatusFilter) {
+        // The new value must be set first, because filterTickets reads mutableFilterType.
+        mutableFilterType.value = type
+
+        filterTickets()
+    }
+
+    fun filterTickets() {
+        val filteredTickets = when (mutableFilterType.value) {
+            TicketStatusFilter.ALL -> {
+                // The ALL order is STORED, then USED, then every other type. sortedBy is stable,
+                // so tickets keep their fetched order within each group.
+                allTickets.sortedBy { ticket ->
+                    when (ticket.type) {
+                        Ticket.StatusType.STORED -> 0
+                        Ticket.StatusType.USED -> 1
+                        else -> 2
+                    }
+                }
+            }
+            else -> {
+                allTickets.filter {
+                    // Every filter except ALL keeps only the tickets whose type equals the one its
+                    // converseTicketType() gives.
+                    it.type == mutableFilterType.value.converseTicketType()
+                }
+            }
+        }
+        // tryEmit never suspends. With a one-slot replay buffer, the list is dropped if a
+        // collector has not yet taken the previous one.
+        mutableTickets.tryEmit(filteredTickets)
+    }
+
+    fun updateExtensionState(
+        isExtensionSuccess: Boolean,
+        courseDuration: TicketCourseDuration?
+    ) {
+        // This only acts on a StartLevelTestResult state, and any other state is left as it is. A
+        // true flag turns it into SameLevelTestError. A false flag with a duration turns it into
+        // SuccessUseTicket. A false flag with a null duration changes nothing.
+        when (mutableUiState.value) {
+            is TicketUseState.TicketUseOutcome.StartLevelTestResult -> {
+                val ticket = (mutableUiState.value as TicketUseState.TicketUseOutcome.StartLevelTestResult).ticket
+                if (isExtensionSuccess) {
+                    mutableUiState.value = TicketUseState.TicketUseOutcome.SameLevelTestError(ticket)
+                } else {
+                    if (!isExtensionSuccess && courseDuration != null) {
+                        mutableUiState.value =
+                            TicketUseState.TicketUseOutcome.SuccessUseTicket(courseDuration = courseDuration)
+                    }
+
+                }
+            }
+            else -> {}
+        }
+
+
+    }
+
+    fun useGeneralTicket(ticket: Ticket) {
+        doWork(
+            input = useGeneralTicketUseCase(ticket),
+            scope = viewModelScope,
+            doOnStart = {
+                setLoading(true)
+            },
+            doOnSuccess = {
+                setLoading(false)
+                mutableUiState.value = it
+            },
+            doOnError = {
+                setLoading(false)
+                mutableUiState.value = TicketUseState.Empty
+            }
+        )
+    }
+}

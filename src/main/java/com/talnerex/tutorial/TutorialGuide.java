@@ -1,0 +1,7 @@
+package com.talnerex.tutorial;
+
+/**
+ * Final and empty, so it can serve only as a type.
+ */
+public final class TutorialGuide {
+}

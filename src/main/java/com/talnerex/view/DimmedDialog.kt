@@ -1,0 +1,54 @@
+package com.talnerex.view
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.Window
+import com.fenvezo.IpfResources
+import com.talnerex.common.databinding.CommonSpinnerBinding
+
+class DimmedDialog(context: Context) : Dialog(context, IpfResources.StyleIds.spinnerDialog) {
+    private val binding: CommonSpinnerBinding
+    private var attached: Boolean = false
+
+    init {
+        binding = CommonSpinnerBinding.inflate(LayoutInflater.from(context))
+        // A transparent window background leaves only the spinner content and the dim visible.
+        this.window?.setBackgroundDrawable(ColorDrawable(0))
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(binding.root)
+        applyDim()
+    }
+
+    private fun applyDim() {
+        this.window?.let {
+            // Content behind the dialog is dimmed to half brightness.
+            it.attributes.dimAmount = 0.5F
+        }
+    }
+
+    override fun dismiss() {
+        // Dismiss only runs while the dialog is showing and its window is attached. An
+        // IllegalArgumentException is logged instead of thrown.
+        if (isShowing && attached) {
+            try {
+                super.dismiss()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // This flag tracks window attachment so dismiss can skip detached windows.
+        attached = true
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        attached = false
+    }
+
+}

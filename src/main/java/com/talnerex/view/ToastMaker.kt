@@ -1,0 +1,27 @@
+package com.talnerex.view
+
+import android.content.Context
+import android.view.Gravity
+import android.widget.Toast
+import com.taldaro.components.SpindleResources
+import com.taldaro.components.toast.ToastView
+import app.ui.ContextUtils
+import message.ToastMessage
+
+class ToastMaker(private val context: Context) {
+    fun makeToast(message: String): Toast {
+        val toastView = ToastView(context)
+        toastView.setMessage(ToastMessage(2, message))
+        val toast = Toast(context)
+        // The toast is anchored bottom-center and lifted by the toastBottomMargin dimension,
+        // truncated to whole pixels.
+        toast.setGravity(
+            Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, ContextUtils.getDimension2(
+                context, SpindleResources.DimenRes.toastBottomMargin
+            ).toInt()
+        )
+        toast.duration = Toast.LENGTH_SHORT
+        toast.view = toastView
+        return toast
+    }
+}

@@ -1,0 +1,56 @@
+package com.talnerex.viewer.word.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import app.di.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = ViewerWordsViewModel.class)
+public final class WordDetailViewModelModule {
+  private WordDetailViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class WordDetailViewModelEnabledProvider {
+    private WordDetailViewModelEnabledProvider() {
+    }
+
+    /**
+     * The key set entry sits in the activity-retained component, so the factory knows the class is
+     * creatable before a view model component exists.
+     */
+    @IntoMap
+    @LazyClassKey(ViewerWordsViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class WordDetailViewModelBindingModule {
+    private WordDetailViewModelBindingModule() {
+    }
+
+    /**
+     * The binding lives in the view model component where instances are built. Its class key must
+     * match the key set entry above.
+     */
+    @IntoMap
+    @LazyClassKey(ViewerWordsViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(ViewerWordsViewModel viewModel);
+  }
+}

@@ -1,0 +1,70 @@
+package com.talnerex.viewer.word.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.talnerex.domain.base.doWork
+import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase
+import com.talnerex.domain.word.usecase.SearchWordUseCase
+import com.talnerex.model.word.Word
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class WordSearchViewModel @Inject constructor(
+    private val fetchWordsForBookUseCase: FetchWordsForBookUseCase,
+    private val searchWordUseCase: SearchWordUseCase,
+): ViewModel() {
+    val found = MutableLiveData<Boolean>()
+    val searchResult = MutableLiveData<Boolean>()
+    var selectedWord = Word()
+    private var words: MutableList<Word> = mutableListOf()
+
+    fun fetchWords(bid: String) {
+        fetchWordsForBookUseCase(bid).doWork(
+            viewModelScope,
+            null,
+            {
+                // Without an error handler, a failed fetch leaves words with its previous
+                // contents, and searches fall through to the use case.
+                words = it.map {
+                    Word.fromDto(it)
+                }.toMutableList()
+            },
+            null
+        )
+    }
+
+    fun removeWord(word: String) {
+        words = words.filter {
+            it.word != word
+        }.toMutableList()
+    }
+
+    /**
+     * A word already in the book's list is answered locally through found; only other words reach
+     * searchWordUseCase.
+     */
+    fun search(word: String) {
+        words.find {
+            it.word == word
+        }?.let {
+            selectedWord = it
+            found.value = true
+        } ?: run {
+            searchWordUseCase(word).doWork(
+                viewModelScope,
+                null,
+                {
+                    // Only the word field of the current selectedWord is overwritten; its other
+                    // fields keep their earlier values.
+                    selectedWord.word = word
+                    searchResult.value = it
+                },
+                {
+                    searchResult.value = false
+                }
+            )
+        }
+    }
+}

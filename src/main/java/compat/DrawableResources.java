@@ -1,0 +1,40 @@
+package compat;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.r0_2;
+import androidx.core.content.ContextCompat;
+
+/**
+ * The lint suppression covers the r0_2 call in getDrawable.
+ */
+@SuppressLint("RestrictedAPI")
+public final class DrawableResources {
+
+    /**
+     * Static helpers only; never instantiated.
+     */
+    private DrawableResources() {
+
+    }
+
+    public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int resId) {
+        // ContextCompat chooses the lookup that suits the running API level.
+        return ContextCompat.getColorStateList(context, resId);
+    }
+
+    /**
+     * Callers must handle a null result.
+     */
+    @Nullable
+    public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
+        return r0_2.h().j(context, resId);
+    }
+}

@@ -1,0 +1,18 @@
+package epub.viewer;
+
+import codegen.OriginatingElement;
+import components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import internal.GeneratedEntryPoint;
+
+/**
+ * Hilt uses this entry point to inject EPubViewerActivity's fields in the activity component.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = EPubViewerActivity.class
+)
+@GeneratedEntryPoint
+public interface EPubViewerActivity_GeneratedInjector {
+  void injectEPubViewerActivity(EPubViewerActivity epubViewerActivity);
+}

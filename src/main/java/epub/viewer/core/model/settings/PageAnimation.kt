@@ -1,0 +1,9 @@
+package epub.viewer.core.model.settings
+
+/**
+ * The value is a String, beside an isDisabled flag like the other toggle settings.
+ */
+data class PageAnimation(
+    val isDisabled: Boolean,
+    val value: String
+)

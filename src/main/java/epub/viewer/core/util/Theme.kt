@@ -1,0 +1,15 @@
+package epub.viewer.core.util
+
+/**
+ * Each nested object is identified by its key string.
+ */
+internal sealed class Theme : HasKey {
+
+    object Dark : FontFamily() {
+        override val key: String = "Dark"
+    }
+
+    object Light : FontFamily() {
+        override val key: String = "Light"
+    }
+}

@@ -1,0 +1,20 @@
+package epub.viewer.record.bookmark.view;
+
+import dagger.hilt.InstallIn;
+
+import codegen.OriginatingElement;
+import components.FragmentComponent;
+import hilt.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; Hilt_BookmarkFragment.inject casts its component to this
+ * type.
+ */
+@OriginatingElement(
+    topLevelClass = BookmarkFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BookmarkFragment_GeneratedInjector {
+  void injectBookmarkFragment(BookmarkFragment bookmarkFragment);
+}

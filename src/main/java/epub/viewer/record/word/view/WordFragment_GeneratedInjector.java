@@ -1,0 +1,21 @@
+package epub.viewer.record.word.view;
+
+import dagger.hilt.InstallIn;
+
+import app.di.components.ActivityComponent;
+
+import codegen.OriginatingElement;
+
+import hilt.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WordFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface WordFragment_GeneratedInjector {
+  /**
+   * Fills this fragment's injected members; the method is installed in the activity component.
+   */
+  void injectWordFragment(WordFragment wordFragment);
+}

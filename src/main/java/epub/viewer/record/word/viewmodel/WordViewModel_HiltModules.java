@@ -1,0 +1,56 @@
+package epub.viewer.record.word.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+
+import multibindings.IntoMap;
+import multibindings.ClassKeyAnnotation;
+
+import binding.Module;
+import binding.Provides;
+import binding.Binds;
+
+import app.di.components.ActivityRetainedComponent;
+import app.di.components.ServiceComponent;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@OriginatingElement(
+    topLevelClass = WordViewModel.class
+)
+public final class WordViewModel_HiltModules {
+  private WordViewModel_HiltModules() {}
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Adds WordViewModel to the view-model map keyed by its class, so the fragment's view-model
+     * factory can construct it.
+     */
+    @Binds
+    @IntoMap
+    @ClassKeyAnnotation(WordViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WordViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ServiceComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @ClassKeyAnnotation(WordViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
