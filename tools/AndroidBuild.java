@@ -117,7 +117,7 @@ public final class AndroidBuild {
       throw new IllegalStateException("aapt failed with exit code " + rc);
     }
     writeLibraryRs(target.resolve("R.txt"), libSymbols, rSrc);
-    compileRs(rSrc, classes, target.resolve("r-classes.stamp"));
+    compileRs(rSrc, classes, classes.resolve(".aar-stamps/R.sha256"));
   }
 
   private static String readPackage(Path manifest) throws IOException {
@@ -140,7 +140,8 @@ public final class AndroidBuild {
 
   /** Unpacks one AAR, unless the stamp says it is done. */
   private static void unpack(Path aar, Path classesOut, Path resOut) throws IOException {
-    Path stamp = resOut.resolve(".stamp-" + classesOut.getFileName());
+    // The stamp lives beside the classes, so that emptying target/classes unpacks again.
+    Path stamp = classesOut.resolve(".aar-stamps").resolve(aar.getFileName().toString());
     if (Files.exists(stamp)
         && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0) {
       return;
@@ -171,6 +172,8 @@ public final class AndroidBuild {
       }
     }
     inlineMacros(resOut.resolve("res"));
+    Files.createDirectories(stamp.getParent());
+    Files.deleteIfExists(stamp);
     Files.createFile(stamp);
   }
 
