@@ -9,11 +9,11 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.r0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 /**
- * The lint suppression covers the r0_2 call in getDrawable.
+ * The lint suppression covers the ResourceManagerInternal call in getDrawable.
  */
 @SuppressLint("RestrictedAPI")
 public final class DrawableResources {
@@ -35,6 +35,6 @@ public final class DrawableResources {
      */
     @Nullable
     public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
-        return r0_2.h().j(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

@@ -2,7 +2,7 @@ package ixdarix;
 
 import com.talnerex.rest.response.dao.Book;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks for a book picker; both book arguments are declared non-null.

@@ -1,7 +1,7 @@
 package replay;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable holder for a single flag; equality, hash and string form all depend only on enable.

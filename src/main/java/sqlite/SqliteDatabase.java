@@ -14,8 +14,8 @@ import java.io.Closeable;
 import java.util.List;
 import java.util.Locale;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Database handle. Because it extends Closeable, try-with-resources can close it.

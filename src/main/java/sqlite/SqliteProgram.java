@@ -2,7 +2,7 @@ package sqlite;
 
 import java.io.Closeable;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binding target for SqliteQuery.bindTo. Blob and string values must be non-null, so use bindNull

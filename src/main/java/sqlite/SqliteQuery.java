@@ -1,6 +1,6 @@
 package sqlite;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pairs SQL text with its arguments, and bindTo writes those arguments into a SqliteProgram.

@@ -1,6 +1,6 @@
 package sqlite;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface SqliteStatement extends SqliteProgram {
   void execute();

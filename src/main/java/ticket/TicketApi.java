@@ -15,8 +15,8 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Kotlin suspend functions seen from Java: each takes a Continuation last and returns either the

@@ -2,7 +2,7 @@ package ticket;
 
 import com.talnerex.common.CommonResources;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless singleton; use INSTANCE.

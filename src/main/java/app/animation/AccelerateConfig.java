@@ -2,12 +2,12 @@ package app.animation;
 
 import android.view.animation.AccelerateInterpolator;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class AccelerateConfig implements AnimationConfig {
 
     @Override
-    @l_2
+    @NotNull
     public AccelerateInterpolator getInterpolator() {
         return new AccelerateInterpolator();
     }

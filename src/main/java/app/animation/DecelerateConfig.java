@@ -2,12 +2,12 @@ package app.animation;
 
 import android.view.animation.DecelerateInterpolator;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class DecelerateConfig implements AnimationConfig {
 
     @Override
-    @l_2
+    @NotNull
     public DecelerateInterpolator getInterpolator() {
         // Builds a new instance on every call, so callers never share one interpolator.
         return new DecelerateInterpolator();

@@ -2,7 +2,7 @@ package app.animation3;
 
 import android.animation.Animator;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations must always return an Animator, never null.

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import inject.Qualifier;
+import javax.inject.Qualifier;
 
 /**
  * DI qualifier; CLASS retention keeps it out of runtime reflection.

@@ -6,17 +6,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import sb.a_2;
-import sb.b_2;
-import sb.c_2;
-import sb.e_2;
-import sb.f_2;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.FIELD })
-@c_2
-@e_2(a_2.RUNTIME)
-@f_2(allowedTargets = { b_2.FIELD })
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.FIELD })
 public @interface FieldAnnotation {
 }

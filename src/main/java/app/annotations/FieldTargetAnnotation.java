@@ -5,11 +5,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import sb.b_2;
-import sb.f_2;
+import kotlin.annotation.AnnotationTarget;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.FIELD })
-@f_2(allowedTargets = { b_2.FIELD })
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.FIELD })
 public @interface FieldTargetAnnotation {
 }

@@ -5,17 +5,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import sb.a_2;
-import sb.b_2;
-import sb.e_2;
-import sb.f_2;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Parameters only; RUNTIME retention keeps it visible to reflection on method parameters.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.PARAMETER })
-@e_2(a_2.RUNTIME)
-@f_2(allowedTargets = { b_2.VALUE_PARAMETER })
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.VALUE_PARAMETER })
 public @interface ParameterAnnotation {
 }

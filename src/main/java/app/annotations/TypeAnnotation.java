@@ -5,17 +5,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import sb.a_2;
-import sb.b_2;
-import sb.e_2;
-import sb.f_2;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Classes and other types only; RUNTIME retention keeps it readable by reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.TYPE })
-@e_2(a_2.RUNTIME)
-@f_2(allowedTargets = { b_2.CLASS })
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.CLASS })
 public @interface TypeAnnotation {
 }

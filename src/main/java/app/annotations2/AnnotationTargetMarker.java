@@ -16,21 +16,21 @@ import kotlin.SinceKotlin;
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @Retention(RetentionPolicy.CLASS)
 @Documented
-@meta.MustBeDocumented
-@meta.Retention(meta.AnnotationRetention.BINARY)
-@meta.Target(
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
         allowedTargets = {
-                meta.AnnotationTarget.CLASS,
-                meta.AnnotationTarget.ANNOTATION_CLASS,
-                meta.AnnotationTarget.PROPERTY,
-                meta.AnnotationTarget.FIELD,
-                meta.AnnotationTarget.LOCAL_VARIABLE,
-                meta.AnnotationTarget.VALUE_PARAMETER,
-                meta.AnnotationTarget.CONSTRUCTOR,
-                meta.AnnotationTarget.FUNCTION,
-                meta.AnnotationTarget.PROPERTY_GETTER,
-                meta.AnnotationTarget.PROPERTY_SETTER,
-                meta.AnnotationTarget.TYPEALIAS,
+                kotlin.annotation.AnnotationTarget.CLASS,
+                kotlin.annotation.AnnotationTarget.ANNOTATION_CLASS,
+                kotlin.annotation.AnnotationTarget.PROPERTY,
+                kotlin.annotation.AnnotationTarget.FIELD,
+                kotlin.annotation.AnnotationTarget.LOCAL_VARIABLE,
+                kotlin.annotation.AnnotationTarget.VALUE_PARAMETER,
+                kotlin.annotation.AnnotationTarget.CONSTRUCTOR,
+                kotlin.annotation.AnnotationTarget.FUNCTION,
+                kotlin.annotation.AnnotationTarget.PROPERTY_GETTER,
+                kotlin.annotation.AnnotationTarget.PROPERTY_SETTER,
+                kotlin.annotation.AnnotationTarget.TYPEALIAS,
         }
 )
 @SinceKotlin(version = "1.9")

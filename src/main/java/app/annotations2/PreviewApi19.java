@@ -13,7 +13,7 @@ import kotlin.SinceKotlin;
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @Retention(RetentionPolicy.CLASS)
 @Documented
-@meta.MustBeDocumented
-@meta.Retention(meta.AnnotationRetention.BINARY)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @SinceKotlin(version = "1.9")
 public @interface PreviewApi19 {}

@@ -5,29 +5,29 @@ import com.talnerex.data.attendance.entity.UserAttendStateResponse;
 import com.talnerex.data.attendance.entity.WeeklyAttendanceEntity;
 import com.talnerex.rest.response.BaseResponse;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface AttendanceService {
     @Nullable
-    Object getMonthlyLearning(int number, @NotNull String value, @NotNull d_2<? super MonthlyLearningResponse> continuation);
+    Object getMonthlyLearning(int number, @NotNull String value, @NotNull Continuation<? super MonthlyLearningResponse> continuation);
 
     /**
      * Returns the full Retrofit Response, so callers can see the HTTP status, whereas the other
      * calls return bodies only.
      */
     @Nullable
-    Object getUserAttendState(@NotNull d_2<? super Response<UserAttendStateResponse>> continuation);
+    Object getUserAttendState(@NotNull Continuation<? super Response<UserAttendStateResponse>> continuation);
 
     @Nullable
-    Object getWeeklyAttendance(@NotNull d_2<? super WeeklyAttendanceEntity> continuation);
+    Object getWeeklyAttendance(@NotNull Continuation<? super WeeklyAttendanceEntity> continuation);
 
     @Nullable
-    Object hasAttendedToday(@NotNull d_2<? super Boolean> continuation);
+    Object hasAttendedToday(@NotNull Continuation<? super Boolean> continuation);
 
     /**
      * This and setAttendanceEnabled are plain synchronous calls, unlike the rest.
@@ -35,10 +35,10 @@ public interface AttendanceService {
     boolean isAttendanceEnabled();
 
     @Nullable
-    Object markAttendance(@NotNull d_2<? super kotlin.n2_2> continuation);
+    Object markAttendance(@NotNull Continuation<? super kotlin.Unit> continuation);
 
     @Nullable
-    Object redeemCode(@NotNull String code, @NotNull d_2<? super BaseResponse> continuation);
+    Object redeemCode(@NotNull String code, @NotNull Continuation<? super BaseResponse> continuation);
 
     void reset();
 

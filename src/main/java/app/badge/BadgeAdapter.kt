@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import analytics.EngagementTracker
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.b1_2
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NavigationActions
 import com.taldaro.tapas.ResourceIds
@@ -21,7 +21,7 @@ class BadgeAdapter : RecyclerView.Adapter<BadgeAdapter.BadgeViewHolder>() {
     }
 
     private fun onBadgeClick(view: View) {
-      NavigationActions.navigateToBadge(b1_2.k(view))
+      NavigationActions.navigateToBadge(Navigation.findNavController(view))
       EngagementTracker.logEvent("Open-Badge")
     }
 

@@ -1,17 +1,17 @@
 package app.banner;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class BannerRepositoryFactory implements h_2<BannerRepositoryImpl> {
-    private final rb.c_2<BannerServiceV1> bannerServiceV1Provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BannerRepositoryFactory implements Factory<BannerRepositoryImpl> {
+    private final javax.inject.Provider<BannerServiceV1> bannerServiceV1Provider;
 
-    public BannerRepositoryFactory(rb.c_2<BannerServiceV1> bannerServiceV1Provider) {
+    public BannerRepositoryFactory(javax.inject.Provider<BannerServiceV1> bannerServiceV1Provider) {
         this.bannerServiceV1Provider = bannerServiceV1Provider;
     }
 
@@ -22,7 +22,7 @@ public final class BannerRepositoryFactory implements h_2<BannerRepositoryImpl> 
         return newInstance(bannerServiceV1Provider.get());
     }
 
-    public static BannerRepositoryFactory create(rb.c_2<BannerServiceV1> bannerServiceV1Provider) {
+    public static BannerRepositoryFactory create(javax.inject.Provider<BannerServiceV1> bannerServiceV1Provider) {
         return new BannerRepositoryFactory(bannerServiceV1Provider);
     }
 

@@ -4,12 +4,12 @@ import com.talnerex.rest.response.BannerResponse;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface BannerService {
 
-    @m_2
-    Object fetchBanners(@l_2 Continuation<? super BannerResponse> continuation);
+    @Nullable
+    Object fetchBanners(@NotNull Continuation<? super BannerResponse> continuation);
 
 }

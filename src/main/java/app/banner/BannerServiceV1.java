@@ -6,8 +6,8 @@ import retrofit2.http.GET;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface BannerServiceV1 {
 
@@ -15,7 +15,7 @@ public interface BannerServiceV1 {
      * The path is relative to whatever base URL Retrofit is built with.
      */
     @GET("v3/banner/list")
-    @m_2
-    Object fetchBanners(@l_2 Continuation<? super BannerResponse> continuation);
+    @Nullable
+    Object fetchBanners(@NotNull Continuation<? super BannerResponse> continuation);
 
 }

@@ -2,17 +2,17 @@ package app.builder;
 
 import kotlin.SinceKotlin;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 @SinceKotlin(version = "1.3")
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @ContractAnnotation
 public interface ConditionalEffectBuilder extends Effect {
     /**
      * Turns a returns-effect into a ConditionalEffect tied to the given condition.
      */
-    @kotlin.internal.b_2
+    @kotlin.internal.ContractsDsl
     @ContractAnnotation
-    @l_2
+    @NotNull
     ConditionalEffect implies(boolean condition);
 }

@@ -5,16 +5,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import kotlin.SinceKotlin;
-import kotlin.z0_2;
+import kotlin.RequiresOptIn;
 
 /**
  * CLASS retention keeps it in bytecode but hides it from runtime reflection.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@sb.c_2
-@sb.e_2(sb.a_2.BINARY)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @SinceKotlin(version = "1.3")
-@z0_2
+@RequiresOptIn
 public @interface ContractAnnotation {
 }

@@ -1,34 +1,34 @@
 package app.builder;
 
 import kotlin.SinceKotlin;
-import kotlin.v_2;
+import kotlin.Function;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(version = "1.3")
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @ContractAnnotation
 public interface ContractBuilder {
-    @kotlin.internal.b_2
-    @l_2
+    @kotlin.internal.ContractsDsl
+    @NotNull
     ReturnsBuilder returns();
 
-    @kotlin.internal.b_2
-    @l_2
+    @kotlin.internal.ContractsDsl
+    @NotNull
     ReturnsNotNullBuilder returnsNotNull();
 
-    @kotlin.internal.b_2
-    @l_2
-    ReturnsBuilder returnsValue(@m_2 Object value);
+    @kotlin.internal.ContractsDsl
+    @NotNull
+    ReturnsBuilder returnsValue(@Nullable Object value);
 
-    @kotlin.internal.b_2
-    @l_2
-    <R> CallsInPlaceEffect callsInPlace(@l_2 v_2<? extends R> lambda, @l_2 InvocationKind kind);
+    @kotlin.internal.ContractsDsl
+    @NotNull
+    <R> CallsInPlaceEffect callsInPlace(@NotNull Function<? extends R> lambda, @NotNull InvocationKind kind);
 
     public final class ContractBuilderDefaults {
         // falls back to InvocationKind.UNKNOWN when bit 2 of the mask is set
-        public static CallsInPlaceEffect callsInPlace$default(ContractBuilder contractBuilder, v_2 lambda, InvocationKind kind, int mask, Object superCall) {
+        public static CallsInPlaceEffect callsInPlace$default(ContractBuilder contractBuilder, Function lambda, InvocationKind kind, int mask, Object superCall) {
             // A non-null superCall always throws, so defaults apply only to direct calls.
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: callsInPlace");

@@ -6,7 +6,7 @@ import kotlin.SinceKotlin;
  * The common parent of the effect and conditional builder types here.
  */
 @SinceKotlin(version = "1.3")
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @ContractAnnotation
 public interface Effect {
 }

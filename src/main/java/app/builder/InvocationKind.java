@@ -4,22 +4,22 @@ import kotlin.SinceKotlin;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 @SinceKotlin(version = "1.3")
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @ContractAnnotation
 public enum InvocationKind {
     /**
      * Reordering constants changes ordinals and the order of getEntries.
      */
-    @kotlin.internal.b_2
+    @kotlin.internal.ContractsDsl
     AT_MOST_ONCE,
-    @kotlin.internal.b_2
+    @kotlin.internal.ContractsDsl
     AT_LEAST_ONCE,
-    @kotlin.internal.b_2
+    @kotlin.internal.ContractsDsl
     EXACTLY_ONCE,
-    @kotlin.internal.b_2
+    @kotlin.internal.ContractsDsl
     UNKNOWN;
 
     /**
@@ -28,7 +28,7 @@ public enum InvocationKind {
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @l_2
+    @NotNull
     public static EnumEntries<InvocationKind> getEntries() {
         return $ENTRIES;
     }

@@ -6,7 +6,7 @@ import kotlin.SinceKotlin;
  * Returned by returnsNotNull(), and adds nothing to ConditionalEffectBuilder.
  */
 @SinceKotlin(version = "1.3")
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @ContractAnnotation
 public interface ReturnsNotNullBuilder extends ConditionalEffectBuilder {
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import android.view.View;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface ViewProvider {
   /**

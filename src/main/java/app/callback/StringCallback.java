@@ -1,6 +1,6 @@
 package app.callback;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single abstract method, so a lambda can implement it; result is declared non-null.

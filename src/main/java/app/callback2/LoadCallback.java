@@ -2,7 +2,7 @@ package app.callback2;
 
 import androidx.annotation.NonNull;
 
-import hints.CallbackMethod;
+import androidx.annotation.MainThread;
 
 /**
  * The result callback must be non-null; results arrive through onResult.
@@ -10,7 +10,7 @@ import hints.CallbackMethod;
 public interface LoadCallback<T> {
 
     interface ResultCallback<T> {
-        @CallbackMethod
+        @MainThread
         void onResult(LoadResult<T> result);
     }
 

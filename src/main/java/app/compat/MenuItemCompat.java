@@ -2,8 +2,8 @@ package app.compat;
 
 import android.view.MenuItem;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.internal.view.SupportMenuItem;
 
 /**
@@ -11,13 +11,13 @@ import androidx.core.internal.view.SupportMenuItem;
  * setter returns.
  */
 public final class MenuItemCompat {
-    @o0_2
-    public static MenuItem setContentDescription(SupportMenuItem supportMenuItem, @q0_2 CharSequence charSequence) {
+    @NonNull
+    public static MenuItem setContentDescription(SupportMenuItem supportMenuItem, @Nullable CharSequence charSequence) {
         return supportMenuItem.setContentDescription_2(charSequence);
     }
 
-    @o0_2
-    public static MenuItem setTooltipText(SupportMenuItem supportMenuItem, @q0_2 CharSequence charSequence) {
+    @NonNull
+    public static MenuItem setTooltipText(SupportMenuItem supportMenuItem, @Nullable CharSequence charSequence) {
         return supportMenuItem.setTooltipText_2(charSequence);
     }
 }

@@ -1,15 +1,15 @@
 package app.constants;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The table names are private constants, and this class has no accessors for them.
  */
 public final class TableNames {
 
-    @l_2
+    @NotNull
     private static final String usersTable = "Users";
-    @l_2
+    @NotNull
     private static final String encryptedUsersTable = "Users_Encrypted";
 
 }

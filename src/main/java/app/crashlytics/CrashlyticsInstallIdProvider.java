@@ -2,7 +2,7 @@ package app.crashlytics;
 
 import android.content.Context;
 
-import com.google.firebase.crashlytics.internal.common.g_2;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 public class CrashlyticsInstallIdProvider implements InstallIdProvider {
     private final Context context;
@@ -18,7 +18,7 @@ public class CrashlyticsInstallIdProvider implements InstallIdProvider {
         // The lookup runs once, and a null result is cached too, since initialized is set
         // regardless.
         if (!this.initialized) {
-            this.installId = g_2.E(this.context);
+            this.installId = CommonUtils.getMappingFileId(this.context);
             this.initialized = true;
         }
         String id = this.installId;

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 public final class ApiV1DataSourceFactory implements Factory<BookRemoteDataSource> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV1DataSourceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV1DataSourceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class ApiV1DataSourceFactory implements Factory<BookRemoteDataSourc
   }
 
   public static ApiV1DataSourceFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV1DataSourceFactory(module, retrofitProvider);
   }
 
   public static BookRemoteDataSource provideApiV1DataSource(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBookRemoteDataSource(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookRemoteDataSource(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -41,6 +41,6 @@ public final class ApiV1LevelServiceProvider implements Factory<StudyV1Api> {
    * The static entry lets callers build the API without a factory instance.
    */
   public static StudyV1Api provideService(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideStudyV1Api(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideStudyV1Api(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -44,6 +44,6 @@ public final class ApiV1ReminderServiceProvider implements Factory<ReminderServi
    */
   public static ReminderService provideService(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideReminderService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideReminderService(retrofit));
   }
 }

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 public final class ApiV1RemoteServiceFactory implements Factory<BannerServiceV1> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV1RemoteServiceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV1RemoteServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class ApiV1RemoteServiceFactory implements Factory<BannerServiceV1>
   }
 
   public static ApiV1RemoteServiceFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV1RemoteServiceFactory(module, retrofitProvider);
   }
 
   public static BannerServiceV1 provideApiV1RemoteService(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBannerServiceV1(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBannerServiceV1(retrofit));
   }
 }

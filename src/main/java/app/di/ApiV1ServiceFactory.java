@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 public final class ApiV1ServiceFactory implements Factory<AlarmService> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV1ServiceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV1ServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,11 +34,11 @@ public final class ApiV1ServiceFactory implements Factory<AlarmService> {
   }
 
   public static ApiV1ServiceFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV1ServiceFactory(module, retrofitProvider);
   }
 
   public static AlarmService provideApiV1Service(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideAlarmService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlarmService(retrofit));
   }
 }

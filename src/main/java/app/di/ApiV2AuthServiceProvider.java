@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -42,6 +42,6 @@ public final class ApiV2AuthServiceProvider implements Factory<LevelTestApi> {
    */
   public static LevelTestApi provideService(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideLevelTestApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLevelTestApi(retrofit));
   }
 }

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 public final class ApiV2ModuleServiceFactory implements Factory<InstitutionApi> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV2ModuleServiceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV2ModuleServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,11 +34,11 @@ public final class ApiV2ModuleServiceFactory implements Factory<InstitutionApi> 
   }
 
   public static ApiV2ModuleServiceFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV2ModuleServiceFactory(module, retrofitProvider);
   }
 
   public static InstitutionApi provideApiV2ModuleService(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideInstitutionApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideInstitutionApi(retrofit));
   }
 }

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 public final class ApiV2RemoteServiceFactory implements Factory<BookSearchService> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV2RemoteServiceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV2RemoteServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class ApiV2RemoteServiceFactory implements Factory<BookSearchServic
   }
 
   public static ApiV2RemoteServiceFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV2RemoteServiceFactory(module, retrofitProvider);
   }
 
   public static BookSearchService provideApiV2RemoteService(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBookSearchService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookSearchService(retrofit));
   }
 }

@@ -19,13 +19,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApiV2RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final inject.Provider<GsonConverterFactory> converterFactoryProvider;
+  private final javax.inject.Provider<GsonConverterFactory> converterFactoryProvider;
 
-  private final inject.Provider<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
   public ApiV2RetrofitFactory(NetworkModule module,
-      inject.Provider<GsonConverterFactory> converterFactoryProvider,
-      inject.Provider<OkHttpClient> clientProvider) {
+      javax.inject.Provider<GsonConverterFactory> converterFactoryProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.converterFactoryProvider = converterFactoryProvider;
     this.clientProvider = clientProvider;
@@ -41,13 +41,13 @@ public final class ApiV2RetrofitFactory implements Factory<Retrofit> {
   }
 
   public static ApiV2RetrofitFactory create(NetworkModule module,
-      inject.Provider<GsonConverterFactory> converterFactoryProvider,
-      inject.Provider<OkHttpClient> clientProvider) {
+      javax.inject.Provider<GsonConverterFactory> converterFactoryProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     return new ApiV2RetrofitFactory(module, converterFactoryProvider, clientProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance,
       GsonConverterFactory converterFactory, OkHttpClient client) {
-    return Preconditions.f(instance.provideSecondRetrofit(converterFactory, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecondRetrofit(converterFactory, client));
   }
 }

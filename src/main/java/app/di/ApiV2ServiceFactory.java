@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 public final class ApiV2ServiceFactory implements Factory<AttendanceV2Service> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV2ServiceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV2ServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,11 +34,11 @@ public final class ApiV2ServiceFactory implements Factory<AttendanceV2Service> {
   }
 
   public static ApiV2ServiceFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV2ServiceFactory(module, retrofitProvider);
   }
 
   public static AttendanceV2Service provideApiV2Service(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideAttendanceV2Service(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceV2Service(retrofit));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -42,6 +42,6 @@ public final class ApiV2ServiceProvider implements Factory<SecurityService> {
    */
   public static SecurityService provideService(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideSecurityService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecurityService(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.hilt2.ApplicationComponent;
-import binding.Module;
-import codegen.OriginatingElement;
+import dagger.Module;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 
 /**

@@ -49,9 +49,9 @@ import com.talnerex.data.user.datasource.UserRemoteDataSource;
 import com.talnerex.data.word.remote.DefaultWordRemoteDataSource;
 import com.talnerex.data.word.remote.WordRemoteDataSource;
 
-import annotations.NotNull;
-import binding.Binds;
-import binding.Module;
+import org.jetbrains.annotations.NotNull;
+import dagger.Binds;
+import dagger.Module;
 import dagger.hilt.InstallIn;
 
 @Module

@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 public final class DeviceRemoteFactory implements Factory<DeviceService> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public DeviceRemoteFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public DeviceRemoteFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,11 +35,11 @@ public final class DeviceRemoteFactory implements Factory<DeviceService> {
   }
 
   public static DeviceRemoteFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new DeviceRemoteFactory(module, retrofitProvider);
   }
 
   public static DeviceService provideDeviceRemote(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideDeviceService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceService(retrofit));
   }
 }

@@ -31,6 +31,6 @@ public final class DomainServiceFactory implements Factory<TimeRepository> {
   }
 
   public static TimeRepository provideDomainService(RepositoryModule instance) {
-    return Preconditions.f(instance.provideTimeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeProvider());
   }
 }

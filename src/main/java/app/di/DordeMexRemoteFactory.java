@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 public final class DordeMexRemoteFactory implements Factory<DordeMexService> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public DordeMexRemoteFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public DordeMexRemoteFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,12 +35,12 @@ public final class DordeMexRemoteFactory implements Factory<DordeMexService> {
   }
 
   public static DordeMexRemoteFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new DordeMexRemoteFactory(module, retrofitProvider);
   }
 
   public static DordeMexService provideDordeMexRemote(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideDordeMexService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDordeMexService(retrofit));
   }
 }

@@ -27,15 +27,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class DordeMexRepositoryFactory implements Factory<DordeMexRepository> {
   private final RepositoryModule module;
 
-  private final inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider;
+  private final javax.inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider;
 
-  private final inject.Provider<CoroutineDispatcher> ioProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioProvider;
 
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public DordeMexRepositoryFactory(RepositoryModule module,
-      inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider,
-      inject.Provider<CoroutineDispatcher> ioProvider, inject.Provider<Context> contextProvider) {
+      javax.inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioProvider, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.dordeMexDataSourceProvider = dordeMexDataSourceProvider;
     this.ioProvider = ioProvider;
@@ -50,13 +50,13 @@ public final class DordeMexRepositoryFactory implements Factory<DordeMexReposito
   }
 
   public static DordeMexRepositoryFactory create(RepositoryModule module,
-      inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider,
-      inject.Provider<CoroutineDispatcher> ioProvider, inject.Provider<Context> contextProvider) {
+      javax.inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioProvider, javax.inject.Provider<Context> contextProvider) {
     return new DordeMexRepositoryFactory(module, dordeMexDataSourceProvider, ioProvider, contextProvider);
   }
 
   public static DordeMexRepository provideDordeMexRepository(RepositoryModule instance,
       DordeMexDataSource dordeMexDataSource, CoroutineDispatcher io, Context context) {
-    return Preconditions.f(instance.provideDordeMexRepository(dordeMexDataSource, io, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDordeMexRepository(dordeMexDataSource, io, context));
   }
 }

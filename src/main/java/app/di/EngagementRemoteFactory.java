@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 public final class EngagementRemoteFactory implements Factory<EngagementService> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public EngagementRemoteFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public EngagementRemoteFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,12 +35,12 @@ public final class EngagementRemoteFactory implements Factory<EngagementService>
   }
 
   public static EngagementRemoteFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new EngagementRemoteFactory(module, retrofitProvider);
   }
 
   public static EngagementService provideEngagementRemote(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideEngagementService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEngagementService(retrofit));
   }
 }

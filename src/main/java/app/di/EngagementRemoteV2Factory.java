@@ -19,10 +19,10 @@ import retrofit2.Retrofit;
 public final class EngagementRemoteV2Factory implements Factory<EngagementServiceV2> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
   public EngagementRemoteV2Factory(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,12 +36,12 @@ public final class EngagementRemoteV2Factory implements Factory<EngagementServic
   }
 
   public static EngagementRemoteV2Factory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new EngagementRemoteV2Factory(module, retrofitProvider);
   }
 
   public static EngagementServiceV2 provideEngagementRemoteV2(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideEngagementEventService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEngagementEventService(retrofit));
   }
 }

@@ -20,13 +20,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class GameApiRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final inject.Provider<GsonConverterFactory> converterFactoryProvider;
+  private final javax.inject.Provider<GsonConverterFactory> converterFactoryProvider;
 
-  private final inject.Provider<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
   public GameApiRetrofitFactory(NetworkModule module,
-      inject.Provider<GsonConverterFactory> converterFactoryProvider,
-      inject.Provider<OkHttpClient> clientProvider) {
+      javax.inject.Provider<GsonConverterFactory> converterFactoryProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.converterFactoryProvider = converterFactoryProvider;
     this.clientProvider = clientProvider;
@@ -42,13 +42,13 @@ public final class GameApiRetrofitFactory implements Factory<Retrofit> {
   }
 
   public static GameApiRetrofitFactory create(NetworkModule module,
-      inject.Provider<GsonConverterFactory> converterFactoryProvider,
-      inject.Provider<OkHttpClient> clientProvider) {
+      javax.inject.Provider<GsonConverterFactory> converterFactoryProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     return new GameApiRetrofitFactory(module, converterFactoryProvider, clientProvider);
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance,
       GsonConverterFactory converterFactory, OkHttpClient client) {
-    return Preconditions.f(instance.provideThirdRetrofit(converterFactory, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideThirdRetrofit(converterFactory, client));
   }
 }

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 public final class GameServiceFactory implements Factory<GameService> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public GameServiceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public GameServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,11 +34,11 @@ public final class GameServiceFactory implements Factory<GameService> {
   }
 
   public static GameServiceFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new GameServiceFactory(module, retrofitProvider);
   }
 
   public static GameService provideGameService(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideGameService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameService(retrofit));
   }
 }

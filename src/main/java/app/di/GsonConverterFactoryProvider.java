@@ -32,6 +32,6 @@ public final class GsonConverterFactoryProvider implements Factory<GsonConverter
   }
 
   public static GsonConverterFactory provideConverter(NetworkModule instance) {
-    return Preconditions.f(instance.provideGsonConverterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideGsonConverterFactory());
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
@@ -39,6 +39,6 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
 
   public static OkHttpClient provideClient(NetworkModule instance,
       Context context) {
-    return Preconditions.f(instance.provideOkHttpClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(context));
   }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.attendance.AttendanceService;
 import app.banner.api.BannerService;
-import bindings.Binds;
-import bindings.Module;
+import dagger.Binds;
+import dagger.Module;
 import app.book.api.BookRepository;
 import cmsdomain.SeriesRepository;
 import cmsdomain.TopicRepository;
@@ -26,12 +26,12 @@ import com.talnerex.data.ticket.TicketRepositoryImpl;
 import com.talnerex.data.taldatro.TaldaTroRepositoryImpl;
 import com.talnerex.data.word.DefaultWordRepository;
 import com.talnerex.domain.game.GameRepository;
-import app.hilt2.AppComponentMarker;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
 import devicedomain.DeviceRepository;
 import app.api.ApiService;
 import gamedata.GameDataSource;
-import inject.Injectable;
+import javax.inject.Singleton;
 import lauradomain.LauraRepository;
 import levelrecommenddomain.LevelRecommendRepository;
 import app.level.api.LevelApi;
@@ -44,104 +44,104 @@ import todayclassdomain.TaldaTroRepository;
 import app.remote.api.RemoteStore;
 
 @Module
-@InstallIn({AppComponentMarker.class})
+@InstallIn({SingletonComponent.class})
 public abstract class RepositoryBindingsModule {
   // Dagger keys a binding by its return type only; the method name plays no part, and binding the
   // same return type twice in this component is a duplicate-binding error.
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract AttendanceService bindAttendanceRepository(@NotNull DefaultAttendanceRepository defaultAttendanceRepository);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract BannerService bindBannerRepository(@NotNull DefaultBannerRepository defaultBannerRepository);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract BookRepository bindBookRepository(@NotNull DefaultBookRepository defaultBookRepository);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract DeviceRepository bindDeviceRepository(@NotNull DeviceRepositoryImpl deviceRepositoryImpl);
 
   // Requests for ApiService receive EngagementRepositoryImpl.
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract ApiService bindEngagementRepository(@NotNull EngagementRepositoryImpl engagementRepositoryImpl);
 
   // The game data source class itself serves as GameRepository; no separate repository
   // implementation sits between them.
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract GameRepository bindGameRepository(@NotNull GameDataSource gameDataSource);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract LauraRepository bindLauraRepository(@NotNull LauraRepositoryImpl lauraRepositoryImpl);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract LevelRecommendRepository bindLevelRecommendRepository(@NotNull LevelRecommendRepositoryImpl levelRecommendRepositoryImpl);
 
   // Requests for LevelApi receive LevelTestModalRepositoryImpl.
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract LevelApi bindLevelTestModalRepository(@NotNull LevelTestModalRepositoryImpl levelTestModalRepositoryImpl);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract PlacementTestRepository bindPlacementTestRepository(@NotNull DefaultPlacementTestRepository defaultPlacementTestRepository);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract PlaylistRepository bindPlaylistRepository(@NotNull DefaultPlaylistRepository defaultPlaylistRepository);
 
   // Requests for ProfileRepository receive ReminderRepositoryImpl.
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract ProfileRepository bindReminderRepository(@NotNull ReminderRepositoryImpl repository);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract SeriesRepository bindCmsSeriesRepository(@NotNull DefaultSeriesRepository repository);
 
   // Requests for ZalvoVexService receive StudyRepositoryImpl.
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract ZalvoVexService bindStudyRepository(@NotNull StudyRepositoryImpl repository);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract TicketApi bindTicketRepository(@NotNull TicketRepositoryImpl ticketRepositoryImpl);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract TaldaTroRepository bindTaldaTroRepository(@NotNull TaldaTroRepositoryImpl taldaTroRepositoryImpl);
 
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract TopicRepository bindCmsTopicRepository(@NotNull DefaultTopicRepository defaultTopicRepository);
 
   // Requests for RemoteStore receive DefaultWordRepository.
   @Binds
-  @Injectable
+  @Singleton
   @NotNull
   public abstract RemoteStore bindWordRepository(@NotNull DefaultWordRepository defaultWordRepository);
 }

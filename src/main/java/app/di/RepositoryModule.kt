@@ -14,7 +14,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import dordemex.DordeMexRepository
 import javax.inject.Singleton
-import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import time.TimeRepository
 import app.user.UserApi
 
@@ -23,14 +23,14 @@ import app.user.UserApi
 class RepositoryModule {
 
     /**
-     * Singleton, so every caller shares one repository and the same qualified m0_2 instance that
+     * Singleton, so every caller shares one repository and the same qualified CoroutineDispatcher instance that
      * the user repository receives.
      */
     @Provides
     @Singleton
     fun provideDordeMexRepository(
         dordeMexDataSource: DordeMexDataSource,
-        @RetainedBinaryMarker io: m0_2,
+        @RetainedBinaryMarker io: CoroutineDispatcher,
         @ApplicationContext context: Context,
     ): DordeMexRepository {
         return DordeMexRepositoryImpl(dordeMexDataSource, io, context)
@@ -52,7 +52,7 @@ class RepositoryModule {
     @Singleton
     fun provideUserRepository(
         userDataSource: UserDataSource,
-        @RetainedBinaryMarker io: m0_2,
+        @RetainedBinaryMarker io: CoroutineDispatcher,
     ): UserApi {
         return DefaultUserRepository(userDataSource, io)
     }

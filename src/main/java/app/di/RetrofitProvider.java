@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -48,6 +48,6 @@ public final class RetrofitProvider implements Factory<Retrofit> {
    */
   public static Retrofit provideRetrofit(NetworkModule instance,
       GsonConverterFactory converterFactory, OkHttpClient client) {
-    return Preconditions.f(instance.provideFirstRetrofit(converterFactory, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstRetrofit(converterFactory, client));
   }
 }

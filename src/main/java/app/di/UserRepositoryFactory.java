@@ -21,12 +21,12 @@ import app.user.UserApi;
 public final class UserRepositoryFactory implements Factory<UserApi> {
   private final RepositoryModule module;
 
-  private final inject.Provider<UserDataSource> userDataSourceProvider;
+  private final javax.inject.Provider<UserDataSource> userDataSourceProvider;
 
-  private final inject.Provider<CoroutineDispatcher> ioProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioProvider;
 
   public UserRepositoryFactory(RepositoryModule module,
-      inject.Provider<UserDataSource> userDataSourceProvider, inject.Provider<CoroutineDispatcher> ioProvider) {
+      javax.inject.Provider<UserDataSource> userDataSourceProvider, javax.inject.Provider<CoroutineDispatcher> ioProvider) {
     this.module = module;
     this.userDataSourceProvider = userDataSourceProvider;
     this.ioProvider = ioProvider;
@@ -42,12 +42,12 @@ public final class UserRepositoryFactory implements Factory<UserApi> {
   }
 
   public static UserRepositoryFactory create(RepositoryModule module,
-      inject.Provider<UserDataSource> userDataSourceProvider, inject.Provider<CoroutineDispatcher> ioProvider) {
+      javax.inject.Provider<UserDataSource> userDataSourceProvider, javax.inject.Provider<CoroutineDispatcher> ioProvider) {
     return new UserRepositoryFactory(module, userDataSourceProvider, ioProvider);
   }
 
   public static UserApi provideUserRepository(RepositoryModule instance,
       UserDataSource userDataSource, CoroutineDispatcher io) {
-    return Preconditions.f(instance.provideUserRepository(userDataSource, io));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(userDataSource, io));
   }
 }

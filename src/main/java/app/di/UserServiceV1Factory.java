@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 public final class UserServiceV1Factory implements Factory<UserServiceV1> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public UserServiceV1Factory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public UserServiceV1Factory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,11 +35,11 @@ public final class UserServiceV1Factory implements Factory<UserServiceV1> {
   }
 
   public static UserServiceV1Factory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserServiceV1Factory(module, retrofitProvider);
   }
 
   public static UserServiceV1 provideUserServiceV1(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideUserServiceV1(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserServiceV1(retrofit));
   }
 }

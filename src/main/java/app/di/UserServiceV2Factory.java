@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 public final class UserServiceV2Factory implements Factory<UserServiceV2> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public UserServiceV2Factory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public UserServiceV2Factory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,11 +35,11 @@ public final class UserServiceV2Factory implements Factory<UserServiceV2> {
   }
 
   public static UserServiceV2Factory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserServiceV2Factory(module, retrofitProvider);
   }
 
   public static UserServiceV2 provideUserServiceV2(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideUserServiceV2(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserServiceV2(retrofit));
   }
 }

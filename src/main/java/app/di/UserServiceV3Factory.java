@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 public final class UserServiceV3Factory implements Factory<UserServiceV3> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public UserServiceV3Factory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public UserServiceV3Factory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,11 +35,11 @@ public final class UserServiceV3Factory implements Factory<UserServiceV3> {
   }
 
   public static UserServiceV3Factory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserServiceV3Factory(module, retrofitProvider);
   }
 
   public static UserServiceV3 provideUserServiceV3(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideUserServiceV3(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserServiceV3(retrofit));
   }
 }

@@ -19,9 +19,9 @@ import retrofit2.Retrofit;
 public final class WordRemoteServiceFactory implements Factory<WordService> {
   private final ServiceModule2 module;
 
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public WordRemoteServiceFactory(ServiceModule2 module, inject.Provider<Retrofit> retrofitProvider) {
+  public WordRemoteServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -35,11 +35,11 @@ public final class WordRemoteServiceFactory implements Factory<WordService> {
   }
 
   public static WordRemoteServiceFactory create(ServiceModule2 module,
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new WordRemoteServiceFactory(module, retrofitProvider);
   }
 
   public static WordService provideWordRemoteService(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideWordService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideWordService(retrofit));
   }
 }

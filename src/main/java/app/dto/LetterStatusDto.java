@@ -1,7 +1,7 @@
 package app.dto;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class LetterStatusDto {
     private final boolean hasNew;
@@ -24,13 +24,13 @@ public final class LetterStatusDto {
         return this.hasNew;
     }
 
-    @l_2
+    @NotNull
     public final LetterStatusDto copy(boolean hasNew) {
         return new LetterStatusDto(hasNew);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -52,7 +52,7 @@ public final class LetterStatusDto {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "LetterStatusDto(hasNew=" + this.hasNew + ")";
     }

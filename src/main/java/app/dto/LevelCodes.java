@@ -1,10 +1,10 @@
 package app.dto;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class LevelCodes {
 
-    @l_2
+    @NotNull
     public static final LevelCodes INSTANCE = new LevelCodes();
     public static final int FIRST_LEVEL_CODE = 19;
     public static final int SECOND_LEVEL_CODE = 20;

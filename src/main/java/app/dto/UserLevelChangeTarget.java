@@ -1,7 +1,7 @@
 package app.dto;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Represents a user level change target.
@@ -47,13 +47,13 @@ public final class UserLevelChangeTarget {
         return this.applied;
     }
 
-    @l_2
+    @NotNull
     public final UserLevelChangeTarget copy(boolean isLevelUpTestTarget, boolean isPassed, boolean isApplied) {
         return new UserLevelChangeTarget(isLevelUpTestTarget, isPassed, isApplied);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -91,7 +91,7 @@ public final class UserLevelChangeTarget {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "UserLevelChangeTargetDto(isLevelUpTestTarget=" + this.levelUpTestTarget + ", isPassed=" + this.passed + ", isApplied=" + this.applied + ")";
     }

@@ -1,6 +1,6 @@
 package app.event2;
 
-import com.google.firebase.components.f0_2;
+import com.google.firebase.components.Preconditions;
 
 /**
  * represents an event of a given type carrying a payload
@@ -11,11 +11,11 @@ public class Event<T> {
     private final T payload;
 
     /**
-     * Both fields are final and set only here, each after passing through f0_2.b.
+     * Both fields are final and set only here, each after passing through Preconditions.checkNotNull.
      */
     public Event(Class<T> type, T payload) {
-        this.type = f0_2.b(type);
-        this.payload = f0_2.b(payload);
+        this.type = Preconditions.checkNotNull(type);
+        this.payload = Preconditions.checkNotNull(payload);
     }
 
     public T getPayload() {

@@ -1,11 +1,11 @@
 package app.game2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.gamedata.GameDataSource;
 
@@ -13,9 +13,9 @@ import app.gamedata.GameDataSource;
  * Dagger factory. It has no caching, so each get() pulls a fresh GameDataSource and builds a new
  * GameRepositoryImpl.
  */
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GameDataFactory implements Factory<GameRepositoryImpl> {
   private final Provider<GameDataSource> gameDataSourceProvider;
 

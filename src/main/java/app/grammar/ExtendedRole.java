@@ -1,11 +1,11 @@
 package app.grammar;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds getLabel, so implementers supply both a role and a label.
  */
 public interface ExtendedRole extends Role2 {
-    @l_2
+    @NotNull
     String getLabel();
 }

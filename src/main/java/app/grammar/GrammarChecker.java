@@ -2,8 +2,8 @@ package app.grammar;
 
 import com.jallelin.model.GrammarCheckResult;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Keeps one GrammarCheckResult, replaced by setResult and read by getResult.
@@ -15,8 +15,8 @@ public interface GrammarChecker {
 
     void clear();
 
-    @m_2
+    @Nullable
     GrammarCheckResult getResult();
 
-    void setResult(@l_2 GrammarCheckResult grammarCheckResult);
+    void setResult(@NotNull GrammarCheckResult grammarCheckResult);
 }

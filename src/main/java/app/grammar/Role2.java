@@ -2,13 +2,13 @@ package app.grammar;
 
 import com.jallelin.annotation.Role;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single-method contract. SystemRole returns the fixed string SYSTEM.
  */
 public interface Role2 {
     @Role
-    @l_2
+    @NotNull
     String getRole();
 }

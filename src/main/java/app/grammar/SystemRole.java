@@ -2,12 +2,12 @@ package app.grammar;
 
 import com.jallelin.annotation.Role;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class SystemRole implements Role2 {
     @Override
     @Role
-    @l_2
+    @NotNull
     public String getRole() {
         // Constant value, so every instance reports the same role.
         return "SYSTEM";

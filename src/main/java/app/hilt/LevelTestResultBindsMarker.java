@@ -1,13 +1,13 @@
 package app.hilt;
 
-import aggregation.HiltComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
- * A HiltComponentDeclaration that registers the
+ * A AggregatedDeps that registers the
  * {@code LevelTestResultViewModel_HiltModules.BindsModule} module with
  * {@code dagger.hilt.android.components.ViewModelComponent}.
  */
-@HiltComponentDeclaration(
+@AggregatedDeps(
   components = {"dagger.hilt.android.components.ViewModelComponent"},
   modules = {"com.talnerex.level.result.LevelTestResultViewModel_HiltModules.BindsModule"}
 )

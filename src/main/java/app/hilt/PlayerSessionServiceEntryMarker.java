@@ -1,13 +1,13 @@
 package app.hilt;
 
-import aggregation.HiltComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
- * A HiltComponentDeclaration that registers the
+ * A AggregatedDeps that registers the
  * {@code PlayerSessionService_GeneratedInjector} entry point
  * with {@code dagger.hilt.android.components.ServiceComponent}.
  */
-@HiltComponentDeclaration(
+@AggregatedDeps(
   components = {"dagger.hilt.android.components.ServiceComponent"},
   entryPoints = {"com.talnerex.playlist.player.PlayerSessionService_GeneratedInjector"}
 )

@@ -1,13 +1,13 @@
 package app.hilt;
 
-import aggregation.HiltComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
- * A HiltComponentDeclaration that registers the
+ * A AggregatedDeps that registers the
  * {@code HiltWrapper_RepositoryModule} module with
  * {@code dagger.hilt.components.SingletonComponent}.
  */
-@HiltComponentDeclaration(
+@AggregatedDeps(
   components = {"dagger.hilt.components.SingletonComponent"},
   modules = {"com.talnerex.data.di.HiltWrapper_RepositoryModule"}
 )

@@ -1,13 +1,13 @@
 package app.hilt;
 
-import aggregation.HiltComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
- * A HiltComponentDeclaration that registers the
+ * A AggregatedDeps that registers the
  * {@code SettingsFragment_GeneratedInjector} entry point
  * with {@code dagger.hilt.android.components.FragmentComponent}.
  */
-@HiltComponentDeclaration(
+@AggregatedDeps(
   components = {"dagger.hilt.android.components.FragmentComponent"},
   entryPoints = {"com.talnerex.settings.SettingsFragment_GeneratedInjector"}
 )

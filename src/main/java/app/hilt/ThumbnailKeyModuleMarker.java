@@ -1,13 +1,13 @@
 package app.hilt;
 
-import aggregation.HiltComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
- * A HiltComponentDeclaration that registers the
+ * A AggregatedDeps that registers the
  * {@code ThumbnailViewModel_HiltModules.KeyModule} module with
  * {@code dagger.hilt.android.components.ActivityRetainedComponent}.
  */
-@HiltComponentDeclaration(
+@AggregatedDeps(
   components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
   modules = {"com.talnerex.viewer.thumbnail.ThumbnailViewModel_HiltModules.KeyModule"}
 )

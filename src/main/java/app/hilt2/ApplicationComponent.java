@@ -1,7 +1,7 @@
 package app.hilt2;
 
 import dagger.hilt.DefineComponent;
-import inject.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Singleton-scoped bindings installed here live as long as this component.

@@ -1,17 +1,17 @@
 package app.layout;
 
-import androidx.annotation.d0_2;
-import androidx.annotation.f1_2;
-import androidx.annotation.v_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.DrawableRes;
 
 public class ItemLayoutParams {
     public static final int TYPE_ONE = 1;
     public static final int TYPE_TWO = 2;
-    @d0_2
+    @IdRes
     public int firstResId;
-    @v_2
+    @DrawableRes
     public int secondResId;
-    @f1_2
+    @StringRes
     public int thirdResId;
     @Marker
     public int markedValue;

@@ -1,6 +1,6 @@
 package app.listener;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations receive a non-null key and the side flag exactly as passed.

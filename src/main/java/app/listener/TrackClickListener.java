@@ -2,7 +2,7 @@ package app.listener;
 
 import com.talnerex.rest.response.dao.playlist.PlaylistTrack;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The track is never null by contract; autoPlay is an int, not a boolean.

@@ -1,11 +1,11 @@
 package app.listener2;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * This has a single abstract method, so callers may pass a lambda.
  */
 public interface MessageListener {
 
-    void onMessage(@o0_2 String message);
+    void onMessage(@NonNull String message);
 }

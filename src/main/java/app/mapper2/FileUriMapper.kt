@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.mapper2
 
 import android.net.Uri
 import coil.map.Mapper
 import coil.request.Options
-import coil.util.i_2
+import coil.util.firstPathSegment
+import coil.util.isAssetUri
 import java.io.File
 
 /**
@@ -12,11 +15,11 @@ import java.io.File
 internal class FileUriMapper : Mapper<Uri, File> {
 
     private fun isLocalFile(uri: Uri): Boolean {
-        if (i_2.z(uri)) return false
+        if (isAssetUri(uri)) return false
         val scheme = uri.scheme
         val path = uri.path ?: ""
-        // Needs no scheme or the file scheme, an absolute path, and a non-null i_2.n result.
-        val isLocal = (scheme == null || scheme == "file") && path.startsWith('/') && i_2.n(uri) != null
+        // Needs no scheme or the file scheme, an absolute path, and a non-null firstPathSegment.
+        val isLocal = (scheme == null || scheme == "file") && path.startsWith('/') && uri.firstPathSegment != null
         return isLocal
     }
 

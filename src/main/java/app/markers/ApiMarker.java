@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.TYPE})
-@rb.e_2
+@javax.inject.Scope
 public @interface ApiMarker {
 
 }

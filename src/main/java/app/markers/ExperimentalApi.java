@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * CLASS retention keeps it in bytecode but hides it from runtime reflection.
  */
 @Retention(RetentionPolicy.CLASS)
-@rb.e_2
+@javax.inject.Scope
 public @interface ExperimentalApi {
 
 }

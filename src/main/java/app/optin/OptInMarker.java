@@ -9,10 +9,8 @@ import java.lang.annotation.Target;
 import kotlin.Deprecated;
 import kotlin.ReplaceWith;
 
-import sb.a_2;
-import sb.b_2;
-import sb.e_2;
-import sb.f_2;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * CLASS retention means tools read it from class files, and reflection never sees it.
@@ -26,18 +24,18 @@ import sb.f_2;
                 expression = "OptIn"
         )
 )
-@e_2(a_2.BINARY)
-@f_2(
-        allowedTargets = { b_2.CLASS,
-                b_2.PROPERTY,
-                b_2.LOCAL_VARIABLE,
-                b_2.VALUE_PARAMETER,
-                b_2.CONSTRUCTOR,
-                b_2.FUNCTION,
-                b_2.PROPERTY_GETTER,
-                b_2.PROPERTY_SETTER,
-                b_2.FILE,
-                b_2.TYPEALIAS }
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
+        allowedTargets = { AnnotationTarget.CLASS,
+                AnnotationTarget.PROPERTY,
+                AnnotationTarget.LOCAL_VARIABLE,
+                AnnotationTarget.VALUE_PARAMETER,
+                AnnotationTarget.CONSTRUCTOR,
+                AnnotationTarget.FUNCTION,
+                AnnotationTarget.PROPERTY_GETTER,
+                AnnotationTarget.PROPERTY_SETTER,
+                AnnotationTarget.FILE,
+                AnnotationTarget.TYPEALIAS }
 )
 public @interface OptInMarker {
     // Has no default, so every use must name at least the marker annotation class or classes it

@@ -8,10 +8,8 @@ import java.lang.annotation.Target;
 import kotlin.Deprecated;
 import kotlin.ReplaceWith;
 
-import sb.a_2;
-import sb.b_2;
-import sb.e_2;
-import sb.f_2;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * CLASS retention keeps it in class files but hides it from runtime reflection. It may only
@@ -26,8 +24,8 @@ import sb.f_2;
                 expression = "RequiresOptIn"
         )
 )
-@e_2(a_2.BINARY)
-@f_2(allowedTargets = { b_2.ANNOTATION_CLASS })
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.ANNOTATION_CLASS })
 public @interface UnstableApiMarker {
     // Defaults to ERROR when a marker leaves level unset.
     Level level() default Level.ERROR;

@@ -1,7 +1,7 @@
 package app.playback;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class OnPlayStatusChanged {
     private final boolean playing;
@@ -25,13 +25,13 @@ public final class OnPlayStatusChanged {
         return this.playing;
     }
 
-    @l_2
+    @NotNull
     public final OnPlayStatusChanged copy(boolean playing) {
         return new OnPlayStatusChanged(playing);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -54,7 +54,7 @@ public final class OnPlayStatusChanged {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "OnPlayStatusChanged(playing=" + this.playing + ")";
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every parameter is marked non-null. The listener receives the pronunciation string.
@@ -14,5 +14,5 @@ import functions.SuspendBlock;
 public interface PronunciationView {
     public void bindView(@NotNull View view);
     public void setPronunciation(@NotNull String str);
-    public void setOnPronunciationChangeListener(@NotNull SuspendBlock<? super String, Unit> listener);
+    public void setOnPronunciationChangeListener(@NotNull Function1<? super String, Unit> listener);
 }

@@ -14,8 +14,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.Charset
 
-class AuthorizedSignedUrlProvider @rb.a_2 constructor(
-    @ta.b_2 private val context: Context
+class AuthorizedSignedUrlProvider @javax.inject.Inject constructor(
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context
 ) : com.taldaro.downloader.SignedUrlProvider {
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The qualifier metadata means Hilt supplies the application Context here, not an Activity

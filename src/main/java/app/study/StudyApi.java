@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.data.PageReadTimeEntity;
 import app.data.StudyHistoryEntity;
@@ -21,24 +21,24 @@ import app.data.StudyHistoryEntity;
  * or a suspension marker.
  */
 public interface StudyApi {
-    @m_2
-    Object fetchStudyStatus(@l_2 String bookId, int body, @l_2 Continuation<? super Response<BaseResponse>> continuation);
+    @Nullable
+    Object fetchStudyStatus(@NotNull String bookId, int body, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
-    @m_2
-    Object closeBook(@l_2 String bookId, @l_2 BookCloseRequest bookCloseRequest, @l_2 Continuation<? super Response<BaseResponse>> continuation);
+    @Nullable
+    Object closeBook(@NotNull String bookId, @NotNull BookCloseRequest bookCloseRequest, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
     /**
      * The save calls complete with Unit; the get calls resume with lists of entities.
      */
-    @m_2
-    Object saveStudyHistory(@l_2 StudyHistoryEntity studyHistory, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object saveStudyHistory(@NotNull StudyHistoryEntity studyHistory, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object getPageReadTimes(@l_2 Continuation<? super List<PageReadTimeEntity>> continuation);
+    @Nullable
+    Object getPageReadTimes(@NotNull Continuation<? super List<PageReadTimeEntity>> continuation);
 
-    @m_2
-    Object savePageReadTimes(@l_2 List<PageReadTimeEntity> pageReadTimes, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object savePageReadTimes(@NotNull List<PageReadTimeEntity> pageReadTimes, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object getStudyHistory(@l_2 Continuation<? super List<StudyHistoryEntity>> continuation);
+    @Nullable
+    Object getStudyHistory(@NotNull Continuation<? super List<StudyHistoryEntity>> continuation);
 }

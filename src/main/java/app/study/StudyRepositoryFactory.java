@@ -18,23 +18,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class StudyRepositoryFactory implements Factory<StudyDataSourceImpl> {
-    private final rb.c_2<Context> contextProvider;
-    private final rb.c_2<ReadTimeDao> pageReadTimeDaoProvider;
-    private final rb.c_2<StudyHistoryDao> studyHistoryDaoProvider;
-    private final rb.c_2<StudyV1Api> studyV1ServiceProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<ReadTimeDao> pageReadTimeDaoProvider;
+    private final javax.inject.Provider<StudyHistoryDao> studyHistoryDaoProvider;
+    private final javax.inject.Provider<StudyV1Api> studyV1ServiceProvider;
 
     /**
      * Parameter order here is the order create and newInstance use, not the field order. Callers
      * must match it.
      */
-    public StudyRepositoryFactory(rb.c_2<StudyV1Api> studyV1ServiceProvider, rb.c_2<StudyHistoryDao> studyHistoryDaoProvider, rb.c_2<ReadTimeDao> pageReadTimeDaoProvider, rb.c_2<Context> contextProvider) {
+    public StudyRepositoryFactory(javax.inject.Provider<StudyV1Api> studyV1ServiceProvider, javax.inject.Provider<StudyHistoryDao> studyHistoryDaoProvider, javax.inject.Provider<ReadTimeDao> pageReadTimeDaoProvider, javax.inject.Provider<Context> contextProvider) {
         this.studyV1ServiceProvider = studyV1ServiceProvider;
         this.studyHistoryDaoProvider = studyHistoryDaoProvider;
         this.pageReadTimeDaoProvider = pageReadTimeDaoProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static StudyRepositoryFactory create(rb.c_2<StudyV1Api> studyV1ServiceProvider, rb.c_2<StudyHistoryDao> studyHistoryDaoProvider, rb.c_2<ReadTimeDao> pageReadTimeDaoProvider, rb.c_2<Context> contextProvider) {
+    public static StudyRepositoryFactory create(javax.inject.Provider<StudyV1Api> studyV1ServiceProvider, javax.inject.Provider<StudyHistoryDao> studyHistoryDaoProvider, javax.inject.Provider<ReadTimeDao> pageReadTimeDaoProvider, javax.inject.Provider<Context> contextProvider) {
         return new StudyRepositoryFactory(studyV1ServiceProvider, studyHistoryDaoProvider, pageReadTimeDaoProvider, contextProvider);
     }
 

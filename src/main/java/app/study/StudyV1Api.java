@@ -11,8 +11,8 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The path segment {bid} is filled from bookId. Both calls send a JSON content-type header.
@@ -20,11 +20,11 @@ import annotations.m_2;
 public interface StudyV1Api {
     @Headers({"Content-Type: application/json"})
     @POST("v3/book/{bid}/open")
-    @m_2
-    Object openBook(@Path("bid") @l_2 String bookId, @Body int body, @l_2 Continuation<? super Response<BaseResponse>> continuation);
+    @Nullable
+    Object openBook(@Path("bid") @NotNull String bookId, @Body int body, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST("v3/book/{bid}/close")
-    @m_2
-    Object closeBook(@Path("bid") @l_2 String bookId, @Body @l_2 BookCloseRequest bookCloseRequest, @l_2 Continuation<? super Response<BaseResponse>> continuation);
+    @Nullable
+    Object closeBook(@Path("bid") @NotNull String bookId, @Body @NotNull BookCloseRequest bookCloseRequest, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 }

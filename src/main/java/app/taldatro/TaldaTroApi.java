@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Retrofit service. The paths have no leading slash, so they resolve relative to the configured

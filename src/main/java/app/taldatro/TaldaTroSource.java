@@ -5,8 +5,8 @@ import com.talnerex.data.taldatro.entity.TaldaTroResponse;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend-style contract: each call returns either its result or a coroutine suspension marker,

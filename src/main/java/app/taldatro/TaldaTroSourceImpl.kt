@@ -7,7 +7,7 @@ import com.talnerex.data.taldatro.entity.TaldaTroResponse
  * Pure pass-through: each call goes straight to the injected TaldaTroApi with no caching or
  * mapping.
  */
-class TaldaTroSourceImpl @rb.a_2 constructor(
+class TaldaTroSourceImpl @javax.inject.Inject constructor(
     taldaTroServiceV2: TaldaTroApi
 ) : TaldaTroSource {
     private val service = taldaTroServiceV2

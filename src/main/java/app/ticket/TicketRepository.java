@@ -5,9 +5,9 @@ import android.content.Context;
 import com.talnerex.rest.ApiClient;
 import com.talnerex.rest.TicketApi;
 
-import rb.Inject;
-import rb.Singleton;
-import app.annotation5.ApplicationContext;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Only one instance is kept, so the context and api fields are shared by all users.

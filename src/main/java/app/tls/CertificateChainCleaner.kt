@@ -4,7 +4,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import okhttp3.internal.platform.j_2
+import okhttp3.internal.platform.Platform
 
 /**
  * Cleans certificate chains presented by servers.
@@ -28,8 +28,8 @@ abstract class CertificateChainCleaner {
     /**
      * Returns a chain cleaner for [trustManager].
      */
-    fun fromTrustManager(trustManager: X509TrustManager): CertificateChainCleaner = j_2.g()
-      .d(trustManager)
+    fun fromTrustManager(trustManager: X509TrustManager): CertificateChainCleaner = Platform.get()
+      .buildCertificateChainCleaner(trustManager)
 
     /**
      * Returns a chain cleaner that uses [caCerts] as trust anchors.

@@ -2,7 +2,7 @@ package app.touch;
 
 import android.view.MotionEvent;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * dispatchTouchEvent follows Android's convention: true means the event was consumed.

@@ -1,16 +1,16 @@
 package app.usecase;
 
-import kotlin.coroutines.d_2;
-import kotlin.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Deprecated;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The annotation message points callers to ResultUseCase instead.
  */
-@k_2(message = "Use ResultUseCase instead")
+@Deprecated(message = "Use ResultUseCase instead")
 public interface LegacyUseCase<R> {
     @Nullable
-    Object execute(@NotNull d_2<? super R> continuation);
+    Object execute(@NotNull Continuation<? super R> continuation);
 }

@@ -10,17 +10,17 @@ import com.talnerex.rest.response.dao.Country;
 
 import java.util.List;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface UserApi {
     @Nullable
-    Object getUserCourseInfo(@NotNull d_2<? super UserCourseInfo> continuation);
+    Object getUserCourseInfo(@NotNull Continuation<? super UserCourseInfo> continuation);
 
     /**
      * Returns a Retrofit Call that has not yet run; the caller must execute or enqueue it.
@@ -32,20 +32,20 @@ public interface UserApi {
      * Returns the full Response, so status codes stay visible to callers.
      */
     @Nullable
-    Object refresh(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull d_2<? super Response<BaseResponse>> continuation);
+    Object refresh(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
     @Nullable
-    Object searchCountry(@NotNull String query, @NotNull d_2<? super List<? extends Country>> continuation);
+    Object searchCountry(@NotNull String query, @NotNull Continuation<? super List<? extends Country>> continuation);
 
     /**
      * type is passed as a separate string alongside the LinkAccount.
      */
     @Nullable
-    Object unlink(@NotNull String type, @NotNull LinkAccount linkAccount, @NotNull d_2<? super kotlin.n2_2> continuation);
+    Object unlink(@NotNull String type, @NotNull LinkAccount linkAccount, @NotNull Continuation<? super kotlin.Unit> continuation);
 
     @Nullable
-    Object updateUserInfo(@NotNull UserRequest userRequest, @NotNull d_2<? super Boolean> continuation);
+    Object updateUserInfo(@NotNull UserRequest userRequest, @NotNull Continuation<? super Boolean> continuation);
 
     @Nullable
-    Object withdrawReadingN(@NotNull d_2<? super kotlin.n2_2> continuation);
+    Object withdrawReadingN(@NotNull Continuation<? super kotlin.Unit> continuation);
 }

@@ -2,78 +2,78 @@ package app.viewer;
 
 import android.graphics.Paint;
 
-import androidx.annotation.j0_2;
-import androidx.annotation.v_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.DrawableRes;
 
 import com.taldaro.viewer.ViewerResources;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ReaderStyle {
-    @v_2 int getTextColorRes();
+    @DrawableRes int getTextColorRes();
 
-    @v_2 int getHighlightColorRes();
+    @DrawableRes int getHighlightColorRes();
 
-    @v_2 int getPaddingRes();
+    @DrawableRes int getPaddingRes();
 
     int getOrientation();
 
     @NotNull Paint getTextPaint();
 
-    @v_2 int getBookmarkIconRes();
+    @DrawableRes int getBookmarkIconRes();
 
-    @v_2 int getMenuRes();
+    @DrawableRes int getMenuRes();
 
-    @v_2 int getSeekBarRes();
+    @DrawableRes int getSeekBarRes();
 
-    @j0_2 int getMarginRes();
+    @LayoutRes int getMarginRes();
 
-    @j0_2 int getElevationRes();
+    @LayoutRes int getElevationRes();
 
     boolean isDarkMode();
 
     @NotNull Paint getStrokePaint();
 
-    @v_2 int getToolbarRes();
+    @DrawableRes int getToolbarRes();
 
-    @j0_2 int getDialogRes();
+    @LayoutRes int getDialogRes();
 
-    @j0_2 int getPopupRes();
+    @LayoutRes int getPopupRes();
 
-    @j0_2 int getCornerRadiusRes();
+    @LayoutRes int getCornerRadiusRes();
 
-    @v_2 int getSpacingRes();
+    @DrawableRes int getSpacingRes();
 
-    @v_2 int getIndicatorRes();
+    @DrawableRes int getIndicatorRes();
 
-    @v_2 int getLabelRes();
+    @DrawableRes int getLabelRes();
 
-    @v_2 int getIconRes();
+    @DrawableRes int getIconRes();
 
-    @v_2 int getButtonRes();
-    @v_2 int getHintRes();
+    @DrawableRes int getButtonRes();
+    @DrawableRes int getHintRes();
 
 
-    @v_2
+    @DrawableRes
     int getSubtitleRes();
 
-    @v_2
+    @DrawableRes
     int getCaptionRes();
 
     // Defaults implementation
     static final class Defaults {
 
-        @v_2
+        @DrawableRes
         public static int getTextColorRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.text_color;
         }
 
-        @v_2
+        @DrawableRes
         public static int getHighlightColorRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.highlight_color;
         }
 
-        @v_2
+        @DrawableRes
         public static int getPaddingRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.padding;
         }
@@ -86,7 +86,7 @@ public interface ReaderStyle {
             return 81;
         }
 
-        @v_2
+        @DrawableRes
         public static int getBookmarkIconRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.bookmark_icon;
         }
@@ -106,48 +106,48 @@ public interface ReaderStyle {
             return ViewerStyle.INSTANCE.getDashedPaint();
         }
 
-        @j0_2
+        @LayoutRes
         public static int getMarginRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.StyleIds.margin;
         }
 
-        @j0_2
+        @LayoutRes
         public static int getElevationRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.StyleIds.elevation;
         }
 
-        @v_2
+        @DrawableRes
         public static int getToolbarRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.toolbar;
         }
 
-        @j0_2
+        @LayoutRes
         public static int getDialogRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.StyleIds.dialog;
         }
 
-        @j0_2
+        @LayoutRes
         public static int getPopupRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.StyleIds.popup;
         }
 
-        @j0_2
+        @LayoutRes
         public static int getCornerRadiusRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.StyleIds.corner_radius;
         }
 
-        @v_2
+        @DrawableRes
         public static int getSpacingRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.spacing;
         }
 
-        @v_2
+        @DrawableRes
         public static int getIndicatorRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.indicator;
         }
 
 
-        @v_2
+        @DrawableRes
         public static int getDarkModeRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.dark_mode;
         }
@@ -156,7 +156,7 @@ public interface ReaderStyle {
          * getOrientationRes, getLabelRes and getCaptionRes all return default_dot, so changing
          * that drawable affects all three.
          */
-        @v_2
+        @DrawableRes
         public static int getOrientationRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.default_dot;
         }
@@ -169,33 +169,33 @@ public interface ReaderStyle {
         }
 
 
-        @v_2
+        @DrawableRes
         public static int getLabelRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.default_dot;
         }
 
-        @v_2
+        @DrawableRes
         public static int getIconRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.icon;
         }
 
-        @v_2
+        @DrawableRes
         public static int getButtonRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.button;
         }
 
-        @v_2
+        @DrawableRes
         public static int getHintRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.hint;
         }
 
 
-        @v_2
+        @DrawableRes
         public static int getSubtitleRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.subtitle;
         }
 
-        @v_2
+        @DrawableRes
         public static int getCaptionRes(@NotNull ReaderStyle readerStyle) {
             return ViewerResources.DotDrawables.default_dot;
         }

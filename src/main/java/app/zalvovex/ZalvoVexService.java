@@ -5,8 +5,8 @@ import app.data.StudyHistoryEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend-style calls whose only result is completion (Unit) or a thrown exception.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import annotation.TabHandler;
+import androidx.annotation.CallSuper;
 import app.event3.TabEvents.TabSwitchedEvent;
 import app.reporting.ReporterFacade;
 import com.fenvezo.wrapper.EventBus;
@@ -26,7 +26,7 @@ public abstract class BaseTabFragment extends Fragment {
         return Navigation.findNavController(requireActivity(), id);
     }
 
-    @TabHandler
+    @CallSuper
     protected void onTabSelected() {
         logScreenView();
     }
@@ -59,7 +59,7 @@ public abstract class BaseTabFragment extends Fragment {
     }
 
     @Subscribe
-    @TabHandler
+    @CallSuper
     public void onTabSwitched(TabSwitchedEvent event) {
         // Every attached tab receives each switch event. Only the one whose tab id matches
         // continues.

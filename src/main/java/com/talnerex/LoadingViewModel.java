@@ -1,22 +1,22 @@
 package com.talnerex;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class LoadingViewModel extends ViewModel {
 
-    private final j0_2<Boolean> loading = new j0_2<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public LoadingViewModel() {
         // FALSE is passed here, before any setLoading call.
-        loading.r(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
     }
 
-    public j0_2<Boolean> getLoading() {
+    public MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
     public void setLoading(boolean isLoading) {
-        loading.r(isLoading);
+        loading.setValue(isLoading);
     }
 }

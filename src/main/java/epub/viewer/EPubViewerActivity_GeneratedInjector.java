@@ -1,9 +1,9 @@
 package epub.viewer;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt uses this entry point to inject EPubViewerActivity's fields in the activity component.

@@ -1,6 +1,6 @@
 package epub.viewer;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class EPubViewerKt {
   /**

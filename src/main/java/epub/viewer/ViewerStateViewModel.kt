@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import epub.viewer.core.model.book.Book
 import epub.viewer.core.usecase.CloseBookUsecase
-import rb.Inject
+import javax.inject.Inject
 
 @HiltViewModel
 class ViewerStateViewModel @Inject constructor(

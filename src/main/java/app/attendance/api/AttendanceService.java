@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Kotlin suspend functions as seen from Java: results arrive through the continuation, and the

@@ -1,16 +1,16 @@
 package app.attendance.api;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@w_2
-@e_2
-@x_2
-public final class AttendanceV2RepositoryFactory implements h_2<AttendanceRemoteSource> {
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class AttendanceV2RepositoryFactory implements Factory<AttendanceRemoteSource> {
     private final Provider<AttendanceV2Service> attendanceV2ServiceProvider;
 
     public AttendanceV2RepositoryFactory(Provider<AttendanceV2Service> attendanceV2ServiceProvider) {

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Banner service.

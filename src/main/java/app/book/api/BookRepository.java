@@ -8,14 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import r7.BookDownloadStatus;
 import r7.BookStageStatus;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The repository to deals with Book models.
@@ -51,18 +51,18 @@ public interface BookRepository {
     /**
      * ブックのリストを監視する。
      *
-     * @return - [i_2]<[List]<[Book]>>
+     * @return - [Flow]<[List]<[Book]>>
      */
     @Nullable
-    public Object observeBooks(@NotNull Continuation<? super i_2<? extends List<? extends Book>>> continuation);
+    public Object observeBooks(@NotNull Continuation<? super Flow<? extends List<? extends Book>>> continuation);
 
     /**
      * 配信元を監視する。
      *
-     * @return - [t0_2]<[BookSource]>
+     * @return - [StateFlow]<[BookSource]>
      */
     @Nullable
-    public Object observeSource(@NotNull Continuation<? super t0_2<BookSource>> continuation);
+    public Object observeSource(@NotNull Continuation<? super StateFlow<BookSource>> continuation);
 
     /**
      * ブックのリストを読み込む。

@@ -1,6 +1,6 @@
 package app.config.separator;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Delimiter constants.

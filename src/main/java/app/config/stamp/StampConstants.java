@@ -1,6 +1,6 @@
 package app.config.stamp;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stamp constants.

@@ -1,24 +1,24 @@
 package app.coroutines.timeout;
 
-import functions.Function2;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
 
-import kotlin.coroutines.d_2;
-import kotlin.coroutines.intrinsics.b_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.a2_2;
-import kotlinx.coroutines.c1_2;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.k_2;
-import kotlinx.coroutines.r0_2;
-import kotlinx.coroutines.selects.c_2;
-import kotlinx.coroutines.u3_2;
+import kotlinx.coroutines.FlowPreview;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.selects.SelectBuilder;
+import kotlinx.coroutines.TimeoutKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Duration overloads that convert through toMillisCapped before delegating, so zero or negative
@@ -45,37 +45,37 @@ public final class FlowTimeouts {
     }
 
     @Nullable
-    public static final Object delayFor(@NotNull Duration duration, @NotNull d_2<? super kotlin.n2_2> continuation) {
-        Object result = c1_2.b(toMillisCapped(duration), continuation);
-        if (result == b_2.l()) {
+    public static final Object delayFor(@NotNull Duration duration, @NotNull Continuation<? super kotlin.Unit> continuation) {
+        Object result = DelayKt.delay(toMillisCapped(duration), continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return kotlin.n2_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    @a2_2
+    @FlowPreview
     @NotNull
-    public static final <T> i_2<T> sampleFlow(@NotNull i_2<? extends T> flow, @NotNull Duration duration) {
-        return k_2.a0(flow, toMillisCapped(duration));
+    public static final <T> Flow<T> sampleFlow(@NotNull Flow<? extends T> flow, @NotNull Duration duration) {
+        return FlowKt.sample(flow, toMillisCapped(duration));
     }
 
-    @a2_2
+    @FlowPreview
     @NotNull
-    public static final <T> i_2<T> debounceFlow(@NotNull i_2<? extends T> flow, @NotNull Duration duration) {
-        return k_2.B1(flow, toMillisCapped(duration));
+    public static final <T> Flow<T> debounceFlow(@NotNull Flow<? extends T> flow, @NotNull Duration duration) {
+        return FlowKt.debounce(flow, toMillisCapped(duration));
     }
 
-    public static final <R> void onTimeout(@NotNull c_2<? super R> builder, @NotNull Duration duration, @NotNull SuspendBlock<? super d_2<? super R>, ? extends Object> suspendBlock) {
-        kotlinx.coroutines.selects.b_2.a(builder, toMillisCapped(duration), suspendBlock);
+    public static final <R> void onTimeout(@NotNull SelectBuilder<? super R> builder, @NotNull Duration duration, @NotNull Function1<? super Continuation<? super R>, ? extends Object> suspendBlock) {
+        kotlinx.coroutines.selects.OnTimeoutKt.onTimeout(builder, toMillisCapped(duration), suspendBlock);
     }
 
     @Nullable
-    public static final <T> Object withTimeout(@NotNull Duration duration, @NotNull Function2<? super r0_2, ? super d_2<? super T>, ? extends Object> block, @NotNull d_2<? super T> continuation) {
-        return u3_2.c(toMillisCapped(duration), block, continuation);
+    public static final <T> Object withTimeout(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
+        return TimeoutKt.withTimeout(toMillisCapped(duration), block, continuation);
     }
 
     @Nullable
-    public static final <T> Object withTimeoutOrNull(@NotNull Duration duration, @NotNull Function2<? super r0_2, ? super d_2<? super T>, ? extends Object> block, @NotNull d_2<? super T> continuation) {
-        return u3_2.e(toMillisCapped(duration), block, continuation);
+    public static final <T> Object withTimeoutOrNull(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
+        return TimeoutKt.withTimeoutOrNull(toMillisCapped(duration), block, continuation);
     }
 }

@@ -24,5 +24,5 @@ public interface ActivityComponentBuilder {
      *
      * @return - 構築したコンポーネント。
      */
-    na.a_2 build();
+    dagger.hilt.android.components.ActivityComponent build();
 }

@@ -2,7 +2,7 @@ package app.di.builders;
 
 import dagger.BindsInstance;
 import dagger.hilt.DefineComponent;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * ActivityRetainedコンポーネントのビルダ。
@@ -13,15 +13,15 @@ public interface ActivityRetainedComponentBuilder {
     /**
      * バインド。
      *
-     * @param component - [l_2].
+     * @param component - [SavedStateHandleHolder].
      * @return - [ActivityRetainedComponentBuilder].
      */
-    ActivityRetainedComponentBuilder a(@BindsInstance l_2 component);
+    ActivityRetainedComponentBuilder a(@BindsInstance SavedStateHandleHolder component);
 
     /**
      * ビルド。
      *
      * @return - 構築したコンポーネント。
      */
-    na.b_2 build();
+    dagger.hilt.android.components.ActivityRetainedComponent build();
 }

@@ -22,5 +22,5 @@ public interface FragmentComponentBuilder {
     /**
      * @return - 構築したコンポーネント。
      */
-    na.c_2 build();
+    dagger.hilt.android.components.FragmentComponent build();
 }

@@ -24,5 +24,5 @@ public interface ServiceComponentBuilder {
      *
      * @return - 構築したコンポーネント。
      */
-    na.d_2 build();
+    dagger.hilt.android.components.ServiceComponent build();
 }

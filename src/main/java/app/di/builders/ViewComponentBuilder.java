@@ -22,5 +22,5 @@ public interface ViewComponentBuilder {
     /**
      * @return - 構築したコンポーネント。
      */
-    public na.e_2 build();
+    public dagger.hilt.android.components.ViewComponent build();
 }

@@ -1,10 +1,10 @@
 package app.di.builders;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
 import dagger.hilt.DefineComponent;
-import dagger.hilt.android.i_2;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * ViewModelのコンポーネントのビルダ。
@@ -15,18 +15,18 @@ public interface ViewModelComponentBuilder {
     /**
      * バインド。
      *
-     * @param handle - [i_2].
+     * @param handle - [ViewModelLifecycle].
      * @return - [ViewModelComponentBuilder].
      */
-    ViewModelComponentBuilder a(@BindsInstance i_2 handle);
+    ViewModelComponentBuilder a(@BindsInstance ViewModelLifecycle handle);
 
     /**
      * バインド。
      *
-     * @param owner - [s0_2].
+     * @param owner - [SavedStateHandle].
      * @return - [ViewModelComponentBuilder].
      */
-    ViewModelComponentBuilder b(@BindsInstance s0_2 owner);
+    ViewModelComponentBuilder b(@BindsInstance SavedStateHandle owner);
 
 
     /**
@@ -34,5 +34,5 @@ public interface ViewModelComponentBuilder {
      *
      * @return - 構築したコンポーネント。
      */
-    public na.f_2 build();
+    public dagger.hilt.android.components.ViewModelComponent build();
 }

@@ -22,5 +22,5 @@ public interface ViewWithFragmentComponentBuilder {
     /**
      * @return - 構築したコンポーネント。
      */
-    public na.g_2 build();
+    public dagger.hilt.android.components.ViewWithFragmentComponent build();
 }

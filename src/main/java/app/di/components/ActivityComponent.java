@@ -6,6 +6,6 @@ import app.markers.RestrictedApi;
  * Its parent is SingletonComponent, which places it below that component.
  */
 @RestrictedApi
-@dagger.hilt.a_2(parent = SingletonComponent.class)
+@dagger.hilt.DefineComponent(parent = SingletonComponent.class)
 public interface ActivityComponent {
 }

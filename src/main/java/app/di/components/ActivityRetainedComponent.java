@@ -1,12 +1,12 @@
 package app.di.components;
 
-import app.hilt2.AppComponentMarker;
+import dagger.hilt.components.SingletonComponent;
 import app.markers.ExperimentalApi;
 
 /**
- * Its parent is AppComponentMarker, which places it directly under that marker.
+ * Its parent is SingletonComponent, which places it directly under that marker.
  */
 @ExperimentalApi
-@dagger.hilt.a_2(parent = AppComponentMarker.class)
+@dagger.hilt.DefineComponent(parent = SingletonComponent.class)
 public interface ActivityRetainedComponent {
 }

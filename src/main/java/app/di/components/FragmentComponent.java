@@ -5,7 +5,7 @@ import app.markers.ApiMarker;
 /**
  * Its parent is SingletonComponent, so it is a sibling of ActivityComponent.
  */
-@dagger.hilt.a_2(parent = SingletonComponent.class)
+@dagger.hilt.DefineComponent(parent = SingletonComponent.class)
 @ApiMarker
 public interface FragmentComponent {
 }

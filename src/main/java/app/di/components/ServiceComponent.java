@@ -6,6 +6,6 @@ import app.markers.BetaApi;
  * Its parent is ActivityRetainedComponent, so it is a sibling of SingletonComponent.
  */
 @BetaApi
-@dagger.hilt.a_2(parent = ActivityRetainedComponent.class)
+@dagger.hilt.DefineComponent(parent = ActivityRetainedComponent.class)
 public interface ServiceComponent {
 }

@@ -6,6 +6,6 @@ import app.markers.InternalApi;
  * Its parent is ActivityRetainedComponent, which places it below that component.
  */
 @InternalApi
-@dagger.hilt.a_2(parent = ActivityRetainedComponent.class)
+@dagger.hilt.DefineComponent(parent = ActivityRetainedComponent.class)
 public interface SingletonComponent {
 }

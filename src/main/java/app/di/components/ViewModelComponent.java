@@ -1,12 +1,12 @@
 package app.di.components;
 
-import app.hilt2.AppComponentMarker;
+import dagger.hilt.components.SingletonComponent;
 import app.markers.DeprecatedApi;
 
 /**
- * Its parent is AppComponentMarker, which places it beside ActivityRetainedComponent.
+ * Its parent is SingletonComponent, which places it beside ActivityRetainedComponent.
  */
 @DeprecatedApi
-@dagger.hilt.a_2(parent = AppComponentMarker.class)
+@dagger.hilt.DefineComponent(parent = SingletonComponent.class)
 public interface ViewModelComponent {
 }

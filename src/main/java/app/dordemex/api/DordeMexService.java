@@ -17,8 +17,8 @@ import app.dto.LetterStatusDto;
 import app.dto.TodayCourseDto;
 import app.dto.UserLevelChangeTarget;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Kotlin suspend functions seen from Java; each result arrives through the continuation, and the

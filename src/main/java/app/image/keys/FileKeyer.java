@@ -2,9 +2,9 @@ package app.image.keys;
 
 import java.io.File;
 
-import coil.request.l_2;
+import coil.request.Options;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FileKeyer implements Keyer<File> {
     private final boolean includeLastModified;
@@ -15,7 +15,7 @@ public final class FileKeyer implements Keyer<File> {
 
     @Override // app.image.keys.Keyer
     @NotNull
-    public String key(@NotNull File file, @NotNull l_2 options) {
+    public String key(@NotNull File file, @NotNull Options options) {
         // Appending lastModified changes the key whenever the file at this path is modified.
         if (this.includeLastModified) {
             return file.getPath() + ':' + file.lastModified();

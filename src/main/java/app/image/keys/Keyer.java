@@ -1,14 +1,14 @@
 package app.image.keys;
 
-import coil.request.l_2;
+import coil.request.Options;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface Keyer<T> {
     /**
      * Implementations may return null instead of a key.
      */
     @Nullable
-    String key(@NotNull T data, @NotNull l_2 options);
+    String key(@NotNull T data, @NotNull Options options);
 }

@@ -10,8 +10,8 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * These are suspend functions as Java sees them: the trailing Continuation receives the result,
@@ -23,16 +23,16 @@ public interface InstitutionApi {
      * The path has no leading slash, so Retrofit resolves it against the base URL's path.
      */
     @POST("user-data/lms/join")
-    @m_2
+    @Nullable
     public abstract Object joinLms(
-            @Body @l_2 RegisterRequestBody requestBody,
-            @l_2 Continuation<? super RegisterResponse> continuation
+            @Body @NotNull RegisterRequestBody requestBody,
+            @NotNull Continuation<? super RegisterResponse> continuation
     );
 
     @GET("lms/students/info/organization")
-    @m_2
+    @Nullable
     public abstract Object getInstitutionInfo(
-            @l_2 Continuation<? super InstitutionResponse> continuation
+            @NotNull Continuation<? super InstitutionResponse> continuation
     );
 
 }

@@ -6,8 +6,8 @@ import com.talnerex.domain.level.levelSelectModal.dto.TestLevelInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every method ends with a Continuation, so each one is a suspend call whose declared Object
@@ -15,35 +15,35 @@ import annotations.m_2;
  */
 public interface LevelApi {
 
-    @m_2
+    @Nullable
     public abstract Object getFreeTrial(
-            @l_2 Continuation<? super FreeTrialDto> continuation
+            @NotNull Continuation<? super FreeTrialDto> continuation
     );
 
-    @m_2
+    @Nullable
     public abstract Object getLevelChangeResult(
-            @l_2 String testPaperId,
-            @l_2 Continuation<? super String> continuation
+            @NotNull String testPaperId,
+            @NotNull Continuation<? super String> continuation
     );
 
-    @m_2
+    @Nullable
     public abstract Object getLevelTestResult(
-            @l_2 String levelCheckId,
-            @l_2 Continuation<? super TestLevelInfo> continuation
+            @NotNull String levelCheckId,
+            @NotNull Continuation<? super TestLevelInfo> continuation
     );
 
     /**
      * Completes with Unit, so the caller gets no body value back.
      */
-    @m_2
+    @Nullable
     public abstract Object putFreeTrial(
-            @m_2 String branch,
-            @l_2 Continuation<? super Unit> continuation
+            @Nullable String branch,
+            @NotNull Continuation<? super Unit> continuation
     );
 
-    @m_2
+    @Nullable
     public abstract Object putLevelUp(
-            @l_2 Continuation<? super Unit> continuation
+            @NotNull Continuation<? super Unit> continuation
     );
 
 }

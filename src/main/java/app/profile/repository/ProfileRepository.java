@@ -1,7 +1,7 @@
 package app.profile.repository;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.reminder.ReminderDto;
 import kotlin.Unit;

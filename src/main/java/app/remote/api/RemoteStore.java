@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import r8.WordDto;
 import r8.WordSentenceDto;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A remote store interface to interact with remote data.

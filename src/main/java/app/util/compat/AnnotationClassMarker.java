@@ -9,9 +9,9 @@ import java.lang.annotation.Target;
 import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * An opt-in marker that may only annotate annotation classes. It is kept in class files, not at
@@ -21,8 +21,8 @@ import meta.MustBeDocumented;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
 @MustBeDocumented
-@meta.Retention(AnnotationRetention.BINARY)
-@meta.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @SinceKotlin(version = "1.8")
 @RequiresOptIn
 public @interface AnnotationClassMarker {

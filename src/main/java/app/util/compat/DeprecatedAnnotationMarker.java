@@ -9,9 +9,9 @@ import java.lang.annotation.Target;
 import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Annotation classes only. Using a marked API without opting in is reported as an error, not a
@@ -21,8 +21,8 @@ import meta.MustBeDocumented;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
 @MustBeDocumented
-@meta.Retention(AnnotationRetention.BINARY)
-@meta.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @SinceKotlin(version = "1.3")
 @RequiresOptIn(level = RequiresOptIn.Level.ERROR)
 public @interface DeprecatedAnnotationMarker {

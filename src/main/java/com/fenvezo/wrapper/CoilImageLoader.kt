@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import coil.Coil
 import coil.request.ImageRequest
-import app.transform.b_2
+import coil.transform.RoundedCornersTransformation
 import java.io.File
 
 object CoilImageLoader {
@@ -32,7 +32,7 @@ object CoilImageLoader {
                 cornerRadius?.let {
                     // Uses cornerRadius itself rather than it. The value is the same, since
                     // cornerRadius is non-null inside let.
-                    transformations(b_2(cornerRadius))
+                    transformations(RoundedCornersTransformation(cornerRadius))
                 }
                 // 如果需要设置加载占位图，则配置 placeholder
                 placeholderResId?.let {
@@ -67,7 +67,7 @@ object CoilImageLoader {
                 crossfade(true)
                 // 如果需要圆角效果，则应用圆角变换
                 cornerRadius?.let {
-                    transformations(b_2(cornerRadius))
+                    transformations(RoundedCornersTransformation(cornerRadius))
                 }
                 // 如果需要设置加载占位图，则配置 placeholder
                 placeholderResId?.let {

@@ -8,38 +8,38 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface MessageLogger {
 
-    void addQuizMessageLog(@Role @l_2 String role,
-                           @l_2 String text,
-                           @l_2 List<String> images,
-                           @m_2 String callingMethod);
+    void addQuizMessageLog(@Role @NotNull String role,
+                           @NotNull String text,
+                           @NotNull List<String> images,
+                           @Nullable String callingMethod);
 
     /**
      * Takes no callingMethod, so it needs no default-argument bridge below.
      */
-    void addSystemMessageLog(@Role @l_2 String role, @l_2 String text);
+    void addSystemMessageLog(@Role @NotNull String role, @NotNull String text);
 
-    void addTextMessageLog(@Role @l_2 String role,
-                           @l_2 String text,
-                           @m_2 String callingMethod);
+    void addTextMessageLog(@Role @NotNull String role,
+                           @NotNull String text,
+                           @Nullable String callingMethod);
 
-    void addAnswerMessageLog(@Role @l_2 String role,
-                             @l_2 String text,
-                             @m_2 String callingMethod);
+    void addAnswerMessageLog(@Role @NotNull String role,
+                             @NotNull String text,
+                             @Nullable String callingMethod);
 
-    @l_2
+    @NotNull
     List<MessageLog> getMessageLogs();
 
     /**
      * Kotlin suspend function seen from Java. Callers pass a Continuation and may get back the
      * coroutine suspension marker instead of a result.
      */
-    @m_2
-    Object clearMessageLogs(@l_2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object clearMessageLogs(@NotNull Continuation<? super Unit> $completion);
 
     // Default-argument bridges: a set bit in mask means the argument was omitted.
     final class DefaultImpls {

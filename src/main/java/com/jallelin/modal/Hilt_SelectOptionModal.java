@@ -14,15 +14,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.d_2;
-import app.hilt3.f_2;
-import app.hilt3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for SelectOptionModal: wraps the fragment context and injects dependencies once on
  * attach.
  */
-public abstract class Hilt_SelectOptionModal extends LauraGuideModal implements d_2 {
+public abstract class Hilt_SelectOptionModal extends LauraGuideModal implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SelectOptionModal extends LauraGuideModal implements 
         if (!injected) {
             injected = true;
             SelectOptionModal_GeneratedInjector injector = ((SelectOptionModal_GeneratedInjector) generatedComponent());
-            injector.injectSelectOptionModal(i_2.a(this));
+            injector.injectSelectOptionModal(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_SelectOptionModal extends LauraGuideModal implements 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds on first attach, or on reattach to the same activity as before.
-        f_2.d(
+        Preconditions.checkState(
                 componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "

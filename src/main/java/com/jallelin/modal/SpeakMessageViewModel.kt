@@ -1,7 +1,7 @@
 package com.jallelin.modal
 
 import android.content.Context
-import androidx.annotation.v0_2
+import androidx.annotation.RawRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +14,7 @@ import com.jallelin.voicechat.SynthesizeVoiceCompleteCallback
 import com.jallelin.voicechat.SynthesizeVoicePreparedCallback
 import com.jallelin.voicechat.VoiceSynthesizer
 import dagger.hilt.android.lifecycle.HiltViewModel
-import injection.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -84,7 +84,7 @@ internal class SpeakMessageViewModel
         stopSpeaking()
     }
 
-    override fun speakMessage(@v0_2 id: Int) {
+    override fun speakMessage(@RawRes id: Int) {
         delegate.speakMessage(id)
     }
 

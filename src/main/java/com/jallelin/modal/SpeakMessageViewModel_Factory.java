@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SpeakMessageViewModel_Factory implements Factory<SpeakMessageViewModel> {
-    private final c_2<Context> contextProvider;
-    private final c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider;
 
-    public SpeakMessageViewModel_Factory(c_2<Context> contextProvider, c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider) {
+    public SpeakMessageViewModel_Factory(Provider<Context> contextProvider, Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider) {
         this.contextProvider = contextProvider;
         this.synthesizeVoiceUsecaseProvider = synthesizeVoiceUsecaseProvider;
     }
@@ -29,7 +29,7 @@ public final class SpeakMessageViewModel_Factory implements Factory<SpeakMessage
         return newInstance(contextProvider.get(), synthesizeVoiceUsecaseProvider.get());
     }
 
-    public static SpeakMessageViewModel_Factory create(c_2<Context> contextProvider, c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider) {
+    public static SpeakMessageViewModel_Factory create(Provider<Context> contextProvider, Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider) {
         return new SpeakMessageViewModel_Factory(contextProvider, synthesizeVoiceUsecaseProvider);
     }
 

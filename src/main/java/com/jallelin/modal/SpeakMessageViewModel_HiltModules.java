@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.d_2;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
-import la.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import app.di.components.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import va.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = SpeakMessageViewModel.class
 )
 public final class SpeakMessageViewModel_HiltModules {
@@ -25,29 +25,29 @@ public final class SpeakMessageViewModel_HiltModules {
     private SpeakMessageViewModel_HiltModules() {
     }
 
-    @h_2
-    @InstallIn({na.f_2.class})
+    @Module
+    @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
         // Puts the view model into HiltViewModelMap, keyed by its class.
-        @la.a_2
-        @d_2
-        @f_2(SpeakMessageViewModel.class)
+        @dagger.Binds
+        @IntoMap
+        @LazyClassKey(SpeakMessageViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(SpeakMessageViewModel vm);
     }
 
-    @h_2
-    @InstallIn({b_2.class})
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @i_2
-        @d_2
-        @f_2(SpeakMessageViewModel.class)
+        @Provides
+        @IntoMap
+        @LazyClassKey(SpeakMessageViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 import app.annotation5.TargetAnnotation
-import util.Closeables
+import okhttp3.internal.closeQuietly
 
 class AccessTokenAutoRenewalInterceptor(
     @TargetAnnotation private val context: Context,
@@ -27,7 +27,7 @@ class AccessTokenAutoRenewalInterceptor(
         renewAccessToken()
 
         // The first response is closed before the chain proceeds again.
-        Closeables.closeQuietly(response)
+        response.closeQuietly()
         return chain.proceed(
             request.newBuilder()
                 .a(AUTHORIZATION_HEADER, "Bearer ${AccessTokenHolder.get(context)}").build()

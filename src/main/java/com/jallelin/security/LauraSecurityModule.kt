@@ -6,10 +6,10 @@ import com.google.gson.GsonBuilder
 import com.jallelin.service.HttpRetryInterceptor
 import app.config.FeatureFlags
 import config.ResourceIds
-import di.Module
-import di.Provides
-import inject.Injectable
-import inject.Qualifier
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import javax.inject.Named
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -23,13 +23,13 @@ class LauraSecurityModule {
      * The LauraSecurity qualifier keeps this Gson, client and Retrofit apart from other bindings
      * of the same types.
      */
-    @Qualifier("LauraSecurity")
+    @Named("LauraSecurity")
     @Provides
     fun getGson(): Gson {
         return GsonBuilder().e().create()
     }
 
-    @Qualifier("LauraSecurity")
+    @Named("LauraSecurity")
     @Provides
     fun getHttpClient(@TargetAnnotation context: Context): OkHttpClient {
         val interceptor = HttpLoggingInterceptor().apply {
@@ -65,13 +65,13 @@ class LauraSecurityModule {
             .build()
     }
 
-    @Qualifier("LauraSecurity")
+    @Named("LauraSecurity")
     @Provides
-    @Injectable
+    @Singleton
     fun init(
         @TargetAnnotation context: Context,
-        @Qualifier("LauraSecurity") client: OkHttpClient,
-        @Qualifier("LauraSecurity") gson: Gson
+        @Named("LauraSecurity") client: OkHttpClient,
+        @Named("LauraSecurity") gson: Gson
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(context.getString(ResourceIds.StringIds.LAURA_SECURITY_API_ROOT))

@@ -38,8 +38,8 @@ import com.jallelin.service.dto.sentence_practice.SentencePracticeEvaluateAnswer
 import com.jallelin.service.dto.sentence_practice.SentencePracticeGenerateQuestionRequest;
 import com.jallelin.service.dto.sentence_practice.SentencePracticeGenerateQuestionResponse;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() calls the module again and so builds a new OkHttpClient. One parameter

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.annotation4.f_2
+import okhttp3.internal.closeQuietly
 
 internal class HttpRetryInterceptor : Interceptor {
 
@@ -18,7 +18,7 @@ internal class HttpRetryInterceptor : Interceptor {
         while (response.code >= 500 && retryCount++ < 3) {
             // Blocks the calling OkHttp thread for each two-second pause.
             runBlocking { delay(2_000) }
-            f_2.o(response)
+            response.closeQuietly()
 
             // Each retry resends a copy of the original request.
             response = chain.proceed(

@@ -5,7 +5,7 @@ import com.jallelin.speech.LauraSpeechApiService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -1,6 +1,6 @@
 package com.jallelin.utils;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class IntegerChecks {
     @NotNull

@@ -2,7 +2,7 @@ package com.jallelin.voicechat
 
 import android.content.Context
 import android.media.MediaPlayer
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import com.jallelin.annotation.RecordingState
 import com.jallelin.model.VoiceProfile
 import com.jallelin.speech.usecase.SynthesizeVoiceUsecase
@@ -20,7 +20,7 @@ class DefaultVoiceSynthesizer(
     /**
      * Set true once a URL clip starts, and false on that clip's completion or on stopSpeaking.
      */
-    override val synthesizedVoiceSpeaking: j0_2<Boolean> = j0_2(false)
+    override val synthesizedVoiceSpeaking: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private val pendingSynthesizeVoiceJobs: MutableList<SynthesizeVoiceJob> = mutableListOf()
     /**
@@ -42,14 +42,14 @@ class DefaultVoiceSynthesizer(
         // On completion the flag drops, the caller is notified, and the next queued clip starts,
         // which chains the queue.
         voicePlayer.setOnCompletionListener {
-            synthesizedVoiceSpeaking.r(false)
+            synthesizedVoiceSpeaking.setValue(false)
             onSpeakComplete.onSynthesizeVoiceSpeakComplete()
             next()
         }
         // prepare blocks until the source is ready. For a remote URL, this waits on the network.
         voicePlayer.prepare()
         voicePlayer.start()
-        synthesizedVoiceSpeaking.r(true)
+        synthesizedVoiceSpeaking.setValue(true)
     }
 
     private fun playVoice(
@@ -125,7 +125,7 @@ class DefaultVoiceSynthesizer(
     }
 
     override fun stopSpeaking() {
-        synthesizedVoiceSpeaking.r(false)
+        synthesizedVoiceSpeaking.setValue(false)
         if (voicePlayer.isPlaying) {
             // stop does not raise completion, so onSpeakComplete is not called for the stopped
             // clip.

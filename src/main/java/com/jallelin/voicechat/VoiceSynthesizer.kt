@@ -1,6 +1,6 @@
 package com.jallelin.voicechat
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import com.jallelin.annotation.RecordingState
 import com.jallelin.model.VoiceProfile
 
@@ -16,5 +16,5 @@ interface VoiceSynthesizer {
 
   fun stopSpeaking()
 
-  val synthesizedVoiceSpeaking: j0_2<Boolean>
+  val synthesizedVoiceSpeaking: MutableLiveData<Boolean>
 }

@@ -2,9 +2,9 @@ package com.taldaro.downloader;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.d_2.class)
-@va.a_2(topLevelClass = DownloadService.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.ServiceComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DownloadService.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DownloadServiceComponent {
 
     /**

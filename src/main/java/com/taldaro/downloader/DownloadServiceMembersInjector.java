@@ -6,15 +6,15 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DownloadServiceMembersInjector implements la.g_2<DownloadService> {
-    private final rb.c_2<SignedUrlProvider> signedUrlProvider;
+public final class DownloadServiceMembersInjector implements dagger.MembersInjector<DownloadService> {
+    private final javax.inject.Provider<SignedUrlProvider> signedUrlProvider;
 
-    public DownloadServiceMembersInjector(rb.c_2<SignedUrlProvider> signedUrlProvider) {
+    public DownloadServiceMembersInjector(javax.inject.Provider<SignedUrlProvider> signedUrlProvider) {
         this.signedUrlProvider = signedUrlProvider;
     }
 
-    public static la.g_2<DownloadService> create(
-            rb.c_2<SignedUrlProvider> signedUrlProvider) {
+    public static dagger.MembersInjector<DownloadService> create(
+            javax.inject.Provider<SignedUrlProvider> signedUrlProvider) {
         return new DownloadServiceMembersInjector(signedUrlProvider);
     }
 

@@ -2,7 +2,7 @@ package com.taldaro.downloader;
 
 public final class DownloadStatus {
 
-    @tc.l_2
+    @org.jetbrains.annotations.NotNull
     public static final DownloadStatus INSTANCE = new DownloadStatus();
 
     /**

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 /**
  * Hilt base of {@link DownloadService} that injects its members on creation.
  */
-public abstract class Hilt_DownloadService extends Service implements xa.d_2 {
+public abstract class Hilt_DownloadService extends Service implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -42,7 +42,7 @@ public abstract class Hilt_DownloadService extends Service implements xa.d_2 {
         // Keeps injection to one run per instance.
         if (!injected) {
             injected = true;
-            ((DownloadServiceComponent) generatedComponent()).inject((DownloadService) xa.i_2.a(this));
+            ((DownloadServiceComponent) generatedComponent()).inject((DownloadService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

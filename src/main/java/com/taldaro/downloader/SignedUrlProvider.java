@@ -13,6 +13,6 @@ public interface SignedUrlProvider {
      * @param url The original URL of the file.
      * @param continuation A continuation object for coroutine integration.
      */
-    @tc.m_2
-    Object getSignedUrl(@tc.l_2 String url, @tc.l_2 Continuation<? super String> continuation);
+    @org.jetbrains.annotations.Nullable
+    Object getSignedUrl(@org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull Continuation<? super String> continuation);
 }

@@ -13,7 +13,7 @@ public final class UnzipException extends Exception {
         this.freeSpace = freeSpace;
     }
 
-    @tc.l_2
+    @org.jetbrains.annotations.NotNull
     @Override public String getMessage() {
         // Built on each call; freeSpace 2048 gives "[Unzip Fail Not Enough Space] [FreeSpace]
         // 2048".

@@ -19,20 +19,20 @@ public final class AnswerDaoFactory implements Factory<AnswerDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public AnswerDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public AnswerDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static AnswerDaoFactory create(DatabaseModule module,
-                                          rb.c_2<SpindleDatabase> databaseProvider) {
+                                          javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new AnswerDaoFactory(module, databaseProvider);
     }
 
     public static AnswerDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideAnswerDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideAnswerDao(database));
     }
 
     @Override

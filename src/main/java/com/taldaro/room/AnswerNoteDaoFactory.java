@@ -19,20 +19,20 @@ public final class AnswerNoteDaoFactory implements Factory<AnswerNoteDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public AnswerNoteDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public AnswerNoteDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static AnswerNoteDaoFactory create(DatabaseModule module,
-                                              rb.c_2<SpindleDatabase> databaseProvider) {
+                                              javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new AnswerNoteDaoFactory(module, databaseProvider);
     }
 
     public static AnswerNoteDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideAnswerNoteDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideAnswerNoteDao(database));
     }
 
     @Override

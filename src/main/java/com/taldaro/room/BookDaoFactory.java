@@ -19,20 +19,20 @@ public final class BookDaoFactory implements Factory<BookDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public BookDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public BookDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static BookDaoFactory create(DatabaseModule module,
-                                        rb.c_2<SpindleDatabase> databaseProvider) {
+                                        javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new BookDaoFactory(module, databaseProvider);
     }
 
     public static BookDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideBookDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideBookDao(database));
     }
 
     @Override

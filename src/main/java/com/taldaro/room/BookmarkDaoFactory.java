@@ -19,20 +19,20 @@ public final class BookmarkDaoFactory implements Factory<BookmarkDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public BookmarkDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public BookmarkDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static BookmarkDaoFactory create(DatabaseModule module,
-                                            rb.c_2<SpindleDatabase> databaseProvider) {
+                                            javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new BookmarkDaoFactory(module, databaseProvider);
     }
 
     public static BookmarkDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideBookmarkDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideBookmarkDao(database));
     }
 
     @Override

@@ -19,19 +19,19 @@ public final class DatabaseFactory implements Factory<SpindleDatabase> {
     private final DatabaseModule module;
 
     // Supplies the Context bound with the ApplicationContext qualifier, as the metadata records.
-    private final rb.c_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public DatabaseFactory(DatabaseModule module, rb.c_2<Context> contextProvider) {
+    public DatabaseFactory(DatabaseModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static DatabaseFactory create(DatabaseModule module, rb.c_2<Context> contextProvider) {
+    public static DatabaseFactory create(DatabaseModule module, javax.inject.Provider<Context> contextProvider) {
         return new DatabaseFactory(module, contextProvider);
     }
 
     public static SpindleDatabase provideDatabase(DatabaseModule instance, Context context) {
-        return Preconditions.f(instance.provideSpindleDatabase(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideSpindleDatabase(context));
     }
 
     @Override

@@ -15,13 +15,13 @@ import dagger.hilt.InstallIn
 /**
  * Hilt module that hands the database and each DAO to injected classes.
  */
-@la.h_2
-@InstallIn(wa.a_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 class DatabaseModule {
 
-    @rb.f_2
-    @la.i_2
-    fun provideSpindleDatabase(@ta.b_2 context: Context): SpindleDatabase {
+    @javax.inject.Singleton
+    @dagger.Provides
+    fun provideSpindleDatabase(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): SpindleDatabase {
         // Built through createBuilder, so the file name, MIGRATION_1_2 and the migration callback
         // match those used by getDatabase.
         return SpindleDatabase.createBuilder(context)
@@ -29,58 +29,58 @@ class DatabaseModule {
             .build()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideBookDao(database: SpindleDatabase): BookDao {
         // Each DAO comes from the injected database, so all of them share its connection and
         // transactions.
         return database.bookDao()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideLastPageDao(database: SpindleDatabase): LastPageDao {
         return database.lastPageDao()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideBookmarkDao(database: SpindleDatabase): BookmarkDao {
         return database.bookmarkDao()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideDrawingDao(database: SpindleDatabase): DrawingDao {
         return database.drawingDao()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideAnswerDao(database: SpindleDatabase): AnswerDao {
         return database.answerDao()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideExerciseDao(database: SpindleDatabase): ExerciseDao {
         return database.exerciseDao()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideExerciseNoteDao(database: SpindleDatabase): StickyNoteDao {
         return database.exerciseNoteDao()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideBookNoteDao(database: SpindleDatabase): RecordNoteDao {
         return database.bookNoteDao()
     }
 
-    @rb.f_2
-    @la.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideAnswerNoteDao(database: SpindleDatabase): AnswerNoteDao {
         return database.answerNoteDao()
     }

@@ -19,20 +19,20 @@ public final class DrawingDaoFactory implements Factory<DrawingDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public DrawingDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public DrawingDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static DrawingDaoFactory create(DatabaseModule module,
-                                           rb.c_2<SpindleDatabase> databaseProvider) {
+                                           javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new DrawingDaoFactory(module, databaseProvider);
     }
 
     public static DrawingDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideDrawingDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideDrawingDao(database));
     }
 
     @Override

@@ -19,20 +19,20 @@ public final class ExerciseDaoFactory implements Factory<ExerciseDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public ExerciseDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public ExerciseDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static ExerciseDaoFactory create(DatabaseModule module,
-                                            rb.c_2<SpindleDatabase> databaseProvider) {
+                                            javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new ExerciseDaoFactory(module, databaseProvider);
     }
 
     public static ExerciseDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideExerciseDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideExerciseDao(database));
     }
 
     @Override

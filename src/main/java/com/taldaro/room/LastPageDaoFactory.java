@@ -19,20 +19,20 @@ public final class LastPageDaoFactory implements Factory<LastPageDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public LastPageDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public LastPageDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static LastPageDaoFactory create(DatabaseModule module,
-                                            rb.c_2<SpindleDatabase> databaseProvider) {
+                                            javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new LastPageDaoFactory(module, databaseProvider);
     }
 
     public static LastPageDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideLastPageDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideLastPageDao(database));
     }
 
     @Override

@@ -20,20 +20,20 @@ public final class RecordNoteDaoFactory implements Factory<RecordNoteDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public RecordNoteDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public RecordNoteDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static RecordNoteDaoFactory create(DatabaseModule module,
-                                              rb.c_2<SpindleDatabase> databaseProvider) {
+                                              javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new RecordNoteDaoFactory(module, databaseProvider);
     }
 
     public static RecordNoteDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideBookNoteDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideBookNoteDao(database));
     }
 
     @Override

@@ -64,16 +64,16 @@ abstract class SpindleDatabase : RoomDatabase() {
     companion object {
         // Rebuilds answer_note with the composite primary key (user_id, book_id, note_id).
         private val MIGRATION_1_2 = object : Migration(1, 2) {
-            override fun migrate(database: d1.e_2) {
+            override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The copy below uses SELECT *, which matches columns by position, so the old
                 // table must have exactly these eight columns in this order. Rows sharing
                 // (user_id, book_id, note_id) break the new primary key and abort the migration.
-                database.S("CREATE TABLE IF NOT EXISTS `answer_note_tmp` (`user_id` TEXT NOT NULL, `book_id` TEXT NOT NULL, `page_index` INTEGER NOT NULL, `note_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, `x` INTEGER NOT NULL, `y` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`user_id`, `book_id`, `note_id`))")
-                database.S("INSERT INTO `answer_note_tmp` SELECT * FROM `answer_note`")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `answer_note_tmp` (`user_id` TEXT NOT NULL, `book_id` TEXT NOT NULL, `page_index` INTEGER NOT NULL, `note_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, `x` INTEGER NOT NULL, `y` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`user_id`, `book_id`, `note_id`))")
+                database.execSQL("INSERT INTO `answer_note_tmp` SELECT * FROM `answer_note`")
                 // Drop only after the copy, and rename last, so answer_note is never removed
                 // before its rows are copied.
-                database.S("DROP TABLE `answer_note`")
-                database.S("ALTER TABLE `answer_note_tmp` RENAME TO `answer_note`")
+                database.execSQL("DROP TABLE `answer_note`")
+                database.execSQL("ALTER TABLE `answer_note_tmp` RENAME TO `answer_note`")
             }
         }
 
@@ -115,7 +115,7 @@ abstract class SpindleDatabase : RoomDatabase() {
              * Runs the per-table migrations in this fixed order, each with the Context given to
              * createBuilder.
              */
-            override fun a(database: d1.e_2) {
+            override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
                 LastPageMigration.migrate(context = context, database = database)
                 BookmarkMigration.migrate(context = context, database = database)
                 DrawingMigration.migrate(context = context, database = database)

@@ -19,20 +19,20 @@ public final class StickyNoteDaoFactory implements Factory<StickyNoteDao> {
      */
     private final DatabaseModule module;
 
-    private final rb.c_2<SpindleDatabase> databaseProvider;
+    private final javax.inject.Provider<SpindleDatabase> databaseProvider;
 
-    public StickyNoteDaoFactory(DatabaseModule module, rb.c_2<SpindleDatabase> databaseProvider) {
+    public StickyNoteDaoFactory(DatabaseModule module, javax.inject.Provider<SpindleDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
     public static StickyNoteDaoFactory create(DatabaseModule module,
-                                              rb.c_2<SpindleDatabase> databaseProvider) {
+                                              javax.inject.Provider<SpindleDatabase> databaseProvider) {
         return new StickyNoteDaoFactory(module, databaseProvider);
     }
 
     public static StickyNoteDao provideDao(DatabaseModule instance, SpindleDatabase database) {
-        return Preconditions.f(instance.provideExerciseNoteDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.provideExerciseNoteDao(database));
     }
 
     @Override

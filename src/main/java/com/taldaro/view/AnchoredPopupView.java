@@ -9,9 +9,9 @@ import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.widget.RadioGroup;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 import com.fenvezo.widget.ViewAnimator;
 import com.fenvezo.widget.listener.AnimationEventListener;
 import com.taldaro.viewer.ViewerResources;
@@ -105,7 +105,7 @@ public abstract class AnchoredPopupView extends OrientationLayout {
     /**
      * anchor and wrapper must be set before setPosition and clearRadioSelection, which read them.
      */
-    public void attachTo(@o0_2 View anchor, int orientation, int wrapperId) {
+    public void attachTo(@NonNull View anchor, int orientation, int wrapperId) {
         this.anchor = anchor;
         this.wrapper = findViewById(wrapperId);
         setPosition(orientation);

@@ -6,8 +6,8 @@ import app.constants.UserStore
 import com.taldaro.room.dao.LastPageDao
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.config.separator.LastPageEntity
-import rb.Inject
-import app.annotation5.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @HiltViewModel
 class LastReadViewModel @Inject constructor(

@@ -2,11 +2,11 @@ package com.talnerex.additional;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.c_2.class)
-@va.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AdditionalFragment.class
 )
-@xa.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AdditionalFragmentComponent {
   void inject(AdditionalFragment additionalFragment);
 }

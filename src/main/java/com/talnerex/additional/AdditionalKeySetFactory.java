@@ -3,11 +3,11 @@ package com.talnerex.additional;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AdditionalKeySetFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {

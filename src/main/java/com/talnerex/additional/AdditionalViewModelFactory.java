@@ -10,31 +10,31 @@ import com.talnerex.domain.taldatro.usecase.GetTaldaTroAccountStatusUseCase;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AdditionalViewModelFactory implements Factory<AdditionalViewModel> {
-  private final rb.c_2<Application> application;
+  private final javax.inject.Provider<Application> application;
 
-  private final rb.c_2<f8.a_2> dataSource;
+  private final javax.inject.Provider<f8.a_2> dataSource;
 
-  private final rb.c_2<GetTaldaTroAccountStatusUseCase> taldaTroSelector;
+  private final javax.inject.Provider<GetTaldaTroAccountStatusUseCase> taldaTroSelector;
 
-  private final rb.c_2<GetCountTaldaTroUseCase> taldaTroUseCase;
+  private final javax.inject.Provider<GetCountTaldaTroUseCase> taldaTroUseCase;
 
-  private final rb.c_2<GetBannerListUseCase> bannerUseCase;
+  private final javax.inject.Provider<GetBannerListUseCase> bannerUseCase;
 
-  private final rb.c_2<GetPlacementTestResultUseCase> placementTestUseCase;
+  private final javax.inject.Provider<GetPlacementTestResultUseCase> placementTestUseCase;
 
   /**
    * Providers are stored, not resolved, so nothing is built until get() is called.
    */
-  public AdditionalViewModelFactory(rb.c_2<Application> application,
-      rb.c_2<f8.a_2> dataSource,
-      rb.c_2<GetTaldaTroAccountStatusUseCase> taldaTroSelector,
-      rb.c_2<GetCountTaldaTroUseCase> taldaTroUseCase,
-      rb.c_2<GetBannerListUseCase> bannerUseCase,
-      rb.c_2<GetPlacementTestResultUseCase> placementTestUseCase) {
+  public AdditionalViewModelFactory(javax.inject.Provider<Application> application,
+      javax.inject.Provider<f8.a_2> dataSource,
+      javax.inject.Provider<GetTaldaTroAccountStatusUseCase> taldaTroSelector,
+      javax.inject.Provider<GetCountTaldaTroUseCase> taldaTroUseCase,
+      javax.inject.Provider<GetBannerListUseCase> bannerUseCase,
+      javax.inject.Provider<GetPlacementTestResultUseCase> placementTestUseCase) {
     this.application = application;
     this.dataSource = dataSource;
     this.taldaTroSelector = taldaTroSelector;
@@ -56,12 +56,12 @@ public final class AdditionalViewModelFactory implements Factory<AdditionalViewM
   /**
    * Same as the constructor. Prefer this static entry point for callers wiring the providers.
    */
-  public static AdditionalViewModelFactory create(rb.c_2<Application> application,
-      rb.c_2<f8.a_2> dataSource,
-      rb.c_2<GetTaldaTroAccountStatusUseCase> taldaTroSelector,
-      rb.c_2<GetCountTaldaTroUseCase> taldaTroUseCase,
-      rb.c_2<GetBannerListUseCase> bannerUseCase,
-      rb.c_2<GetPlacementTestResultUseCase> placementTestUseCase) {
+  public static AdditionalViewModelFactory create(javax.inject.Provider<Application> application,
+      javax.inject.Provider<f8.a_2> dataSource,
+      javax.inject.Provider<GetTaldaTroAccountStatusUseCase> taldaTroSelector,
+      javax.inject.Provider<GetCountTaldaTroUseCase> taldaTroUseCase,
+      javax.inject.Provider<GetBannerListUseCase> bannerUseCase,
+      javax.inject.Provider<GetPlacementTestResultUseCase> placementTestUseCase) {
     return new AdditionalViewModelFactory(application, dataSource, taldaTroSelector, taldaTroUseCase, bannerUseCase, placementTestUseCase);
   }
 

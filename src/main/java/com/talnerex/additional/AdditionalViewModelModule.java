@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@va.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AdditionalViewModel.class
 )
 public final class AdditionalViewModelModule {
   private AdditionalViewModelModule() {
   }
 
-  @la.h_2
-  @InstallIn(na.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,15 +22,15 @@ public final class AdditionalViewModelModule {
      * Abstract declaration only: it places the argument into HiltViewModelMap keyed by
      * AdditionalViewModel.class.
      */
-    @la.a_2
-    @kb.d_2
-    @kb.f_2(AdditionalViewModel.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AdditionalViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AdditionalViewModel viewModel);
   }
 
-  @la.h_2
-  @InstallIn(na.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeySetModule {
     private KeySetModule() {
     }
@@ -38,9 +38,9 @@ public final class AdditionalViewModelModule {
     /**
      * The value is always true, so only the presence of the key-set entry matters.
      */
-    @la.i_2
-    @kb.d_2
-    @kb.f_2(AdditionalViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AdditionalViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

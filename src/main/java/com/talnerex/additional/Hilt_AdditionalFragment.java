@@ -14,7 +14,7 @@ import com.talnerex.BaseTabFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_AdditionalFragment extends BaseTabFragment implements xa.d_2 {
+public abstract class Hilt_AdditionalFragment extends BaseTabFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Built once, on first need, from the host context. It is never replaced, and onAttach(Activity)
    * relies on that.
@@ -36,7 +36,7 @@ public abstract class Hilt_AdditionalFragment extends BaseTabFragment implements
   private void initializeComponentContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextFixEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AdditionalFragment extends BaseTabFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class Hilt_AdditionalFragment extends BaseTabFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AdditionalFragmentComponent) generatedComponent()).inject((AdditionalFragment) xa.i_2.a(this));
+      ((AdditionalFragmentComponent) generatedComponent()).inject((AdditionalFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_AdditionalFragment extends BaseTabFragment implements
     // Holds on first attach (no wrapper yet) or when reattaching to the same activity. A different
     // activity fails, because baseContext keeps the first one.
     ContextWrapper wrappedActivity = baseContext;
-    xa.f_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity  , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity  , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

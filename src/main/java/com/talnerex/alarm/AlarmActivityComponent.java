@@ -2,11 +2,11 @@ package com.talnerex.alarm;
 
 import dagger.hilt.InstallIn;
 
-@va.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AlarmActivity.class
 )
-@InstallIn(na.a_2.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AlarmActivityComponent {
   void inject(AlarmActivity alarmActivity);
 }

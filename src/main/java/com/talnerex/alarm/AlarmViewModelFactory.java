@@ -5,13 +5,13 @@ import com.talnerex.domain.alarm.FetchAlarmUseCase;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 @QualifierMetadata
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AlarmViewModelFactory implements Factory<AlarmViewModel> {
-  private final rb.c_2<FetchAlarmUseCase> alarmUseCase;
+  private final javax.inject.Provider<FetchAlarmUseCase> alarmUseCase;
 
-  public AlarmViewModelFactory(rb.c_2<FetchAlarmUseCase> alarmUseCase) {
+  public AlarmViewModelFactory(javax.inject.Provider<FetchAlarmUseCase> alarmUseCase) {
     this.alarmUseCase = alarmUseCase;
   }
 
@@ -23,7 +23,7 @@ public final class AlarmViewModelFactory implements Factory<AlarmViewModel> {
     return newInstance(alarmUseCase.get());
   }
 
-  public static AlarmViewModelFactory create(rb.c_2<FetchAlarmUseCase> alarmUseCase) {
+  public static AlarmViewModelFactory create(javax.inject.Provider<FetchAlarmUseCase> alarmUseCase) {
     return new AlarmViewModelFactory(alarmUseCase);
   }
 

@@ -13,7 +13,7 @@ import com.talnerex.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_AlarmActivity extends BaseActivity implements xa.d_2 {
+public abstract class Hilt_AlarmActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,14 +41,14 @@ public abstract class Hilt_AlarmActivity extends BaseActivity implements xa.d_2 
   }
 
   /**
-   * Runs only when the application is an xa.c_2. Otherwise savedStateHandleHolder stays null.
+   * Runs only when the application is an dagger.hilt.internal.GeneratedComponentManager. Otherwise savedStateHandleHolder stays null.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof xa.c_2) {
-      savedStateHandleHolder = componentManager().b();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are passed only when c() is true.
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -64,13 +64,13 @@ public abstract class Hilt_AlarmActivity extends BaseActivity implements xa.d_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AlarmActivityComponent) generatedComponent()).inject((AlarmActivity) xa.i_2.a(this));
+      ((AlarmActivityComponent) generatedComponent()).inject((AlarmActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_AlarmActivity extends BaseActivity implements xa.d_2 
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

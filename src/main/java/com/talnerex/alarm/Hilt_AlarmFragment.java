@@ -14,7 +14,7 @@ import com.talnerex.BaseScreenFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_AlarmFragment extends BaseScreenFragment implements xa.d_2 {
+public abstract class Hilt_AlarmFragment extends BaseScreenFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Built once, on first need, from the host context. It is never replaced, and onAttach(Activity)
    * relies on that.
@@ -35,7 +35,7 @@ public abstract class Hilt_AlarmFragment extends BaseScreenFragment implements x
   private void initializeComponentContext() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextFixEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_AlarmFragment extends BaseScreenFragment implements x
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class Hilt_AlarmFragment extends BaseScreenFragment implements x
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AlarmFragmentComponent) generatedComponent()).inject((AlarmFragment) xa.i_2.a(this));
+      ((AlarmFragmentComponent) generatedComponent()).inject((AlarmFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_AlarmFragment extends BaseScreenFragment implements x
     // Holds on first attach or when reattaching to the same activity. A different activity fails,
     // since baseContext keeps the first.
     ContextWrapper wrappedActivity = baseContext;
-    xa.f_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity  , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity  , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

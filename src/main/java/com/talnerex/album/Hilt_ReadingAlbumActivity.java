@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt3.UncheckedCasts;
 
 /**
@@ -47,7 +47,7 @@ public abstract class Hilt_ReadingAlbumActivity extends BaseActivity implements 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof ComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // Extras are set only while the holder is invalid, so a holder that already has extras
@@ -106,7 +106,7 @@ public abstract class Hilt_ReadingAlbumActivity extends BaseActivity implements 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentManager, because initSavedStateHandleHolder then
+    // Null when the application is not a GeneratedComponentManager, because initSavedStateHandleHolder then
     // leaves it unassigned.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();

@@ -1,6 +1,6 @@
 package com.talnerex.album;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.di.components.SingletonComponent;
 
@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn;
 import app.hilt3.HiltMarker;
 
 @InstallIn(SingletonComponent.class)
-@AggregatedRootAnnotation(topLevelClass = ReadingAlbumActivity.class)
+@OriginatingElement(topLevelClass = ReadingAlbumActivity.class)
 @HiltMarker
 public interface ReadingAlbumComponent {
     /**

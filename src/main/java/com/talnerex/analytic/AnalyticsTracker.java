@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Category, action and label must be non-null; only logScreen accepts a null Activity. The last

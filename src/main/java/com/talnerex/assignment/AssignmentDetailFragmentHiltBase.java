@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.hilt3.UncheckedCasts;
 
 import com.talnerex.BaseScreenFragment;
@@ -41,16 +41,16 @@ abstract class AssignmentDetailFragmentHiltBase extends BaseScreenFragment
   // The superclass attach runs first so that super.getContext() is set before the wrapper is built
   // from it.
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
     inject();
   }
 
-  @i_2
+  @CallSuper
   @Override
-  @l0_2
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 

@@ -3,11 +3,11 @@ package com.talnerex.assignment;
 import dagger.hilt.InstallIn;
 
 import app.di.components.ActivityComponent;
-import aggregation.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 import app.hilt3.HiltMarker;
 
 @InstallIn(ActivityComponent.class)
-@AggregatedRootAnnotation(topLevelClass = AssignmentsFragment.class)
+@OriginatingElement(topLevelClass = AssignmentsFragment.class)
 @HiltMarker
 public interface AssignmentsFragmentComponent {
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talnerex.BaseActivity;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt3.UncheckedCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -46,14 +46,14 @@ public abstract class Hilt_StageChooserActivity extends BaseActivity implements 
     }
 
     /**
-     * The holder is kept only when the application is a ComponentManager. Otherwise it stays null
+     * The holder is kept only when the application is a GeneratedComponentManager. Otherwise it stays null
      * and onDestroy skips it.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -93,11 +93,11 @@ public abstract class Hilt_StageChooserActivity extends BaseActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when initSavedStateHandleHolder found no ComponentManager application, so the
+        // Null when initSavedStateHandleHolder found no GeneratedComponentManager application, so the
         // release call is skipped.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 

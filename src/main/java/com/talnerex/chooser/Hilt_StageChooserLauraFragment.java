@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.hilt3.UncheckedCasts;
 
 /**

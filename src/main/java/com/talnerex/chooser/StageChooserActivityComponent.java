@@ -2,15 +2,15 @@ package com.talnerex.chooser;
 
 import dagger.hilt.InstallIn;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.hilt3.HiltMarker;
 
 /**
  * Injection entry point for StageChooserActivity, installed in the component named by InstallIn.
  */
-@InstallIn(na.a_2.class)
-@AggregatedRootAnnotation(topLevelClass = StageChooserActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@OriginatingElement(topLevelClass = StageChooserActivity.class)
 @HiltMarker
 public interface StageChooserActivityComponent {
     void inject(StageChooserActivity stageChooserActivity);

@@ -3,7 +3,7 @@ package com.talnerex.chooser;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The two chooser variants, BOOK and LAURA. getEntries lists them in declaration order.

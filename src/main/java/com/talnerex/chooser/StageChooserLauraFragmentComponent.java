@@ -2,7 +2,7 @@ package com.talnerex.chooser;
 
 import dagger.hilt.InstallIn;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.hilt3.HiltMarker;
 
@@ -10,8 +10,8 @@ import app.hilt3.HiltMarker;
  * Injection entry point for StageChooserLauraFragment, installed in the component named by
  * InstallIn.
  */
-@InstallIn(na.c_2.class)
-@AggregatedRootAnnotation(topLevelClass = StageChooserLauraFragment.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = StageChooserLauraFragment.class)
 @HiltMarker
 public interface StageChooserLauraFragmentComponent {
     void inject(StageChooserLauraFragment stageChooserLauraFragment);

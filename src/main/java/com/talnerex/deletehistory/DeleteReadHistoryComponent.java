@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 
 import app.di.components.SingletonComponent;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.hilt3.HiltMarker;
 
@@ -13,7 +13,7 @@ import app.hilt3.HiltMarker;
  * this type.
  */
 @InstallIn(SingletonComponent.class)
-@AggregatedRootAnnotation(topLevelClass = DeleteReadHistoryActivity.class)
+@OriginatingElement(topLevelClass = DeleteReadHistoryActivity.class)
 @HiltMarker
 public interface DeleteReadHistoryComponent {
     void injectDeleteReadHistoryActivity(DeleteReadHistoryActivity activity);

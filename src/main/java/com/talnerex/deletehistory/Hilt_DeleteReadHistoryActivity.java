@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talnerex.BaseActivity;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt3.UncheckedCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -48,10 +48,10 @@ public abstract class Hilt_DeleteReadHistoryActivity extends BaseActivity implem
     private void initSavedStateHandleHolder() {
         // Runs only when the application holds a component. Otherwise savedStateHandleHolder stays
         // null, which is why onDestroy checks it.
-        if (getApplication() instanceof ComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_DeleteReadHistoryActivity extends BaseActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_DeleteReadHistoryActivity extends BaseActivity implem
     protected void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

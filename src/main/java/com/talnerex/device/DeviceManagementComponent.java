@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 
 import app.di.components.ActivityComponent;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.hilt3.HiltMarker;
 
@@ -13,7 +13,7 @@ import app.hilt3.HiltMarker;
  * casts its component to this type.
  */
 @InstallIn(ActivityComponent.class)
-@AggregatedRootAnnotation(topLevelClass = DeviceManagementFragment.class)
+@OriginatingElement(topLevelClass = DeviceManagementFragment.class)
 @HiltMarker
 public interface DeviceManagementComponent {
     void inject(DeviceManagementFragment fragment);

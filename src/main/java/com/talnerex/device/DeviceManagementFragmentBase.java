@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.hilt3.UncheckedCasts;
 
 import com.talnerex.BaseScreenFragment;
@@ -40,9 +40,9 @@ public abstract class DeviceManagementFragmentBase extends BaseScreenFragment im
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      hiltFlagEnabled = FragmentGetContextFix.a(super.getContext());
+      hiltFlagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class DeviceManagementFragmentBase extends BaseScreenFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -93,7 +93,7 @@ public abstract class DeviceManagementFragmentBase extends BaseScreenFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment use a cloned inflater, not the host's own.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -118,7 +118,7 @@ public abstract class DeviceManagementFragmentBase extends BaseScreenFragment im
     // reattached elsewhere fails the check before the old wrapper could be reused.
     ContextWrapper wrappedContext = componentContext;
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

@@ -1,14 +1,14 @@
 package com.talnerex.engagement;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import va.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(c_2.class)
-@a_2(topLevelClass = EngagementFragment.class)
-@xa.e_2
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = EngagementFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface EngagementFragmentComponent {
     /**
      * Called from HiltInjectableFragment.inject(), which its injected flag limits to once per

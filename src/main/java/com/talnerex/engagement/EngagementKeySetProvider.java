@@ -1,14 +1,14 @@
 package com.talnerex.engagement;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class EngagementKeySetProvider implements h_2<Boolean> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class EngagementKeySetProvider implements Factory<Boolean> {
   /**
    * Holder idiom: INSTANCE is created on the first getInstance() call, with class initialization
    * making it thread-safe.

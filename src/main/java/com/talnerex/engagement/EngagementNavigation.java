@@ -1,8 +1,8 @@
 package com.talnerex.engagement;
 
-import androidx.annotation.o0_2;
-import androidx.navigation.a_2;
-import androidx.navigation.i0_2;
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.taldaro.tapas.R;
 
@@ -17,18 +17,18 @@ public class EngagementNavigation {
     /**
      * Each call creates a fresh object from the destination id; nothing is cached.
      */
-    @o0_2
-    public static i0_2 badgeAction() {
-        return new a_2(R.id.badge_fragment);
+    @NonNull
+    public static NavDirections badgeAction() {
+        return new ActionOnlyNavDirections(R.id.badge_fragment);
     }
 
-    @o0_2
-    public static i0_2 statisticsAction() {
-        return new a_2(R.id.statistics_fragment);
+    @NonNull
+    public static NavDirections statisticsAction() {
+        return new ActionOnlyNavDirections(R.id.statistics_fragment);
     }
 
-    @o0_2
-    public static i0_2 attendanceAction() {
-        return new a_2(R.id.attendance_fragment);
+    @NonNull
+    public static NavDirections attendanceAction() {
+        return new ActionOnlyNavDirections(R.id.attendance_fragment);
     }
 }

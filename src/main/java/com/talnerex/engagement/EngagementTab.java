@@ -1,9 +1,9 @@
 package com.talnerex.engagement;
 
-import kotlin.enums.a_2;
-import kotlin.enums.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum EngagementTab {
     BADGE,
@@ -11,8 +11,8 @@ public enum EngagementTab {
     ATTENDANCE,
     ;
 
-    @l_2
-    public static a_2<EngagementTab> getEntries() {
+    @NotNull
+    public static EnumEntries<EngagementTab> getEntries() {
         return $ENTRIES;
     }
 
@@ -20,5 +20,5 @@ public enum EngagementTab {
      * Must stay after the constants: enum constants initialize first, so values() is complete, in
      * declaration order.
      */
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,29 +5,29 @@ import com.talnerex.domain.book.usecase.FetchFlowBooksWithCacheUseCase;
 import com.talnerex.domain.book.usecase.SubscribeBooksUseCase;
 import com.talnerex.domain.engagement.usecase.GetMedalUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class EngagementViewModelFactory implements h_2<EngagementViewModel> {
-  private final c_2<SubscribeBooksUseCase> subscribeBooksUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EngagementViewModelFactory implements Factory<EngagementViewModel> {
+  private final Provider<SubscribeBooksUseCase> subscribeBooksUseCaseProvider;
 
-  private final c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider;
+  private final Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider;
 
-  private final c_2<FetchFlowBooksThenRemoteUseCase> fetchFlowBooksThenRemoteUseCaseProvider;
+  private final Provider<FetchFlowBooksThenRemoteUseCase> fetchFlowBooksThenRemoteUseCaseProvider;
 
-  private final c_2<GetMedalUseCase> getMedalUseCaseProvider;
+  private final Provider<GetMedalUseCase> getMedalUseCaseProvider;
 
-  public EngagementViewModelFactory(c_2<SubscribeBooksUseCase> subscribeBooksUseCaseProvider,
-      c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
-      c_2<FetchFlowBooksThenRemoteUseCase> fetchFlowBooksThenRemoteUseCaseProvider,
-      c_2<GetMedalUseCase> getMedalUseCaseProvider) {
+  public EngagementViewModelFactory(Provider<SubscribeBooksUseCase> subscribeBooksUseCaseProvider,
+      Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
+      Provider<FetchFlowBooksThenRemoteUseCase> fetchFlowBooksThenRemoteUseCaseProvider,
+      Provider<GetMedalUseCase> getMedalUseCaseProvider) {
     this.subscribeBooksUseCaseProvider = subscribeBooksUseCaseProvider;
     this.fetchFlowBooksWithCacheUseCaseProvider = fetchFlowBooksWithCacheUseCaseProvider;
     this.fetchFlowBooksThenRemoteUseCaseProvider = fetchFlowBooksThenRemoteUseCaseProvider;
@@ -38,10 +38,10 @@ public final class EngagementViewModelFactory implements h_2<EngagementViewModel
    * Static equivalent of the constructor, taking the providers in the same order.
    */
   public static EngagementViewModelFactory create(
-      c_2<SubscribeBooksUseCase> subscribeBooksUseCaseProvider,
-      c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
-      c_2<FetchFlowBooksThenRemoteUseCase> fetchFlowBooksThenRemoteUseCaseProvider,
-      c_2<GetMedalUseCase> getMedalUseCaseProvider) {
+      Provider<SubscribeBooksUseCase> subscribeBooksUseCaseProvider,
+      Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
+      Provider<FetchFlowBooksThenRemoteUseCase> fetchFlowBooksThenRemoteUseCaseProvider,
+      Provider<GetMedalUseCase> getMedalUseCaseProvider) {
     return new EngagementViewModelFactory(subscribeBooksUseCaseProvider, fetchFlowBooksWithCacheUseCaseProvider, fetchFlowBooksThenRemoteUseCaseProvider, getMedalUseCaseProvider);
   }
 

@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
-import androidx.lifecycle.e1_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talnerex.BaseTabFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.d_2;
-import app.hilt3.f_2;
-import app.hilt3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltInjectableFragment extends BaseTabFragment implements d_2 {
+public abstract class HiltInjectableFragment extends BaseTabFragment implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
 
-    private volatile g_2 componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
 
     private ContextWrapper contextWrapper;
 
@@ -35,13 +35,13 @@ public abstract class HiltInjectableFragment extends BaseTabFragment implements 
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            flagEnabled = a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -61,8 +61,8 @@ public abstract class HiltInjectableFragment extends BaseTabFragment implements 
     }
 
     @Override
-    public e1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -70,12 +70,12 @@ public abstract class HiltInjectableFragment extends BaseTabFragment implements 
         // injection throws.
         if (!injected) {
             injected = true;
-            ((EngagementFragmentComponent) generatedComponent()).inject((EngagementFragment) i_2.a(this));
+            ((EngagementFragmentComponent) generatedComponent()).inject((EngagementFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -85,11 +85,11 @@ public abstract class HiltInjectableFragment extends BaseTabFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so other threads never see a half-built
         // manager.
         if (componentManagerCache == null) {
@@ -102,14 +102,14 @@ public abstract class HiltInjectableFragment extends BaseTabFragment implements 
         return componentManagerCache;
     }
 
-    @androidx.annotation.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = contextWrapper;
         // Fails when reattached to an activity other than the one the wrapper was built from.
-        f_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -8,7 +8,7 @@ import com.talnerex.utils.BuildUtil;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import annotations.m_2;
+import org.jetbrains.annotations.Nullable;
 
 @AndroidEntryPoint
 public final class ForceFinishActivity extends Hilt_ForceFinishActivity {
@@ -31,7 +31,7 @@ public final class ForceFinishActivity extends Hilt_ForceFinishActivity {
     }
 
     @Override
-    protected void onCreate(@m_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A disabled feature ends the whole process; otherwise only this activity closes.
         if (BuildUtil.INSTANCE.isFeatureDisabled(this)) {

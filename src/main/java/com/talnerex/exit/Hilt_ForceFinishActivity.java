@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base class that wires Hilt injection into ForceFinishActivity.
  */
 public abstract class Hilt_ForceFinishActivity extends AppCompatActivity implements
-    xa.d_2 {
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -49,14 +49,14 @@ public abstract class Hilt_ForceFinishActivity extends AppCompatActivity impleme
   }
 
   /**
-   * Skipped unless the application is an xa.c_2. In that case savedStateHandleHolder stays null.
+   * Skipped unless the application is an dagger.hilt.internal.GeneratedComponentManager. In that case savedStateHandleHolder stays null.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof xa.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager()
-          .b();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+          .getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_ForceFinishActivity extends AppCompatActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class Hilt_ForceFinishActivity extends AppCompatActivity impleme
     if (!injected) {
       injected = true;
       ((ForceFinishComponent) generatedComponent()).injectActivity(
-          ((ForceFinishActivity) xa.i_2.a(this)));
+          ((ForceFinishActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -97,9 +97,9 @@ public abstract class Hilt_ForceFinishActivity extends AppCompatActivity impleme
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not an xa.c_2 or onCreate never ran.
+    // Null when the application is not an dagger.hilt.internal.GeneratedComponentManager or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
   /**

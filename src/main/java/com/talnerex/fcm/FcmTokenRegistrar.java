@@ -27,7 +27,7 @@ public class FcmTokenRegistrar {
      * Only ConnectionResult.SUCCESS counts as available; any other code stops registration.
      */
     private static boolean isPlayServicesAvailable(Context context) {
-        int result = com.google.android.gms.common.k_2.l(context);
+        int result = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context);
         return result == ConnectionResult.SUCCESS;
     }
 

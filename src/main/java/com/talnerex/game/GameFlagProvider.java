@@ -1,16 +1,16 @@
 package com.talnerex.game;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides the flag that enables the view model {@code GameDownloaderViewModel}.
  */
-@dagger.internal.e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class GameFlagProvider implements h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class GameFlagProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();

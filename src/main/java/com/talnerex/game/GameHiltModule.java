@@ -1,39 +1,39 @@
 package com.talnerex.game;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
-import la.h_2;
+import dagger.Module;
 
-@va.a_2(topLevelClass = GameDownloaderViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GameDownloaderViewModel.class)
 public final class GameHiltModule {
   private GameHiltModule() {
   }
 
-  @h_2
-  @dagger.hilt.e_2(na.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class GameFlagModule {
     private GameFlagModule() {
     }
 
-    @kb.d_2
-    @kb.f_2(GameDownloaderViewModel.class)
-    @la.i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(GameDownloaderViewModel.class)
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;
     }
   }
 
-  @h_2
-  @dagger.hilt.e_2(na.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class GameViewModelModule {
     private GameViewModelModule() {
     }
 
-    @kb.d_2
-    @kb.f_2(GameDownloaderViewModel.class)
-    @la.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract b1_2 bindViewModel(GameDownloaderViewModel vm);
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(GameDownloaderViewModel.class)
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(GameDownloaderViewModel vm);
   }
 }

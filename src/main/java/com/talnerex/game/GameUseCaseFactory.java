@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.talnerex.domain.game.usecase.FetchLatestGamesUseCase;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class GameUseCaseFactory implements h_2<GameDownloaderViewModel> {
-  private final rb.c_2<Application> applicationProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GameUseCaseFactory implements Factory<GameDownloaderViewModel> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final rb.c_2<FetchLatestGamesUseCase> useCaseProvider;
+  private final javax.inject.Provider<FetchLatestGamesUseCase> useCaseProvider;
 
-  public GameUseCaseFactory(rb.c_2<Application> applicationProvider,
-      rb.c_2<FetchLatestGamesUseCase> useCaseProvider) {
+  public GameUseCaseFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<FetchLatestGamesUseCase> useCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class GameUseCaseFactory implements h_2<GameDownloaderViewModel> {
   }
 
   public static GameUseCaseFactory create(
-      rb.c_2<Application> applicationProvider,
-      rb.c_2<FetchLatestGamesUseCase> useCaseProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<FetchLatestGamesUseCase> useCaseProvider) {
     return new GameUseCaseFactory(applicationProvider, useCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.talnerex.imagePopup
 
-import androidx.annotation.f1_2
+import androidx.annotation.StringRes
 
 /**
  * Data class equality covers both imageUrl and the Int message.
  */
-data class ImagePopupContent(val imageUrl: String, @f1_2 val message: Int)
+data class ImagePopupContent(val imageUrl: String, @StringRes val message: Int)

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt3.UncheckedCasts;
 
 import com.talnerex.BaseActivity;
@@ -52,9 +52,9 @@ public abstract class Hilt_ReadingJourneyActivity extends BaseActivity implement
     }
 
     private void initSavedStateHandleHolder() {
-        // When the application is not a ComponentManager, the holder stays null and onDestroy
+        // When the application is not a GeneratedComponentManager, the holder stays null and onDestroy
         // skips clearing it.
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -106,7 +106,7 @@ public abstract class Hilt_ReadingJourneyActivity extends BaseActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when initSavedStateHandleHolder found no ComponentManager application.
+        // Null when initSavedStateHandleHolder found no GeneratedComponentManager application.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

@@ -2,11 +2,11 @@ package com.talnerex.journey;
 
 import app.di.components.SingletonComponent;
 import app.hilt3.HiltMarker;
-import aggregated.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
-@AggregatedRootAnnotation(
+@OriginatingElement(
         topLevelClass = ReadingJourneyActivity.class
 )
 @InstallIn(SingletonComponent.class)

@@ -5,13 +5,13 @@ import com.talnerex.rest.response.dao.Book;
 
 import java.util.List;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface LibraryRepository {
 
-    @l_2
+    @NotNull
     BookshelfList getBookshelf();
 
-    @l_2
-    List<Book> filterBooks(@l_2 List<? extends Book> books);
+    @NotNull
+    List<Book> filterBooks(@NotNull List<? extends Book> books);
 }

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class LibraryViewModelFactory implements Factory<LibraryViewModel> {
-  private final rb.c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider;
+  private final javax.inject.Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider;
 
-  private final rb.c_2<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider;
+  private final javax.inject.Provider<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider;
 
   public LibraryViewModelFactory(
-      rb.c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
-      rb.c_2<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider) {
+      javax.inject.Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
+      javax.inject.Provider<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider) {
     this.fetchFlowBooksWithCacheUseCaseProvider = fetchFlowBooksWithCacheUseCaseProvider;
     this.saveCacheBooksUseCaseProvider = saveCacheBooksUseCaseProvider;
   }
@@ -37,8 +37,8 @@ public final class LibraryViewModelFactory implements Factory<LibraryViewModel> 
   }
 
   public static LibraryViewModelFactory create(
-      rb.c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
-      rb.c_2<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider) {
+      javax.inject.Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
+      javax.inject.Provider<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider) {
     return new LibraryViewModelFactory(fetchFlowBooksWithCacheUseCaseProvider, saveCacheBooksUseCaseProvider);
   }
 

@@ -9,21 +9,21 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class LibraryViewModelMembersInjector implements la.g_2<LibraryViewModel> {
-  private final rb.c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider;
+public final class LibraryViewModelMembersInjector implements dagger.MembersInjector<LibraryViewModel> {
+  private final javax.inject.Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider;
 
-  private final rb.c_2<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider;
+  private final javax.inject.Provider<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider;
 
   public LibraryViewModelMembersInjector(
-      rb.c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
-      rb.c_2<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider) {
+      javax.inject.Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
+      javax.inject.Provider<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider) {
     this.fetchFlowBooksWithCacheUseCaseProvider = fetchFlowBooksWithCacheUseCaseProvider;
     this.saveCacheBooksUseCaseProvider = saveCacheBooksUseCaseProvider;
   }
 
-  public static la.g_2<LibraryViewModel> create(
-      rb.c_2<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
-      rb.c_2<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider) {
+  public static dagger.MembersInjector<LibraryViewModel> create(
+      javax.inject.Provider<FetchFlowBooksWithCacheUseCase> fetchFlowBooksWithCacheUseCaseProvider,
+      javax.inject.Provider<SaveCacheBooksUseCase> saveCacheBooksUseCaseProvider) {
     return new LibraryViewModelMembersInjector(fetchFlowBooksWithCacheUseCaseProvider, saveCacheBooksUseCaseProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@va.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LibraryViewModel.class
 )
 public final class LibraryViewModelModule {
@@ -13,15 +13,15 @@ public final class LibraryViewModelModule {
   }
 
   // Registers LibraryViewModel in Hilt's view model key set
-  @la.h_2
-  @InstallIn(na.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LibraryEnabledModule {
     private LibraryEnabledModule() {
     }
 
-    @kb.d_2
-    @kb.f_2(LibraryViewModel.class)
-    @la.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LibraryViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Always true; the entry keyed by LibraryViewModel is what registers it.
@@ -30,15 +30,15 @@ public final class LibraryViewModelModule {
   }
 
   // Binds LibraryViewModel into Hilt's view model map
-  @la.h_2
-  @InstallIn(na.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class LibraryViewModelBinding {
     private LibraryViewModelBinding() {
     }
 
-    @kb.d_2
-    @kb.f_2(LibraryViewModel.class)
-    @la.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LibraryViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LibraryViewModel vm);
   }

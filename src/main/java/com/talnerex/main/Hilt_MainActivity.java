@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.annotation.q0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talnerex.BaseActivity;
@@ -13,12 +13,12 @@ import com.talnerex.BaseActivity;
  * Base for MainActivity that supplies its component and runs member injection. Injected fields are
  * set only once a context is available, so the constructor must not read them.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements xa.d_2 {
+public abstract class Hilt_MainActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked first read in componentManager() sees a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     /**
      * Ensures inject() sets members at most once, even if the context listener fires again.
@@ -26,10 +26,10 @@ public abstract class Hilt_MainActivity extends BaseActivity implements xa.d_2 {
     private boolean injected = false;
 
     /**
-     * Stays null unless onCreate ran and the application is an xa.c_2, so onDestroy must check for
+     * Stays null unless onCreate ran and the application is an dagger.hilt.internal.GeneratedComponentManager, so onDestroy must check for
      * null.
      */
-    private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     Hilt_MainActivity() {
         super();
@@ -46,11 +46,11 @@ public abstract class Hilt_MainActivity extends BaseActivity implements xa.d_2 {
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof xa.c_2) {
-            savedStateHandleHolder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,8 +58,8 @@ public abstract class Hilt_MainActivity extends BaseActivity implements xa.d_2 {
     /**
      * Called once by {@link #componentManager()} to create the component manager for this activity.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements xa.d_2 {
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking takes the lock only on first use, so createComponentManager runs
         // once per activity.
         if (componentManagerCache == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements xa.d_2 {
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** This is the injection entry point for injecting Activities in the Hierarchy. */
@@ -95,13 +95,13 @@ public abstract class Hilt_MainActivity extends BaseActivity implements xa.d_2 {
             // The flag is set before injecting, so a re-entrant call during injection does
             // nothing.
             injected = true;
-            ((MainActivityComponent) generatedComponent()).inject(((MainActivity) xa.i_2.a(this)));
+            ((MainActivityComponent) generatedComponent()).inject(((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
-    protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initSavedStateHandleHolder();
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements xa.d_2 {
         super.onDestroy();
 
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

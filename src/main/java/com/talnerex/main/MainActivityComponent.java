@@ -1,12 +1,12 @@
 package com.talnerex.main;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.components.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@va.a_2(topLevelClass = MainActivity.class)
-@xa.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MainActivityComponent {
     /**
      * Sets MainActivity's injectable fields. Hilt_MainActivity.inject() calls it once per

@@ -1,27 +1,27 @@
 package com.talnerex.main;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.bookshelf.deeplink.d_2;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-public final class MainActivityMembersInjector implements la.g_2<MainActivity> {
-    private final c_2<d_2> pushIntentConsumerProvider;
-    private final c_2<ReminderSyncer> reminderSyncerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
+    private final Provider<d_2> pushIntentConsumerProvider;
+    private final Provider<ReminderSyncer> reminderSyncerProvider;
 
-    public MainActivityMembersInjector(c_2<d_2> pushIntentConsumerProvider,
-            c_2<ReminderSyncer> reminderSyncerProvider) {
+    public MainActivityMembersInjector(Provider<d_2> pushIntentConsumerProvider,
+            Provider<ReminderSyncer> reminderSyncerProvider) {
         this.pushIntentConsumerProvider = pushIntentConsumerProvider;
         this.reminderSyncerProvider = reminderSyncerProvider;
     }
 
-    public static la.g_2<MainActivity> create(
-            c_2<d_2> pushIntentConsumerProvider,
-            c_2<ReminderSyncer> reminderSyncerProvider) {
+    public static dagger.MembersInjector<MainActivity> create(
+            Provider<d_2> pushIntentConsumerProvider,
+            Provider<ReminderSyncer> reminderSyncerProvider) {
         return new MainActivityMembersInjector(pushIntentConsumerProvider, reminderSyncerProvider);
     }
 
@@ -33,12 +33,12 @@ public final class MainActivityMembersInjector implements la.g_2<MainActivity> {
         injectReminderSyncer(instance, reminderSyncerProvider.get());
     }
 
-    @dagger.internal.k_2("com.talnerex.main.MainActivity.pushIntentConsumer")
+    @dagger.internal.InjectedFieldSignature("com.talnerex.main.MainActivity.pushIntentConsumer")
     public static void injectPushIntentConsumer(MainActivity instance, d_2 pushIntentConsumer) {
         instance.pushIntentConsumer = pushIntentConsumer;
     }
 
-    @dagger.internal.k_2("com.talnerex.main.MainActivity.reminderSyncer")
+    @dagger.internal.InjectedFieldSignature("com.talnerex.main.MainActivity.reminderSyncer")
     public static void injectReminderSyncer(MainActivity instance, ReminderSyncer reminderSyncer) {
         instance.reminderSyncer = reminderSyncer;
     }

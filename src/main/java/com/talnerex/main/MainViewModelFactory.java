@@ -9,44 +9,44 @@ import com.talnerex.domain.cms.usecase.GetTopicsUseCase;
 import com.talnerex.domain.cms.usecase.ReleaseRepositoryUseCase;
 import com.talnerex.domain.study.usecase.PutStudyHistoryUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class MainViewModelFactory implements dagger.internal.h_2<MainBookViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MainViewModelFactory implements dagger.internal.Factory<MainBookViewModel> {
     /**
      * Each provider is identified by its type parameter, not its name. Keep the order shown,
      * because all three methods pass arguments positionally.
      */
-    private final c_2<PutStudyHistoryUseCase> studyUseCaseProvider;
+    private final Provider<PutStudyHistoryUseCase> studyUseCaseProvider;
 
-    private final c_2<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider;
+    private final Provider<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider;
 
-    private final c_2<FetchFlowBooksWithCacheUseCase> bookFilterUseCaseProvider;
+    private final Provider<FetchFlowBooksWithCacheUseCase> bookFilterUseCaseProvider;
 
-    private final c_2<SaveBookUseCase> bookLoadUseCaseProvider;
+    private final Provider<SaveBookUseCase> bookLoadUseCaseProvider;
 
-    private final c_2<DeleteBookUseCase> bookSaveUseCaseProvider;
+    private final Provider<DeleteBookUseCase> bookSaveUseCaseProvider;
 
-    private final c_2<ReleaseRepositoryUseCase> cmsUseCaseProvider;
+    private final Provider<ReleaseRepositoryUseCase> cmsUseCaseProvider;
 
-    private final c_2<GetSeriesUseCase> cmsListUseCaseProvider;
+    private final Provider<GetSeriesUseCase> cmsListUseCaseProvider;
 
-    private final c_2<GetTopicsUseCase> cmsDetailUseCaseProvider;
+    private final Provider<GetTopicsUseCase> cmsDetailUseCaseProvider;
 
-    public MainViewModelFactory(c_2<PutStudyHistoryUseCase> studyUseCaseProvider,
-        c_2<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider,
-        c_2<FetchFlowBooksWithCacheUseCase> bookFilterUseCaseProvider,
-        c_2<SaveBookUseCase> bookLoadUseCaseProvider,
-        c_2<DeleteBookUseCase> bookSaveUseCaseProvider,
-        c_2<ReleaseRepositoryUseCase> cmsUseCaseProvider,
-        c_2<GetSeriesUseCase> cmsListUseCaseProvider,
-        c_2<GetTopicsUseCase> cmsDetailUseCaseProvider) {
+    public MainViewModelFactory(Provider<PutStudyHistoryUseCase> studyUseCaseProvider,
+        Provider<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider,
+        Provider<FetchFlowBooksWithCacheUseCase> bookFilterUseCaseProvider,
+        Provider<SaveBookUseCase> bookLoadUseCaseProvider,
+        Provider<DeleteBookUseCase> bookSaveUseCaseProvider,
+        Provider<ReleaseRepositoryUseCase> cmsUseCaseProvider,
+        Provider<GetSeriesUseCase> cmsListUseCaseProvider,
+        Provider<GetTopicsUseCase> cmsDetailUseCaseProvider) {
         this.studyUseCaseProvider = studyUseCaseProvider;
         this.bookUseCaseProvider = bookUseCaseProvider;
         this.bookFilterUseCaseProvider = bookFilterUseCaseProvider;
@@ -57,14 +57,14 @@ public final class MainViewModelFactory implements dagger.internal.h_2<MainBookV
         this.cmsDetailUseCaseProvider = cmsDetailUseCaseProvider;
     }
 
-    public static MainViewModelFactory create(c_2<PutStudyHistoryUseCase> studyUseCaseProvider,
-            c_2<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider,
-            c_2<FetchFlowBooksWithCacheUseCase> bookFilterUseCaseProvider,
-            c_2<SaveBookUseCase> bookLoadUseCaseProvider,
-            c_2<DeleteBookUseCase> bookSaveUseCaseProvider,
-            c_2<ReleaseRepositoryUseCase> cmsUseCaseProvider,
-            c_2<GetSeriesUseCase> cmsListUseCaseProvider,
-            c_2<GetTopicsUseCase> cmsDetailUseCaseProvider) {
+    public static MainViewModelFactory create(Provider<PutStudyHistoryUseCase> studyUseCaseProvider,
+            Provider<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider,
+            Provider<FetchFlowBooksWithCacheUseCase> bookFilterUseCaseProvider,
+            Provider<SaveBookUseCase> bookLoadUseCaseProvider,
+            Provider<DeleteBookUseCase> bookSaveUseCaseProvider,
+            Provider<ReleaseRepositoryUseCase> cmsUseCaseProvider,
+            Provider<GetSeriesUseCase> cmsListUseCaseProvider,
+            Provider<GetTopicsUseCase> cmsDetailUseCaseProvider) {
       // Same as the constructor; providers stay unresolved until get().
       return new MainViewModelFactory(studyUseCaseProvider, bookUseCaseProvider, bookFilterUseCaseProvider, bookLoadUseCaseProvider, bookSaveUseCaseProvider, cmsUseCaseProvider, cmsListUseCaseProvider, cmsDetailUseCaseProvider);
     }

@@ -2,29 +2,29 @@ package com.talnerex.main;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import kb.d_2;
+import dagger.multibindings.IntoMap;
 
-@va.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MainBookViewModel.class
 )
 public final class MainViewModelModule {
   private MainViewModelModule() {
   }
 
-  @la.h_2
-  @e_2(
-      na.b_2.class
+  @dagger.Module
+  @InstallIn(
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class MainViewModelKeysModule {
     private MainViewModelKeysModule() {
     }
 
-    @d_2
-    @kb.f_2(MainBookViewModel.class)
-    @la.i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(MainBookViewModel.class)
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideViewModelKey() {
       // Always true. The class tag on this entry, not the returned value, identifies
       // MainBookViewModel.
@@ -32,18 +32,18 @@ public final class MainViewModelModule {
     }
   }
 
-  @la.h_2
-  @e_2(
-      na.f_2.class
+  @dagger.Module
+  @InstallIn(
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class MainViewModelFactoryBinding {
     private MainViewModelFactoryBinding() {
     }
 
-    @d_2
-    @kb.f_2(MainBookViewModel.class)
-    @la.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(MainBookViewModel.class)
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModelFactory(
         MainBookViewModel viewModel);
   }

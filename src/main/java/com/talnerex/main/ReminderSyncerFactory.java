@@ -2,24 +2,24 @@ package com.talnerex.main;
 
 import com.talnerex.domain.reminder.usecase.ReminderFetchUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class ReminderSyncerFactory implements dagger.internal.h_2<ReminderSyncer> {
-  private final c_2<ReminderFetchUseCase> fetchUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ReminderSyncerFactory implements dagger.internal.Factory<ReminderSyncer> {
+  private final Provider<ReminderFetchUseCase> fetchUseCaseProvider;
 
-  public ReminderSyncerFactory(c_2<ReminderFetchUseCase> fetchUseCaseProvider) {
+  public ReminderSyncerFactory(Provider<ReminderFetchUseCase> fetchUseCaseProvider) {
     this.fetchUseCaseProvider = fetchUseCaseProvider;
   }
 
   public static ReminderSyncerFactory create(
-      c_2<ReminderFetchUseCase> fetchUseCaseProvider) {
+      Provider<ReminderFetchUseCase> fetchUseCaseProvider) {
     return new ReminderSyncerFactory(fetchUseCaseProvider);
   }
 

@@ -10,44 +10,44 @@ import com.talnerex.domain.level.levelSelectModal.usecase.GetFreeTrialUseCase;
 import com.talnerex.domain.taldatro.usecase.GetCountTaldaTroUseCase;
 import com.talnerex.domain.taldatro.usecase.GetTaldaTroAccountStatusUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class SettingsViewModelFactory implements dagger.internal.h_2<SettingsViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SettingsViewModelFactory implements dagger.internal.Factory<SettingsViewModel> {
   /**
    * Application comes first in every parameter list here, as it does in the SettingsViewModel
    * constructor.
    */
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<GetCountTaldaTroUseCase> getCountTaldaTroUseCaseProvider;
+  private final Provider<GetCountTaldaTroUseCase> getCountTaldaTroUseCaseProvider;
 
-  private final c_2<IsCompleteBookUseCase> isCompleteBookUseCaseProvider;
+  private final Provider<IsCompleteBookUseCase> isCompleteBookUseCaseProvider;
 
-  private final c_2<GetTaldaTroAccountStatusUseCase> getTaldaTroAccountStatusUseCaseProvider;
+  private final Provider<GetTaldaTroAccountStatusUseCase> getTaldaTroAccountStatusUseCaseProvider;
 
-  private final c_2<GetFreeTrialUseCase> getFreeTrialUseCaseProvider;
+  private final Provider<GetFreeTrialUseCase> getFreeTrialUseCaseProvider;
 
-  private final c_2<IsCacheAttendanceUseCase> isCacheAttendanceUseCaseProvider;
+  private final Provider<IsCacheAttendanceUseCase> isCacheAttendanceUseCaseProvider;
 
-  private final c_2<IsDateChangedAttendanceUseCase> isDateChangedAttendanceUseCaseProvider;
+  private final Provider<IsDateChangedAttendanceUseCase> isDateChangedAttendanceUseCaseProvider;
 
-  private final c_2<GetAttendanceStateUseCase> getAttendanceStateUseCaseProvider;
+  private final Provider<GetAttendanceStateUseCase> getAttendanceStateUseCaseProvider;
 
-  public SettingsViewModelFactory(c_2<Application> applicationProvider,
-      c_2<GetCountTaldaTroUseCase> getCountTaldaTroUseCaseProvider,
-      c_2<IsCompleteBookUseCase> isCompleteBookUseCaseProvider,
-      c_2<GetTaldaTroAccountStatusUseCase> getTaldaTroAccountStatusUseCaseProvider,
-      c_2<GetFreeTrialUseCase> getFreeTrialUseCaseProvider,
-      c_2<IsCacheAttendanceUseCase> isCacheAttendanceUseCaseProvider,
-      c_2<IsDateChangedAttendanceUseCase> isDateChangedAttendanceUseCaseProvider,
-      c_2<GetAttendanceStateUseCase> getAttendanceStateUseCaseProvider) {
+  public SettingsViewModelFactory(Provider<Application> applicationProvider,
+      Provider<GetCountTaldaTroUseCase> getCountTaldaTroUseCaseProvider,
+      Provider<IsCompleteBookUseCase> isCompleteBookUseCaseProvider,
+      Provider<GetTaldaTroAccountStatusUseCase> getTaldaTroAccountStatusUseCaseProvider,
+      Provider<GetFreeTrialUseCase> getFreeTrialUseCaseProvider,
+      Provider<IsCacheAttendanceUseCase> isCacheAttendanceUseCaseProvider,
+      Provider<IsDateChangedAttendanceUseCase> isDateChangedAttendanceUseCaseProvider,
+      Provider<GetAttendanceStateUseCase> getAttendanceStateUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getCountTaldaTroUseCaseProvider = getCountTaldaTroUseCaseProvider;
     this.isCompleteBookUseCaseProvider = isCompleteBookUseCaseProvider;
@@ -58,14 +58,14 @@ public final class SettingsViewModelFactory implements dagger.internal.h_2<Setti
     this.getAttendanceStateUseCaseProvider = getAttendanceStateUseCaseProvider;
   }
 
-  public static SettingsViewModelFactory create(c_2<Application> applicationProvider,
-      c_2<GetCountTaldaTroUseCase> getCountTaldaTroUseCaseProvider,
-      c_2<IsCompleteBookUseCase> isCompleteBookUseCaseProvider,
-      c_2<GetTaldaTroAccountStatusUseCase> getTaldaTroAccountStatusUseCaseProvider,
-      c_2<GetFreeTrialUseCase> getFreeTrialUseCaseProvider,
-      c_2<IsCacheAttendanceUseCase> isCacheAttendanceUseCaseProvider,
-      c_2<IsDateChangedAttendanceUseCase> isDateChangedAttendanceUseCaseProvider,
-      c_2<GetAttendanceStateUseCase> getAttendanceStateUseCaseProvider) {
+  public static SettingsViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<GetCountTaldaTroUseCase> getCountTaldaTroUseCaseProvider,
+      Provider<IsCompleteBookUseCase> isCompleteBookUseCaseProvider,
+      Provider<GetTaldaTroAccountStatusUseCase> getTaldaTroAccountStatusUseCaseProvider,
+      Provider<GetFreeTrialUseCase> getFreeTrialUseCaseProvider,
+      Provider<IsCacheAttendanceUseCase> isCacheAttendanceUseCaseProvider,
+      Provider<IsDateChangedAttendanceUseCase> isDateChangedAttendanceUseCaseProvider,
+      Provider<GetAttendanceStateUseCase> getAttendanceStateUseCaseProvider) {
     // Same as the constructor; providers stay unresolved until get().
     return new SettingsViewModelFactory(applicationProvider, getCountTaldaTroUseCaseProvider, isCompleteBookUseCaseProvider, getTaldaTroAccountStatusUseCaseProvider, getFreeTrialUseCaseProvider, isCacheAttendanceUseCaseProvider, isDateChangedAttendanceUseCaseProvider, getAttendanceStateUseCaseProvider);
   }

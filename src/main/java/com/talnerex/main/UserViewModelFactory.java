@@ -7,35 +7,35 @@ import com.talnerex.domain.time.usecase.CheckDeviceTimeUseCase;
 import com.talnerex.domain.user.usecase.GetUserInfoUseCase;
 import com.talnerex.domain.user.usecase.ValidateAccessKeyUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class UserViewModelFactory implements dagger.internal.h_2<MainViewModel> {
-  private final c_2<Application> applicationProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserViewModelFactory implements dagger.internal.Factory<MainViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<GetUserInfoUseCase> getUserInfoUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider;
 
-  private final c_2<IsDateChangedAttendanceCheckUseCase> isDateChangedAttendanceCheckUseCaseProvider;
+  private final Provider<IsDateChangedAttendanceCheckUseCase> isDateChangedAttendanceCheckUseCaseProvider;
 
-  private final c_2<ValidateAccessKeyUseCase> validateAccessKeyUseCaseProvider;
+  private final Provider<ValidateAccessKeyUseCase> validateAccessKeyUseCaseProvider;
 
-  private final c_2<CheckDeviceTimeUseCase> checkDeviceTimeUseCaseProvider;
+  private final Provider<CheckDeviceTimeUseCase> checkDeviceTimeUseCaseProvider;
 
   /**
    * Parameters are passed positionally in every method here. Keep them in this order when adding
    * or removing one.
    */
-  public UserViewModelFactory(c_2<Application> applicationProvider,
-      c_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      c_2<IsDateChangedAttendanceCheckUseCase> isDateChangedAttendanceCheckUseCaseProvider,
-      c_2<ValidateAccessKeyUseCase> validateAccessKeyUseCaseProvider,
-      c_2<CheckDeviceTimeUseCase> checkDeviceTimeUseCaseProvider) {
+  public UserViewModelFactory(Provider<Application> applicationProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<IsDateChangedAttendanceCheckUseCase> isDateChangedAttendanceCheckUseCaseProvider,
+      Provider<ValidateAccessKeyUseCase> validateAccessKeyUseCaseProvider,
+      Provider<CheckDeviceTimeUseCase> checkDeviceTimeUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
     this.isDateChangedAttendanceCheckUseCaseProvider = isDateChangedAttendanceCheckUseCaseProvider;
@@ -43,11 +43,11 @@ public final class UserViewModelFactory implements dagger.internal.h_2<MainViewM
     this.checkDeviceTimeUseCaseProvider = checkDeviceTimeUseCaseProvider;
   }
 
-  public static UserViewModelFactory create(c_2<Application> applicationProvider,
-      c_2<GetUserInfoUseCase> getUserInfoUseCaseProvider,
-      c_2<IsDateChangedAttendanceCheckUseCase> isDateChangedAttendanceCheckUseCaseProvider,
-      c_2<ValidateAccessKeyUseCase> validateAccessKeyUseCaseProvider,
-      c_2<CheckDeviceTimeUseCase> checkDeviceTimeUseCaseProvider) {
+  public static UserViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<GetUserInfoUseCase> getUserInfoUseCaseProvider,
+      Provider<IsDateChangedAttendanceCheckUseCase> isDateChangedAttendanceCheckUseCaseProvider,
+      Provider<ValidateAccessKeyUseCase> validateAccessKeyUseCaseProvider,
+      Provider<CheckDeviceTimeUseCase> checkDeviceTimeUseCaseProvider) {
     return new UserViewModelFactory(applicationProvider, getUserInfoUseCaseProvider, isDateChangedAttendanceCheckUseCaseProvider, validateAccessKeyUseCaseProvider, checkDeviceTimeUseCaseProvider);
   }
 

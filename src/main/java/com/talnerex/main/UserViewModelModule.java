@@ -2,29 +2,29 @@ package com.talnerex.main;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import kb.d_2;
+import dagger.multibindings.IntoMap;
 
-@va.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MainViewModel.class
 )
 public final class UserViewModelModule {
   private UserViewModelModule() {
   }
 
-  @la.h_2
-  @e_2(
-      na.b_2.class
+  @dagger.Module
+  @InstallIn(
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class UserViewModelKeysModule {
     private UserViewModelKeysModule() {
     }
 
-    @d_2
-    @kb.f_2(MainViewModel.class)
-    @la.i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(MainViewModel.class)
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideViewModelKey() {
       // Always true. The class tag on this entry, not the returned value, identifies
       // MainViewModel.
@@ -32,18 +32,18 @@ public final class UserViewModelModule {
     }
   }
 
-  @la.h_2
-  @e_2(
-      na.f_2.class
+  @dagger.Module
+  @InstallIn(
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class UserViewModelFactoryBinding {
     private UserViewModelFactoryBinding() {
     }
 
-    @d_2
-    @kb.f_2(MainViewModel.class)
-    @la.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(MainViewModel.class)
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModelFactory(
         MainViewModel viewModel);
   }

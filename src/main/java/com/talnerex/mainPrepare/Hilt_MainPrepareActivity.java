@@ -14,14 +14,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.hilt3.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for MainPrepareActivity. It injects the activity's dependencies once a context is
  * available, and it ties the saved-state holder to the activity's lifetime.
  */
 public abstract class Hilt_MainPrepareActivity extends BaseActivity
-        implements xa.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object lock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_MainPrepareActivity extends BaseActivity
     private void initSavedStateHandleHolder() {
         // The holder is only set up when the application passes this check. Otherwise it stays
         // null.
-        if (getApplication() instanceof xa.c_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras are only supplied while the holder reports itself invalid.
             if (savedStateHandleHolder.isInvalid()) {
@@ -91,7 +91,7 @@ public abstract class Hilt_MainPrepareActivity extends BaseActivity
         if (!injected) {
             injected = true;
             ((MainPrepareComponent) generatedComponent())
-                .inject((MainPrepareActivity) i_2.a(this));
+                .inject((MainPrepareActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

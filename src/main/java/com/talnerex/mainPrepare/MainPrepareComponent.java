@@ -2,9 +2,9 @@ package com.talnerex.mainPrepare;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.a_2.class)
-@va.a_2(topLevelClass = MainPrepareActivity.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainPrepareActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MainPrepareComponent {
   /**
    * Fills the injectable members of the given activity. It is called once, from the base class's

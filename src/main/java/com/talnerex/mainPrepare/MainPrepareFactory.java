@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainPrepareViewModel from four providers. Each get() asks every provider again, so
@@ -21,18 +21,18 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainPrepareFactory implements Factory<MainPrepareViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<GetUserInfoUseCase> userUseCaseProvider;
+  private final Provider<GetUserInfoUseCase> userUseCaseProvider;
 
-  private final c_2<FetchAttendanceStateUseCase> attendanceUseCaseProvider;
+  private final Provider<FetchAttendanceStateUseCase> attendanceUseCaseProvider;
 
-  private final c_2<CheckDeviceTimeUseCase> timeUseCaseProvider;
+  private final Provider<CheckDeviceTimeUseCase> timeUseCaseProvider;
 
   /**
    * Providers are stored unresolved, and dependencies are only fetched when get() runs.
    */
-  public MainPrepareFactory(c_2<Application> applicationProvider, c_2<GetUserInfoUseCase> userUseCaseProvider, c_2<FetchAttendanceStateUseCase> attendanceUseCaseProvider, c_2<CheckDeviceTimeUseCase> timeUseCaseProvider) {
+  public MainPrepareFactory(Provider<Application> applicationProvider, Provider<GetUserInfoUseCase> userUseCaseProvider, Provider<FetchAttendanceStateUseCase> attendanceUseCaseProvider, Provider<CheckDeviceTimeUseCase> timeUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.userUseCaseProvider = userUseCaseProvider;
     this.attendanceUseCaseProvider = attendanceUseCaseProvider;
@@ -46,10 +46,10 @@ public final class MainPrepareFactory implements Factory<MainPrepareViewModel> {
     return newInstance(applicationProvider.get(), userUseCaseProvider.get(), attendanceUseCaseProvider.get(), timeUseCaseProvider.get());
   }
 
-  public static MainPrepareFactory create(c_2<Application> applicationProvider,
-      c_2<GetUserInfoUseCase> userUseCaseProvider,
-      c_2<FetchAttendanceStateUseCase> attendanceUseCaseProvider,
-      c_2<CheckDeviceTimeUseCase> timeUseCaseProvider) {
+  public static MainPrepareFactory create(Provider<Application> applicationProvider,
+      Provider<GetUserInfoUseCase> userUseCaseProvider,
+      Provider<FetchAttendanceStateUseCase> attendanceUseCaseProvider,
+      Provider<CheckDeviceTimeUseCase> timeUseCaseProvider) {
     return new MainPrepareFactory(applicationProvider, userUseCaseProvider, attendanceUseCaseProvider, timeUseCaseProvider);
   }
 

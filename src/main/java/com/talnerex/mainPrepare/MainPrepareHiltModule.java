@@ -8,20 +8,20 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Registers MainPrepareViewModel with the view-model factory under its class key.
  */
-@va.a_2(topLevelClass = MainPrepareViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainPrepareViewModel.class)
 public final class MainPrepareHiltModule {
   private MainPrepareHiltModule() {
   }
 
-  @la.h_2
-  @InstallIn(na.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MainPrepareFlagModule {
     private MainPrepareFlagModule() {
     }
 
-    @la.i_2
-    @kb.d_2
-    @kb.f_2(MainPrepareViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MainPrepareViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {
       // Returning true lists MainPrepareViewModel in the key set of creatable view models.
@@ -29,8 +29,8 @@ public final class MainPrepareHiltModule {
     }
   }
 
-  @la.h_2
-  @InstallIn(na.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class MainPrepareBindingModule {
     private MainPrepareBindingModule() {
     }
@@ -38,10 +38,10 @@ public final class MainPrepareHiltModule {
     /**
      * Binds the concrete view model as a ViewModel in the map, keyed by its class.
      */
-    @la.a_2
+    @dagger.Binds
     @HiltViewModelMap
-    @kb.d_2
-    @kb.f_2(MainPrepareViewModel.class)
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MainPrepareViewModel.class)
     public abstract ViewModel bindViewModel(MainPrepareViewModel viewModel);
   }
 }

@@ -14,12 +14,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.hilt3.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NoteActivity that injects its fields through the Hilt component once a context exists.
  */
-public abstract class Hilt_NoteActivity extends BaseActivity implements xa.d_2 {
+public abstract class Hilt_NoteActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
     /**
@@ -40,7 +40,7 @@ public abstract class Hilt_NoteActivity extends BaseActivity implements xa.d_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited default factory rather than replacing it.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_NoteActivity() {
@@ -62,7 +62,7 @@ public abstract class Hilt_NoteActivity extends BaseActivity implements xa.d_2 {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((NoteActivityComponent) generatedComponent()).injectNoteActivity((NoteActivity) i_2.a(this));
+            ((NoteActivityComponent) generatedComponent()).injectNoteActivity((NoteActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,10 +76,10 @@ public abstract class Hilt_NoteActivity extends BaseActivity implements xa.d_2 {
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof xa.c_2) {
-            this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_NoteActivity extends BaseActivity implements xa.d_2 {
         // to release.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 

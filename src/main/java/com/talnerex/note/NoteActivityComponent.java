@@ -2,11 +2,11 @@ package com.talnerex.note;
 
 import dagger.hilt.InstallIn;
 
-import app.di.components.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a_2.class)
-@va.a_2(topLevelClass = NoteActivity.class)
-@xa.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NoteActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NoteActivityComponent {
     /**
      * Fills NoteActivity's injected members; called only from Hilt_NoteActivity.inject under its

@@ -7,22 +7,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.d_2;
-import app.hilt3.f_2;
-import app.hilt3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the quiz fragment. Both onAttach overloads call the same guarded setup and inject(), so
  * an attach that reaches both still injects only once.
  */
-public abstract class HiltQuizFragment extends com.talnerex.BaseDialogFragment implements d_2 {
+public abstract class HiltQuizFragment extends com.talnerex.BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasHiltContext;
 
@@ -33,9 +33,9 @@ public abstract class HiltQuizFragment extends com.talnerex.BaseDialogFragment i
     private void initializeComponentContext() {
         if (contextWrapper == null) {
 
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            hasHiltContext = FragmentGetContextFix.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class HiltQuizFragment extends com.talnerex.BaseDialogFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltQuizFragment extends com.talnerex.BaseDialogFragment i
             // The flag is set before the injection call, so an injection that throws is not tried
             // again.
             injected = true;
-            ((QuizFragmentComponent) generatedComponent()).injectQuizFragment((QuizFragmentInjector) i_2.a(this));
+            ((QuizFragmentComponent) generatedComponent()).injectQuizFragment((QuizFragmentInjector) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltQuizFragment extends com.talnerex.BaseDialogFragment i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a copy, so the superclass inflater keeps its own context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -113,13 +113,13 @@ public abstract class HiltQuizFragment extends com.talnerex.BaseDialogFragment i
 
     @Override
     @CallSuper
-    @l0_2
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, or when the wrapper belongs to this same
         // activity. Re-attaching to a different activity fails it.
-        f_2.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

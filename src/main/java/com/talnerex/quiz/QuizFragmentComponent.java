@@ -2,11 +2,11 @@ package com.talnerex.quiz;
 
 import dagger.hilt.InstallIn;
 
-import app.di.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c_2.class)
-@va.a_2(topLevelClass = QuizFragmentInjector.class)
-@xa.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = QuizFragmentInjector.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface QuizFragmentComponent {
     /**
      * This is the cast target in HiltQuizFragment.inject(), so its name must match that call.

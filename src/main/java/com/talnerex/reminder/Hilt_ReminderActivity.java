@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.annotation.q0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talnerex.BaseActivity;
@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.hilt3.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ReminderActivity extends BaseActivity implements xa.d_2 {
+public abstract class Hilt_ReminderActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Package-private, so only classes in com.talnerex.reminder can extend it. The listener makes
@@ -39,12 +39,12 @@ public abstract class Hilt_ReminderActivity extends BaseActivity implements xa.d
     }
 
     private void initSavedStateHandleHolder() {
-        // Only when the Application implements xa.c_2. Otherwise savedStateHandleHolder stays
+        // Only when the Application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise savedStateHandleHolder stays
         // null.
-        if (getApplication() instanceof xa.c_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_ReminderActivity extends BaseActivity implements xa.d
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,13 +88,13 @@ public abstract class Hilt_ReminderActivity extends BaseActivity implements xa.d
         if (!injected) {
             // This guard stops a second listener dispatch from injecting twice.
             injected = true;
-            ((ReminderActivityComponent) generatedComponent()).injectReminderActivity((ReminderActivity) i_2.a(this));
+            ((ReminderActivityComponent) generatedComponent()).injectReminderActivity((ReminderActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     @CallSuper
-    protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs after super.onCreate, so the context-available listener has already injected
         // fields.
@@ -107,7 +107,7 @@ public abstract class Hilt_ReminderActivity extends BaseActivity implements xa.d
         SavedStateHandleHolder holder = savedStateHandleHolder;
         // Null when initSavedStateHandleHolder skipped its branch.
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 

@@ -16,18 +16,18 @@ public final class ReminderActivationFlag {
     private ReminderActivationFlag() {
     }
 
-    @zb.n_2
+    @kotlin.jvm.JvmStatic
     public static void setActivation() {
         PreferenceStore.putBoolean(ACTIVATE_KEY, true);
     }
 
-    @zb.n_2
+    @kotlin.jvm.JvmStatic
     public static void clearActivation() {
         PreferenceStore.putBoolean(ACTIVATE_KEY, false);
     }
 
     // Tracks the completion event if the flag was set, then resets it.
-    @zb.n_2
+    @kotlin.jvm.JvmStatic
     public static void consumeActivation() {
         if (PreferenceStore.getBoolean(ACTIVATE_KEY)) {
             MetricTrackerFacade.INSTANCE.trackItem(

@@ -2,11 +2,11 @@ package com.talnerex.reminder;
 
 import dagger.hilt.InstallIn;
 
-import app.di.components.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a_2.class)
-@va.a_2(topLevelClass = ReminderActivity.class)
-@xa.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ReminderActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ReminderActivityComponent {
     /**
      * This is the cast target in Hilt_ReminderActivity.inject(), so its name must match that call.

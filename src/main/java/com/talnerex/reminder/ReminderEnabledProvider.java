@@ -2,12 +2,12 @@ package com.talnerex.reminder;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@ScopeMetadata
 public final class ReminderEnabledProvider implements Factory<Boolean> {
     @Override
     public Boolean get() {

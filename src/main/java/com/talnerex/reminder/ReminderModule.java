@@ -5,41 +5,41 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.d_2;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
-import la.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@va.a_2(topLevelClass = ReminderViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ReminderViewModel.class)
 public final class ReminderModule {
 
     private ReminderModule() {
     }
 
-    @h_2
-    @InstallIn(na.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ReminderViewModelBinding {
         private ReminderViewModelBinding() {
         }
 
-        @la.a_2
-        @d_2
+        @dagger.Binds
+        @IntoMap
         @HiltViewModelMap
-        @f_2(ReminderViewModel.class)
+        @LazyClassKey(ReminderViewModel.class)
         public abstract ViewModel bind(ReminderViewModel viewModel);
     }
 
-    @h_2
-    @InstallIn(na.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ReminderFlagModule {
         private ReminderFlagModule() {
         }
 
-        @i_2
-        @d_2
+        @Provides
+        @IntoMap
         @HiltViewModelMap.KeySet
-        @f_2(ReminderViewModel.class)
+        @LazyClassKey(ReminderViewModel.class)
         public static boolean isEnabled() {
             return true;
         }

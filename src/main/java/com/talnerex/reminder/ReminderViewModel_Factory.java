@@ -8,27 +8,27 @@ import com.talnerex.domain.reminder.usecase.ReminderSaveUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ReminderViewModel_Factory implements Factory<ReminderViewModel> {
-    private final c_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final c_2<ReminderFetchUseCase> reminderGetUseCaseProvider;
+    private final Provider<ReminderFetchUseCase> reminderGetUseCaseProvider;
 
-    private final c_2<ReminderSaveUseCase> reminderSaveUseCaseProvider;
+    private final Provider<ReminderSaveUseCase> reminderSaveUseCaseProvider;
 
-    private final c_2<ReminderGetUseCase> reminderUseCaseProvider;
+    private final Provider<ReminderGetUseCase> reminderUseCaseProvider;
 
-    public ReminderViewModel_Factory(c_2<Application> applicationProvider,
-                                     c_2<ReminderFetchUseCase> reminderGetUseCaseProvider,
-                                     c_2<ReminderSaveUseCase> reminderSaveUseCaseProvider,
-                                     c_2<ReminderGetUseCase> reminderUseCaseProvider) {
+    public ReminderViewModel_Factory(Provider<Application> applicationProvider,
+                                     Provider<ReminderFetchUseCase> reminderGetUseCaseProvider,
+                                     Provider<ReminderSaveUseCase> reminderSaveUseCaseProvider,
+                                     Provider<ReminderGetUseCase> reminderUseCaseProvider) {
         this.applicationProvider = applicationProvider;
         this.reminderGetUseCaseProvider = reminderGetUseCaseProvider;
         this.reminderSaveUseCaseProvider = reminderSaveUseCaseProvider;
@@ -42,10 +42,10 @@ public final class ReminderViewModel_Factory implements Factory<ReminderViewMode
         return newInstance(applicationProvider.get(), reminderGetUseCaseProvider.get(), reminderSaveUseCaseProvider.get(), reminderUseCaseProvider.get());
     }
 
-    public static ReminderViewModel_Factory create(c_2<Application> applicationProvider,
-                                                   c_2<ReminderFetchUseCase> reminderGetUseCaseProvider,
-                                                   c_2<ReminderSaveUseCase> reminderSaveUseCaseProvider,
-                                                   c_2<ReminderGetUseCase> reminderUseCaseProvider) {
+    public static ReminderViewModel_Factory create(Provider<Application> applicationProvider,
+                                                   Provider<ReminderFetchUseCase> reminderGetUseCaseProvider,
+                                                   Provider<ReminderSaveUseCase> reminderSaveUseCaseProvider,
+                                                   Provider<ReminderGetUseCase> reminderUseCaseProvider) {
         // Arguments are positional in constructor order. Each provider has a distinct type
         // argument, so swapping two fails to compile.
         return new ReminderViewModel_Factory(applicationProvider, reminderGetUseCaseProvider, reminderSaveUseCaseProvider, reminderUseCaseProvider);

@@ -5,7 +5,7 @@ import com.talnerex.rest.response.AssignmentsResponse;
 import retrofit2.Call;
 import retrofit2.http.GET;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Takes no parameters, so any authentication comes from headers added by the client that builds

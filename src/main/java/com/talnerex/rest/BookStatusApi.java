@@ -11,7 +11,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface BookStatusApi {
     /**

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope. The database dependency has no qualifier.
@@ -19,9 +19,9 @@ import rb.c_2;
 public final class GameAssetDaoFactory implements Factory<GameAssetDao> {
   private final DatabaseModule module;
 
-  private final c_2<TapasDatabase> databaseProvider;
+  private final Provider<TapasDatabase> databaseProvider;
 
-  public GameAssetDaoFactory(DatabaseModule module, c_2<TapasDatabase> databaseProvider) {
+  public GameAssetDaoFactory(DatabaseModule module, Provider<TapasDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -34,7 +34,7 @@ public final class GameAssetDaoFactory implements Factory<GameAssetDao> {
   }
 
   public static GameAssetDaoFactory create(DatabaseModule module,
-      c_2<TapasDatabase> databaseProvider) {
+      Provider<TapasDatabase> databaseProvider) {
     return new GameAssetDaoFactory(module, databaseProvider);
   }
 
@@ -43,6 +43,6 @@ public final class GameAssetDaoFactory implements Factory<GameAssetDao> {
    */
   public static GameAssetDao provideGameAssetDao(DatabaseModule instance,
       TapasDatabase database) {
-    return Preconditions.f(instance.provideGameAssetDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameAssetDao(database));
   }
 }

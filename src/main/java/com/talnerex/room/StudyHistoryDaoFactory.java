@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Singleton scope. The database dependency has no qualifier.
@@ -19,9 +19,9 @@ import rb.c_2;
 public final class StudyHistoryDaoFactory implements Factory<StudyHistoryDao> {
   private final DatabaseModule module;
 
-  private final c_2<TapasDatabase> databaseProvider;
+  private final Provider<TapasDatabase> databaseProvider;
 
-  public StudyHistoryDaoFactory(DatabaseModule module, c_2<TapasDatabase> databaseProvider) {
+  public StudyHistoryDaoFactory(DatabaseModule module, Provider<TapasDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -34,7 +34,7 @@ public final class StudyHistoryDaoFactory implements Factory<StudyHistoryDao> {
   }
 
   public static StudyHistoryDaoFactory create(DatabaseModule module,
-      c_2<TapasDatabase> databaseProvider) {
+      Provider<TapasDatabase> databaseProvider) {
     return new StudyHistoryDaoFactory(module, databaseProvider);
   }
 
@@ -43,6 +43,6 @@ public final class StudyHistoryDaoFactory implements Factory<StudyHistoryDao> {
    */
   public static StudyHistoryDao provideStudyHistoryDao(DatabaseModule instance,
       TapasDatabase database) {
-    return Preconditions.f(instance.provideStudyHistoryDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideStudyHistoryDao(database));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * The scope is Singleton, and the context dependency carries the ApplicationContext qualifier.
@@ -19,9 +19,9 @@ import rb.c_2;
 public final class TapasDatabaseFactory implements Factory<TapasDatabase> {
   private final DatabaseModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public TapasDatabaseFactory(DatabaseModule module, c_2<Context> contextProvider) {
+  public TapasDatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -34,7 +34,7 @@ public final class TapasDatabaseFactory implements Factory<TapasDatabase> {
   }
 
   public static TapasDatabaseFactory create(DatabaseModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new TapasDatabaseFactory(module, contextProvider);
   }
 
@@ -42,6 +42,6 @@ public final class TapasDatabaseFactory implements Factory<TapasDatabase> {
    * Static, so the database can be provided without a factory instance.
    */
   public static TapasDatabase provideTapasDatabase(DatabaseModule instance, Context context) {
-    return Preconditions.f(instance.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
   }
 }

@@ -49,54 +49,54 @@ public final class TapasDatabase_Impl extends TapasDatabase {
     // Must not run on the main thread, because the deletes, the checkpoint and the VACUUM all
     // block.
     super.assertNotMainThread();
-    final d1.e_2 _db = super.getOpenHelper().getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All three deletes share one transaction, so either every table is emptied or none is.
       super.beginTransaction();
-      _db.S("DELETE FROM `game_assets`");
-      _db.S("DELETE FROM `page_read_time`");
-      _db.S("DELETE FROM `study_history`");
+      _db.execSQL("DELETE FROM `game_assets`");
+      _db.execSQL("DELETE FROM `page_read_time`");
+      _db.execSQL("DELETE FROM `study_history`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This runs in the finally block, after the transaction ends, even if a delete threw. The
       // checkpoint result is closed right away.
-      _db.o1("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM, which shrinks the file after the deletes, is skipped when g2() is true.
-      if (!_db.g2()) {
-        _db.S("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM, which shrinks the file after the deletes, is skipped when inTransaction() is true.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  protected d1.f_2 createOpenHelper(DatabaseConfiguration configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate gets schema version 1. The two hashes after it are compared with the identity
     // hash stored in room_master_table.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(d1.e_2 db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Each CREATE must match the column info in onValidateSchema exactly, or the open fails
         // validation. There is one row per (type, id) pair.
-        db.S("CREATE TABLE IF NOT EXISTS `game_assets` (`game_asset_type` TEXT NOT NULL, `game_asset_id` TEXT NOT NULL, `game_asset_version` INTEGER NOT NULL, `game_asset_dependencies` TEXT NOT NULL, PRIMARY KEY(`game_asset_type`, `game_asset_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `game_assets` (`game_asset_type` TEXT NOT NULL, `game_asset_id` TEXT NOT NULL, `game_asset_version` INTEGER NOT NULL, `game_asset_dependencies` TEXT NOT NULL, PRIMARY KEY(`game_asset_type`, `game_asset_id`))");
         // book_id is not part of the key. Two reads by one user of the same page number at the
         // same timestamp collide, even across books.
-        db.S("CREATE TABLE IF NOT EXISTS `page_read_time` (`user_id` TEXT NOT NULL, `book_id` TEXT NOT NULL, `book_stage` INTEGER NOT NULL, `page_number` INTEGER NOT NULL, `read_duration` INTEGER NOT NULL, `read_timestamp` TEXT NOT NULL, PRIMARY KEY(`user_id`, `page_number`, `read_timestamp`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `page_read_time` (`user_id` TEXT NOT NULL, `book_id` TEXT NOT NULL, `book_stage` INTEGER NOT NULL, `page_number` INTEGER NOT NULL, `read_duration` INTEGER NOT NULL, `read_timestamp` TEXT NOT NULL, PRIMARY KEY(`user_id`, `page_number`, `read_timestamp`))");
         // Keyed by (user_id, study_action, study_timestamp), so book_id does not separate
         // otherwise equal rows.
-        db.S("CREATE TABLE IF NOT EXISTS `study_history` (`user_id` TEXT NOT NULL, `book_id` TEXT NOT NULL, `book_stage` INTEGER NOT NULL, `study_action` INTEGER NOT NULL, `study_complete` INTEGER NOT NULL, `study_duration` INTEGER NOT NULL, `study_timestamp` TEXT NOT NULL, PRIMARY KEY(`user_id`, `study_action`, `study_timestamp`))");
-        db.S("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `study_history` (`user_id` TEXT NOT NULL, `book_id` TEXT NOT NULL, `book_stage` INTEGER NOT NULL, `study_action` INTEGER NOT NULL, `study_complete` INTEGER NOT NULL, `study_duration` INTEGER NOT NULL, `study_timestamp` TEXT NOT NULL, PRIMARY KEY(`user_id`, `study_action`, `study_timestamp`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The single row uses the fixed id 42, and INSERT OR REPLACE keeps it single. The hash
         // must equal the first hash passed to RoomOpenHelper below.
-        db.S("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c808235699da94bf3aa3d4b83403b55')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c808235699da94bf3aa3d4b83403b55')");
       }
 
       @Override
-      public void dropAllTables(d1.e_2 db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // room_master_table is not dropped. createAllTables overwrites its row.
-        db.S("DROP TABLE IF EXISTS `game_assets`");
-        db.S("DROP TABLE IF EXISTS `page_read_time`");
-        db.S("DROP TABLE IF EXISTS `study_history`");
+        db.execSQL("DROP TABLE IF EXISTS `game_assets`");
+        db.execSQL("DROP TABLE IF EXISTS `page_read_time`");
+        db.execSQL("DROP TABLE IF EXISTS `study_history`");
         // mCallbacks may be null when no callbacks are registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -106,7 +106,7 @@ public final class TapasDatabase_Impl extends TapasDatabase {
       }
 
       @Override
-      protected void onCreate(d1.e_2 db) {
+      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).a(db);
@@ -115,7 +115,7 @@ public final class TapasDatabase_Impl extends TapasDatabase {
       }
 
       @Override
-      public void onOpen(d1.e_2 db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // mDatabase is set before the tracker is initialised and before the callbacks run, so both
         // see the open database.
         mDatabase = db;
@@ -128,16 +128,16 @@ public final class TapasDatabase_Impl extends TapasDatabase {
       }
 
       @Override
-      public void onPreMigrate(d1.e_2 db) {
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(d1.e_2 db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(d1.e_2 db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The fourth argument is the 1-based position in the primary key, 0 when the column is
         // outside it. Here 1 and 2 follow PRIMARY KEY(game_asset_type, game_asset_id).
         final HashMap<String, TableInfo.Column> _columnsGameAssets = new HashMap<String, TableInfo.Column>(4);
@@ -195,11 +195,11 @@ public final class TapasDatabase_Impl extends TapasDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "9c808235699da94bf3aa3d4b83403b55", "7e5755a64676a27c7359a7ee3993cff5");
-    final d1.f_2.b_2 _sqliteConfig = d1.f_2.b_2.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    final d1.f_2 _helper = configuration.c.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

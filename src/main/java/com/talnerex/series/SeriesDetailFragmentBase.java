@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talnerex.BaseScreenFragment;
 
-import app.hilt3.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Members are injected once per instance, on the first onAttach call, through
  * SeriesDetailFragmentComponent.
  */
 public abstract class SeriesDetailFragmentBase extends BaseScreenFragment
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
@@ -29,7 +29,7 @@ public abstract class SeriesDetailFragmentBase extends BaseScreenFragment
    */
   private boolean disableGetContextFix;
 
-  private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,13 +40,13 @@ public abstract class SeriesDetailFragmentBase extends BaseScreenFragment
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class SeriesDetailFragmentBase extends BaseScreenFragment
    * @return The fragment's component manager.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked creation: the volatile field plus the lock ensure only one manager is created
     // even when several threads get here at once.
     if (componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class SeriesDetailFragmentBase extends BaseScreenFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class SeriesDetailFragmentBase extends BaseScreenFragment
     // The flag makes injection run at most once, even though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((SeriesDetailFragmentComponent) generatedComponent()).inject((SeriesDetailFragment) xa.i_2.a(this));
+      ((SeriesDetailFragmentComponent) generatedComponent()).inject((SeriesDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,8 +121,8 @@ public abstract class SeriesDetailFragmentBase extends BaseScreenFragment
     // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
     // different one fails the check with the message below.
     ContextWrapper wrappedContext = contextWrapper;
-    xa.f_2.d(wrappedContext == null
-        || dagger.hilt.android.internal.managers.g_2.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -133,6 +133,6 @@ public abstract class SeriesDetailFragmentBase extends BaseScreenFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone rather than the parent inflater, bound to the context built below from that
     // inflater and this fragment.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,13 +2,13 @@ package com.talnerex.series;
 
 import dagger.hilt.InstallIn;
 
-import app.di.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@va.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SeriesDetailFragment.class
 )
-@InstallIn(c_2.class)
-@xa.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SeriesDetailFragmentComponent {
   /**
    * Injection target for SeriesDetailFragment, called at most once per instance from

@@ -2,7 +2,7 @@ package com.talnerex.settings;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.FragmentComponent;
 import app.hilt3.HiltMarker;
 

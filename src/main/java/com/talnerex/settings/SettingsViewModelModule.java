@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.ActivityRetainedComponent;
-import components.ViewModelComponent;
-import di.Binds;
-import di.Module;
-import di.Provides;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Holder for the Hilt modules that make SettingsViewModel available. It is never instantiated.
@@ -35,7 +35,7 @@ public final class SettingsViewModelModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(SettingsViewModel.class)
+    @LazyClassKey(SettingsViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SettingsViewModel vm);
   }
@@ -51,7 +51,7 @@ public final class SettingsViewModelModule {
      * itself is always true.
      */
     @IntoMap
-    @ClassKey(SettingsViewModel.class)
+    @LazyClassKey(SettingsViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {

@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
-import androidx.lifecycle.e1_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talnerex.BaseScreenFragment;
 
-import app.hilt3.d_2;
-import app.hilt3.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TaldaTroFragment. It builds its component manager and context lazily, and it runs
  * field injection once per instance when attached.
  */
-public abstract class TaldaTroFragmentBase extends BaseScreenFragment implements d_2 {
+public abstract class TaldaTroFragmentBase extends BaseScreenFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
   private boolean usesHiltContext;
 
-  private volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,13 +40,13 @@ public abstract class TaldaTroFragmentBase extends BaseScreenFragment implements
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      usesHiltContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class TaldaTroFragmentBase extends BaseScreenFragment implements
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read lets later calls skip the lock, and the second
     // check stops two threads from each creating a manager.
     if (cachedComponentManager == null) {
@@ -80,21 +80,21 @@ public abstract class TaldaTroFragmentBase extends BaseScreenFragment implements
   }
 
   @Override
-  @androidx.annotation.i_2
-  @l0_2
+  @androidx.annotation.CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Compares the new Activity with the context kept from an earlier attach. Attaching the same
     // instance to a different Activity fails the check.
     ContextWrapper wrappedContext = componentContext;
-    f_2.d(
-        wrappedContext == null || dagger.hilt.android.internal.managers.g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -107,7 +107,7 @@ public abstract class TaldaTroFragmentBase extends BaseScreenFragment implements
     // that throws is not retried.
     if (!injected) {
       injected = true;
-      ((TaldaTroFragmentComponent) generatedComponent()).injectTaldaTroFragment((TaldaTroFragment) xa.i_2.a(this));
+      ((TaldaTroFragmentComponent) generatedComponent()).injectTaldaTroFragment((TaldaTroFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,11 +116,11 @@ public abstract class TaldaTroFragmentBase extends BaseScreenFragment implements
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the context from the static call, so views inflated here do not
     // use the original inflater's context.
-    return localInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(localInflater, this));
+    return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public e1_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

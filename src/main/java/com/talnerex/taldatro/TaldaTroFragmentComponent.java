@@ -3,9 +3,9 @@ package com.talnerex.taldatro;
 /**
  * Declares the injection method that TaldaTroFragmentBase.inject calls for TaldaTroFragment.
  */
-@dagger.hilt.e_2(na.c_2.class)
-@va.a_2(topLevelClass = TaldaTroFragment.class)
-@xa.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaldaTroFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TaldaTroFragmentComponent {
   void injectTaldaTroFragment(TaldaTroFragment taldaTroFragment);
 }

@@ -1,17 +1,17 @@
 package com.talnerex.taldatro;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Returns the fixed value from TaldaTroKeyModule.provideEnabled. It has no state, so create()
  * hands out one shared instance.
  */
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class TaldaTroKeySetProvider implements dagger.internal.h_2<Boolean> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class TaldaTroKeySetProvider implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return keySetEnabled();

@@ -1,11 +1,11 @@
 package com.talnerex.taldatro;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 import com.talnerex.domain.taldatro.usecase.GetTaldaTroUseCase;
 
@@ -13,13 +13,13 @@ import com.talnerex.domain.taldatro.usecase.GetTaldaTroUseCase;
  * Each get() builds a new TaldaTroViewModel and asks the provider for the use case every time;
  * newInstance bypasses the provider.
  */
-@e_2
-@w_2
-@x_2
-public final class TaldaTroViewModelFactory implements h_2<TaldaTroViewModel> {
-  private final c_2<GetTaldaTroUseCase> useCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TaldaTroViewModelFactory implements Factory<TaldaTroViewModel> {
+  private final Provider<GetTaldaTroUseCase> useCaseProvider;
 
-  public TaldaTroViewModelFactory(c_2<GetTaldaTroUseCase> useCaseProvider) {
+  public TaldaTroViewModelFactory(Provider<GetTaldaTroUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -29,7 +29,7 @@ public final class TaldaTroViewModelFactory implements h_2<TaldaTroViewModel> {
   }
 
   public static TaldaTroViewModelFactory create(
-      c_2<GetTaldaTroUseCase> useCaseProvider) {
+      Provider<GetTaldaTroUseCase> useCaseProvider) {
     return new TaldaTroViewModelFactory(useCaseProvider);
   }
 

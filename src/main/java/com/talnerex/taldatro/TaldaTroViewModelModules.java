@@ -1,32 +1,32 @@
 package com.talnerex.taldatro;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import kb.d_2;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@va.a_2(topLevelClass = TaldaTroViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaldaTroViewModel.class)
 public final class TaldaTroViewModelModules {
   private TaldaTroViewModelModules() {
   }
 
-  @la.h_2
-  @e_2(na.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class TaldaTroBindingModule {
     private TaldaTroBindingModule() {
     }
 
-    @d_2
-    @f_2(TaldaTroViewModel.class)
-    @la.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract b1_2 bindViewModel(TaldaTroViewModel vm);
+    @IntoMap
+    @LazyClassKey(TaldaTroViewModel.class)
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(TaldaTroViewModel vm);
   }
 
-  @la.h_2
-  @e_2(na.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class TaldaTroKeyModule {
     private TaldaTroKeyModule() {
     }
@@ -34,10 +34,10 @@ public final class TaldaTroViewModelModules {
     /**
      * Always returns true; TaldaTroKeySetProvider reads this value.
      */
-    @d_2
-    @f_2(TaldaTroViewModel.class)
-    @la.i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @IntoMap
+    @LazyClassKey(TaldaTroViewModel.class)
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;
     }

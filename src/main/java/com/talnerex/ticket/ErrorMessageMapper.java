@@ -2,10 +2,10 @@ package com.talnerex.ticket;
 
 import com.talnerex.common.R;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class ErrorMessageMapper {
-    @l_2
+    @NotNull
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
     private ErrorMessageMapper() {

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the ticket fragment. It wraps the context and injects dependencies once when the
  * fragment is attached.
  */
-public abstract class TicketBaseFragment extends BaseScreenFragment implements xa.d_2 {
+public abstract class TicketBaseFragment extends BaseScreenFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Lazily created component manager.
     private volatile FragmentComponentManager componentManager;
@@ -74,12 +74,12 @@ public abstract class TicketBaseFragment extends BaseScreenFragment implements x
 
     /**
      * Both onAttach overloads call this, and the injected guard makes the second call do nothing.
-     * The result of xa.i_2.a(this) must be a TicketManagementFragment, or the cast throws.
+     * The result of dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a TicketManagementFragment, or the cast throws.
      */
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((TicketFragmentInjector) generatedComponent()).injectFragment((TicketManagementFragment) xa.i_2.a(this));
+            ((TicketFragmentInjector) generatedComponent()).injectFragment((TicketManagementFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class TicketBaseFragment extends BaseScreenFragment implements x
         super.onAttach(activity);
         // On a second attach the wrapper must resolve to the same activity. The first attach
         // always passes, because the wrapper is still null.
-        xa.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 baseContextWrapper == null
                         || FragmentComponentManager.findActivity(baseContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * inject() in TicketBaseFragment casts the generated component to this type.
  */
-@InstallIn(na.c_2.class)
-@va.a_2(topLevelClass = TicketManagementFragment.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TicketManagementFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TicketFragmentInjector {
     /**
      * Injects the dependencies into the Fragment {@code

@@ -7,8 +7,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Filter choices for the ticket list. ALL is the only value with no matching Ticket.StatusType.
@@ -26,7 +26,7 @@ public enum TicketStatusFilter {
      * ALL returns null, so callers must handle null. A constant added without a case here throws
      * NoWhenBranchMatchedException when it is used.
      */
-    @m_2
+    @Nullable
     public final Ticket.StatusType converseTicketType() {
         switch (this) {
             case STORED:
@@ -60,7 +60,7 @@ public enum TicketStatusFilter {
     /**
      * Returns the same shared list each time, in declaration order.
      */
-    @l_2
+    @NotNull
     public static EnumEntries<TicketStatusFilter> getEntries() {
         return $ENTRIES;
     }

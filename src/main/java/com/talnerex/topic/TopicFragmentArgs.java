@@ -3,9 +3,9 @@ package com.talnerex.topic;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.annotation.o0_2;
-import androidx.lifecycle.s0_2;
-import androidx.navigation.n_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import com.talnerex.model.topic.Topic;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Arguments for TopicFragment. The single "topic" value is required and non-null, and every way of
  * creating an instance enforces that.
  */
-public class TopicFragmentArgs implements n_2 {
+public class TopicFragmentArgs implements NavArgs {
   private final HashMap argumentsMap = new HashMap();
 
   private TopicFragmentArgs() {
@@ -29,12 +29,12 @@ public class TopicFragmentArgs implements n_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @o0_2
-  public static TopicFragmentArgs fromSavedStateHandle(@o0_2 s0_2 savedStateHandle) {
+  @NonNull
+  public static TopicFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     TopicFragmentArgs __result = new TopicFragmentArgs();
     // A missing key and a stored null both throw IllegalArgumentException; "topic" has no default.
-    if (savedStateHandle.f("topic")) {
-      Topic topic = (Topic) savedStateHandle.h("topic");
+    if (savedStateHandle.contains("topic")) {
+      Topic topic = (Topic) savedStateHandle.get("topic");
       if (topic == null) {
         throw new IllegalArgumentException("Argument \"topic\" is marked as non-null but was passed a null value.");
       }
@@ -46,8 +46,8 @@ public class TopicFragmentArgs implements n_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @o0_2
-  public static TopicFragmentArgs fromBundle(@o0_2 Bundle bundle) {
+  @NonNull
+  public static TopicFragmentArgs fromBundle(@NonNull Bundle bundle) {
     TopicFragmentArgs __result = new TopicFragmentArgs();
     // Sets the class loader before reading so that the stored Topic can be rebuilt with this app's
     // classes.
@@ -71,13 +71,13 @@ public class TopicFragmentArgs implements n_2 {
     return __result;
   }
 
-  @o0_2
+  @NonNull
   public Topic getTopic() {
     return (Topic) argumentsMap.get("topic");
   }
 
   @SuppressWarnings("unchecked")
-  @o0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     if (argumentsMap.containsKey("topic")) {
@@ -95,16 +95,16 @@ public class TopicFragmentArgs implements n_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @o0_2
-  public s0_2 toSavedStateHandle() {
-    s0_2 __result = new s0_2();
+  @NonNull
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (argumentsMap.containsKey("topic")) {
       Topic topic = (Topic) argumentsMap.get("topic");
       // Same branch order as toBundle: Parcelable (or null) first, then Serializable, else throw.
       if (Parcelable.class.isAssignableFrom(Topic.class) || topic == null) {
-        __result.q("topic", (Parcelable) Parcelable.class.cast(topic));
+        __result.set("topic", (Parcelable) Parcelable.class.cast(topic));
       } else if (Serializable.class.isAssignableFrom(Topic.class)) {
-        __result.q("topic", (Serializable) Serializable.class.cast(topic));
+        __result.set("topic", (Serializable) Serializable.class.cast(topic));
       } else {
         throw new UnsupportedOperationException(Topic.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -154,25 +154,25 @@ public class TopicFragmentArgs implements n_2 {
     /**
      * Copies the original's map, so builder edits leave the original unchanged.
      */
-    public Builder(@o0_2 TopicFragmentArgs original) {
+    public Builder(@NonNull TopicFragmentArgs original) {
       this.arguments.putAll(original.argumentsMap);
     }
 
-    public Builder(@o0_2 Topic topic) {
+    public Builder(@NonNull Topic topic) {
       if (topic == null) {
         throw new IllegalArgumentException("Argument \"topic\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("topic", topic);
     }
 
-    @o0_2
+    @NonNull
     public TopicFragmentArgs build() {
       TopicFragmentArgs result = new TopicFragmentArgs(arguments);
       return result;
     }
 
-    @o0_2
-    public Builder setTopic(@o0_2 Topic topic) {
+    @NonNull
+    public Builder setTopic(@NonNull Topic topic) {
       if (topic == null) {
         throw new IllegalArgumentException("Argument \"topic\" is marked as non-null but was passed a null value.");
       }
@@ -180,7 +180,7 @@ public class TopicFragmentArgs implements n_2 {
       return this;
     }
 
-    @o0_2
+    @NonNull
     @SuppressWarnings({"GetterOnBuilder", "unchecked"})
     public Topic getTopic() {
       return (Topic) arguments.get("topic");

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
-import androidx.lifecycle.e1_2;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talnerex.BaseScreenFragment;
 
-import app.hilt3.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for TopicFragment. It sets up a lazy component manager and context, and it injects fields
  * once on attach.
  */
-public abstract class TopicFragmentBase extends BaseScreenFragment implements d_2 {
+public abstract class TopicFragmentBase extends BaseScreenFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
   private boolean usesHiltContext;
 
-  private volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,13 +39,13 @@ public abstract class TopicFragmentBase extends BaseScreenFragment implements d_
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      usesHiltContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class TopicFragmentBase extends BaseScreenFragment implements d_
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The volatile field plus a second check under the lock mean exactly one manager is created,
     // even if two threads race.
     if (cachedComponentManager == null) {
@@ -78,21 +78,21 @@ public abstract class TopicFragmentBase extends BaseScreenFragment implements d_
   }
 
   @Override
-  @androidx.annotation.i_2
-  @l0_2
+  @androidx.annotation.CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A kept context from an earlier attach must match this Activity; re-attaching to another
     // Activity fails.
     ContextWrapper wrappedContext = componentContext;
-    xa.f_2.d(
-        wrappedContext == null || dagger.hilt.android.internal.managers.g_2.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -105,18 +105,18 @@ public abstract class TopicFragmentBase extends BaseScreenFragment implements d_
     // is not retried.
     if (!injected) {
       injected = true;
-      ((TopicFragmentComponent) generatedComponent()).injectTopicFragment((TopicFragment) xa.i_2.a(this));
+      ((TopicFragmentComponent) generatedComponent()).injectTopicFragment((TopicFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(localInflater, this));
+    return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public e1_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,9 +3,9 @@ package com.talnerex.topic;
 /**
  * Declares the injection method that TopicFragmentBase.inject calls for TopicFragment.
  */
-@dagger.hilt.e_2(na.c_2.class)
-@va.a_2(topLevelClass = TopicFragment.class)
-@xa.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TopicFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TopicFragmentComponent {
   void injectTopicFragment(TopicFragment topicFragment);
 }

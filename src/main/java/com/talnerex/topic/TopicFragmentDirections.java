@@ -3,8 +3,8 @@ package com.talnerex.topic;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.annotation.o0_2;
-import androidx.navigation.i0_2;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import com.taldaro.tapas.ResourceIds;
 import com.talnerex.chooser.BookshelfType;
@@ -20,9 +20,9 @@ public class TopicFragmentDirections {
   private TopicFragmentDirections() {
   }
 
-  @o0_2
+  @NonNull
   public static ToActivityStageChooserAction toActivityStageChooser(
-      @o0_2 Book book, @o0_2 BookshelfType bookshelfType) {
+      @NonNull Book book, @NonNull BookshelfType bookshelfType) {
     return new ToActivityStageChooserAction(book, bookshelfType);
   }
 
@@ -30,11 +30,11 @@ public class TopicFragmentDirections {
    * Action carrying "book" and "bookshelfType", both required. The constructor and both setters
    * throw IllegalArgumentException on null.
    */
-  public static class ToActivityStageChooserAction implements i0_2 {
+  public static class ToActivityStageChooserAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ToActivityStageChooserAction(@o0_2 Book book,
-        @o0_2 BookshelfType bookshelfType) {
+    private ToActivityStageChooserAction(@NonNull Book book,
+        @NonNull BookshelfType bookshelfType) {
       // Book is stored before bookshelfType is checked, but a throw discards the half-built
       // object.
       if (book == null) {
@@ -47,8 +47,8 @@ public class TopicFragmentDirections {
       this.arguments.put("bookshelfType", bookshelfType);
     }
 
-    @o0_2
-    public ToActivityStageChooserAction setBook(@o0_2 Book book) {
+    @NonNull
+    public ToActivityStageChooserAction setBook(@NonNull Book book) {
       if (book == null) {
         throw new IllegalArgumentException("Argument \"book\" is marked as non-null but was passed a null value.");
       }
@@ -56,8 +56,8 @@ public class TopicFragmentDirections {
       return this;
     }
 
-    @o0_2
-    public ToActivityStageChooserAction setBookshelfType(@o0_2 BookshelfType bookshelfType) {
+    @NonNull
+    public ToActivityStageChooserAction setBookshelfType(@NonNull BookshelfType bookshelfType) {
       if (bookshelfType == null) {
         throw new IllegalArgumentException("Argument \"bookshelfType\" is marked as non-null but was passed a null value.");
       }
@@ -71,8 +71,8 @@ public class TopicFragmentDirections {
      */
     @Override
     @SuppressWarnings("unchecked")
-    @o0_2
-    public Bundle b() {
+    @NonNull
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("book")) {
         Book book = (Book) arguments.get("book");
@@ -103,17 +103,17 @@ public class TopicFragmentDirections {
      * The id is a fixed constant, and equals, hashCode and toString all include it.
      */
     @Override
-    public int c() {
+    public int getActionId() {
       return ResourceIds.IdIds.toActivityStageChooser;
     }
 
-    @o0_2
+    @NonNull
     @SuppressWarnings("unchecked")
     public Book getBook() {
       return (Book) arguments.get("book");
     }
 
-    @o0_2
+    @NonNull
     @SuppressWarnings("unchecked")
     public BookshelfType getBookshelfType() {
       return (BookshelfType) arguments.get("bookshelfType");
@@ -141,8 +141,8 @@ public class TopicFragmentDirections {
       if (getBookshelfType() != null ? !getBookshelfType().equals(that.getBookshelfType()) : that.getBookshelfType() != null) {
         return false;
       }
-      // c() is constant for this class, so this check never separates two instances of it.
-      if (c() != that.c()) {
+      // getActionId() is constant for this class, so this check never separates two instances of it.
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -155,13 +155,13 @@ public class TopicFragmentDirections {
       int result = 1;
       result = 31 * result + (getBook() != null ? getBook().hashCode() : 0);
       result = 31 * result + (getBookshelfType() != null ? getBookshelfType().hashCode() : 0);
-      result = 31 * result + c();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionFragmentBookshelfToActivityStageChooser(actionId=" + c() + "){"
+      return "ActionFragmentBookshelfToActivityStageChooser(actionId=" + getActionId() + "){"
           + "book=" + getBook()
           + ", bookshelfType=" + getBookshelfType()
           + "}";

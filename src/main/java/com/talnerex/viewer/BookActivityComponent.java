@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Declares the inject entry point for BookActivity; the annotations tie it to that class.
  */
-@InstallIn(na.a_2.class)
-@va.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BookActivity.class
 )
-@xa.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BookActivityComponent {
   void inject(BookActivity activity);
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base class for BookActivity that wires in dependency injection and the saved-state holder.
  * Subclass code running after super.onCreate can rely on injected fields.
  */
-public abstract class Hilt_BookActivity extends AbsBookActivity implements xa.d_2 {
+public abstract class Hilt_BookActivity extends AbsBookActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -55,9 +55,9 @@ public abstract class Hilt_BookActivity extends AbsBookActivity implements xa.d_
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application is an xa.c_2; otherwise the holder stays null and onDestroy skips
+    // Only when the application is an dagger.hilt.internal.GeneratedComponentManager; otherwise the holder stays null and onDestroy skips
     // clearing it.
-    if (getApplication() instanceof xa.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // Extras are supplied only while the holder is invalid, so existing ones are not
@@ -113,7 +113,7 @@ public abstract class Hilt_BookActivity extends AbsBookActivity implements xa.d_
     // fires again.
     if (!injected) {
       injected = true;
-      ((BookActivityComponent) generatedComponent()).inject((BookActivity) xa.i_2.a(this));
+      ((BookActivityComponent) generatedComponent()).inject((BookActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

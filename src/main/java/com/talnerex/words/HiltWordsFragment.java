@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.hilt3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -105,7 +105,7 @@ abstract public class HiltWordsFragment extends BaseScreenFragment implements Ge
     // Read before initializeComponentContext, so a wrapper left from an earlier attach can be
     // checked against the new activity.
     ContextWrapper wrappedActivityContext = baseContext;
-    Preconditions.d(wrappedActivityContext == null
+    Preconditions.checkState(wrappedActivityContext == null
 
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -50,9 +50,9 @@ public abstract class Hilt_WordDetailActivity extends BaseActivity implements Ge
   // Hands the view model creation extras to the saved-state holder when it asks for them.
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHolder = componentManager().b();
-      if (savedStateHolder.c()) {
-        savedStateHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHolder.isInvalid()) {
+        savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_WordDetailActivity extends BaseActivity implements Ge
     // Null when the application holds no generated component, because initSavedStateHandleHolder
     // then never assigns it.
     if (savedStateHolder!= null) {
-      savedStateHolder.a();
+      savedStateHolder.clear();
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldaro.components.SpindleText;
@@ -126,15 +126,15 @@ public class FragmentEpubRecordBookmarkBindingImpl extends FragmentEpubRecordBoo
         // false, and no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeRecordViewModelEditMode((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRecordViewModelEditMode((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeBookmarkViewModelEmptyBookmark((j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeBookmarkViewModelEmptyBookmark((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeBookmarkViewModelDeleteMarkerCount((j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeBookmarkViewModelDeleteMarkerCount((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRecordViewModelEditMode(j0_2<java.lang.Boolean> RecordViewModelEditMode, int fieldId) {
+    private boolean onChangeRecordViewModelEditMode(MutableLiveData<java.lang.Boolean> RecordViewModelEditMode, int fieldId) {
         // Only a whole-value change (BR._all) sets the bit. Returning true asks the base class to
         // schedule a rebind.
         if (fieldId == BR._all) {
@@ -145,7 +145,7 @@ public class FragmentEpubRecordBookmarkBindingImpl extends FragmentEpubRecordBoo
         }
         return false;
     }
-    private boolean onChangeBookmarkViewModelEmptyBookmark(j0_2<java.lang.Boolean> BookmarkViewModelEmptyBookmark, int fieldId) {
+    private boolean onChangeBookmarkViewModelEmptyBookmark(MutableLiveData<java.lang.Boolean> BookmarkViewModelEmptyBookmark, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class FragmentEpubRecordBookmarkBindingImpl extends FragmentEpubRecordBoo
         }
         return false;
     }
-    private boolean onChangeBookmarkViewModelDeleteMarkerCount(j0_2<java.lang.Integer> bookmarkViewModelDeleteMarkerCount, int fieldId) {
+    private boolean onChangeBookmarkViewModelDeleteMarkerCount(MutableLiveData<java.lang.Integer> bookmarkViewModelDeleteMarkerCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -141,17 +141,17 @@ public class FragmentEpubRecordHighlightBindingImpl extends FragmentEpubRecordHi
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeRecordViewModelEditMode((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRecordViewModelEditMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeHighlightViewModelDeleteMarkerCount((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeHighlightViewModelDeleteMarkerCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeHighlightViewModelFilterId((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeHighlightViewModelFilterId((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeHighlightViewModelEmptyHighlight((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeHighlightViewModelEmptyHighlight((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRecordViewModelEditMode(androidx.lifecycle.j0_2<java.lang.Boolean> RecordViewModelEditMode, int fieldId) {
+    private boolean onChangeRecordViewModelEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RecordViewModelEditMode, int fieldId) {
         // LiveData changes arrive as BR._all. Any other fieldId is ignored and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -161,7 +161,7 @@ public class FragmentEpubRecordHighlightBindingImpl extends FragmentEpubRecordHi
         }
         return false;
     }
-    private boolean onChangeHighlightViewModelDeleteMarkerCount(androidx.lifecycle.j0_2<java.lang.Integer> HighlightViewModelDeleteMarkerCount, int fieldId) {
+    private boolean onChangeHighlightViewModelDeleteMarkerCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> HighlightViewModelDeleteMarkerCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class FragmentEpubRecordHighlightBindingImpl extends FragmentEpubRecordHi
         }
         return false;
     }
-    private boolean onChangeHighlightViewModelFilterId(androidx.lifecycle.j0_2<java.lang.Integer> HighlightViewModelFilterId, int fieldId) {
+    private boolean onChangeHighlightViewModelFilterId(androidx.lifecycle.MutableLiveData<java.lang.Integer> HighlightViewModelFilterId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class FragmentEpubRecordHighlightBindingImpl extends FragmentEpubRecordHi
         }
         return false;
     }
-    private boolean onChangeHighlightViewModelEmptyHighlight(androidx.lifecycle.j0_2<java.lang.Boolean> HighlightViewModelEmptyHighlight, int fieldId) {
+    private boolean onChangeHighlightViewModelEmptyHighlight(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HighlightViewModelEmptyHighlight, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -112,9 +112,9 @@ public class FragmentEpubRecordWordBindingImpl extends FragmentEpubRecordWordBin
             case 0 :
                 return onChangeWordViewModelIsSavedVocabularyEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeRecordViewModelEditMode((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRecordViewModelEditMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeWordViewModelDeleteMarkerCount((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeWordViewModelDeleteMarkerCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class FragmentEpubRecordWordBindingImpl extends FragmentEpubRecordWordBin
         }
         return false;
     }
-    private boolean onChangeRecordViewModelEditMode(androidx.lifecycle.j0_2<java.lang.Boolean> RecordViewModelEditMode, int fieldId) {
+    private boolean onChangeRecordViewModelEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RecordViewModelEditMode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class FragmentEpubRecordWordBindingImpl extends FragmentEpubRecordWordBin
         }
         return false;
     }
-    private boolean onChangeWordViewModelDeleteMarkerCount(androidx.lifecycle.j0_2<java.lang.Integer> WordViewModelDeleteMarkerCount, int fieldId) {
+    private boolean onChangeWordViewModelDeleteMarkerCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> WordViewModelDeleteMarkerCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

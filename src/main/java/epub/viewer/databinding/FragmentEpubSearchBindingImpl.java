@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.taldaro.components.SpindleText;
 import com.taldaro.components.input.SpindleSearchInput;
@@ -63,9 +63,9 @@ public class FragmentEpubSearchBindingImpl extends FragmentEpubSearchBinding {
       int checkedButtonId = searchTabs.getCheckedRadioButtonId();
       SearchViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        j0_2<Integer> viewModelSelectedTab = viewModel.getSelectedTab();
+        MutableLiveData<Integer> viewModelSelectedTab = viewModel.getSelectedTab();
         if (viewModelSelectedTab != null) {
-          viewModelSelectedTab.r(checkedButtonId);
+          viewModelSelectedTab.setValue(checkedButtonId);
         }
       }
     }
@@ -158,13 +158,13 @@ public class FragmentEpubSearchBindingImpl extends FragmentEpubSearchBinding {
       case 0 :
         // These casts rely on slot 0 being registered with searchState and slot 1 with selectedTab
         // in executeBindings.
-        return onChangeViewModelSearchState((j0_2<SearchViewModel.SearchState>) object, fieldId);
+        return onChangeViewModelSearchState((MutableLiveData<SearchViewModel.SearchState>) object, fieldId);
       case 1 :
-        return onChangeViewModelSelectedTab((j0_2<Integer>) object, fieldId);
+        return onChangeViewModelSelectedTab((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSearchState(j0_2<SearchViewModel.SearchState> ViewModelSearchState, int fieldId) {
+  private boolean onChangeViewModelSearchState(MutableLiveData<SearchViewModel.SearchState> ViewModelSearchState, int fieldId) {
     // Only a whole-value change (BR._all) marks the bit. Returning true makes the base class
     // schedule a rebind.
     if (fieldId == BR._all) {
@@ -175,7 +175,7 @@ public class FragmentEpubSearchBindingImpl extends FragmentEpubSearchBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedTab(j0_2<Integer> ViewModelSelectedTab, int fieldId) {
+  private boolean onChangeViewModelSelectedTab(MutableLiveData<Integer> ViewModelSelectedTab, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.taldaro.components.button.SpindleButton;
 
@@ -123,15 +123,15 @@ public class FragmentEpubSearchDictionaryBindingImpl extends FragmentEpubSearchD
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSearchState((j0_2<SearchViewModel.SearchState>) object, fieldId);
+        return onChangeViewModelSearchState((MutableLiveData<SearchViewModel.SearchState>) object, fieldId);
       case 1 :
         // Case numbers must match the slots passed to updateLiveDataRegistration in
         // executeBindings.
-        return onChangeDictionaryViewModelWordRegistered((j0_2<Boolean>) object, fieldId);
+        return onChangeDictionaryViewModelWordRegistered((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSearchState(j0_2<SearchViewModel.SearchState> ViewModelSearchState, int fieldId) {
+  private boolean onChangeViewModelSearchState(MutableLiveData<SearchViewModel.SearchState> ViewModelSearchState, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class FragmentEpubSearchDictionaryBindingImpl extends FragmentEpubSearchD
     }
     return false;
   }
-  private boolean onChangeDictionaryViewModelWordRegistered(j0_2<Boolean> DictionaryViewModelWordRegistered, int fieldId) {
+  private boolean onChangeDictionaryViewModelWordRegistered(MutableLiveData<Boolean> DictionaryViewModelWordRegistered, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

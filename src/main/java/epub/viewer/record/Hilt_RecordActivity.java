@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import epub.viewer.BaseActivity;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt3.UncheckedCasts;
 
 /**
@@ -43,12 +43,12 @@ public abstract class Hilt_RecordActivity extends BaseActivity implements Compon
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped unless the application is a ComponentManager, and savedStateHandleHolder then stays
+    // Skipped unless the application is a GeneratedComponentManager, and savedStateHandleHolder then stays
     // null, which onDestroy checks.
-    if (getApplication() instanceof ComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_RecordActivity extends BaseActivity implements Compon
     super.onDestroy();
     // Null when initSavedStateHandleHolder skipped the assignment.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

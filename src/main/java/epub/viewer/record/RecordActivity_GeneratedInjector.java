@@ -2,9 +2,9 @@ package epub.viewer.record;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.ActivityComponent;
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point on the activity component; Hilt_RecordActivity.inject casts its component to this

@@ -3,7 +3,7 @@ package com.fenvezo.android.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * A LiveData that fires once all of the given LiveData objects have received a non-null value.
@@ -24,7 +24,7 @@ import androidx.lifecycle.j0_2
  */
 
 class ParentLiveData(private vararg val childrenLiveData: LiveData<out Any>) :
-    j0_2<ParentLiveData.ReadyMarker>() {
+    MutableLiveData<ParentLiveData.ReadyMarker>() {
     object ReadyMarker
 
     /**

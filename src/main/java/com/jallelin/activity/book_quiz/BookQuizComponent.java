@@ -4,11 +4,11 @@ import dagger.hilt.InstallIn;
 
 import app.di.components.ActivityComponent;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = BookQuizActivity.class)
-@xa.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BookQuizComponent {
   /**
    * Fills the injected members of the given activity; the guarded inject() calls it once per

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.IntoMap;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.Binds;
-import la.Module;
-import la.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ViewModelComponent;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = BookQuizViewModel.class)
 public final class BookQuizViewModelModule {
@@ -35,7 +35,7 @@ public final class BookQuizViewModelModule {
     @HiltViewModelMap
     @Binds
     @IntoMap
-    @f_2(BookQuizViewModel.class)
+    @LazyClassKey(BookQuizViewModel.class)
     public abstract ViewModel bind(BookQuizViewModel vm);
   }
 
@@ -51,7 +51,7 @@ public final class BookQuizViewModelModule {
      */
     @Provides
     @IntoMap
-    @f_2(BookQuizViewModel.class)
+    @LazyClassKey(BookQuizViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

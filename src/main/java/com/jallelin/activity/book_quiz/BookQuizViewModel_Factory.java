@@ -16,18 +16,18 @@ import com.jallelin.speech.usecase.TranscribeVoiceUsecase;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
 
-import rb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BookQuizViewModel from eleven providers. The constructor only stores them and get() reads
  * them, so each dependency is resolved when a view model is requested, not when the factory is
  * built.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2
+@ScopeMetadata
 public final class BookQuizViewModel_Factory implements Factory<BookQuizViewModel> {
   /**
    * Every provider field is final and set once in the constructor; the factory keeps no other

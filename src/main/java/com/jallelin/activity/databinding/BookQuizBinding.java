@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -24,32 +24,32 @@ import com.jallelin.component.record.RecordButton;
  * Typed view holders and the view model for activity_book_quiz.
  */
 public abstract class BookQuizBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RecyclerView chatTimeline;
 
-  @o0_2
+  @NonNull
   public final Footer footer;
 
-  @o0_2
+  @NonNull
   public final FrameLayout guestProfileImage;
 
   /**
    * Treat as possibly null. It carries the same annotation as getViewModel, which returns null
    * before any set.
    */
-  @q0_2
+  @Nullable
   public final CardView guestProfileImageBox;
 
-  @o0_2
+  @NonNull
   public final Header header;
 
-  @o0_2
+  @NonNull
   public final FrameLayout hostProfileImage;
 
-  @o0_2
+  @NonNull
   public final RecordButton record;
 
-  @o0_2
+  @NonNull
   public final Timer timer;
 
   /**
@@ -77,44 +77,44 @@ public abstract class BookQuizBinding extends ViewDataBinding {
     this.timer = timer;
   }
 
-  @o0_2
-  public static BookQuizBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static BookQuizBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static BookQuizBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BookQuizBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static BookQuizBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static BookQuizBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and no attaching, so the caller must add the root view itself.
     return ViewDataBinding.<BookQuizBinding>inflateInternal(inflater, R.layout.activity_book_quiz, null, false, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static BookQuizBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static BookQuizBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BookQuizBinding>inflateInternal(inflater, R.layout.activity_book_quiz, root, attachToRoot, component);
   }
 
-  public static BookQuizBinding bind(@o0_2 View view) {
+  public static BookQuizBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BookQuizBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static BookQuizBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_book_quiz.
     return (BookQuizBinding)bind(component, view, R.layout.activity_book_quiz);
   }
 
-  @q0_2
+  @Nullable
   public BookQuizViewModel getViewModel() {
     return mViewModel;
   }
@@ -122,5 +122,5 @@ public abstract class BookQuizBinding extends ViewDataBinding {
   /**
    * Takes null, matching the null getViewModel returns before any model is set.
    */
-  public abstract void setViewModel(@q0_2 BookQuizViewModel viewModel);
+  public abstract void setViewModel(@Nullable BookQuizViewModel viewModel);
 }

@@ -109,19 +109,19 @@ public class ChatContextBindingImpl extends InterviewChatBinding  {
         // return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedCharacter((androidx.lifecycle.j0_2<com.jallelin.activity.interview.model.Character>) object, fieldId);
+                return onChangeViewModelSelectedCharacter((androidx.lifecycle.MutableLiveData<com.jallelin.activity.interview.model.Character>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedCharacterName((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedCharacterName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelActivityDetail((androidx.lifecycle.j0_2<com.jallelin.activity.interview.model.InterviewCharacter>) object, fieldId);
+                return onChangeViewModelActivityDetail((androidx.lifecycle.MutableLiveData<com.jallelin.activity.interview.model.InterviewCharacter>) object, fieldId);
             case 3 :
-                return onChangeViewModelDecibel((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDecibel((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelRecordState((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRecordState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCharacter(androidx.lifecycle.j0_2<com.jallelin.activity.interview.model.Character> ViewModelSelectedCharacter, int fieldId) {
+    private boolean onChangeViewModelSelectedCharacter(androidx.lifecycle.MutableLiveData<com.jallelin.activity.interview.model.Character> ViewModelSelectedCharacter, int fieldId) {
         // Only a whole-value change (_all) marks this slot dirty. Any other field id returns
         // false.
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
@@ -132,7 +132,7 @@ public class ChatContextBindingImpl extends InterviewChatBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCharacterName(androidx.lifecycle.j0_2<java.lang.String> ViewModelSelectedCharacterName, int fieldId) {
+    private boolean onChangeViewModelSelectedCharacterName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedCharacterName, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ChatContextBindingImpl extends InterviewChatBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelActivityDetail(androidx.lifecycle.j0_2<com.jallelin.activity.interview.model.InterviewCharacter> ViewModelActivityDetail, int fieldId) {
+    private boolean onChangeViewModelActivityDetail(androidx.lifecycle.MutableLiveData<com.jallelin.activity.interview.model.InterviewCharacter> ViewModelActivityDetail, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class ChatContextBindingImpl extends InterviewChatBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDecibel(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelDecibel, int fieldId) {
+    private boolean onChangeViewModelDecibel(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDecibel, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class ChatContextBindingImpl extends InterviewChatBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecordState(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelRecordState, int fieldId) {
+    private boolean onChangeViewModelRecordState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRecordState, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -17,13 +17,13 @@ import com.jallelin.activity.describe_scene.component.DescribeSceneIndicator;
  * Binding with no variables: the root plus four views with ids, five slots in all.
  */
 public class DescribeSceneBinding extends ScenePagerBinding {
-  @o0_2
+  @NonNull
   private final LinearLayout mboundView0;
 
-  @q0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -38,7 +38,7 @@ public class DescribeSceneBinding extends ScenePagerBinding {
     sViewsWithIds.put(com.jallelin.activity.R.id.first_image,3);
     sViewsWithIds.put(com.jallelin.activity.R.id.indicator,4);
   }
-  public DescribeSceneBinding(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public DescribeSceneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: the root LinearLayout plus the four ids registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
@@ -79,7 +79,7 @@ public class DescribeSceneBinding extends ScenePagerBinding {
     invalidateAll();
   }
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts any variable id without storing anything.
     return true;
   }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,10 +17,10 @@ import com.taldaro.components.SpindleText;
  * Typed view holders for the image_title layout, obtained through inflate or bind.
  */
 public abstract class ImageTitleBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppCompatImageView image;
 
-  @o0_2
+  @NonNull
   public final SpindleText title;
 
   protected ImageTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,39 +30,39 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  @o0_2
-  public static ImageTitleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ImageTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ImageTitleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ImageTitleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ImageTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and no attaching, so the caller must add the root view itself.
     return ViewDataBinding.<ImageTitleBinding>inflateInternal(inflater, R.layout.image_title, null, false, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ImageTitleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ImageTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ImageTitleBinding>inflateInternal(inflater, R.layout.image_title, root, attachToRoot, component);
   }
 
-  public static ImageTitleBinding bind(@o0_2 View view) {
+  public static ImageTitleBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ImageTitleBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ImageTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from image_title.
     return (ImageTitleBinding)bind(component, view, R.layout.image_title);
   }

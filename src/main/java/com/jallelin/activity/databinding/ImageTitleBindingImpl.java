@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.taldaro.components.SpindleText;
 
 public class ImageTitleBindingImpl extends ImageTitleBinding {
-  @o0_2
+  @NonNull
   private final LinearLayout mboundView0;
 
-  @q0_2
+  @Nullable
   private static final IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -33,7 +33,7 @@ public class ImageTitleBindingImpl extends ImageTitleBinding {
     sViewsWithIds.put(com.jallelin.activity.R.id.image,1);
     sViewsWithIds.put(com.jallelin.activity.R.id.title,2);
   }
-  public ImageTitleBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public ImageTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root plus the two ids registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -72,7 +72,7 @@ public class ImageTitleBindingImpl extends ImageTitleBinding {
     invalidateAll();
   }
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       // No variables exist here, so every id is reported as handled.
       return true;
   }

@@ -74,7 +74,7 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
         this.invalidateAll();
     }
 
-    private boolean onChangeViewModelActivityDetail(androidx.lifecycle.j0_2<InterviewCharacter> data, int id) {
+    private boolean onChangeViewModelActivityDetail(androidx.lifecycle.MutableLiveData<InterviewCharacter> data, int id) {
         // A LiveData value change arrives with BindingVariables.all. Returning true asks for a
         // rebind, and the bit limits it to the views that depend on this slot.
         if (id == BindingVariables.all) {
@@ -86,7 +86,7 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
         }
     }
 
-    private boolean onChangeViewModelDecibel(androidx.lifecycle.j0_2<Integer> data, int id) {
+    private boolean onChangeViewModelDecibel(androidx.lifecycle.MutableLiveData<Integer> data, int id) {
         if (id == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -96,7 +96,7 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
         }
     }
 
-    private boolean onChangeViewModelRecordState(androidx.lifecycle.j0_2<Integer> data, int id) {
+    private boolean onChangeViewModelRecordState(androidx.lifecycle.MutableLiveData<Integer> data, int id) {
         if (id == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -107,7 +107,7 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
     }
 
     private boolean onChangeViewModelSelectedCharacter(
-            androidx.lifecycle.j0_2<com.jallelin.activity.interview.model.Character> data, int id) {
+            androidx.lifecycle.MutableLiveData<com.jallelin.activity.interview.model.Character> data, int id) {
         if (id == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -117,7 +117,7 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
         }
     }
 
-    private boolean onChangeViewModelSelectedCharacterName(androidx.lifecycle.j0_2<String> data, int id) {
+    private boolean onChangeViewModelSelectedCharacterName(androidx.lifecycle.MutableLiveData<String> data, int id) {
         if (id == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -238,15 +238,15 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
         switch (field) {
             case 0:
                 return onChangeViewModelSelectedCharacter(
-                        (androidx.lifecycle.j0_2<com.jallelin.activity.interview.model.Character>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<com.jallelin.activity.interview.model.Character>) object, fieldId);
             case 1:
-                return onChangeViewModelSelectedCharacterName((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return onChangeViewModelSelectedCharacterName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelActivityDetail((androidx.lifecycle.j0_2<InterviewCharacter>) object, fieldId);
+                return onChangeViewModelActivityDetail((androidx.lifecycle.MutableLiveData<InterviewCharacter>) object, fieldId);
             case 3:
-                return onChangeViewModelDecibel((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelDecibel((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeViewModelRecordState((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelRecordState((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }

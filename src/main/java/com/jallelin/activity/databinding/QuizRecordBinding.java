@@ -112,21 +112,21 @@ public class QuizRecordBinding extends BookQuizBinding  {
         // set the dirty bit that executeBindings checks for that same slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChatState((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelChatState((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelRemainingSeconds((androidx.lifecycle.j0_2<Long>) object, fieldId);
+                return onChangeViewModelRemainingSeconds((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
             case 2 :
-                return onChangeViewModelProfileImageUrl((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return onChangeViewModelProfileImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDecibel((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelDecibel((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelRecordState((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelRecordState((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelScoreBoxText((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return onChangeViewModelScoreBoxText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChatState(androidx.lifecycle.j0_2<Integer> ViewModelChatState, int fieldId) {
+    private boolean onChangeViewModelChatState(androidx.lifecycle.MutableLiveData<Integer> ViewModelChatState, int fieldId) {
         // Only a whole-value change counts. Any other field id leaves the flags untouched and
         // returns false, so no rebind is asked for.
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
@@ -137,7 +137,7 @@ public class QuizRecordBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRemainingSeconds(androidx.lifecycle.j0_2<Long> ViewModelRemainingSeconds, int fieldId) {
+    private boolean onChangeViewModelRemainingSeconds(androidx.lifecycle.MutableLiveData<Long> ViewModelRemainingSeconds, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class QuizRecordBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelProfileImageUrl(androidx.lifecycle.j0_2<String> ViewModelProfileImageUrl, int fieldId) {
+    private boolean onChangeViewModelProfileImageUrl(androidx.lifecycle.MutableLiveData<String> ViewModelProfileImageUrl, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class QuizRecordBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDecibel(androidx.lifecycle.j0_2<Integer> ViewModelDecibel, int fieldId) {
+    private boolean onChangeViewModelDecibel(androidx.lifecycle.MutableLiveData<Integer> ViewModelDecibel, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class QuizRecordBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecordState(androidx.lifecycle.j0_2<Integer> ViewModelRecordState, int fieldId) {
+    private boolean onChangeViewModelRecordState(androidx.lifecycle.MutableLiveData<Integer> ViewModelRecordState, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -173,7 +173,7 @@ public class QuizRecordBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelScoreBoxText(androidx.lifecycle.j0_2<String> ViewModelScoreBoxText, int fieldId) {
+    private boolean onChangeViewModelScoreBoxText(androidx.lifecycle.MutableLiveData<String> ViewModelScoreBoxText, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

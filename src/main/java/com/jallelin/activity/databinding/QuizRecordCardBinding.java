@@ -108,21 +108,21 @@ public class QuizRecordCardBinding extends BookQuizBinding  {
         // that executeBindings checks for that slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChatState((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelChatState((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelRemainingSeconds((androidx.lifecycle.j0_2<Long>) object, fieldId);
+                return onChangeViewModelRemainingSeconds((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
             case 2 :
-                return onChangeViewModelProfileImageUrl((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return onChangeViewModelProfileImageUrl((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDecibel((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelDecibel((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelRecordState((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelRecordState((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelScoreBoxText((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return onChangeViewModelScoreBoxText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChatState(androidx.lifecycle.j0_2<Integer> ViewModelChatState, int fieldId) {
+    private boolean onChangeViewModelChatState(androidx.lifecycle.MutableLiveData<Integer> ViewModelChatState, int fieldId) {
         // Only a whole-value change marks the flag. Any other field id is ignored and returns
         // false.
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
@@ -133,7 +133,7 @@ public class QuizRecordCardBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRemainingSeconds(androidx.lifecycle.j0_2<Long> ViewModelRemainingSeconds, int fieldId) {
+    private boolean onChangeViewModelRemainingSeconds(androidx.lifecycle.MutableLiveData<Long> ViewModelRemainingSeconds, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class QuizRecordCardBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelProfileImageUrl(androidx.lifecycle.j0_2<String> ViewModelProfileImageUrl, int fieldId) {
+    private boolean onChangeViewModelProfileImageUrl(androidx.lifecycle.MutableLiveData<String> ViewModelProfileImageUrl, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class QuizRecordCardBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDecibel(androidx.lifecycle.j0_2<Integer> ViewModelDecibel, int fieldId) {
+    private boolean onChangeViewModelDecibel(androidx.lifecycle.MutableLiveData<Integer> ViewModelDecibel, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class QuizRecordCardBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecordState(androidx.lifecycle.j0_2<Integer> ViewModelRecordState, int fieldId) {
+    private boolean onChangeViewModelRecordState(androidx.lifecycle.MutableLiveData<Integer> ViewModelRecordState, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -169,7 +169,7 @@ public class QuizRecordCardBinding extends BookQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelScoreBoxText(androidx.lifecycle.j0_2<String> ViewModelScoreBoxText, int fieldId) {
+    private boolean onChangeViewModelScoreBoxText(androidx.lifecycle.MutableLiveData<String> ViewModelScoreBoxText, int fieldId) {
         if (fieldId == com.jallelin.activity.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

@@ -107,19 +107,19 @@ public class ReviewQuizBindingImpl extends ReviewQuizBinding  {
         // Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReviewQuiz((androidx.lifecycle.j0_2<com.jallelin.activity.review_quiz.model.ReviewQuiz>) object, fieldId);
+                return onChangeViewModelReviewQuiz((androidx.lifecycle.MutableLiveData<com.jallelin.activity.review_quiz.model.ReviewQuiz>) object, fieldId);
             case 1 :
-                return onChangeViewModelChatState((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelChatState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelCorrectAnswerCount((kotlinx.coroutines.flow.e0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCorrectAnswerCount((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelDecibel((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDecibel((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelRecordState((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRecordState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReviewQuiz(androidx.lifecycle.j0_2<com.jallelin.activity.review_quiz.model.ReviewQuiz> ViewModelReviewQuiz, int fieldId) {
+    private boolean onChangeViewModelReviewQuiz(androidx.lifecycle.MutableLiveData<com.jallelin.activity.review_quiz.model.ReviewQuiz> ViewModelReviewQuiz, int fieldId) {
         // Only a whole-value change (_all) marks the bit. Returning true tells the caller that a
         // rebind is needed.
         if (fieldId == BindingVariables._all) {
@@ -130,7 +130,7 @@ public class ReviewQuizBindingImpl extends ReviewQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelChatState(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelChatState, int fieldId) {
+    private boolean onChangeViewModelChatState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelChatState, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ReviewQuizBindingImpl extends ReviewQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCorrectAnswerCount(kotlinx.coroutines.flow.e0_2<java.lang.Integer> ViewModelCorrectAnswerCount, int fieldId) {
+    private boolean onChangeViewModelCorrectAnswerCount(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ViewModelCorrectAnswerCount, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class ReviewQuizBindingImpl extends ReviewQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDecibel(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelDecibel, int fieldId) {
+    private boolean onChangeViewModelDecibel(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDecibel, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class ReviewQuizBindingImpl extends ReviewQuizBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecordState(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelRecordState, int fieldId) {
+    private boolean onChangeViewModelRecordState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRecordState, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class ReviewQuizBindingImpl extends ReviewQuizBinding  {
         int viewModelRecordState = 0;
         LiveData<ReviewQuiz> viewModelReviewQuiz = null;
         ReviewQuiz viewModelReviewQuizValue = null;
-        kotlinx.coroutines.flow.e0_2<java.lang.Integer> viewModelCorrectAnswerCount = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> viewModelCorrectAnswerCount = null;
         java.lang.Integer viewModelCorrectAnswerCountValue = null;
         int viewModelReviewQuizTotalQuizCount = 0;
         LiveData<java.lang.Integer> viewModelChatState = null;

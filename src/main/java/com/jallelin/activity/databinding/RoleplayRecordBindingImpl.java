@@ -108,13 +108,13 @@ public class RoleplayRecordBindingImpl extends RoleplayBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDecibel((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDecibel((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelRecordState((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRecordState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDecibel(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelDecibel, int fieldId) {
+    private boolean onChangeViewModelDecibel(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDecibel, int fieldId) {
         // Only the catch-all field id marks the flag. Returning true asks the base class for a
         // rebind.
         if (fieldId == BindingVariables.all) {
@@ -125,7 +125,7 @@ public class RoleplayRecordBindingImpl extends RoleplayBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecordState(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelRecordState, int fieldId) {
+    private boolean onChangeViewModelRecordState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRecordState, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +16,7 @@ import com.jallelin.activity.R;
  * Typed holder for the single scene view in the scene_image layout.
  */
 public abstract class SceneImageBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AppCompatImageView scene;
 
   protected SceneImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -25,38 +25,38 @@ public abstract class SceneImageBinding extends ViewDataBinding {
     this.scene = scene;
   }
 
-  @o0_2
-  public static SceneImageBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static SceneImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Falls back to the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static SceneImageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SceneImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SceneImageBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  public static SceneImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and no attaching, so the caller must add the root view itself.
     return ViewDataBinding.<SceneImageBinding>inflateInternal(inflater, R.layout.scene_image, null, false, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static SceneImageBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  public static SceneImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SceneImageBinding>inflateInternal(inflater, R.layout.scene_image, root, attachToRoot, component);
   }
 
-  public static SceneImageBinding bind(@o0_2 View view) {
+  public static SceneImageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SceneImageBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static SceneImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from scene_image.
     return (SceneImageBinding)bind(component, view, R.layout.scene_image);
   }

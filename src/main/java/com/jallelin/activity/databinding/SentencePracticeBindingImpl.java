@@ -103,17 +103,17 @@ public class SentencePracticeBindingImpl extends SentencePracticeBinding  {
         // getRecordState, 3 getProgressText.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelChatState((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelChatState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelDecibel((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDecibel((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelRecordState((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRecordState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelScoreBoxText((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelScoreBoxText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelChatState(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelChatState, int fieldId) {
+    private boolean onChangeViewModelChatState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelChatState, int fieldId) {
         // Only the catch-all field id marks the flag. Returning true asks the base class for a
         // rebind.
         if (fieldId == BindingVariables.all) {
@@ -124,7 +124,7 @@ public class SentencePracticeBindingImpl extends SentencePracticeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDecibel(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelDecibel, int fieldId) {
+    private boolean onChangeViewModelDecibel(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDecibel, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class SentencePracticeBindingImpl extends SentencePracticeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecordState(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelRecordState, int fieldId) {
+    private boolean onChangeViewModelRecordState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRecordState, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class SentencePracticeBindingImpl extends SentencePracticeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelScoreBoxText(androidx.lifecycle.j0_2<java.lang.String> ViewModelScoreBoxText, int fieldId) {
+    private boolean onChangeViewModelScoreBoxText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScoreBoxText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

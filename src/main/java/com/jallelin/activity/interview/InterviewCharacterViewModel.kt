@@ -3,7 +3,7 @@ package com.jallelin.activity.interview
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.grammar.ChatTextMessage
 import com.jallelin.activity.LauraResources
@@ -51,30 +51,30 @@ class InterviewCharacterViewModel @Inject constructor(
   "interview", synthesizeVoiceUsecase, transcribeVoiceUsecase, submitChatRecordUsecase, metricTracker) {
 
   @ChatState
-  val progress = j0_2(0)
-  val characterLiveData = j0_2<InterviewCharacter>()
-  val selectedCharacterLiveData = j0_2<Character>()
+  val progress = MutableLiveData(0)
+  val characterLiveData = MutableLiveData<InterviewCharacter>()
+  val selectedCharacterLiveData = MutableLiveData<Character>()
   private val voiceProfile = savedStateHandle.h<VoiceProfile>("voice-profile")
   private var helpRequestCount = 0
-  val characterNameLiveData = j0_2<String>("Laura")
-  val recommendedQuestionLiveData = j0_2<String>()
+  val characterNameLiveData = MutableLiveData<String>("Laura")
+  val recommendedQuestionLiveData = MutableLiveData<String>()
 
   init {
     viewModelScope.launch {
       val result = fetchActivityDetailUsecase.fetchInterviewDetail(chatContextId, contentId)
       if (result.isSuccess) {
         val response = result.getOrThrow()
-        characterLiveData.r(response.data)
+        characterLiveData.setValue(response.data)
       }
       if (result.isFailure) {
-        recordingFlag.r(true)
+        recordingFlag.setValue(true)
       }
     }
   }
 
   private fun getMaxUserMessageCount(): Int {
     // This is 0 when details, settings or the limit are absent.
-    return characterLiveData.f()?.settings?.maxUserMessageCount ?: 0
+    return characterLiveData.getValue()?.settings?.maxUserMessageCount ?: 0
   }
 
   /**
@@ -82,7 +82,7 @@ class InterviewCharacterViewModel @Inject constructor(
    * profile.
    */
   private fun buildCharacterVoiceProfile(): VoiceProfile {
-    val character = selectedCharacterLiveData.f()
+    val character = selectedCharacterLiveData.getValue()
     return if (character != null) {
       VoiceProfile(
         gender = character.gender,
@@ -116,7 +116,7 @@ class InterviewCharacterViewModel @Inject constructor(
       } else if (isFinalTurn()) {
         farewell()
       } else {
-        progress.r(100)
+        progress.setValue(100)
       }
       // This runs on every branch, including after farewell().
       continueChat()
@@ -131,16 +131,16 @@ class InterviewCharacterViewModel @Inject constructor(
     viewModelScope.launch {
       // Each guard returns without effect if details are not loaded, the list is null, or no
       // character has this id.
-      val character = characterLiveData.f() ?: return@launch
+      val character = characterLiveData.getValue() ?: return@launch
       val characters = character.characters ?: return@launch
       val characterSelected = characters.firstOrNull {
         it.id == characterId
       } ?: return@launch
       // The selection must be in place before initializeFromAPI and buildCharacterVoiceProfile,
       // both of which read it.
-      selectedCharacterLiveData.r(characterSelected)
-      characterNameLiveData.r(characterSelected.name)
-      progress.r(100)
+      selectedCharacterLiveData.setValue(characterSelected)
+      characterNameLiveData.setValue(characterSelected.name)
+      progress.setValue(100)
       initializeFromAPI()
       val message = context.getString(LauraResources.StringIds.interview_start_message)
       addVoiceChatMessageWithDefaults(voiceProfile = buildCharacterVoiceProfile(), text = message, onSuccess = { url ->
@@ -150,7 +150,7 @@ class InterviewCharacterViewModel @Inject constructor(
   }
 
   override val isAudioEnabled: Boolean
-    get() = progress.f() == 100
+    get() = progress.getValue() == 100
 
   override fun getPreviousMessageId(): String? {
     return ExpectedAnswerMessages.describeInputError(context, findLastMessage("LAURA"))
@@ -158,10 +158,10 @@ class InterviewCharacterViewModel @Inject constructor(
 
   override suspend fun initializeFromAPI() {
     // This requires a character chosen by start; with none selected, the !! throws.
-    val selectedCharacterId = selectedCharacterLiveData.f()!!.id
+    val selectedCharacterId = selectedCharacterLiveData.getValue()!!.id
     val result = initializeInterviewUsecase.initializeInterview(chatContextId, selectedCharacterId)
     if (result.isFailure) {
-      speakingFlag.r(true)
+      speakingFlag.setValue(true)
     }
   }
 
@@ -189,9 +189,9 @@ class InterviewCharacterViewModel @Inject constructor(
 
   override suspend fun onNewUserMessageConsumed() {
     setChatState(1)
-    progress.r(200)
+    progress.setValue(200)
     // The same precondition as initializeFromAPI applies: with no selected character, this throws.
-    val selectedCharacterId = selectedCharacterLiveData.f()!!.id
+    val selectedCharacterId = selectedCharacterLiveData.getValue()!!.id
 
     val result = fetchInterviewResponseUsecase.fetchInterviewResponse(
       chatContextId,
@@ -209,7 +209,7 @@ class InterviewCharacterViewModel @Inject constructor(
         onNewLauraMessageConsumed()
       }, onComplete = {
         if (isFinalTurn()) {
-          progress.r(300)
+          progress.setValue(300)
         }
       })
     }
@@ -221,16 +221,16 @@ class InterviewCharacterViewModel @Inject constructor(
   }
 
   fun clearRecommendedQuestion() {
-    recommendedQuestionLiveData.r(null)
+    recommendedQuestionLiveData.setValue(null)
   }
 
   private suspend fun comingFarewell() {
     // When reservedMessages or finishSoon is missing, an empty string is voiced.
-    val message = selectedCharacterLiveData.f()?.reservedMessages?.finishSoon ?: ""
+    val message = selectedCharacterLiveData.getValue()?.reservedMessages?.finishSoon ?: ""
     addVoiceChatMessageWithDefaults(voiceProfile = buildCharacterVoiceProfile(), text = message, onSuccess = { url ->
       addTextMessage("LAURA", message, url)
     })
-    progress.r(100)
+    progress.setValue(100)
   }
 
   private suspend fun farewell() {
@@ -241,14 +241,14 @@ class InterviewCharacterViewModel @Inject constructor(
   fun fetchRecommendedQuestion() {
     viewModelScope.launch {
       // This throws if no character has been selected.
-      val selected = selectedCharacterLiveData.f()!!.id
+      val selected = selectedCharacterLiveData.getValue()!!.id
       val result = fetchSuggestedQuestionUsecase.fetchRecommendedQuestion(chatContextId, contentId, selected, englishLevel)
       if (result.isSuccess) {
         val response = result.getOrThrow()
         // Only successful fetches are counted. The total is sent once, in onCleared.
         helpRequestCount++
         val suggestion = response.recommendations.firstOrNull()
-        recommendedQuestionLiveData.r(suggestion?.text)
+        recommendedQuestionLiveData.setValue(suggestion?.text)
       }
     }
   }

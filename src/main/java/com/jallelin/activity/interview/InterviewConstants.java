@@ -1,6 +1,6 @@
 package com.jallelin.activity.interview;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a private name constant that only this class can read.

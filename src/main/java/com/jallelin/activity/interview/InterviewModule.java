@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 
-import kb.f_2;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = InterviewViewModel.class)
 public final class InterviewModule {
@@ -30,7 +30,7 @@ public final class InterviewModule {
 
     @Binds
     @IntoMap
-    @f_2(InterviewViewModel.class)
+    @LazyClassKey(InterviewViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(InterviewViewModel viewModel);
   }
@@ -46,7 +46,7 @@ public final class InterviewModule {
 
     @Provides
     @IntoMap
-    @f_2(InterviewViewModel.class)
+    @LazyClassKey(InterviewViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Always true; the key's presence is what matters.

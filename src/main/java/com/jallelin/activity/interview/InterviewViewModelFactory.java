@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for InterviewViewModel with twelve dependencies. The Context is qualified as the
@@ -33,48 +33,48 @@ public final class InterviewViewModelFactory implements Factory<InterviewViewMod
   /**
    * Application context, per the qualifier metadata, not the activity's.
    */
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Provider supplies the SavedStateHandle bound in the view model component.
    */
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider;
+  private final Provider<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider;
 
-  private final c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider;
+  private final Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider;
 
-  private final c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider;
+  private final Provider<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider;
 
-  private final c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider;
+  private final Provider<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider;
 
-  private final c_2<InitializeInterviewUsecase> initializeInterviewUsecaseProvider;
+  private final Provider<InitializeInterviewUsecase> initializeInterviewUsecaseProvider;
 
-  private final c_2<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider;
+  private final Provider<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider;
 
-  private final c_2<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider;
+  private final Provider<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider;
 
-  private final c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider;
+  private final Provider<CheckGrammarUsecase> checkGrammarUsecaseProvider;
 
-  private final c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider;
+  private final Provider<ChatCompleteUsecase> chatCompleteUsecaseProvider;
 
-  private final c_2<MetricTracker> metricTrackerProvider;
+  private final Provider<MetricTracker> metricTrackerProvider;
 
   /**
    * Stores the providers only; no dependency is resolved until get().
    */
-  public InterviewViewModelFactory(c_2<Context> contextProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
-      c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
-      c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
-      c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
-      c_2<InitializeInterviewUsecase> initializeInterviewUsecaseProvider,
-      c_2<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider,
-      c_2<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider,
-      c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider,
-      c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider,
-      c_2<MetricTracker> metricTrackerProvider) {
+  public InterviewViewModelFactory(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
+      Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
+      Provider<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
+      Provider<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
+      Provider<InitializeInterviewUsecase> initializeInterviewUsecaseProvider,
+      Provider<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider,
+      Provider<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider,
+      Provider<CheckGrammarUsecase> checkGrammarUsecaseProvider,
+      Provider<ChatCompleteUsecase> chatCompleteUsecaseProvider,
+      Provider<MetricTracker> metricTrackerProvider) {
     this.contextProvider = contextProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.fetchActivityDetailUsecaseProvider = fetchActivityDetailUsecaseProvider;
@@ -99,18 +99,18 @@ public final class InterviewViewModelFactory implements Factory<InterviewViewMod
   /**
    * Static entry point with the same parameters and effect as the constructor.
    */
-  public static InterviewViewModelFactory create(c_2<Context> contextProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
-      c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
-      c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
-      c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
-      c_2<InitializeInterviewUsecase> initializeInterviewUsecaseProvider,
-      c_2<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider,
-      c_2<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider,
-      c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider,
-      c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider,
-      c_2<MetricTracker> metricTrackerProvider) {
+  public static InterviewViewModelFactory create(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InterviewActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
+      Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
+      Provider<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
+      Provider<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
+      Provider<InitializeInterviewUsecase> initializeInterviewUsecaseProvider,
+      Provider<FetchRecommendedQuestionUsecase> fetchSuggestedQuestionUsecaseProvider,
+      Provider<FetchInterviewResponseUsecase> fetchInterviewResponseUsecaseProvider,
+      Provider<CheckGrammarUsecase> checkGrammarUsecaseProvider,
+      Provider<ChatCompleteUsecase> chatCompleteUsecaseProvider,
+      Provider<MetricTracker> metricTrackerProvider) {
     return new InterviewViewModelFactory(contextProvider, savedStateHandleProvider, fetchActivityDetailUsecaseProvider, synthesizeVoiceUsecaseProvider, transcribeVoiceUsecaseProvider, submitChatRecordUsecaseProvider, initializeInterviewUsecaseProvider, fetchSuggestedQuestionUsecaseProvider, fetchInterviewResponseUsecaseProvider, checkGrammarUsecaseProvider, chatCompleteUsecaseProvider, metricTrackerProvider);
   }
 

@@ -2,12 +2,12 @@ package com.jallelin.activity.review_quiz;
 
 import dagger.hilt.InstallIn;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.ActivityComponent;
 import app.hilt3.HiltMarker;
 
 @InstallIn(ActivityComponent.class)
-@AggregatedRootAnnotation(topLevelClass = ReviewQuizActivity.class)
+@OriginatingElement(topLevelClass = ReviewQuizActivity.class)
 @HiltMarker
 public interface ReviewQuizComponent {
   /**

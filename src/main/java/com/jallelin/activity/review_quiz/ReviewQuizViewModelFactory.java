@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * No scope is declared, so each get() yields a separate view model; the Context supplied is the

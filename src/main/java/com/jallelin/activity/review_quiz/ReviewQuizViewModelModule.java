@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
-import codegen.AggregatedRootAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ServiceComponent;
-import multibindings.ClassKeyAnnotation;
-import multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Both nested modules register ReviewQuizViewModel under the same class key, so the key-set entry
  * and the map entry must change together.
  */
-@AggregatedRootAnnotation(topLevelClass = ReviewQuizViewModel.class)
+@OriginatingElement(topLevelClass = ReviewQuizViewModel.class)
 public final class ReviewQuizViewModelModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
@@ -29,7 +29,7 @@ public final class ReviewQuizViewModelModule {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @ClassKeyAnnotation(ReviewQuizViewModel.class)
+    @LazyClassKey(ReviewQuizViewModel.class)
     public static boolean enabled() {
       // Only the key's presence matters here; the value is always true.
       return true;
@@ -45,7 +45,7 @@ public final class ReviewQuizViewModelModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @ClassKeyAnnotation(ReviewQuizViewModel.class)
+    @LazyClassKey(ReviewQuizViewModel.class)
     public abstract ViewModel bindViewModel(ReviewQuizViewModel viewModel);
   }
 

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.jallelin.activity.LauraActivity;
 
-import app.hilt3.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the subclass's fields as soon as a Context is attached.
@@ -36,7 +36,7 @@ public abstract class Hilt_RoleplayActivity extends LauraActivity {
             return;
         }
         injected = true;
-        ((RoleplayActivity_GeneratedInjector) ((xa.d_2) i_2.a(this)).generatedComponent())
-                .injectRoleplayActivity((RoleplayActivity) i_2.a(this));
+        ((RoleplayActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectRoleplayActivity((RoleplayActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * The empty scope means each get() builds a new view model. The Context is the application
@@ -32,44 +32,44 @@ import rb.c_2;
 })
 @DaggerGenerated
 public final class RoleplayViewModel_Factory implements Factory<RoleplayViewModel> {
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final c_2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final c_2<RoleplayActivityDetailUsecase> fetchActivityDetailUsecaseProvider;
+    private final Provider<RoleplayActivityDetailUsecase> fetchActivityDetailUsecaseProvider;
 
-    private final c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider;
+    private final Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider;
 
-    private final c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider;
+    private final Provider<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider;
 
-    private final c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider;
+    private final Provider<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider;
 
-    private final c_2<InitializeRoleplayUsecase> initializeRoleplayUsecaseProvider;
+    private final Provider<InitializeRoleplayUsecase> initializeRoleplayUsecaseProvider;
 
-    private final c_2<FetchRoleplayResponseUsecase> fetchRoleplayResponseUsecaseProvider;
+    private final Provider<FetchRoleplayResponseUsecase> fetchRoleplayResponseUsecaseProvider;
 
-    private final c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider;
+    private final Provider<CheckGrammarUsecase> checkGrammarUsecaseProvider;
 
-    private final c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider;
+    private final Provider<ChatCompleteUsecase> chatCompleteUsecaseProvider;
 
-    private final c_2<FetchRoleplayRecommendHintUsecase> fetchRoleplayRecommendHintUsecaseProvider;
+    private final Provider<FetchRoleplayRecommendHintUsecase> fetchRoleplayRecommendHintUsecaseProvider;
 
-    private final c_2<MetricTracker> metricTrackerProvider;
+    private final Provider<MetricTracker> metricTrackerProvider;
 
     // The twelve providers are stored unchanged. Their order must match create() and
     // newInstance().
-    public RoleplayViewModel_Factory(c_2<Context> contextProvider,
-            c_2<SavedStateHandle> savedStateHandleProvider,
-            c_2<RoleplayActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
-            c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
-            c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
-            c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
-            c_2<InitializeRoleplayUsecase> initializeRoleplayUsecaseProvider,
-            c_2<FetchRoleplayResponseUsecase> fetchRoleplayResponseUsecaseProvider,
-            c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider,
-            c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider,
-            c_2<FetchRoleplayRecommendHintUsecase> fetchRoleplayRecommendHintUsecaseProvider,
-            c_2<MetricTracker> metricTrackerProvider) {
+    public RoleplayViewModel_Factory(Provider<Context> contextProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<RoleplayActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
+            Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
+            Provider<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
+            Provider<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
+            Provider<InitializeRoleplayUsecase> initializeRoleplayUsecaseProvider,
+            Provider<FetchRoleplayResponseUsecase> fetchRoleplayResponseUsecaseProvider,
+            Provider<CheckGrammarUsecase> checkGrammarUsecaseProvider,
+            Provider<ChatCompleteUsecase> chatCompleteUsecaseProvider,
+            Provider<FetchRoleplayRecommendHintUsecase> fetchRoleplayRecommendHintUsecaseProvider,
+            Provider<MetricTracker> metricTrackerProvider) {
         this.contextProvider = contextProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.fetchActivityDetailUsecaseProvider = fetchActivityDetailUsecaseProvider;
@@ -93,18 +93,18 @@ public final class RoleplayViewModel_Factory implements Factory<RoleplayViewMode
     }
 
     // A static entry point that wraps the providers without resolving any of them yet.
-    public static RoleplayViewModel_Factory create(c_2<Context> contextProvider,
-            c_2<SavedStateHandle> savedStateHandleProvider,
-            c_2<RoleplayActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
-            c_2<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
-            c_2<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
-            c_2<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
-            c_2<InitializeRoleplayUsecase> initializeRoleplayUsecaseProvider,
-            c_2<FetchRoleplayResponseUsecase> fetchRoleplayResponseUsecaseProvider,
-            c_2<CheckGrammarUsecase> checkGrammarUsecaseProvider,
-            c_2<ChatCompleteUsecase> chatCompleteUsecaseProvider,
-            c_2<FetchRoleplayRecommendHintUsecase> fetchRoleplayRecommendHintUsecaseProvider,
-            c_2<MetricTracker> metricTrackerProvider) {
+    public static RoleplayViewModel_Factory create(Provider<Context> contextProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<RoleplayActivityDetailUsecase> fetchActivityDetailUsecaseProvider,
+            Provider<SynthesizeVoiceUsecase> synthesizeVoiceUsecaseProvider,
+            Provider<TranscribeVoiceUsecase> transcribeVoiceUsecaseProvider,
+            Provider<SubmitChatRecordUsecase> submitChatRecordUsecaseProvider,
+            Provider<InitializeRoleplayUsecase> initializeRoleplayUsecaseProvider,
+            Provider<FetchRoleplayResponseUsecase> fetchRoleplayResponseUsecaseProvider,
+            Provider<CheckGrammarUsecase> checkGrammarUsecaseProvider,
+            Provider<ChatCompleteUsecase> chatCompleteUsecaseProvider,
+            Provider<FetchRoleplayRecommendHintUsecase> fetchRoleplayRecommendHintUsecaseProvider,
+            Provider<MetricTracker> metricTrackerProvider) {
         return new RoleplayViewModel_Factory(contextProvider, savedStateHandleProvider, fetchActivityDetailUsecaseProvider, synthesizeVoiceUsecaseProvider, transcribeVoiceUsecaseProvider, submitChatRecordUsecaseProvider, initializeRoleplayUsecaseProvider, fetchRoleplayResponseUsecaseProvider, checkGrammarUsecaseProvider, chatCompleteUsecaseProvider, fetchRoleplayRecommendHintUsecaseProvider, metricTrackerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.jallelin.activity.sentence_practice;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SentencePracticeConstants {
 

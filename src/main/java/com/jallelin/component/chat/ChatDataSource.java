@@ -1,6 +1,6 @@
 package com.jallelin.component.chat;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import entity.ChatItem;
 import entity.SentenceResult;
@@ -9,19 +9,19 @@ import com.jallelin.model.GrammarCheckResult;
 
 import java.util.List;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Source of chat items and per-sentence results; items and current index come back as j0_2
+ * Source of chat items and per-sentence results; items and current index come back as MutableLiveData
  * holders.
  */
 public interface ChatDataSource {
    @NotNull
-   j0_2<List<ChatItem>> getItems();
+   MutableLiveData<List<ChatItem>> getItems();
 
    @NotNull
-   j0_2<Integer> getCurrentIndex();
+   MutableLiveData<Integer> getCurrentIndex();
 
    int getCount(@NotNull String sentence);
 

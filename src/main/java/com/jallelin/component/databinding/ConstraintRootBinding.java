@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jallelin.component.R;
 
 /**
  * Binding for R.layout.constraint_root holding only its ConstraintLayout root.
  */
-public final class ConstraintRootBinding implements RootBinding {
+public final class ConstraintRootBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

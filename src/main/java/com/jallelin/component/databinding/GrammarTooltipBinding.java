@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.jallelin.component.R;
 import com.jallelin.component.chat.view.GrammarSuggestionTooltip;
@@ -21,7 +21,7 @@ import com.taldaro.components.SpindleText;
  * View binding for R.layout.grammar_tooltip; the root itself is a GrammarSuggestionTooltip, held
  * both as rootView and tooltip.
  */
-public final class GrammarTooltipBinding implements RootBinding {
+public final class GrammarTooltipBinding implements ViewBinding {
   @NonNull
   private final GrammarSuggestionTooltip rootView;
 
@@ -92,37 +92,37 @@ public final class GrammarTooltipBinding implements RootBinding {
     missingId: {
       // Lookups run in this order, so only the first missing view is reported.
       id = R.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ChildViews.find(rootView, id);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.actionRow;
-      LinearLayoutCompat actionRow = (LinearLayoutCompat) ChildViews.find(rootView, id);
+      LinearLayoutCompat actionRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ChildViews.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      AppCompatImageView iconImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      SpindleText titleText = (SpindleText) ChildViews.find(rootView, id);
+      SpindleText titleText = (SpindleText) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.bodyText;
-      SpindleText bodyText = (SpindleText) ChildViews.find(rootView, id);
+      SpindleText bodyText = (SpindleText) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.jallelin.component.ResourceIds;
  * Every view field is non-null once bind returns, because any missing view makes bind throw
  * instead of returning.
  */
-public final class GuidedLayoutBinding implements i1.b_2 {
+public final class GuidedLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,43 +91,43 @@ public final class GuidedLayoutBinding implements i1.b_2 {
     // that order when adding views, and views after the first missing one are never checked.
     missingId: {
       id = ResourceIds.id.guideline;
-      Guideline guideline = (Guideline) i1.c_2.a(rootView, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      AppCompatTextView text = (AppCompatTextView) i1.c_2.a(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.id.container;
-      ConstraintLayout container = (ConstraintLayout) i1.c_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) i1.c_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.frame;
-      FrameLayout frame = (FrameLayout) i1.c_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      AppCompatImageView image = (AppCompatImageView) i1.c_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.end_guideline;
-      Guideline endGuideline = (Guideline) i1.c_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }

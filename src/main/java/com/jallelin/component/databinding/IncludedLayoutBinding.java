@@ -17,7 +17,7 @@ import com.jallelin.component.ResourceIds;
  * bind either returns with every view field set or throws. It never returns a partly filled
  * binding.
  */
-public final class IncludedLayoutBinding implements i1.b_2 {
+public final class IncludedLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,19 +83,19 @@ public final class IncludedLayoutBinding implements i1.b_2 {
     // Lookups stop at that point.
     missingId: {
       id = ResourceIds.id.title;
-      AppCompatTextView title = (AppCompatTextView) i1.c_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.id.container;
-      FrameLayout leftFrame = (FrameLayout) i1.c_2.a(rootView, id);
+      FrameLayout leftFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.id.right_frame;
-      FrameLayout rightFrame = (FrameLayout) i1.c_2.a(rootView, id);
+      FrameLayout rightFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
@@ -103,20 +103,20 @@ public final class IncludedLayoutBinding implements i1.b_2 {
       id = ResourceIds.id.included;
       // The included root is null-checked here before being handed to its own binding. A missing
       // include is therefore reported with this layout's id.
-      View included = i1.c_2.a(rootView, id);
+      View included = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
       }
       GrammarTooltipBinding binding_included = GrammarTooltipBinding.bind(included);
 
       id = ResourceIds.id.icon;
-      AppCompatImageView image = (AppCompatImageView) i1.c_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.frame;
-      FrameLayout bottomFrame = (FrameLayout) i1.c_2.a(rootView, id);
+      FrameLayout bottomFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomFrame == null) {
         break missingId;
       }

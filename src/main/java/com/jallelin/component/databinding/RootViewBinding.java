@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jallelin.component.R;
 
 /**
  * Binding for R.layout.root_view holding only the root, of any View type.
  */
-public final class RootViewBinding implements RootBinding {
+public final class RootViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

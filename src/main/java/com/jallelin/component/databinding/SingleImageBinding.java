@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.jallelin.component.R;
 
 /**
  * View binding for R.layout.single_image with a ConstraintLayout root and one image.
  */
-public final class SingleImageBinding implements RootBinding {
+public final class SingleImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class SingleImageBinding implements RootBinding {
     missingId: {
       // The field is iconImage, but the view it must find has id R.id.icon.
       id = R.id.icon;
-      AppCompatImageView iconImage = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }

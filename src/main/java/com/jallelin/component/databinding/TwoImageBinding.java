@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.jallelin.component.R;
 
 /**
  * View binding for R.layout.two_image with a ConstraintLayout root and two images.
  */
-public final class TwoImageBinding implements RootBinding {
+public final class TwoImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,14 +62,14 @@ public final class TwoImageBinding implements RootBinding {
     // On a failed lookup id keeps the missing view's id for the message below.
     missingId: {
       id = R.id.firstIcon;
-      AppCompatImageView firstIcon = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       // secondIcon is found by R.id.icon, not by an id matching its field name.
       id = R.id.icon;
-      AppCompatImageView secondIcon = (AppCompatImageView) ChildViews.find(rootView, id);
+      AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package com.jallelin.component.tooltip;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface TooltipListener {
     /**
      * Single callback; the caller passes the message string to show.
      */
-    void show(@l_2 String message);
+    void show(@NotNull String message);
 }

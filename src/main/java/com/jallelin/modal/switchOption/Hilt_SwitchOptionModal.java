@@ -16,15 +16,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.d_2;
-import app.hilt3.f_2;
-import app.hilt3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for SwitchOptionModal: wraps the fragment context and runs injection once when
  * attached.
  */
-public abstract class Hilt_SwitchOptionModal extends LauraGuideModal implements d_2 {
+public abstract class Hilt_SwitchOptionModal extends LauraGuideModal implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SwitchOptionModal extends LauraGuideModal implements 
             injected = true;
             SwitchOptionModal_GeneratedInjector injector =
                     ((SwitchOptionModal_GeneratedInjector) generatedComponent());
-            injector.injectSwitchOptionModal(i_2.a(this));
+            injector.injectSwitchOptionModal(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_SwitchOptionModal extends LauraGuideModal implements 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds on first attach or on reattach to the same activity.
-        f_2.d(
+        Preconditions.checkState(
                 componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "

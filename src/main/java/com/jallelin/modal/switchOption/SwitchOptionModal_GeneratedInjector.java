@@ -2,15 +2,15 @@ package com.jallelin.modal.switchOption;
 
 import dagger.hilt.InstallIn;
 
-import app.di.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import va.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = SwitchOptionModal.class
 )
-@xa.e_2
-@InstallIn({c_2.class})
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
 public interface SwitchOptionModal_GeneratedInjector {
     // Called from Hilt_SwitchOptionModal.inject, at most once per fragment because of its injected
     // flag.

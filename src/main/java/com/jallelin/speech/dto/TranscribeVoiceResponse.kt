@@ -1,6 +1,6 @@
 package com.jallelin.speech.dto
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * text may be null; TranscribeVoiceUsecase treats null or empty text as failure.

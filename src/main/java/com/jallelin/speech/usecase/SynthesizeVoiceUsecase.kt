@@ -3,10 +3,10 @@ package com.jallelin.speech.usecase
 import com.jallelin.model.VoiceProfile
 import com.jallelin.speech.LauraSpeechApiService
 import com.jallelin.speech.dto.SynthesizeVoiceRequest
-import di.Inject
-import di.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@Injectable
+@Singleton
 internal class SynthesizeVoiceUsecase @Inject constructor(
     private val speechService: LauraSpeechApiService
 ) {

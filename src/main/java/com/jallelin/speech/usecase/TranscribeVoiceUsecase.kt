@@ -4,11 +4,11 @@ import com.jallelin.speech.LauraSpeechApiService
 import com.jallelin.speech.dto.TranscribeVoiceResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import di.Inject
-import di.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton
 import java.io.File
 
-@Injectable
+@Singleton
 class TranscribeVoiceUsecase @Inject constructor(
     private val lauraSpeechApiService: LauraSpeechApiService
 ) {

@@ -5,10 +5,10 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.appcompat.widget.g_2
+import androidx.appcompat.widget.AppCompatCheckBox
 import com.taldaro.components.R
 
-class SpindleCheckBox(context: Context, attrs: AttributeSet?) : g_2(context, attrs) {
+class SpindleCheckBox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(context, attrs) {
 
     /**
      * Read once at construction. Values other than 0 and 1 leave the drawable where the base class

@@ -3,11 +3,11 @@ package com.taldaro.components.control
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.appcompat.widget.g_2
+import androidx.appcompat.widget.AppCompatCheckBox
 import com.taldaro.components.R
 import app.resource.ResourceHelper
 
-class SpindlePillCheckBox : g_2 {
+class SpindlePillCheckBox : AppCompatCheckBox {
 
     /**
      * Code-created instances get the pill style both as a themed context and as the default style.

@@ -61,7 +61,7 @@ interface AnswerDao {
         /**
          * Returns the singleton of [AnswerDao].
          */
-        @zb.n_2
+        @kotlin.jvm.JvmStatic
         fun getAnswerDao(context: Context): AnswerDao {
             // Goes through getDatabase, so every caller gets the DAO of the single cached
             // instance.

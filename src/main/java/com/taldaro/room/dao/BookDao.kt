@@ -89,7 +89,7 @@ interface BookDao {
         /**
          * Returns the singleton of [BookDao].
          */
-        @zb.n_2
+        @kotlin.jvm.JvmStatic
         fun getBookDao(context: Context): BookDao {
             return SpindleDatabase.getDatabase(context).bookDao()
         }

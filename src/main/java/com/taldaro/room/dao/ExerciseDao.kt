@@ -54,7 +54,7 @@ interface ExerciseDao {
     }
 
     companion object {
-        @zb.n_2
+        @kotlin.jvm.JvmStatic
         fun getExerciseDao(context: Context): ExerciseDao {
             return SpindleDatabase.getDatabase(context).exerciseDao()
         }

@@ -3,7 +3,7 @@ package com.taldaro.room.dao;
 import android.content.Context;
 
 import kotlin.jvm.JvmStatic;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ExerciseDaoModule {
   static {

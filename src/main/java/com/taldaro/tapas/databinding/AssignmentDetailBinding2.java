@@ -152,13 +152,13 @@ public class AssignmentDetailBinding2 extends AssignmentDetailBinding implements
         // assignment.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelViewType((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelViewType((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelAssignment((androidx.lifecycle.j0_2<Assignment>) object, fieldId);
+                return onChangeViewModelAssignment((androidx.lifecycle.MutableLiveData<Assignment>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelViewType(androidx.lifecycle.j0_2<Integer> ViewModelViewType, int fieldId) {
+    private boolean onChangeViewModelViewType(androidx.lifecycle.MutableLiveData<Integer> ViewModelViewType, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the binding dirty. Other ids
         // return false and cause no rebind.
         if (fieldId == 0) {
@@ -169,7 +169,7 @@ public class AssignmentDetailBinding2 extends AssignmentDetailBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelAssignment(androidx.lifecycle.j0_2<Assignment> ViewModelAssignment, int fieldId) {
+    private boolean onChangeViewModelAssignment(androidx.lifecycle.MutableLiveData<Assignment> ViewModelAssignment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

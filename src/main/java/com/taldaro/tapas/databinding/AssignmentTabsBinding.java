@@ -57,7 +57,7 @@ public class AssignmentTabsBinding extends AssignmentBinding implements RadioGro
         public void onChange() {
             // Writes the checked button back into viewModel.getSelectedTab()
             int callbackArg_0 = assignmentTabs.getCheckedRadioButtonId();
-            androidx.lifecycle.j0_2<Integer> viewModelSelectedTab = null;
+            androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedTab = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             AssignmentListViewModel viewModel = mViewModel;
@@ -67,7 +67,7 @@ public class AssignmentTabsBinding extends AssignmentBinding implements RadioGro
                 viewModelSelectedTab = viewModel.getSelectedTab();
 
                 if (viewModelSelectedTab != null) {
-                    viewModelSelectedTab.r(callbackArg_0);
+                    viewModelSelectedTab.setValue(callbackArg_0);
                 }
             }
         }
@@ -148,13 +148,13 @@ public class AssignmentTabsBinding extends AssignmentBinding implements RadioGro
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedTab((androidx.lifecycle.j0_2<Integer>) object, fieldId);
+                return onChangeViewModelSelectedTab((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilteredAssignments((androidx.lifecycle.j0_2<List<Assignment>>) object, fieldId);
+                return onChangeViewModelFilteredAssignments((androidx.lifecycle.MutableLiveData<List<Assignment>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTab(androidx.lifecycle.j0_2<Integer> ViewModelSelectedTab, int fieldId) {
+    private boolean onChangeViewModelSelectedTab(androidx.lifecycle.MutableLiveData<Integer> ViewModelSelectedTab, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,7 +164,7 @@ public class AssignmentTabsBinding extends AssignmentBinding implements RadioGro
         }
         return false;
     }
-    private boolean onChangeViewModelFilteredAssignments(androidx.lifecycle.j0_2<List<Assignment>> ViewModelFilteredAssignments, int fieldId) {
+    private boolean onChangeViewModelFilteredAssignments(androidx.lifecycle.MutableLiveData<List<Assignment>> ViewModelFilteredAssignments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,9 +188,9 @@ public class AssignmentTabsBinding extends AssignmentBinding implements RadioGro
         // viewModel.selectedTab.getValue(), unboxed
         int selectedTabInt0 = 0;
         // viewModel.filteredAssignments
-        androidx.lifecycle.j0_2<List<Assignment>> viewModelFilteredAssignments = null;
+        androidx.lifecycle.MutableLiveData<List<Assignment>> viewModelFilteredAssignments = null;
         // viewModel.selectedTab
-        androidx.lifecycle.j0_2<Integer> viewModelSelectedTab = null;
+        androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedTab = null;
         // viewModel.filteredAssignments.getValue()
         List<Assignment> viewModelFilteredAssignmentsValue = null;
         // number of filtered assignments, 0 when there is no list
@@ -210,7 +210,7 @@ public class AssignmentTabsBinding extends AssignmentBinding implements RadioGro
 
                 // safeUnbox turns null into 0, so a missing view model or a missing value checks
                 // button id 0.
-                selectedTabInt0 = ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? viewModelSelectedTab.f() : null);
+                selectedTabInt0 = ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? viewModelSelectedTab.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
@@ -219,7 +219,7 @@ public class AssignmentTabsBinding extends AssignmentBinding implements RadioGro
                 updateLiveDataRegistration(1, viewModelFilteredAssignments);
 
                 if (viewModelFilteredAssignments != null) {
-                    viewModelFilteredAssignmentsValue = viewModelFilteredAssignments.f();
+                    viewModelFilteredAssignmentsValue = viewModelFilteredAssignments.getValue();
                 }
                 if (viewModelFilteredAssignmentsValue != null) {
                     viewModelFilteredAssignmentsSize = viewModelFilteredAssignmentsValue.size();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -163,7 +163,7 @@ public class BookshelfBinding2 extends BookshelfBinding {
             case 5:
                 return onChangeBookshelfLibraryControls((LibraryFilterBinding3) object, fieldId);
             case 6:
-                return onChangeViewModelSearchResultCount((j0_2) object, fieldId);
+                return onChangeViewModelSearchResultCount((MutableLiveData) object, fieldId);
             case 7:
                 return onChangeViewModelEmptyStateTextResId((LiveData) object, fieldId);
             default:
@@ -232,7 +232,7 @@ public class BookshelfBinding2 extends BookshelfBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSearchResultCount(j0_2<Integer> liveData, int fieldId) {
+    private boolean onChangeViewModelSearchResultCount(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -115,16 +115,16 @@ public class ChooserTabsBinding extends NoteTabsBinding {
         // the current tab and 2 the recording label.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelWordTabLabel((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelWordTabLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeViewModelNoteCurrentTab((LiveData<java.lang.Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelRecordingTabLabel((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelRecordingTabLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelWordTabLabel(androidx.lifecycle.j0_2<java.lang.String> ViewModelWordTabLabel, int fieldId) {
+    private boolean onChangeViewModelWordTabLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWordTabLabel, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other field id returns false and leaves the
         // flags unchanged.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class ChooserTabsBinding extends NoteTabsBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRecordingTabLabel(androidx.lifecycle.j0_2<java.lang.String> ViewModelRecordingTabLabel, int fieldId) {
+    private boolean onChangeViewModelRecordingTabLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRecordingTabLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -166,12 +166,12 @@ public class ChooserTabsBinding extends NoteTabsBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelWordTabLabelGet = null;
-        androidx.lifecycle.j0_2<java.lang.String> viewModelWordTabLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWordTabLabel = null;
         int viewModelNoteCurrentTabGet = 0;
         LiveData<java.lang.Integer> viewModelNoteCurrentTab = null;
         java.lang.String viewModelRecordingTabLabelGet = null;
         com.talnerex.chooser.viewmodel.StageChooserBookViewModel viewModel = mViewModel;
-        androidx.lifecycle.j0_2<java.lang.String> viewModelRecordingTabLabel = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRecordingTabLabel = null;
 
         // 0x1f covers every bit, so with nothing dirty no LiveData is read.
         if ((dirtyFlags & 0x1fL) != 0) {

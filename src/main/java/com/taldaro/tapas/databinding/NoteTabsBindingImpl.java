@@ -51,7 +51,7 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
       public void onChange() {
           // Writes the checked tab back into the view model
           int tabsCheck = noteTabs.getCheckedRadioButtonId();
-          androidx.lifecycle.j0_2<java.lang.Integer> viewModelFragmentIdJava = null;
+          androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelFragmentIdJava = null;
           com.talnerex.note.viewmodel.NoteViewModel viewModel = mViewModel;
           boolean viewModelJavaNull = false;
 
@@ -66,7 +66,7 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
               viewModelFragmentIdJava = viewModel.getFragmentId();
 
               if (viewModelFragmentIdJava != null) {
-                  viewModelFragmentIdJava.r((java.lang.Integer) tabsCheck);
+                  viewModelFragmentIdJava.setValue((java.lang.Integer) tabsCheck);
               }
           }
       }
@@ -148,17 +148,17 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCurrentTab((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelCurrentTab((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
       case 1 :
-        return onChangeViewModelWordTabLabel((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelWordTabLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelKeywordTabLabel((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelKeywordTabLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeViewModelRecordingTabLabel((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelRecordingTabLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelCurrentTab(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelCurrentTab, int fieldId) {
+  private boolean onChangeViewModelCurrentTab(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentTab, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelWordTabLabel(androidx.lifecycle.j0_2<java.lang.String> ViewModelWordTabLabel, int fieldId) {
+  private boolean onChangeViewModelWordTabLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWordTabLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelKeywordTabLabel(androidx.lifecycle.j0_2<java.lang.String> ViewModelKeywordTabLabel, int fieldId) {
+  private boolean onChangeViewModelKeywordTabLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKeywordTabLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelRecordingTabLabel(androidx.lifecycle.j0_2<java.lang.String> ViewModelRecordingTabLabel, int fieldId) {
+  private boolean onChangeViewModelRecordingTabLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRecordingTabLabel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -205,14 +205,14 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
       mDirtyFlags = 0;
     }
     int viewModelCurrentTabGet = 0;
-    androidx.lifecycle.j0_2<java.lang.Integer> viewModelCurrentTab = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCurrentTab = null;
     java.lang.String viewModelKeywordTabLabelGet = null;
     com.talnerex.note.viewmodel.NoteViewModel viewModel = mViewModel;
-    androidx.lifecycle.j0_2<java.lang.String> viewModelKeywordTabLabel = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeywordTabLabel = null;
     java.lang.String viewModelRecordingTabLabelGet = null;
-    androidx.lifecycle.j0_2<java.lang.String> viewModelRecordingTabLabel = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRecordingTabLabel = null;
     java.lang.String viewModelWordTabLabelGet = null;
-    androidx.lifecycle.j0_2<java.lang.String> viewModelWordTabLabel = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWordTabLabel = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {
 

@@ -88,7 +88,7 @@ public class PlaylistAlbumsBinding2 extends PlaylistAlbumsBinding {
    * Returning true makes the base class schedule a rebind. false leaves the notification without
    * effect.
    */
-  private boolean onChangeAlbumsEmptyAlbum(androidx.lifecycle.j0_2<Boolean> AlbumsEmptyAlbum, int fieldId) {
+  private boolean onChangeAlbumsEmptyAlbum(androidx.lifecycle.MutableLiveData<Boolean> AlbumsEmptyAlbum, int fieldId) {
     // field id 0 stands for a change of the whole observable
     if (fieldId == 0) {
       synchronized(this) {
@@ -98,7 +98,7 @@ public class PlaylistAlbumsBinding2 extends PlaylistAlbumsBinding {
     }
     return false;
   }
-  private boolean onChangeAlbumsEditMode(androidx.lifecycle.j0_2<Boolean> AlbumsEditMode, int fieldId) {
+  private boolean onChangeAlbumsEditMode(androidx.lifecycle.MutableLiveData<Boolean> AlbumsEditMode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -114,9 +114,9 @@ public class PlaylistAlbumsBinding2 extends PlaylistAlbumsBinding {
     // editMode. Any other slot is ignored.
     switch (localFieldId) {
         case 0 :
-            return onChangeAlbumsEmptyAlbum((androidx.lifecycle.j0_2<Boolean>) object, fieldId);
+            return onChangeAlbumsEmptyAlbum((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 1 :
-            return onChangeAlbumsEditMode((androidx.lifecycle.j0_2<Boolean>) object, fieldId);
+            return onChangeAlbumsEditMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }

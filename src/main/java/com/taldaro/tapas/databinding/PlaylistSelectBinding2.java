@@ -135,13 +135,13 @@ public class PlaylistSelectBinding2 extends PlaylistSelectBinding {
             case 0 :
                 return onChangePlaylistSelectLibraryControl((com.taldaro.tapas.databinding.LibraryFilterBinding2) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedCount((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelSearchResultCount((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSearchResultCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
                 return onChangeViewModelSeriesLabel((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFilteredCount((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelFilteredCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onChangeViewModelSearchMode((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -161,7 +161,7 @@ public class PlaylistSelectBinding2 extends PlaylistSelectBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCount(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelSelectedCount, int fieldId) {
+    private boolean onChangeViewModelSelectedCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedCount, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -173,7 +173,7 @@ public class PlaylistSelectBinding2 extends PlaylistSelectBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSearchResultCount(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelSearchResultCount, int fieldId) {
+    private boolean onChangeViewModelSearchResultCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSearchResultCount, int fieldId) {
         switch (fieldId) {
             case 0 :
             {
@@ -197,7 +197,7 @@ public class PlaylistSelectBinding2 extends PlaylistSelectBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilteredCount(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelFilteredCount, int fieldId) {
+    private boolean onChangeViewModelFilteredCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFilteredCount, int fieldId) {
         switch (fieldId) {
             case 0 :
             {

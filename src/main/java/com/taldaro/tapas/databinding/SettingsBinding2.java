@@ -122,11 +122,11 @@ public class SettingsBinding2 extends SettingsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLinkedAccountVisible((androidx.lifecycle.j0_2<Boolean>) object, fieldId);
+                return onChangeViewModelLinkedAccountVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLinkedAccountVisible(androidx.lifecycle.j0_2<Boolean> ViewModelLinkedAccountVisible, int fieldId) {
+    private boolean onChangeViewModelLinkedAccountVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLinkedAccountVisible, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +148,7 @@ public class SettingsBinding2 extends SettingsBinding {
         }
         // localize variables for thread safety
         // viewModel.linkedAccountVisible
-        androidx.lifecycle.j0_2<Boolean> viewModelLinkedAccountVisible = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelLinkedAccountVisible = null;
         // viewModel
         SettingsViewModel viewModel = mViewModel;
         // viewModel.linkedAccountVisible.getValue()
@@ -172,7 +172,7 @@ public class SettingsBinding2 extends SettingsBinding {
 
                 if (viewModelLinkedAccountVisible != null) {
                     // read viewModel.linkedAccountVisible.getValue()
-                    viewModelLinkedAccountVisibleGetValue = viewModelLinkedAccountVisible.f();
+                    viewModelLinkedAccountVisibleGetValue = viewModelLinkedAccountVisible.getValue();
                 }
 
 

@@ -114,7 +114,7 @@ public class TeacherLetterBinding2 extends TeacherLetterModalBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsCreateContent((androidx.lifecycle.j0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsCreateContent((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
                 return onChangeContentLayout((TeacherLetterBinding4) object, fieldId);
@@ -126,7 +126,7 @@ public class TeacherLetterBinding2 extends TeacherLetterModalBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsCreateContent(androidx.lifecycle.j0_2<Boolean> ViewModelIsCreateContent, int fieldId) {
+    private boolean onChangeViewModelIsCreateContent(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsCreateContent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.taldaro.components.SpindleText;
 import com.taldaro.tapas.R.IdIds;
@@ -79,14 +79,14 @@ public class ThumbnailHeaderBinding extends RecommendThumbnailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeaderVisible((j0_2<Boolean>) object, fieldId);
+                return onChangeViewModelHeaderVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the binding dirty. Changes reported with any other id are ignored.
      */
-    private boolean onChangeViewModelHeaderVisible(j0_2<Boolean> ViewModelHeaderVisible, int fieldId) {
+    private boolean onChangeViewModelHeaderVisible(MutableLiveData<Boolean> ViewModelHeaderVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -137,11 +137,11 @@ public class WordListSortBinding extends WordListBinding implements com.taldaro.
         // Only slot 0 is observed. Any other slot returns false and schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWordsCount((androidx.lifecycle.j0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelWordsCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWordsCount(androidx.lifecycle.j0_2<java.lang.Integer> ViewModelWordsCount, int fieldId) {
+    private boolean onChangeViewModelWordsCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelWordsCount, int fieldId) {
         // Sets bit 0x1 so that only the count-dependent views are recomputed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -279,7 +279,7 @@ public class WordListSortBinding extends WordListBinding implements com.taldaro.
 
                 if (viewModelWordsCount != null) {
                     // read viewModel.wordCount.value
-                    viewModelWordsCountValue = (java.lang.Integer) viewModelWordsCount.f();
+                    viewModelWordsCountValue = (java.lang.Integer) viewModelWordsCount.getValue();
                 }
 
 

@@ -2,7 +2,7 @@ package com.taldaro.viewer.pen;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every constant is declared twice, here and in CanvasConstants (exposed as Companion); both
@@ -170,10 +170,10 @@ public interface CanvasInterface {
 
     public void trash();
 
-    @androidx.annotation.l_2
+    @androidx.annotation.ColorInt
     public int getPenType();
 
-    public void setPenType(@androidx.annotation.l_2 int penType);
+    public void setPenType(@androidx.annotation.ColorInt int penType);
 
     public void setThickness(float thickness);
 

@@ -1,6 +1,6 @@
 package com.taldaro.viewer.pen;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PenTypes {
 

@@ -2,7 +2,7 @@ package com.taldaro.viewer.quiz
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.appcompat.widget.g_2
+import androidx.appcompat.widget.AppCompatCheckBox
 import app.viewer.ViewerStyle
 import com.fenvezo.IpfResources
 import com.taldaro.viewer.layer.DotLayer
@@ -12,7 +12,7 @@ import lib.xmlparser.LObject
 class IndexedCheckBox(
     context: Context,
     private val styleIndex: Int,
-) : g_2(context) {
+) : AppCompatCheckBox(context) {
     var index = 0
         private set
     var answer = false

@@ -1,6 +1,6 @@
 package com.talnerex.album.view;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The alphas are view alpha values from 0 to 1. PANEL_PHOTO_TAG is private.

@@ -2,7 +2,7 @@ package com.talnerex.album.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ServiceComponent;
@@ -10,18 +10,18 @@ import app.di.components.ServiceComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.ClassKeyAnnotation;
-import multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Groups two modules keyed by ReadingAlbumViewModel.class: a key-set flag and the ViewModel
  * binding.
  */
-@AggregatedRootAnnotation(topLevelClass = ReadingAlbumViewModel.class)
+@OriginatingElement(topLevelClass = ReadingAlbumViewModel.class)
 public final class ReadingAlbumViewModelModule {
 
     /**
@@ -41,7 +41,7 @@ public final class ReadingAlbumViewModelModule {
          * factory may build.
          */
         @IntoMap
-        @ClassKeyAnnotation(ReadingAlbumViewModel.class)
+        @LazyClassKey(ReadingAlbumViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideIsEnabled() {
@@ -59,7 +59,7 @@ public final class ReadingAlbumViewModelModule {
          * Binds the concrete ViewModel into the map under the same class key as the flag.
          */
         @IntoMap
-        @ClassKeyAnnotation(ReadingAlbumViewModel.class)
+        @LazyClassKey(ReadingAlbumViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bind(ReadingAlbumViewModel viewModel);

@@ -1,6 +1,6 @@
 package com.talnerex.assignment.datasource;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.talnerex.model.assignment.Assignment;
 
@@ -10,7 +10,7 @@ public interface AssignmentDataSource {
     /**
      * The result arrives through the callback, either before this returns or later.
      */
-    void loadAssignments(@o0_2 LoadCallback callback);
+    void loadAssignments(@NonNull LoadCallback callback);
 
     interface LoadCallback {
         void onLoaded(List<Assignment> assignments);

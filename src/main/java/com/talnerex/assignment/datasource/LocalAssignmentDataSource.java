@@ -2,7 +2,7 @@ package com.talnerex.assignment.datasource;
 
 import android.content.Context;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.talnerex.model.assignment.Assignment;
@@ -17,8 +17,8 @@ import java.util.List;
 
 import org.apache.commons.io.IOUtils;
 
-import inject.Inject;
-import qualifiers.ApplicationContext;
+import javax.inject.Inject;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import app.download.ObjectWriter;
 
 public class LocalAssignmentDataSource implements AssignmentDataSource {
@@ -69,7 +69,7 @@ public class LocalAssignmentDataSource implements AssignmentDataSource {
     }
 
     @Override
-    public void loadAssignments(@o0_2 LoadCallback callback) {
+    public void loadAssignments(@NonNull LoadCallback callback) {
         // Reads on the calling thread, so the callback fires before this method returns.
         callback.onLoaded(readFromFile(context));
     }

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class LocalAssignmentDataSourceFactory implements Factory<LocalAssignmentDataSource> {
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public LocalAssignmentDataSourceFactory(inject.Provider<Context> contextProvider) {
+  public LocalAssignmentDataSourceFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LocalAssignmentDataSourceFactory implements Factory<LocalAssi
     return newInstance(contextProvider.get());
   }
 
-  public static LocalAssignmentDataSourceFactory create(inject.Provider<Context> contextProvider) {
+  public static LocalAssignmentDataSourceFactory create(javax.inject.Provider<Context> contextProvider) {
     return new LocalAssignmentDataSourceFactory(contextProvider);
   }
 

@@ -2,7 +2,7 @@ package com.talnerex.assignment.datasource;
 
 import android.content.Context;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.talnerex.rest.ApiClient;
 import com.talnerex.rest.AssignmentApi;
@@ -14,8 +14,8 @@ import java.util.stream.Collectors;
 
 import retrofit2.Call;
 
-import inject.Inject;
-import qualifiers.ApplicationContext;
+import javax.inject.Inject;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 public class RemoteAssignmentDataSource implements AssignmentDataSource{
 
@@ -27,7 +27,7 @@ public class RemoteAssignmentDataSource implements AssignmentDataSource{
     }
 
     @Override
-    public void loadAssignments(@o0_2 LoadCallback callback) {
+    public void loadAssignments(@NonNull LoadCallback callback) {
         AssignmentApi api = ApiClient.createUserRetrofit(context).create(AssignmentApi.class);
         // The response is handled asynchronously, so the callback fires after this method returns.
         api.getAssignments().enqueue(new LoginRetryCallback<AssignmentsResponse>(context) {
@@ -50,7 +50,7 @@ public class RemoteAssignmentDataSource implements AssignmentDataSource{
 
             // Failures are not forwarded, so the callback does not fire for this load.
             @Override
-            public void onFailure(@o0_2 Call<AssignmentsResponse> call, @o0_2 Throwable t) {
+            public void onFailure(@NonNull Call<AssignmentsResponse> call, @NonNull Throwable t) {
             }
         });
     }

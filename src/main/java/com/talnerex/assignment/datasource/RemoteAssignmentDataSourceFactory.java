@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class RemoteAssignmentDataSourceFactory implements Factory<RemoteAssignmentDataSource> {
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public RemoteAssignmentDataSourceFactory(inject.Provider<Context> contextProvider) {
+  public RemoteAssignmentDataSourceFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RemoteAssignmentDataSourceFactory implements Factory<RemoteAs
     return newInstance(contextProvider.get());
   }
 
-  public static RemoteAssignmentDataSourceFactory create(inject.Provider<Context> contextProvider) {
+  public static RemoteAssignmentDataSourceFactory create(javax.inject.Provider<Context> contextProvider) {
     return new RemoteAssignmentDataSourceFactory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talnerex.assignment.repository;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.talnerex.assignment.datasource.AssignmentDataSource;
 import com.talnerex.assignment.datasource.LocalAssignmentDataSource;
@@ -10,8 +10,8 @@ import com.talnerex.model.assignment.Assignment;
 import java.util.List;
 import java.util.Objects;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public class AssignmentRepository {
@@ -38,11 +38,11 @@ public class AssignmentRepository {
         return (System.currentTimeMillis() - CACHE_TIMEOUT_MS) > lastUpdatedMillis;
     }
 
-    private void fetchFromLocal(@o0_2 AssignmentDataSource.LoadCallback callback) {
+    private void fetchFromLocal(@NonNull AssignmentDataSource.LoadCallback callback) {
         localDataSource.loadAssignments(assignments -> onLocalLoaded(callback, assignments));
     }
 
-    private void fetchFromRemote(@o0_2 AssignmentDataSource.LoadCallback callback) {
+    private void fetchFromRemote(@NonNull AssignmentDataSource.LoadCallback callback) {
         remoteDataSource.loadAssignments(assignments -> onRemoteLoaded(callback, assignments));
     }
 
@@ -74,7 +74,7 @@ public class AssignmentRepository {
      * The first call reads the file and then the server. Later calls answer from memory and
      * refresh only after expiry.
      */
-    public void getAssignments(@o0_2 AssignmentDataSource.LoadCallback callback) {
+    public void getAssignments(@NonNull AssignmentDataSource.LoadCallback callback) {
         if (Objects.isNull(cachedAssignments)) {
             fetchFromLocal(callback);
         } else {

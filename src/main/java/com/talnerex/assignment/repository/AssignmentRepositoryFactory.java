@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AssignmentRepositoryFactory implements Factory<AssignmentRepository> {
-  private final inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider;
+  private final javax.inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider;
 
-  private final inject.Provider<LocalAssignmentDataSource> localDataSourceProvider;
+  private final javax.inject.Provider<LocalAssignmentDataSource> localDataSourceProvider;
 
-  public AssignmentRepositoryFactory(inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider,
-      inject.Provider<LocalAssignmentDataSource> localDataSourceProvider) {
+  public AssignmentRepositoryFactory(javax.inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<LocalAssignmentDataSource> localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -38,8 +38,8 @@ public final class AssignmentRepositoryFactory implements Factory<AssignmentRepo
   }
 
   public static AssignmentRepositoryFactory create(
-      inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider,
-      inject.Provider<LocalAssignmentDataSource> localDataSourceProvider) {
+      javax.inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<LocalAssignmentDataSource> localDataSourceProvider) {
     return new AssignmentRepositoryFactory(remoteDataSourceProvider, localDataSourceProvider);
   }
 

@@ -7,18 +7,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class AssignmentRepositoryMembersInjector implements MembersInjector<AssignmentRepository> {
-  private final inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider;
+  private final javax.inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider;
 
-  private final inject.Provider<LocalAssignmentDataSource> localDataSourceProvider;
+  private final javax.inject.Provider<LocalAssignmentDataSource> localDataSourceProvider;
 
   public AssignmentRepositoryMembersInjector(
-      inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider,
-      inject.Provider<LocalAssignmentDataSource> localDataSourceProvider) {
+      javax.inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<LocalAssignmentDataSource> localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -32,8 +32,8 @@ public final class AssignmentRepositoryMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<AssignmentRepository> create(
-      inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider,
-      inject.Provider<LocalAssignmentDataSource> localDataSourceProvider) {
+      javax.inject.Provider<RemoteAssignmentDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<LocalAssignmentDataSource> localDataSourceProvider) {
     return new AssignmentRepositoryMembersInjector(remoteDataSourceProvider, localDataSourceProvider);
   }
 

@@ -54,8 +54,8 @@ public abstract class Hilt_ChildInfoActivity extends BaseActivity implements Gen
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHolder = componentManager().b();
-      if (savedStateHolder.c()) {
+      savedStateHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHolder.isInvalid()) {
         savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_ChildInfoActivity extends BaseActivity implements Gen
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHolder != null) {
-      savedStateHolder.a();
+      savedStateHolder.clear();
     }
   }
 

@@ -2,15 +2,15 @@ package com.talnerex.auth.deleteAuth;
 
 import dagger.hilt.InstallIn;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(
-    na.c_2.class
+    dagger.hilt.android.components.FragmentComponent.class
 )
 @OriginatingElement(
     topLevelClass = DeleteAuthFragment.class
 )
-@xa.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DeleteAuthComponent {
   /**
    * Fills DeleteAuthFragment's members. HiltDeleteAuthFragment.inject() calls it at most once.

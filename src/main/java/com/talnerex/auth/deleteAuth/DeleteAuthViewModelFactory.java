@@ -2,17 +2,17 @@ package com.talnerex.auth.deleteAuth;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import com.talnerex.domain.user.usecase.UnlinkUseCase;
 import com.talnerex.domain.user.usecase.WithdrawReadingNUseCase;
 
-import rb.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class DeleteAuthViewModelFactory implements Factory<DeleteAuthViewModel> {
   private final Provider<WithdrawReadingNUseCase> withdrawReadingNUseCaseProvider;
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import la.Binds;
-import la.Module;
-import la.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = DeleteAuthViewModel.class
@@ -22,7 +22,7 @@ public final class DeleteAuthViewModelModule {
 
   @Module
   @InstallIn(
-      na.f_2.class
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class DeleteAuthBindingModule {
     private DeleteAuthBindingModule() {
@@ -35,13 +35,13 @@ public final class DeleteAuthViewModelModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @kb.f_2(DeleteAuthViewModel.class)
+    @dagger.multibindings.LazyClassKey(DeleteAuthViewModel.class)
     public abstract ViewModel bindViewModel(DeleteAuthViewModel viewModel);
   }
 
   @Module
   @InstallIn(
-      na.b_2.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class DeleteAuthFlagModule {
     private DeleteAuthFlagModule() {
@@ -54,7 +54,7 @@ public final class DeleteAuthViewModelModule {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @kb.f_2(DeleteAuthViewModel.class)
+    @dagger.multibindings.LazyClassKey(DeleteAuthViewModel.class)
     public static boolean provideViewModelFlag() {
       return true;
     }

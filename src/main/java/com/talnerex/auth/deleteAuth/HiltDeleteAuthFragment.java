@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talnerex.BaseScreenFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.GeneratedComponentManagerHolder;
-import app.hilt3.Preconditions;
-import app.hilt3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltDeleteAuthFragment extends BaseScreenFragment implements GeneratedComponentManagerHolder {
   /**
@@ -57,7 +57,7 @@ public abstract class HiltDeleteAuthFragment extends BaseScreenFragment implemen
     if (!injected) {
       injected = true;
       ((DeleteAuthComponent) this.generatedComponent()).injectDeleteAuthFragment(
-          (DeleteAuthFragment) i_2.a(this));
+          (DeleteAuthFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class HiltDeleteAuthFragment extends BaseScreenFragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -114,13 +114,13 @@ public abstract class HiltDeleteAuthFragment extends BaseScreenFragment implemen
       // The wrapper is built only once. Later calls keep the first one even if super.getContext()
       // changes.
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFlag = FragmentGetContextFix.a(super.getContext());
+      this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped, so keyed view models can be created from the injected map.
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

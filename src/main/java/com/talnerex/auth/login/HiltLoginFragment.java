@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talnerex.BaseScreenFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.GeneratedComponentManagerHolder;
-import app.hilt3.Preconditions;
-import app.hilt3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltLoginFragment extends BaseScreenFragment implements GeneratedComponentManagerHolder {
   /**
@@ -57,7 +57,7 @@ public abstract class HiltLoginFragment extends BaseScreenFragment implements Ge
     if (!injected) {
       injected = true;
       ((LoginFragmentComponent) this.generatedComponent()).injectLoginFragment(
-          (LoginFragment) i_2.a(this));
+          (LoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,9 +78,9 @@ public abstract class HiltLoginFragment extends BaseScreenFragment implements Ge
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned with a context from FragmentComponentManager.c, so views inflated
+    // The inflater is cloned with a context from FragmentComponentManager.createContextWrapper, so views inflated
     // here get this fragment's context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -115,7 +115,7 @@ public abstract class HiltLoginFragment extends BaseScreenFragment implements Ge
     if (componentContext == null) {
       // The wrapper is created only once. Later changes to super.getContext() do not replace it.
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFlag = FragmentGetContextFix.a(super.getContext());
+      this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,6 +123,6 @@ public abstract class HiltLoginFragment extends BaseScreenFragment implements Ge
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped, so keyed view models can be resolved through the injected
     // map.
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

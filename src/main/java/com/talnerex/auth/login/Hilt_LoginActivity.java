@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talnerex.BaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.hilt3.GeneratedComponentManagerHolder;
-import app.hilt3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_LoginActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
@@ -68,20 +68,20 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LoginActivityComponent) generatedComponent()).injectLoginActivity((LoginActivity) i_2.a(this));
+      ((LoginActivityComponent) generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Only an application of type xa.c_2 gets a holder. Otherwise the field stays null and
+    // Only an application of type dagger.hilt.internal.GeneratedComponentManager gets a holder. Otherwise the field stays null and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof xa.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // The default creation extras are passed to the holder only when c() is true.
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -105,6 +105,6 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

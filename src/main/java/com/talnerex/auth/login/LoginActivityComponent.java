@@ -2,15 +2,15 @@ package com.talnerex.auth.login;
 
 import dagger.hilt.InstallIn;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(
-    na.a_2.class
+    dagger.hilt.android.components.ActivityComponent.class
 )
 @OriginatingElement(
     topLevelClass = LoginActivity.class
 )
-@xa.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginActivityComponent {
   /**
    * Fills LoginActivity's members. Hilt_LoginActivity.inject() calls it at most once.

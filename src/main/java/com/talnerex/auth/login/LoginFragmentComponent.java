@@ -2,15 +2,15 @@ package com.talnerex.auth.login;
 
 import dagger.hilt.InstallIn;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(
-    na.c_2.class
+    dagger.hilt.android.components.FragmentComponent.class
 )
 @OriginatingElement(
     topLevelClass = LoginFragment.class
 )
-@xa.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginFragmentComponent {
   /**
    * Fills LoginFragment's members. HiltLoginFragment.inject() calls it at most once.

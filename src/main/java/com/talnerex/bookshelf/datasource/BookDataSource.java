@@ -1,6 +1,6 @@
 package com.talnerex.bookshelf.datasource;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.talnerex.rest.response.dao.Book;
 
@@ -17,5 +17,5 @@ public interface BookDataSource {
         void onError();
     }
 
-    void loadBook(@o0_2 LoadCallback callback, @o0_2 String bid);
+    void loadBook(@NonNull LoadCallback callback, @NonNull String bid);
 }

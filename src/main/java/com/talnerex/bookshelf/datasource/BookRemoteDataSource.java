@@ -2,7 +2,7 @@ package com.talnerex.bookshelf.datasource;
 
 import android.content.Context;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.talnerex.rest.ApiClient;
 import com.talnerex.rest.BookApi;
@@ -22,13 +22,13 @@ public class BookRemoteDataSource implements BookDataSource {
 
     private final Context context;
 
-    @rb.a_2
-    public BookRemoteDataSource(@ta.b_2 Context context) {
+    @javax.inject.Inject
+    public BookRemoteDataSource(@dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.context = context;
     }
 
     @Override
-    public void loadBook(@o0_2 LoadCallback callback, @o0_2 String bid) {
+    public void loadBook(@NonNull LoadCallback callback, @NonNull String bid) {
         Call<BookResponse> call =
                 ApiClient.createUserRetrofit(context)
                         .create(BookApi.class)
@@ -38,8 +38,8 @@ public class BookRemoteDataSource implements BookDataSource {
         // executor.
         call.enqueue(new Callback<BookResponse>() {
             @Override
-            public void onResponse(@o0_2 Call<BookResponse> call,
-                                   @o0_2 Response<BookResponse> response) {
+            public void onResponse(@NonNull Call<BookResponse> call,
+                                   @NonNull Response<BookResponse> response) {
                 // An HTTP error, an empty body or a missing data field all end in onError, so the
                 // caller cannot tell them apart.
                 if (response.isSuccessful() && response.body() != null
@@ -53,7 +53,7 @@ public class BookRemoteDataSource implements BookDataSource {
             }
 
             @Override
-            public void onFailure(@o0_2 Call<BookResponse> call, @o0_2 Throwable t) {
+            public void onFailure(@NonNull Call<BookResponse> call, @NonNull Throwable t) {
                 // Transport failures report the same onError as a bad response.
                 callback.onError();
             }

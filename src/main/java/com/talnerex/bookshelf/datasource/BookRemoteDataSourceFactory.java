@@ -2,22 +2,22 @@ package com.talnerex.bookshelf.datasource;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new BookRemoteDataSource on every get(), using the Context that contextProvider returns
  * at that moment.
  */
-@e_2
-@w_2("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2
-public final class BookRemoteDataSourceFactory implements h_2<BookRemoteDataSource> {
-  private final rb.c_2<Context> contextProvider;
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata
+public final class BookRemoteDataSourceFactory implements Factory<BookRemoteDataSource> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public BookRemoteDataSourceFactory(rb.c_2<Context> contextProvider) {
+  public BookRemoteDataSourceFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BookRemoteDataSourceFactory implements h_2<BookRemoteDataSour
     return newInstance(contextProvider.get());
   }
 
-  public static BookRemoteDataSourceFactory create(rb.c_2<Context> contextProvider) {
+  public static BookRemoteDataSourceFactory create(javax.inject.Provider<Context> contextProvider) {
     return new BookRemoteDataSourceFactory(contextProvider);
   }
 

@@ -1,28 +1,28 @@
 package com.talnerex.bookshelf.repository;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.talnerex.bookshelf.datasource.BookDataSource;
 import com.talnerex.bookshelf.datasource.BookRemoteDataSource;
 
-import rb.f_2;
+import javax.inject.Singleton;
 
 @Deprecated
-@f_2
+@Singleton
 public class BookRepository {
 
     /**
      * Set by field injection after construction; calling loadBook before injection throws
      * NullPointerException.
      */
-    @rb.a_2
+    @javax.inject.Inject
     BookRemoteDataSource remoteDataSource;
 
-    @rb.a_2
+    @javax.inject.Inject
     public BookRepository() {
     }
 
-    public void loadBook(@o0_2 BookDataSource.LoadCallback callback, @o0_2 String bid) {
+    public void loadBook(@NonNull BookDataSource.LoadCallback callback, @NonNull String bid) {
         remoteDataSource.loadBook(callback, bid);
     }
 }

@@ -2,18 +2,18 @@ package com.talnerex.bookshelf.repository;
 
 import com.talnerex.bookshelf.datasource.BookRemoteDataSource;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class BookRepositoryFactory implements h_2<BookRepository> {
-  private final rb.c_2<BookRemoteDataSource> remoteDataSourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BookRepositoryFactory implements Factory<BookRepository> {
+  private final javax.inject.Provider<BookRemoteDataSource> remoteDataSourceProvider;
 
-  public BookRepositoryFactory(rb.c_2<BookRemoteDataSource> remoteDataSourceProvider) {
+  public BookRepositoryFactory(javax.inject.Provider<BookRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class BookRepositoryFactory implements h_2<BookRepository> {
   }
 
   public static BookRepositoryFactory create(
-      rb.c_2<BookRemoteDataSource> remoteDataSourceProvider) {
+      javax.inject.Provider<BookRemoteDataSource> remoteDataSourceProvider) {
     return new BookRepositoryFactory(remoteDataSourceProvider);
   }
 

@@ -2,23 +2,23 @@ package com.talnerex.bookshelf.repository;
 
 import com.talnerex.bookshelf.datasource.BookRemoteDataSource;
 
-import dagger.internal.e_2;
-import dagger.internal.k_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import la.g_2;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class BookRepositoryMembersInjector implements g_2<BookRepository> {
-  private final rb.c_2<BookRemoteDataSource> remoteDataSourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class BookRepositoryMembersInjector implements MembersInjector<BookRepository> {
+  private final javax.inject.Provider<BookRemoteDataSource> remoteDataSourceProvider;
 
-  public BookRepositoryMembersInjector(rb.c_2<BookRemoteDataSource> remoteDataSourceProvider) {
+  public BookRepositoryMembersInjector(javax.inject.Provider<BookRemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
-  public static g_2<BookRepository> create(
-      rb.c_2<BookRemoteDataSource> remoteDataSourceProvider) {
+  public static MembersInjector<BookRepository> create(
+      javax.inject.Provider<BookRemoteDataSource> remoteDataSourceProvider) {
     return new BookRepositoryMembersInjector(remoteDataSourceProvider);
   }
 
@@ -31,7 +31,7 @@ public final class BookRepositoryMembersInjector implements g_2<BookRepository> 
    * Writes the package-private field directly, which is why this class shares BookRepository's
    * package. BookRepositoryFactory reuses this after construction.
    */
-  @k_2("com.talnerex.bookshelf.repository.BookRepository.remoteDataSource")
+  @InjectedFieldSignature("com.talnerex.bookshelf.repository.BookRepository.remoteDataSource")
   public static void injectRemoteDataSource(BookRepository instance,
       BookRemoteDataSource remoteDataSource) {
     instance.remoteDataSource = remoteDataSource;

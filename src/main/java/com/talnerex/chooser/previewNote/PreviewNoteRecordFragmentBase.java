@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.hilt3.UncheckedCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

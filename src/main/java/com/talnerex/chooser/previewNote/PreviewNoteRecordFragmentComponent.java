@@ -1,6 +1,6 @@
 package com.talnerex.chooser.previewNote;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import app.hilt3.HiltMarker;
@@ -12,7 +12,7 @@ import app.hilt3.HiltMarker;
 @InstallIn(
         ActivityComponent.class
 )
-@AggregatedRootAnnotation(
+@OriginatingElement(
         topLevelClass = PreviewNoteRecordFragment.class
 )
 @HiltMarker

@@ -1,6 +1,6 @@
 package com.talnerex.chooser.view;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import app.hilt3.HiltMarker;
@@ -11,7 +11,7 @@ import app.hilt3.HiltMarker;
 @InstallIn(
         FragmentComponent.class
 )
-@AggregatedRootAnnotation(
+@OriginatingElement(
         topLevelClass = StageChooserAppBarLayout.class
 )
 @HiltMarker

@@ -2,21 +2,21 @@ package com.talnerex.chooser.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ServiceComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Binds;
-import di.Module;
-import di.Provides;
-import multibind.ClassKeyAnnotation;
-import multibind.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Pairs a class-keyed view model binding with a key-set entry, both for StageChooserBookViewModel.
  */
-@AggregatedRootAnnotation(topLevelClass = StageChooserBookViewModel.class)
+@OriginatingElement(topLevelClass = StageChooserBookViewModel.class)
 public final class ChooserViewModelModule {
   private ChooserViewModelModule() {
   }
@@ -32,7 +32,7 @@ public final class ChooserViewModelModule {
      */
     @Binds
     @IntoMap
-    @ClassKeyAnnotation(StageChooserBookViewModel.class)
+    @LazyClassKey(StageChooserBookViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(StageChooserBookViewModel stageChooserBookViewModel);
   }
@@ -45,7 +45,7 @@ public final class ChooserViewModelModule {
 
     @Provides
     @IntoMap
-    @ClassKeyAnnotation(StageChooserBookViewModel.class)
+    @LazyClassKey(StageChooserBookViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean providesViewModelKey() {
       // The value is always true. Only the presence of the key matters.

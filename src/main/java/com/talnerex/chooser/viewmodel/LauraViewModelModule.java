@@ -2,22 +2,22 @@ package com.talnerex.chooser.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ServiceComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Binds;
-import di.Module;
-import di.Provides;
-import multibind.ClassKeyAnnotation;
-import multibind.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Pairs a class-keyed view model binding with a key-set entry, both for
  * StageChooserLauraViewModel.
  */
-@AggregatedRootAnnotation(topLevelClass = StageChooserLauraViewModel.class)
+@OriginatingElement(topLevelClass = StageChooserLauraViewModel.class)
 public final class LauraViewModelModule {
   private LauraViewModelModule() {
   }
@@ -33,7 +33,7 @@ public final class LauraViewModelModule {
      */
     @Binds
     @IntoMap
-    @ClassKeyAnnotation(StageChooserLauraViewModel.class)
+    @LazyClassKey(StageChooserLauraViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(StageChooserLauraViewModel stageChooserLauraViewModel);
   }
@@ -46,7 +46,7 @@ public final class LauraViewModelModule {
 
     @Provides
     @IntoMap
-    @ClassKeyAnnotation(StageChooserLauraViewModel.class)
+    @LazyClassKey(StageChooserLauraViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean providesViewModelKey() {
       // The value is always true. Only the presence of the key matters.

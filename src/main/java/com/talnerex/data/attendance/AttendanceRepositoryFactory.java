@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import attendance.AttendanceService;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: every get() builds a new DefaultAttendanceRepository and caches nothing.
@@ -16,14 +16,14 @@ import rb.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class AttendanceRepositoryFactory implements Factory<DefaultAttendanceRepository> {
-  private final c_2<AttendanceService> attendanceDataSourceProvider;
+  private final Provider<AttendanceService> attendanceDataSourceProvider;
 
-  public AttendanceRepositoryFactory(c_2<AttendanceService> attendanceDataSourceProvider) {
+  public AttendanceRepositoryFactory(Provider<AttendanceService> attendanceDataSourceProvider) {
     this.attendanceDataSourceProvider = attendanceDataSourceProvider;
   }
 
   public static AttendanceRepositoryFactory create(
-      c_2<AttendanceService> attendanceDataSourceProvider) {
+      Provider<AttendanceService> attendanceDataSourceProvider) {
     return new AttendanceRepositoryFactory(attendanceDataSourceProvider);
   }
 

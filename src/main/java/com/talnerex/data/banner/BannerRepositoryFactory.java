@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import banner.BannerService;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new DefaultBannerRepository, and no instance is cached here.
@@ -16,14 +16,14 @@ import rb.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class BannerRepositoryFactory implements Factory<DefaultBannerRepository> {
-  private final c_2<BannerService> bannerDataSourceProvider;
+  private final Provider<BannerService> bannerDataSourceProvider;
 
-  public BannerRepositoryFactory(c_2<BannerService> bannerDataSourceProvider) {
+  public BannerRepositoryFactory(Provider<BannerService> bannerDataSourceProvider) {
     this.bannerDataSourceProvider = bannerDataSourceProvider;
   }
 
   public static BannerRepositoryFactory create(
-      c_2<BannerService> bannerDataSourceProvider) {
+      Provider<BannerService> bannerDataSourceProvider) {
     return new BannerRepositoryFactory(bannerDataSourceProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.book.data.BookRemoteDataSource;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BookDetailRepository from a BookRemoteDataSource. It is unscoped, so each get() returns
@@ -16,15 +16,15 @@ import rb.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class BookRemoteRepositoryFactory implements Factory<BookDetailRepository> {
-  private final c_2<BookRemoteDataSource> bookRemoteDataSourceProvider2;
+  private final Provider<BookRemoteDataSource> bookRemoteDataSourceProvider2;
 
   public BookRemoteRepositoryFactory(
-      c_2<BookRemoteDataSource> bookRemoteDataSourceProvider2) {
+      Provider<BookRemoteDataSource> bookRemoteDataSourceProvider2) {
     this.bookRemoteDataSourceProvider2 = bookRemoteDataSourceProvider2;
   }
 
   public static BookRemoteRepositoryFactory create(
-      c_2<BookRemoteDataSource> bookRemoteDataSourceProvider2) {
+      Provider<BookRemoteDataSource> bookRemoteDataSourceProvider2) {
     return new BookRemoteRepositoryFactory(bookRemoteDataSourceProvider2);
   }
 

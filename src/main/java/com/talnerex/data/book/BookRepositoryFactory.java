@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 import app.book.data.BookLocalDataSource;
 import app.book.data.BookRemoteDataSource;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() returns a new DefaultBookRepository with freshly provided sources.
@@ -16,19 +16,19 @@ import rb.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class BookRepositoryFactory implements Factory<DefaultBookRepository> {
-  private final c_2<BookRemoteDataSource> bookRemoteDataSourceProvider;
+  private final Provider<BookRemoteDataSource> bookRemoteDataSourceProvider;
 
-  private final c_2<BookLocalDataSource> bookLocalDataSourceProvider2;
+  private final Provider<BookLocalDataSource> bookLocalDataSourceProvider2;
 
-  public BookRepositoryFactory(c_2<BookRemoteDataSource> bookRemoteDataSourceProvider,
-      c_2<BookLocalDataSource> bookLocalDataSourceProvider2) {
+  public BookRepositoryFactory(Provider<BookRemoteDataSource> bookRemoteDataSourceProvider,
+      Provider<BookLocalDataSource> bookLocalDataSourceProvider2) {
     this.bookRemoteDataSourceProvider = bookRemoteDataSourceProvider;
     this.bookLocalDataSourceProvider2 = bookLocalDataSourceProvider2;
   }
 
   public static BookRepositoryFactory create(
-      c_2<BookRemoteDataSource> bookRemoteDataSourceProvider,
-      c_2<BookLocalDataSource> bookLocalDataSourceProvider2) {
+      Provider<BookRemoteDataSource> bookRemoteDataSourceProvider,
+      Provider<BookLocalDataSource> bookLocalDataSourceProvider2) {
     return new BookRepositoryFactory(bookRemoteDataSourceProvider, bookLocalDataSourceProvider2);
   }
 

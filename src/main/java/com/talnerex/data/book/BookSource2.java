@@ -1,13 +1,13 @@
 package com.talnerex.data.book;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum BookSource2 {
     CACHE,
     LOCAL,
     REMOTE;
 
-    @l_2
+    @NotNull
     public static kotlin.enums.EnumEntries<BookSource2> getEntries() {
         return $ENTRIES;
     }

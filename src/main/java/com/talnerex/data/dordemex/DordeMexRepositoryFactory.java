@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The dispatcher argument is bound to the IoDispatcher qualifier, so the provider passed in must

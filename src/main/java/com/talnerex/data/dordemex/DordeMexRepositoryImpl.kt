@@ -18,7 +18,7 @@ import com.talnerex.data.dordemex.datasource.DordeMexDataSource
 import com.talnerex.domain.di.RetainedBinaryMarker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import inject.Inject
+import javax.inject.Inject
 import today.model.TaldaTroStatusDto
 
 /**

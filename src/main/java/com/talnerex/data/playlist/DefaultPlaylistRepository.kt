@@ -5,7 +5,7 @@ import com.talnerex.data.playlist.datasource.PlaylistMergeDataSource
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList
 import playlist.PlaylistRepository
 
-class DefaultPlaylistRepository @rb.a_2 constructor(
+class DefaultPlaylistRepository @javax.inject.Inject constructor(
     private val playlistLocalDataSource: PlaylistLocalDataSource,
     private val playlistRemoteDataSource: PlaylistMergeDataSource
 ) : PlaylistRepository {

@@ -5,29 +5,29 @@ import com.talnerex.data.playlist.datasource.PlaylistMergeDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultPlaylistRepository from a local and a merge data source. Each get() asks both
  * providers again and returns a new repository.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class PlaylistRepositoryFactory implements Factory<DefaultPlaylistRepository> {
-    private final c_2<PlaylistLocalDataSource> localDataSourceProvider;
+    private final Provider<PlaylistLocalDataSource> localDataSourceProvider;
 
     /**
      * This is typed PlaylistMergeDataSource. The type, not the "remote" in the name, decides what
      * gets injected.
      */
-    private final c_2<PlaylistMergeDataSource> remoteDataSourceProvider;
+    private final Provider<PlaylistMergeDataSource> remoteDataSourceProvider;
 
-    public PlaylistRepositoryFactory(c_2<PlaylistLocalDataSource> playlistLocalDataSourceProvider,
-        c_2<PlaylistMergeDataSource> playlistRemoteDataSourceProvider) {
+    public PlaylistRepositoryFactory(Provider<PlaylistLocalDataSource> playlistLocalDataSourceProvider,
+        Provider<PlaylistMergeDataSource> playlistRemoteDataSourceProvider) {
         this.localDataSourceProvider = playlistLocalDataSourceProvider;
         this.remoteDataSourceProvider = playlistRemoteDataSourceProvider;
     }
@@ -38,8 +38,8 @@ public final class PlaylistRepositoryFactory implements Factory<DefaultPlaylistR
     }
 
     public static PlaylistRepositoryFactory create(
-        c_2<PlaylistLocalDataSource> playlistLocalDataSourceProvider,
-        c_2<PlaylistMergeDataSource> playlistRemoteDataSourceProvider) {
+        Provider<PlaylistLocalDataSource> playlistLocalDataSourceProvider,
+        Provider<PlaylistMergeDataSource> playlistRemoteDataSourceProvider) {
         return new PlaylistRepositoryFactory(playlistLocalDataSourceProvider, playlistRemoteDataSourceProvider);
     }
 

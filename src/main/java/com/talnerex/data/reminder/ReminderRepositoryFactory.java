@@ -5,25 +5,25 @@ import com.talnerex.data.reminder.remote.ReminderRemoteDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ReminderRepositoryImpl. Each get() requests both data sources again and returns a new
  * repository.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ReminderRepositoryFactory implements Factory<ReminderRepositoryImpl> {
-  private final c_2<ReminderRemoteDataSource> remoteDataSourceProvider;
+  private final Provider<ReminderRemoteDataSource> remoteDataSourceProvider;
 
-  private final c_2<ReminderLocalDataSource> localDataSourceProvider;
+  private final Provider<ReminderLocalDataSource> localDataSourceProvider;
 
-  public ReminderRepositoryFactory(c_2<ReminderRemoteDataSource> reminderRemoteDataSourceProvider,
-      c_2<ReminderLocalDataSource> reminderLocalDataSourceProvider) {
+  public ReminderRepositoryFactory(Provider<ReminderRemoteDataSource> reminderRemoteDataSourceProvider,
+      Provider<ReminderLocalDataSource> reminderLocalDataSourceProvider) {
     this.remoteDataSourceProvider = reminderRemoteDataSourceProvider;
     this.localDataSourceProvider = reminderLocalDataSourceProvider;
   }
@@ -34,8 +34,8 @@ public final class ReminderRepositoryFactory implements Factory<ReminderReposito
   }
 
   public static ReminderRepositoryFactory create(
-      c_2<ReminderRemoteDataSource> reminderRemoteDataSourceProvider,
-      c_2<ReminderLocalDataSource> reminderLocalDataSourceProvider) {
+      Provider<ReminderRemoteDataSource> reminderRemoteDataSourceProvider,
+      Provider<ReminderLocalDataSource> reminderLocalDataSourceProvider) {
     return new ReminderRepositoryFactory(reminderRemoteDataSourceProvider, reminderLocalDataSourceProvider);
   }
 

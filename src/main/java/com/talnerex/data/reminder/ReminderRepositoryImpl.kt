@@ -3,7 +3,7 @@ package com.talnerex.data.reminder
 import com.talnerex.data.reminder.entity.ReminderEntity
 import com.talnerex.data.reminder.local.ReminderLocalDataSource
 import com.talnerex.data.reminder.remote.ReminderRemoteDataSource
-import inject.Inject
+import javax.inject.Inject
 import app.reminder.ReminderDto
 import repository.ReminderRepository
 

@@ -4,22 +4,22 @@ import app.study.StudyApi;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds StudyRepositoryImpl directly from StudyApi. The "dataSource" names here refer to that
  * API, and each get() returns a new repository.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class StudyRepositoryFactory implements Factory<StudyRepositoryImpl> {
-    private final c_2<StudyApi> dataSourceProvider;
+    private final Provider<StudyApi> dataSourceProvider;
 
-    public StudyRepositoryFactory(c_2<StudyApi> studyDataSourceProvider) {
+    public StudyRepositoryFactory(Provider<StudyApi> studyDataSourceProvider) {
         this.dataSourceProvider = studyDataSourceProvider;
     }
 
@@ -28,7 +28,7 @@ public final class StudyRepositoryFactory implements Factory<StudyRepositoryImpl
         return newInstance(dataSourceProvider.get());
     }
 
-    public static StudyRepositoryFactory create(c_2<StudyApi> studyDataSourceProvider) {
+    public static StudyRepositoryFactory create(Provider<StudyApi> studyDataSourceProvider) {
         return new StudyRepositoryFactory(studyDataSourceProvider);
     }
 

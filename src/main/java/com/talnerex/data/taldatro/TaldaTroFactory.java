@@ -4,14 +4,14 @@ import app.taldatro.TaldaTroSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TaldaTroFactory implements Factory<TaldaTroRepositoryImpl> {
     private final Provider<TaldaTroSource> taldaTroDataSourceProvider;
 

@@ -4,22 +4,22 @@ import com.talnerex.data.ticket.remote.TicketRemoteDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds TicketRepositoryImpl over the remote data source only. Nothing is cached, so each get()
  * requests the source again and returns a new repository.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TicketRepositoryFactory implements Factory<TicketRepositoryImpl> {
-    private final c_2<TicketRemoteDataSource> remoteDataSourceProvider;
+    private final Provider<TicketRemoteDataSource> remoteDataSourceProvider;
 
-    public TicketRepositoryFactory(c_2<TicketRemoteDataSource> ticketRemoteDataSourceProvider) {
+    public TicketRepositoryFactory(Provider<TicketRemoteDataSource> ticketRemoteDataSourceProvider) {
         this.remoteDataSourceProvider = ticketRemoteDataSourceProvider;
     }
 
@@ -29,7 +29,7 @@ public final class TicketRepositoryFactory implements Factory<TicketRepositoryIm
     }
 
     public static TicketRepositoryFactory create(
-        c_2<TicketRemoteDataSource> ticketRemoteDataSourceProvider) {
+        Provider<TicketRemoteDataSource> ticketRemoteDataSourceProvider) {
         return new TicketRepositoryFactory(ticketRemoteDataSourceProvider);
     }
 

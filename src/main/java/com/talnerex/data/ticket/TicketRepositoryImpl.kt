@@ -10,7 +10,7 @@ import com.talnerex.domain.ticket.dto.TicketCourseDuration
 import com.talnerex.domain.ticket.dto.UserCourseLatest
 import com.talnerex.rest.response.RedeemResponse
 import retrofit2.Response
-import inject.Inject
+import javax.inject.Inject
 import ticket.TicketApi
 
 /**

@@ -2,12 +2,12 @@ package com.talnerex.data.time;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TimeProviderFactory implements Factory<LastSavedTimeStore> {
     /**
      * Returns one shared factory; the holder class defers creating it until first use.
@@ -20,7 +20,7 @@ public final class TimeProviderFactory implements Factory<LastSavedTimeStore> {
         return new LastSavedTimeStore();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public LastSavedTimeStore get() {
         return newInstance();
     }

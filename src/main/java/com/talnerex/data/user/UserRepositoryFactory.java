@@ -4,16 +4,16 @@ import com.talnerex.data.user.datasource.UserDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("com.talnerex.domain.di.IoDispatcher")
-@x_2
+@ScopeMetadata
 public final class UserRepositoryFactory implements Factory<DefaultUserRepository> {
     private final Provider<UserDataSource> userDataSourceProvider;
 
@@ -32,7 +32,7 @@ public final class UserRepositoryFactory implements Factory<DefaultUserRepositor
         return new DefaultUserRepository(userDataSource, ioDispatcher);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DefaultUserRepository get() {
         // Argument order follows newInstance: data source first, dispatcher second. Both providers
         // are queried on every call.

@@ -5,14 +5,14 @@ import mapper.toWordSentences
 import mapper.toWords
 import r8.WordDto
 import r8.WordSentenceDto
-import rb.a_2
+import javax.inject.Inject
 import app.remote.api.RemoteStore
 import java.io.IOException
 
 /**
  * Each method forwards to one WordRemoteDataSource call, with no caching or retry in this class.
  */
-class DefaultWordRepository @a_2 constructor(
+class DefaultWordRepository @Inject constructor(
     private val wordRemoteDataSource: WordRemoteDataSource,
 ) : RemoteStore {
 

@@ -4,14 +4,14 @@ import com.talnerex.data.word.remote.WordRemoteDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class WordRepositoryFactory implements Factory<DefaultWordRepository> {
     private final Provider<WordRemoteDataSource> wordRemoteDataSourceProvider;
 
@@ -27,7 +27,7 @@ public final class WordRepositoryFactory implements Factory<DefaultWordRepositor
         return new DefaultWordRepository(wordRemoteDataSource);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DefaultWordRepository get() {
         // A new repository is built on each call; this factory caches nothing.
         return newInstance(wordRemoteDataSourceProvider.get());

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteReadHistoryViewModel from providers. Every get() asks each provider anew, so any

@@ -8,19 +8,19 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ServiceComponent;
 
-import multibindings.ClassKeyAnnotation;
-import multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers DeleteReadHistoryViewModel in the view-model maps, keyed by its class.
  */
-@AggregatedRootAnnotation(topLevelClass = DeleteReadHistoryViewModel.class)
+@OriginatingElement(topLevelClass = DeleteReadHistoryViewModel.class)
 public final class DeleteReadHistoryViewModelModule {
   /**
    * Only a holder for the nested modules; it is never instantiated.
@@ -33,7 +33,7 @@ public final class DeleteReadHistoryViewModelModule {
   public static final class ViewModelKeyModule {
     // This is a key-set entry. The value carries no choice and is always true.
     @IntoMap
-    @ClassKeyAnnotation(DeleteReadHistoryViewModel.class)
+    @LazyClassKey(DeleteReadHistoryViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
@@ -50,7 +50,7 @@ public final class DeleteReadHistoryViewModelModule {
     // Binds the concrete view model into the ViewModel map under the same class key as the key
     // set.
     @IntoMap
-    @ClassKeyAnnotation(DeleteReadHistoryViewModel.class)
+    @LazyClassKey(DeleteReadHistoryViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DeleteReadHistoryViewModel viewModel);

@@ -1,6 +1,6 @@
 package com.talnerex.delivery.study
 
-import action.Action
+import kotlin.jvm.functions.Function0
 import android.content.Context
 import com.fenvezo.wrapper.EventBus
 import com.talnerex.rest.ApiClient
@@ -100,7 +100,7 @@ class BookStudy : StudyDelivery() {
         context: Context,
         bid: String,
         bookStage: Int,
-        forceFinishIfFailed: Action<Unit>
+        forceFinishIfFailed: Function0<Unit>
     ) {
         if (context.isNetworkConnected) {
             val bookStudyApi = ApiClient.createUserRetrofit(context)

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.data.PageReadTimeEntity;
 import app.data.StudyHistoryEntity;
@@ -17,7 +17,7 @@ public abstract class StudyDelivery {
     /**
      * Completion is reported through onComplete, not through a return value.
      */
-    public abstract void deliver(@NotNull Context context, @NotNull String bookId, int chapterIdx, @NotNull Action<Unit> onComplete);
+    public abstract void deliver(@NotNull Context context, @NotNull String bookId, int chapterIdx, @NotNull Function0<Unit> onComplete);
 
     /**
      * readTimeMilliSeconds is a list of per-page entities, not a single number.

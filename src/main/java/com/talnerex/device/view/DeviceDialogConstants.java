@@ -1,11 +1,11 @@
 package com.talnerex.device.view;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Final holder for the device management dialog's tag constant.
  */
 public final class DeviceDialogConstants {
-    @l_2
+    @NotNull
     private static final String dialogTag = "DeviceManagementDialog";
 }

@@ -14,15 +14,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeviceViewModelFactory implements Factory<DeviceManagementViewModel> {
-  private final rb.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final rb.c_2<DeviceFetchUseCase> deviceFetchUseCaseProvider;
+  private final javax.inject.Provider<DeviceFetchUseCase> deviceFetchUseCaseProvider;
 
-  private final rb.c_2<DeviceDeleteUseCase> deviceDeleteUseCaseProvider;
+  private final javax.inject.Provider<DeviceDeleteUseCase> deviceDeleteUseCaseProvider;
 
-  public DeviceViewModelFactory(rb.c_2<Application> applicationProvider,
-      rb.c_2<DeviceFetchUseCase> deviceFetchUseCaseProvider,
-      rb.c_2<DeviceDeleteUseCase> deviceDeleteUseCaseProvider) {
+  public DeviceViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DeviceFetchUseCase> deviceFetchUseCaseProvider,
+      javax.inject.Provider<DeviceDeleteUseCase> deviceDeleteUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.deviceFetchUseCaseProvider = deviceFetchUseCaseProvider;
     this.deviceDeleteUseCaseProvider = deviceDeleteUseCaseProvider;
@@ -35,9 +35,9 @@ public final class DeviceViewModelFactory implements Factory<DeviceManagementVie
     return newInstance(applicationProvider.get(), deviceFetchUseCaseProvider.get(), deviceDeleteUseCaseProvider.get());
   }
 
-  public static DeviceViewModelFactory create(rb.c_2<Application> applicationProvider,
-      rb.c_2<DeviceFetchUseCase> deviceFetchUseCaseProvider,
-      rb.c_2<DeviceDeleteUseCase> deviceDeleteUseCaseProvider) {
+  public static DeviceViewModelFactory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DeviceFetchUseCase> deviceFetchUseCaseProvider,
+      javax.inject.Provider<DeviceDeleteUseCase> deviceDeleteUseCaseProvider) {
     return new DeviceViewModelFactory(applicationProvider, deviceFetchUseCaseProvider, deviceDeleteUseCaseProvider);
   }
 

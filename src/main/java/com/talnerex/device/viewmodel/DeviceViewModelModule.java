@@ -5,40 +5,40 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.f_2;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
-import la.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@va.a_2(topLevelClass = DeviceManagementViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DeviceManagementViewModel.class)
 public final class DeviceViewModelModule {
     private DeviceViewModelModule() {
     }
 
-    @h_2
-    @InstallIn(na.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class DeviceViewModelEnabledModule {
         private DeviceViewModelEnabledModule() {
         }
 
-        @kb.d_2
-        @f_2(DeviceManagementViewModel.class)
-        @i_2
+        @dagger.multibindings.IntoMap
+        @LazyClassKey(DeviceManagementViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;
         }
     }
 
-    @h_2
-    @InstallIn(na.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class DeviceViewModelBindings {
         private DeviceViewModelBindings() {
         }
 
-        @kb.d_2
-        @f_2(DeviceManagementViewModel.class)
-        @la.a_2
+        @dagger.multibindings.IntoMap
+        @LazyClassKey(DeviceManagementViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel createViewModel(DeviceManagementViewModel viewModel);
     }

@@ -4,7 +4,7 @@ import com.talnerex.domain.di.IoDispatcher
 import com.talnerex.domain.di.RetainedBinaryMarker
 import com.talnerex.domain.di.RetainedBinaryMarkerTwo
 import kotlinx.coroutines.CoroutineDispatcher
-import inject.Inject
+import javax.inject.Inject
 
 class CoroutineDispatchers @Inject constructor(
     @RetainedBinaryMarker val io: CoroutineDispatcher,

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @DaggerGenerated
 public final class DispatcherBundleFactory implements Factory<CoroutineDispatchers> {
-  private final rb.c_2<CoroutineDispatcher> ioProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioProvider;
 
-  private final rb.c_2<CoroutineDispatcher> computationProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> computationProvider;
 
-  private final rb.c_2<CoroutineDispatcher> mainProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> mainProvider;
 
-  public DispatcherBundleFactory(rb.c_2<CoroutineDispatcher> ioProvider,
-      rb.c_2<CoroutineDispatcher> computationProvider, rb.c_2<CoroutineDispatcher> mainProvider) {
+  public DispatcherBundleFactory(javax.inject.Provider<CoroutineDispatcher> ioProvider,
+      javax.inject.Provider<CoroutineDispatcher> computationProvider, javax.inject.Provider<CoroutineDispatcher> mainProvider) {
     this.ioProvider = ioProvider;
     this.computationProvider = computationProvider;
     this.mainProvider = mainProvider;
@@ -35,8 +35,8 @@ public final class DispatcherBundleFactory implements Factory<CoroutineDispatche
     return newInstance(ioProvider.get(), computationProvider.get(), mainProvider.get());
   }
 
-  public static DispatcherBundleFactory create(rb.c_2<CoroutineDispatcher> ioProvider,
-      rb.c_2<CoroutineDispatcher> computationProvider, rb.c_2<CoroutineDispatcher> mainProvider) {
+  public static DispatcherBundleFactory create(javax.inject.Provider<CoroutineDispatcher> ioProvider,
+      javax.inject.Provider<CoroutineDispatcher> computationProvider, javax.inject.Provider<CoroutineDispatcher> mainProvider) {
     return new DispatcherBundleFactory(ioProvider, computationProvider, mainProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.talnerex.domain.base;
 
-import annotations.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Checked exception that carries only a message, with no chained cause.
  */
 public final class ErrorMessageException extends Exception {
-    public ErrorMessageException(@m_2 String message) {
+    public ErrorMessageException(@Nullable String message) {
         super(message);
     }
 }

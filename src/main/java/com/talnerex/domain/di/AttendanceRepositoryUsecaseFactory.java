@@ -5,14 +5,14 @@ import com.talnerex.domain.attendance.usecase.IsDateChangedAttendanceCheckUseCas
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dagger factory for {@link IsDateChangedAttendanceCheckUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateChangedAttendanceCheckUseCase> {
     private final UseCaseModule module;
@@ -20,10 +20,10 @@ public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateC
     /**
      * The provider is only kept here. The repository is requested from it on each get().
      */
-    private final rb.c_2<AttendanceRepository> attendanceRepositoryProvider;
+    private final javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider;
 
     public AttendanceRepositoryUsecaseFactory(UseCaseModule module,
-       rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+       javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
         this.module = module;
         this.attendanceRepositoryProvider = attendanceRepositoryProvider;
     }
@@ -39,7 +39,7 @@ public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateC
      * @return a new {@link AttendanceRepositoryUsecaseFactory}
      */
     public static AttendanceRepositoryUsecaseFactory create(UseCaseModule module,
-        rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+        javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
         return new AttendanceRepositoryUsecaseFactory(module, attendanceRepositoryProvider);
     }
 
@@ -50,6 +50,6 @@ public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateC
         AttendanceRepository attendanceRepository) {
         // The method is named after attendance in general, but it builds
         // IsDateChangedAttendanceCheckUseCase through the module method of that name.
-        return Preconditions.f(instance.provideIsDateChangedAttendanceCheckUseCase(attendanceRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideIsDateChangedAttendanceCheckUseCase(attendanceRepository));
     }
 }

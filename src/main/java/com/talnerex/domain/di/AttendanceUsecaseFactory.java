@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetMonthlyLearningUseCase through provideAttendanceCountUsecase. Despite the singleton
@@ -19,10 +19,10 @@ import inject.DependencyProvider;
 public final class AttendanceUsecaseFactory implements Factory<GetMonthlyLearningUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<AttendanceRepository> attendanceRepositoryProvider;
+  private final Provider<AttendanceRepository> attendanceRepositoryProvider;
 
   public AttendanceUsecaseFactory(UseCaseModule module,
-      DependencyProvider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceRepository> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -33,7 +33,7 @@ public final class AttendanceUsecaseFactory implements Factory<GetMonthlyLearnin
   }
 
   public static AttendanceUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceRepository> attendanceRepositoryProvider) {
     return new AttendanceUsecaseFactory(module, attendanceRepositoryProvider);
   }
 
@@ -43,6 +43,6 @@ public final class AttendanceUsecaseFactory implements Factory<GetMonthlyLearnin
    */
   public static GetMonthlyLearningUseCase provideAttendanceUsecase(UseCaseModule instance,
       AttendanceRepository attendanceRepository) {
-    return Preconditions.f(instance.provideAttendanceCountUsecase(attendanceRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceCountUsecase(attendanceRepository));
   }
 }

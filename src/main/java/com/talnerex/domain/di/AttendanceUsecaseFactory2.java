@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAttendanceStateUseCase through provideAttendanceStartUsecase. The only state is two
@@ -43,6 +43,6 @@ public final class AttendanceUsecaseFactory2 implements Factory<GetAttendanceSta
    */
   public static GetAttendanceStateUseCase provideAttendanceUsecase(UseCaseModule instance,
       AttendanceRepository attendanceRepository) {
-    return Preconditions.f(instance.provideAttendanceStartUsecase(attendanceRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceStartUsecase(attendanceRepository));
   }
 }

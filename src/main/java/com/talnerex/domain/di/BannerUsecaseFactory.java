@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetBannerListUseCase through provideBannerListUsecase from a BannerService. No instance
@@ -43,6 +43,6 @@ public final class BannerUsecaseFactory implements Factory<GetBannerListUseCase>
    */
   public static GetBannerListUseCase provideBannerUsecase(UseCaseModule instance,
       BannerService bannerRepository) {
-    return Preconditions.f(instance.provideBannerListUsecase(bannerRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBannerListUsecase(bannerRepository));
   }
 }

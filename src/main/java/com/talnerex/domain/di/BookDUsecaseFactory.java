@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchFlowBooksThenLocalUseCase from provideBookDeleteUsecase. It uses BookRepository
@@ -19,10 +19,10 @@ import inject.DependencyProvider;
 public final class BookDUsecaseFactory implements Factory<FetchFlowBooksThenLocalUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<BookRepository> bookRepositoryProvider;
+  private final Provider<BookRepository> bookRepositoryProvider;
 
   public BookDUsecaseFactory(UseCaseModule module,
-      DependencyProvider<BookRepository> bookRepositoryProvider) {
+      Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
   }
@@ -33,7 +33,7 @@ public final class BookDUsecaseFactory implements Factory<FetchFlowBooksThenLoca
   }
 
   public static BookDUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<BookRepository> bookRepositoryProvider) {
+      Provider<BookRepository> bookRepositoryProvider) {
     return new BookDUsecaseFactory(module, bookRepositoryProvider);
   }
 
@@ -42,6 +42,6 @@ public final class BookDUsecaseFactory implements Factory<FetchFlowBooksThenLoca
    */
   public static FetchFlowBooksThenLocalUseCase provideBookDUsecase(UseCaseModule instance,
       BookRepository bookRepository) {
-    return Preconditions.f(instance.provideBookDeleteUsecase(bookRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookDeleteUsecase(bookRepository));
   }
 }

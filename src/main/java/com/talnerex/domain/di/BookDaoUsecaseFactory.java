@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetBookUseCase directly on BookDao rather than on a repository type. No instance is kept
@@ -38,6 +38,6 @@ public final class BookDaoUsecaseFactory implements Factory<GetBookUseCase> {
   }
 
   public static GetBookUseCase provideBookUsecase(UseCaseModule instance, BookDao bookDao) {
-    return Preconditions.f(instance.provideBookDaoUsecase(bookDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookDaoUsecase(bookDao));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchFlowBooksThenRemoteUseCase via provideBookEditUsecase. Nothing is cached, so the
@@ -19,10 +19,10 @@ import inject.DependencyProvider;
 public final class BookEUsecaseFactory implements Factory<FetchFlowBooksThenRemoteUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<BookRepository> bookRepositoryProvider;
+  private final Provider<BookRepository> bookRepositoryProvider;
 
   public BookEUsecaseFactory(UseCaseModule module,
-      DependencyProvider<BookRepository> bookRepositoryProvider) {
+      Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
   }
@@ -36,12 +36,12 @@ public final class BookEUsecaseFactory implements Factory<FetchFlowBooksThenRemo
    * Each call makes a new factory holding the given module and provider.
    */
   public static BookEUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<BookRepository> bookRepositoryProvider) {
+      Provider<BookRepository> bookRepositoryProvider) {
     return new BookEUsecaseFactory(module, bookRepositoryProvider);
   }
 
   public static FetchFlowBooksThenRemoteUseCase provideBookEUsecase(UseCaseModule instance,
       BookRepository bookRepository) {
-    return Preconditions.f(instance.provideBookEditUsecase(bookRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookEditUsecase(bookRepository));
   }
 }

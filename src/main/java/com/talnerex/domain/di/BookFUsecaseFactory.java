@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchFlowBooksWithCacheUseCase from provideBookFetchUsecase. Like the other book
@@ -20,10 +20,10 @@ import inject.DependencyProvider;
 public final class BookFUsecaseFactory implements Factory<FetchFlowBooksWithCacheUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<BookRepository> bookRepositoryProvider;
+  private final Provider<BookRepository> bookRepositoryProvider;
 
   public BookFUsecaseFactory(UseCaseModule module,
-      DependencyProvider<BookRepository> bookRepositoryProvider) {
+      Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class BookFUsecaseFactory implements Factory<FetchFlowBooksWithCach
   }
 
   public static BookFUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<BookRepository> bookRepositoryProvider) {
+      Provider<BookRepository> bookRepositoryProvider) {
     return new BookFUsecaseFactory(module, bookRepositoryProvider);
   }
 
   public static FetchFlowBooksWithCacheUseCase provideBookFUsecase(UseCaseModule instance,
       BookRepository bookRepository) {
-    return Preconditions.f(instance.provideBookFetchUsecase(bookRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookFetchUsecase(bookRepository));
   }
 }

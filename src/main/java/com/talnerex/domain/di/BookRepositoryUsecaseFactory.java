@@ -5,14 +5,14 @@ import com.talnerex.domain.book.usecase.SaveCacheBooksUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dagger factory for {@link SaveCacheBooksUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BookRepositoryUsecaseFactory implements Factory<SaveCacheBooksUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class BookRepositoryUsecaseFactory implements Factory<SaveCacheBook
      * This BookRepository provider type also feeds the ReleaseRepositoryUseCase and
      * FetchPlaylistUseCase factories.
      */
-    private final rb.c_2<BookRepository> bookRepositoryProvider;
+    private final javax.inject.Provider<BookRepository> bookRepositoryProvider;
 
     public BookRepositoryUsecaseFactory(UseCaseModule module,
-       rb.c_2<BookRepository> bookRepositoryProvider) {
+       javax.inject.Provider<BookRepository> bookRepositoryProvider) {
         this.module = module;
         this.bookRepositoryProvider = bookRepositoryProvider;
     }
@@ -39,7 +39,7 @@ public final class BookRepositoryUsecaseFactory implements Factory<SaveCacheBook
      * @return a new {@link BookRepositoryUsecaseFactory}
      */
     public static BookRepositoryUsecaseFactory create(UseCaseModule module,
-        rb.c_2<BookRepository> bookRepositoryProvider) {
+        javax.inject.Provider<BookRepository> bookRepositoryProvider) {
         return new BookRepositoryUsecaseFactory(module, bookRepositoryProvider);
     }
 
@@ -50,7 +50,7 @@ public final class BookRepositoryUsecaseFactory implements Factory<SaveCacheBook
         BookRepository bookRepository) {
         // The method is named provideBookUsecase, but it builds SaveCacheBooksUseCase through
         // provideSaveCacheBooksUseCase.
-        return Preconditions.f(instance.provideSaveCacheBooksUseCase(bookRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideSaveCacheBooksUseCase(bookRepository));
     }
 
 }

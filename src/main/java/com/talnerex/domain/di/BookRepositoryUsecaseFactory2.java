@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetBooksUseCase through provideBookOpenUsecase from the same BookRepository type that
@@ -43,6 +43,6 @@ public final class BookRepositoryUsecaseFactory2 implements Factory<GetBooksUseC
    */
   public static GetBooksUseCase provideThirdBookUsecase(UseCaseModule instance,
       BookRepository bookRepository) {
-    return Preconditions.f(instance.provideBookOpenUsecase(bookRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookOpenUsecase(bookRepository));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchBookUseCase via provideBookSaveUsecase, taking a BookRepository from the provider
@@ -19,10 +19,10 @@ import inject.DependencyProvider;
 public final class BookUsecaseFactory implements Factory<FetchBookUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<BookRepository> bookRepositoryProvider;
+  private final Provider<BookRepository> bookRepositoryProvider;
 
   public BookUsecaseFactory(UseCaseModule module,
-      DependencyProvider<BookRepository> bookRepositoryProvider) {
+      Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
   }
@@ -37,12 +37,12 @@ public final class BookUsecaseFactory implements Factory<FetchBookUseCase> {
    * separate use cases.
    */
   public static BookUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<BookRepository> bookRepositoryProvider) {
+      Provider<BookRepository> bookRepositoryProvider) {
     return new BookUsecaseFactory(module, bookRepositoryProvider);
   }
 
   public static FetchBookUseCase provideBookUsecase(UseCaseModule instance,
       BookRepository bookRepository) {
-    return Preconditions.f(instance.provideBookSaveUsecase(bookRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookSaveUsecase(bookRepository));
   }
 }

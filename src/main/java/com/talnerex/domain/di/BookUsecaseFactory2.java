@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces SubscribeBooksUseCase through provideBookCloseUsecase. BookRepository also feeds
@@ -43,6 +43,6 @@ public final class BookUsecaseFactory2 implements Factory<SubscribeBooksUseCase>
    */
   public static SubscribeBooksUseCase provideSecondBookUsecase(UseCaseModule instance,
       BookRepository bookRepository) {
-    return Preconditions.f(instance.provideBookCloseUsecase(bookRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookCloseUsecase(bookRepository));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.CloseBookUsecase;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Binds CloseBookUsecase by handing an EpubCloseBookUsecase to provideCloseBookUsecase. The
@@ -19,21 +19,21 @@ import inject.DependencyProvider;
 public final class CloseBookUsecaseFactory implements Factory<CloseBookUsecase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<EpubCloseBookUsecase> defaultCloseBookUsecaseProvider;
+  private final Provider<EpubCloseBookUsecase> defaultCloseBookUsecaseProvider;
 
   public CloseBookUsecaseFactory(UseCaseModule module,
-      DependencyProvider<EpubCloseBookUsecase> defaultCloseBookUsecaseProvider) {
+      Provider<EpubCloseBookUsecase> defaultCloseBookUsecaseProvider) {
     this.module = module;
     this.defaultCloseBookUsecaseProvider = defaultCloseBookUsecaseProvider;
   }
 
   public static CloseBookUsecase provideCloseBookUsecase(UseCaseModule instance,
       EpubCloseBookUsecase defaultCloseBookUsecase) {
-    return Preconditions.f(instance.provideCloseBookUsecase(defaultCloseBookUsecase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCloseBookUsecase(defaultCloseBookUsecase));
   }
 
   public static CloseBookUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<EpubCloseBookUsecase> defaultCloseBookUsecaseProvider) {
+      Provider<EpubCloseBookUsecase> defaultCloseBookUsecaseProvider) {
     return new CloseBookUsecaseFactory(module, defaultCloseBookUsecaseProvider);
   }
 

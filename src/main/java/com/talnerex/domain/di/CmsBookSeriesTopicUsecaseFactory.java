@@ -5,33 +5,33 @@ import com.talnerex.domain.cms.usecase.ReleaseRepositoryUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import series.SeriesRepository;
 import series.TopicRepository;
 
 /**
  * Dagger factory for {@link ReleaseRepositoryUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CmsBookSeriesTopicUsecaseFactory implements Factory<ReleaseRepositoryUseCase> {
     private final UseCaseModule module;
 
-    private final rb.c_2<BookRepository> bookRepositoryProvider;
+    private final javax.inject.Provider<BookRepository> bookRepositoryProvider;
 
-    private final rb.c_2<SeriesRepository> seriesRepositoryProvider;
+    private final javax.inject.Provider<SeriesRepository> seriesRepositoryProvider;
 
-    private final rb.c_2<TopicRepository> topicRepositoryProvider;
+    private final javax.inject.Provider<TopicRepository> topicRepositoryProvider;
 
     /**
      * The constructor only stores the three providers. None of them is resolved until get().
      */
     public CmsBookSeriesTopicUsecaseFactory(UseCaseModule module,
-        rb.c_2<BookRepository> bookRepositoryProvider,
-        rb.c_2<SeriesRepository> seriesRepositoryProvider,
-        rb.c_2<TopicRepository> topicRepositoryProvider) {
+        javax.inject.Provider<BookRepository> bookRepositoryProvider,
+        javax.inject.Provider<SeriesRepository> seriesRepositoryProvider,
+        javax.inject.Provider<TopicRepository> topicRepositoryProvider) {
         this.module = module;
         this.bookRepositoryProvider = bookRepositoryProvider;
         this.seriesRepositoryProvider = seriesRepositoryProvider;
@@ -50,9 +50,9 @@ public final class CmsBookSeriesTopicUsecaseFactory implements Factory<ReleaseRe
      * @return a new {@link CmsBookSeriesTopicUsecaseFactory}
      */
     public static CmsBookSeriesTopicUsecaseFactory create(UseCaseModule module,
-        rb.c_2<BookRepository> bookRepositoryProvider,
-        rb.c_2<SeriesRepository> seriesRepositoryProvider,
-        rb.c_2<TopicRepository> topicRepositoryProvider) {
+        javax.inject.Provider<BookRepository> bookRepositoryProvider,
+        javax.inject.Provider<SeriesRepository> seriesRepositoryProvider,
+        javax.inject.Provider<TopicRepository> topicRepositoryProvider) {
         return new CmsBookSeriesTopicUsecaseFactory(module, bookRepositoryProvider, seriesRepositoryProvider, topicRepositoryProvider);
     }
 
@@ -66,6 +66,6 @@ public final class CmsBookSeriesTopicUsecaseFactory implements Factory<ReleaseRe
         // The argument order must match provideReleaseRepositoryUseCase: book, series, topic. The
         // three repository types differ, so reordering them fails to compile instead of silently
         // swapping.
-        return Preconditions.f(instance.provideReleaseRepositoryUseCase(bookRepository, seriesRepository, topicRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideReleaseRepositoryUseCase(bookRepository, seriesRepository, topicRepository));
     }
 }

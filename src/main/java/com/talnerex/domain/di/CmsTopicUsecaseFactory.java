@@ -4,15 +4,15 @@ import com.talnerex.domain.cms.usecase.GetTopicTitlesUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import series.TopicRepository;
 
 /**
  * Dagger factory for {@link GetTopicTitlesUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CmsTopicUsecaseFactory implements Factory<GetTopicTitlesUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class CmsTopicUsecaseFactory implements Factory<GetTopicTitlesUseCa
      * This is the same TopicRepository provider type as the one the ReleaseRepositoryUseCase
      * factory takes.
      */
-    private final rb.c_2<TopicRepository> topicRepositoryProvider;
+    private final javax.inject.Provider<TopicRepository> topicRepositoryProvider;
 
     public CmsTopicUsecaseFactory(UseCaseModule module,
-       rb.c_2<TopicRepository> topicRepositoryProvider) {
+       javax.inject.Provider<TopicRepository> topicRepositoryProvider) {
         this.module = module;
         this.topicRepositoryProvider = topicRepositoryProvider;
     }
@@ -40,7 +40,7 @@ public final class CmsTopicUsecaseFactory implements Factory<GetTopicTitlesUseCa
      * @return a new {@link CmsTopicUsecaseFactory}
      */
     public static CmsTopicUsecaseFactory create(UseCaseModule module,
-        rb.c_2<TopicRepository> topicRepositoryProvider) {
+        javax.inject.Provider<TopicRepository> topicRepositoryProvider) {
         return new CmsTopicUsecaseFactory(module, topicRepositoryProvider);
     }
 
@@ -50,6 +50,6 @@ public final class CmsTopicUsecaseFactory implements Factory<GetTopicTitlesUseCa
     public static GetTopicTitlesUseCase provideCmsTopicUsecase(UseCaseModule instance,
         TopicRepository topicRepository) {
         // The name says "Cms", but the module method called is provideGetTopicTitlesUseCase.
-        return Preconditions.f(instance.provideGetTopicTitlesUseCase(topicRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetTopicTitlesUseCase(topicRepository));
     }
 }

@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.CLASS)
-@rb.d_2
-@sb.e_2(sb.a_2.BINARY)
+@javax.inject.Qualifier
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 public @interface DefaultDispatcher {
 }

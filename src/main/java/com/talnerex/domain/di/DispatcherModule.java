@@ -5,32 +5,32 @@ import dagger.hilt.InstallIn;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-@la.h_2
-@InstallIn(wa.a_2.class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public final class DispatcherModule {
-    @tc.l_2
+    @org.jetbrains.annotations.NotNull
     public static final DispatcherModule INSTANCE = new DispatcherModule();
 
     private DispatcherModule() {
     }
 
-    @la.i_2
+    @dagger.Provides
     @DefaultDispatcher
-    @tc.l_2
+    @org.jetbrains.annotations.NotNull
     public final CoroutineDispatcher provideDefaultDispatcher() {
         return Dispatchers.getDefault();
     }
 
-    @la.i_2
+    @dagger.Provides
     @IoDispatcher
-    @tc.l_2
+    @org.jetbrains.annotations.NotNull
     public final CoroutineDispatcher provideIoDispatcher() {
         return Dispatchers.getIO();
     }
 
-    @la.i_2
+    @dagger.Provides
     @MainDispatcher
-    @tc.l_2
+    @org.jetbrains.annotations.NotNull
     public final CoroutineDispatcher provideMainDispatcher() {
         // Dispatchers.getMain needs a main-dispatcher implementation available at runtime. Without
         // one, it throws when used.

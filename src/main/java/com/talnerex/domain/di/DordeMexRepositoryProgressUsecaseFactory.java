@@ -4,15 +4,15 @@ import com.talnerex.domain.dordemex.usecase.GetCourseStateUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import dordemex.DordeMexRepository;
 
 /**
  * Dagger factory for {@link GetCourseStateUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DordeMexRepositoryProgressUsecaseFactory implements Factory<GetCourseStateUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class DordeMexRepositoryProgressUsecaseFactory implements Factory<G
      * This shares the DordeMexRepository provider type with the FetchLettersUseCase and
      * GetTodayBooksUseCase factories.
      */
-    private final rb.c_2<DordeMexRepository> dordeMexRepositoryProvider;
+    private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
 
     public DordeMexRepositoryProgressUsecaseFactory(UseCaseModule module,
-       rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+       javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
         this.module = module;
         this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
     }
@@ -42,14 +42,14 @@ public final class DordeMexRepositoryProgressUsecaseFactory implements Factory<G
         DordeMexRepository dordeMexRepository) {
         // The name says "Progress", but the object built is GetCourseStateUseCase, via
         // provideGetCourseStateUseCase.
-        return Preconditions.f(instance.provideGetCourseStateUseCase(dordeMexRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetCourseStateUseCase(dordeMexRepository));
     }
 
     /**
      * @return a new {@link DordeMexRepositoryProgressUsecaseFactory}
      */
     public static DordeMexRepositoryProgressUsecaseFactory create(UseCaseModule module,
-        rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+        javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
         return new DordeMexRepositoryProgressUsecaseFactory(module, dordeMexRepositoryProvider);
     }
 

@@ -4,15 +4,15 @@ import com.talnerex.domain.dordemex.usecase.GetTodayBooksUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import dordemex.DordeMexRepository;
 
 /**
  * Dagger factory for {@link GetTodayBooksUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DordeMexRepositoryStatusUsecaseFactory implements Factory<GetTodayBooksUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class DordeMexRepositoryStatusUsecaseFactory implements Factory<Get
      * This is the same DordeMexRepository provider type used by the FetchLettersUseCase and
      * GetCourseStateUseCase factories.
      */
-    private final rb.c_2<DordeMexRepository> dordeMexRepositoryProvider;
+    private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
 
     public DordeMexRepositoryStatusUsecaseFactory(UseCaseModule module,
-       rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+       javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
         this.module = module;
         this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
     }
@@ -40,7 +40,7 @@ public final class DordeMexRepositoryStatusUsecaseFactory implements Factory<Get
      * @return a new {@link DordeMexRepositoryStatusUsecaseFactory}
      */
     public static DordeMexRepositoryStatusUsecaseFactory create(UseCaseModule module,
-        rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+        javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
         return new DordeMexRepositoryStatusUsecaseFactory(module, dordeMexRepositoryProvider);
     }
 
@@ -51,7 +51,7 @@ public final class DordeMexRepositoryStatusUsecaseFactory implements Factory<Get
         DordeMexRepository dordeMexRepository) {
         // The name says "Status", but the module method actually called is
         // provideGetTodayBooksUseCase. Any rename has to keep the two in step by hand.
-        return Preconditions.f(instance.provideGetTodayBooksUseCase(dordeMexRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetTodayBooksUseCase(dordeMexRepository));
     }
 
 }

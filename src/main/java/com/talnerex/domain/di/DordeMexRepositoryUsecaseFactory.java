@@ -4,15 +4,15 @@ import com.talnerex.domain.dordemex.usecase.FetchLettersUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import dordemex.DordeMexRepository;
 
 /**
  * Dagger factory for {@link FetchLettersUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLettersUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLett
      * The same DordeMexRepository provider type also feeds the GetTodayBooksUseCase and
      * GetCourseStateUseCase factories.
      */
-    private final rb.c_2<DordeMexRepository> dordeMexRepositoryProvider;
+    private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
 
     public DordeMexRepositoryUsecaseFactory(UseCaseModule module,
-       rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+       javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
         this.module = module;
         this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
     }
@@ -40,7 +40,7 @@ public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLett
      * @return a new {@link DordeMexRepositoryUsecaseFactory}
      */
     public static DordeMexRepositoryUsecaseFactory create(UseCaseModule module,
-        rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+        javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
         return new DordeMexRepositoryUsecaseFactory(module, dordeMexRepositoryProvider);
     }
 
@@ -51,6 +51,6 @@ public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLett
         DordeMexRepository dordeMexRepository) {
         // The factory is named after the repository, but it calls provideFetchLettersUseCase.
         // Renaming one does not rename the other.
-        return Preconditions.f(instance.provideFetchLettersUseCase(dordeMexRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideFetchLettersUseCase(dordeMexRepository));
     }
 }

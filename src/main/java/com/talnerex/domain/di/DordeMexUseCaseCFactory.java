@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dordemex.DordeMexRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is metadata only. The factory stores the module and a provider but no built

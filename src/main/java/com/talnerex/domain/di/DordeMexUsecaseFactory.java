@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dordemex.DordeMexRepository;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces ReadLetterUseCase through provideDordeMexSaveUsecase. The singleton annotation is
@@ -19,10 +19,10 @@ import inject.DependencyProvider;
 public final class DordeMexUsecaseFactory implements Factory<ReadLetterUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
 
   public DordeMexUsecaseFactory(UseCaseModule module,
-      DependencyProvider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -33,7 +33,7 @@ public final class DordeMexUsecaseFactory implements Factory<ReadLetterUseCase> 
   }
 
   public static DordeMexUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
     return new DordeMexUsecaseFactory(module, dordeMexRepositoryProvider);
   }
 
@@ -42,6 +42,6 @@ public final class DordeMexUsecaseFactory implements Factory<ReadLetterUseCase> 
    */
   public static ReadLetterUseCase provideDordeMexUsecase(UseCaseModule instance,
       DordeMexRepository dordeMexRepository) {
-    return Preconditions.f(instance.provideDordeMexSaveUsecase(dordeMexRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDordeMexSaveUsecase(dordeMexRepository));
   }
 }

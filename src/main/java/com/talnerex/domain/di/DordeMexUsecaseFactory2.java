@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dordemex.DordeMexRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetAiLetterUseCase through the module's provideDordeMexFetchUsecase. Despite the
@@ -44,6 +44,6 @@ public final class DordeMexUsecaseFactory2 implements Factory<GetAiLetterUseCase
    */
   public static GetAiLetterUseCase provideDordeMexUsecase(UseCaseModule instance,
       DordeMexRepository dordeMexRepository) {
-    return Preconditions.f(instance.provideDordeMexFetchUsecase(dordeMexRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDordeMexFetchUsecase(dordeMexRepository));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * The Context is bound under the ApplicationContext qualifier, so contextProvider must be the
@@ -33,7 +33,7 @@ public final class DownloaderFactory implements Factory<SignedUrlProvider> {
   }
 
   public static SignedUrlProvider provideDownloader(UseCaseModule instance, Context context) {
-    return Preconditions.f(instance.provideDownloader(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloader(context));
   }
 
   public static DownloaderFactory create(UseCaseModule module,

@@ -4,15 +4,15 @@ import com.talnerex.domain.engagement.usecase.GetTodayStudyUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import engagement.EngagementRepository;
 
 /**
  * Dagger factory for {@link GetTodayStudyUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class EngagementRepositoryUsecaseFactory implements Factory<GetTodayStudyUseCase> {
     private final UseCaseModule module;
@@ -20,10 +20,10 @@ public final class EngagementRepositoryUsecaseFactory implements Factory<GetToda
     /**
      * The provider is stored, not resolved. The repository is first requested inside get().
      */
-    private final rb.c_2<EngagementRepository> engagementRepositoryProvider;
+    private final javax.inject.Provider<EngagementRepository> engagementRepositoryProvider;
 
     public EngagementRepositoryUsecaseFactory(UseCaseModule module,
-       rb.c_2<EngagementRepository> engagementRepositoryProvider) {
+       javax.inject.Provider<EngagementRepository> engagementRepositoryProvider) {
         this.module = module;
         this.engagementRepositoryProvider = engagementRepositoryProvider;
     }
@@ -38,7 +38,7 @@ public final class EngagementRepositoryUsecaseFactory implements Factory<GetToda
      * @return a new {@link EngagementRepositoryUsecaseFactory}
      */
     public static EngagementRepositoryUsecaseFactory create(UseCaseModule module,
-        rb.c_2<EngagementRepository> engagementRepositoryProvider) {
+        javax.inject.Provider<EngagementRepository> engagementRepositoryProvider) {
         return new EngagementRepositoryUsecaseFactory(module, engagementRepositoryProvider);
     }
 
@@ -49,6 +49,6 @@ public final class EngagementRepositoryUsecaseFactory implements Factory<GetToda
         EngagementRepository engagementRepository) {
         // The method is named provideEngagementUsecase, but the object built is
         // GetTodayStudyUseCase via provideGetTodayStudyUseCase.
-        return Preconditions.f(instance.provideGetTodayStudyUseCase(engagementRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetTodayStudyUseCase(engagementRepository));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import engagement.EngagementRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Marked singleton only as metadata. Nothing in this class holds an instance, so repeated get()

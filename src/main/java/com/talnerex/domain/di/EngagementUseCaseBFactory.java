@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import engagement.EngagementRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The scope annotation is informational. This factory keeps no built use case, so repeated get()

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import engagement.EngagementRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The declared singleton scope is metadata. This factory holds no instance, so repeated get()

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import engagement.EngagementRepository;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ReadBooksUseCase from provideEngagementTrackUsecase, which takes an EngagementRepository.
@@ -18,10 +18,10 @@ import inject.DependencyProvider;
 public final class EngagementUsecaseFactory implements Factory<ReadBooksUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<EngagementRepository> engagementRepositoryProvider;
+  private final Provider<EngagementRepository> engagementRepositoryProvider;
 
   public EngagementUsecaseFactory(UseCaseModule module,
-      DependencyProvider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<EngagementRepository> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
   }
@@ -34,7 +34,7 @@ public final class EngagementUsecaseFactory implements Factory<ReadBooksUseCase>
   }
 
   public static EngagementUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<EngagementRepository> engagementRepositoryProvider) {
     return new EngagementUsecaseFactory(module, engagementRepositoryProvider);
   }
 
@@ -43,6 +43,6 @@ public final class EngagementUsecaseFactory implements Factory<ReadBooksUseCase>
    */
   public static ReadBooksUseCase provideEngagementUsecase(UseCaseModule instance,
       EngagementRepository engagementRepository) {
-    return Preconditions.f(instance.provideEngagementTrackUsecase(engagementRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideEngagementTrackUsecase(engagementRepository));
   }
 }

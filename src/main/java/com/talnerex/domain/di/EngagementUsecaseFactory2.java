@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import engagement.EngagementRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces StatisticsUseCase through provideEngagementRecordUsecase. The Singleton scope is
@@ -43,6 +43,6 @@ public final class EngagementUsecaseFactory2 implements Factory<StatisticsUseCas
    */
   public static StatisticsUseCase provideEngagementUsecase(UseCaseModule instance,
       EngagementRepository engagementRepository) {
-    return Preconditions.f(instance.provideEngagementRecordUsecase(engagementRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideEngagementRecordUsecase(engagementRepository));
   }
 }

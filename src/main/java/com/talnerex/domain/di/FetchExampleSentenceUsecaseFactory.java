@@ -4,15 +4,15 @@ import com.talnerex.domain.ePub.EpubFetchExampleSentenceUsecase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import epub.viewer.core.usecase.FetchExampleSentenceUsecase;
 
 /**
  * Dagger factory for {@link FetchExampleSentenceUsecase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class FetchExampleSentenceUsecaseFactory implements Factory<FetchExampleSentenceUsecase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class FetchExampleSentenceUsecaseFactory implements Factory<FetchEx
      * The provider supplies the concrete epub type. The factory hands it out only as the
      * FetchExampleSentenceUsecase interface.
      */
-    private final rb.c_2<EpubFetchExampleSentenceUsecase> epubFetchExampleSentenceUsecaseProvider;
+    private final javax.inject.Provider<EpubFetchExampleSentenceUsecase> epubFetchExampleSentenceUsecaseProvider;
 
     public FetchExampleSentenceUsecaseFactory(UseCaseModule module,
-       rb.c_2<EpubFetchExampleSentenceUsecase> epubFetchExampleSentenceUsecaseProvider) {
+       javax.inject.Provider<EpubFetchExampleSentenceUsecase> epubFetchExampleSentenceUsecaseProvider) {
         this.module = module;
         this.epubFetchExampleSentenceUsecaseProvider = epubFetchExampleSentenceUsecaseProvider;
     }
@@ -44,14 +44,14 @@ public final class FetchExampleSentenceUsecaseFactory implements Factory<FetchEx
         // The step from EpubFetchExampleSentenceUsecase to the interface type happens entirely in
         // the module method. Changing that binding means changing
         // provideFetchExampleSentenceUsecase, not this factory.
-        return Preconditions.f(instance.provideFetchExampleSentenceUsecase(epubFetchExampleSentenceUsecase));
+        return Preconditions.checkNotNullFromProvides(instance.provideFetchExampleSentenceUsecase(epubFetchExampleSentenceUsecase));
     }
 
     /**
      * @return a new {@link FetchExampleSentenceUsecaseFactory}
      */
     public static FetchExampleSentenceUsecaseFactory create(UseCaseModule module,
-        rb.c_2<EpubFetchExampleSentenceUsecase> epubFetchExampleSentenceUsecaseProvider) {
+        javax.inject.Provider<EpubFetchExampleSentenceUsecase> epubFetchExampleSentenceUsecaseProvider) {
         return new FetchExampleSentenceUsecaseFactory(module, epubFetchExampleSentenceUsecaseProvider);
     }
 }

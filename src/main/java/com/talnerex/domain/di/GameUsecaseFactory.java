@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchLatestGamesUseCase via provideGameUsecase. Its GameRepository comes from the
@@ -19,10 +19,10 @@ import inject.DependencyProvider;
 public final class GameUsecaseFactory implements Factory<FetchLatestGamesUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<GameRepository> gameRepositoryProvider;
+  private final Provider<GameRepository> gameRepositoryProvider;
 
   public GameUsecaseFactory(UseCaseModule module,
-      DependencyProvider<GameRepository> gameRepositoryProvider) {
+      Provider<GameRepository> gameRepositoryProvider) {
     this.module = module;
     this.gameRepositoryProvider = gameRepositoryProvider;
   }
@@ -34,12 +34,12 @@ public final class GameUsecaseFactory implements Factory<FetchLatestGamesUseCase
   }
 
   public static GameUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<GameRepository> gameRepositoryProvider) {
+      Provider<GameRepository> gameRepositoryProvider) {
     return new GameUsecaseFactory(module, gameRepositoryProvider);
   }
 
   public static FetchLatestGamesUseCase provideGameUsecase(UseCaseModule instance,
       GameRepository gameRepository) {
-    return Preconditions.f(instance.provideGameUsecase(gameRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameUsecase(gameRepository));
   }
 }

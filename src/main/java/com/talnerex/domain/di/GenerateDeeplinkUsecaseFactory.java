@@ -4,15 +4,15 @@ import com.talnerex.domain.ePub.EpubGenerateDeeplinkUsecase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import epub.viewer.core.usecase.GenerateDeeplinkUsecase;
 
 /**
  * Dagger factory for {@link GenerateDeeplinkUsecase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class GenerateDeeplinkUsecaseFactory implements Factory<GenerateDeeplinkUsecase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class GenerateDeeplinkUsecaseFactory implements Factory<GenerateDee
      * The provider yields the concrete epub type. Callers of get() only see the
      * GenerateDeeplinkUsecase interface.
      */
-    private final rb.c_2<EpubGenerateDeeplinkUsecase> epubGenerateDeeplinkUsecaseProvider;
+    private final javax.inject.Provider<EpubGenerateDeeplinkUsecase> epubGenerateDeeplinkUsecaseProvider;
 
     public GenerateDeeplinkUsecaseFactory(UseCaseModule module,
-       rb.c_2<EpubGenerateDeeplinkUsecase> epubGenerateDeeplinkUsecaseProvider) {
+       javax.inject.Provider<EpubGenerateDeeplinkUsecase> epubGenerateDeeplinkUsecaseProvider) {
         this.module = module;
         this.epubGenerateDeeplinkUsecaseProvider = epubGenerateDeeplinkUsecaseProvider;
     }
@@ -43,14 +43,14 @@ public final class GenerateDeeplinkUsecaseFactory implements Factory<GenerateDee
         EpubGenerateDeeplinkUsecase epubGenerateDeeplinkUsecase) {
         // Which implementation backs GenerateDeeplinkUsecase is decided only in the module method.
         // Pointing it at another type is done there.
-        return Preconditions.f(instance.provideGenerateDeeplinkUsecase(epubGenerateDeeplinkUsecase));
+        return Preconditions.checkNotNullFromProvides(instance.provideGenerateDeeplinkUsecase(epubGenerateDeeplinkUsecase));
     }
 
     /**
      * @return a new {@link GenerateDeeplinkUsecaseFactory}
      */
     public static GenerateDeeplinkUsecaseFactory create(UseCaseModule module,
-        rb.c_2<EpubGenerateDeeplinkUsecase> epubGenerateDeeplinkUsecaseProvider) {
+        javax.inject.Provider<EpubGenerateDeeplinkUsecase> epubGenerateDeeplinkUsecaseProvider) {
         return new GenerateDeeplinkUsecaseFactory(module, epubGenerateDeeplinkUsecaseProvider);
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import institution.InstitutionService;
 
 /**
@@ -19,10 +19,10 @@ import institution.InstitutionService;
 public final class InstitutionUsecaseFactory implements Factory<FetchInstitutionUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<InstitutionService> institutionServiceProvider;
+  private final Provider<InstitutionService> institutionServiceProvider;
 
   public InstitutionUsecaseFactory(UseCaseModule module,
-      DependencyProvider<InstitutionService> institutionServiceProvider) {
+      Provider<InstitutionService> institutionServiceProvider) {
     this.module = module;
     this.institutionServiceProvider = institutionServiceProvider;
   }
@@ -34,12 +34,12 @@ public final class InstitutionUsecaseFactory implements Factory<FetchInstitution
   }
 
   public static InstitutionUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<InstitutionService> institutionServiceProvider) {
+      Provider<InstitutionService> institutionServiceProvider) {
     return new InstitutionUsecaseFactory(module, institutionServiceProvider);
   }
 
   public static FetchInstitutionUseCase provideInstitutionUsecase(UseCaseModule instance,
       InstitutionService institutionService) {
-    return Preconditions.f(instance.provideInstitutionLookupUsecase(institutionService));
+    return Preconditions.checkNotNullFromProvides(instance.provideInstitutionLookupUsecase(institutionService));
   }
 }

@@ -4,15 +4,15 @@ import com.talnerex.domain.institution.usecase.RegisterInstitutionUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import institution.InstitutionService;
 
 /**
  * Dagger factory for {@link RegisterInstitutionUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitutionUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
      * The service is taken from this provider only inside get(), never while the factory is being
      * built.
      */
-    private final rb.c_2<InstitutionService> institutionServiceProvider;
+    private final javax.inject.Provider<InstitutionService> institutionServiceProvider;
 
     public InstitutionUsecaseFactory2(UseCaseModule module,
-       rb.c_2<InstitutionService> institutionServiceProvider) {
+       javax.inject.Provider<InstitutionService> institutionServiceProvider) {
         this.module = module;
         this.institutionServiceProvider = institutionServiceProvider;
     }
@@ -40,7 +40,7 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
      * @return a new {@link InstitutionUsecaseFactory2}
      */
     public static InstitutionUsecaseFactory2 create(UseCaseModule module,
-        rb.c_2<InstitutionService> institutionServiceProvider) {
+        javax.inject.Provider<InstitutionService> institutionServiceProvider) {
         return new InstitutionUsecaseFactory2(module, institutionServiceProvider);
     }
 
@@ -51,6 +51,6 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
         InstitutionService institutionService) {
         // The module method provideRegisterInstitutionUseCase decides what is built. This static
         // form lets a caller build the use case without a factory instance.
-        return Preconditions.f(instance.provideRegisterInstitutionUseCase(institutionService));
+        return Preconditions.checkNotNullFromProvides(instance.provideRegisterInstitutionUseCase(institutionService));
     }
 }

@@ -5,14 +5,14 @@ import com.talnerex.domain.laura.usecase.DefaultIssueAccessTokenUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dagger factory for {@link IssueAccessTokenUsecase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class IssueAccessTokenUsecaseFactory implements Factory<IssueAccessTokenUsecase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class IssueAccessTokenUsecaseFactory implements Factory<IssueAccess
      * The provider gives the concrete DefaultIssueAccessTokenUseCase from the tapas domain
      * package. The factory exposes it only as IssueAccessTokenUsecase from the security package.
      */
-    private final rb.c_2<DefaultIssueAccessTokenUseCase> defaultIssueAccessTokenUseCaseProvider;
+    private final javax.inject.Provider<DefaultIssueAccessTokenUseCase> defaultIssueAccessTokenUseCaseProvider;
 
     public IssueAccessTokenUsecaseFactory(UseCaseModule module,
-       rb.c_2<DefaultIssueAccessTokenUseCase> defaultIssueAccessTokenUseCaseProvider) {
+       javax.inject.Provider<DefaultIssueAccessTokenUseCase> defaultIssueAccessTokenUseCaseProvider) {
         this.module = module;
         this.defaultIssueAccessTokenUseCaseProvider = defaultIssueAccessTokenUseCaseProvider;
     }
@@ -42,14 +42,14 @@ public final class IssueAccessTokenUsecaseFactory implements Factory<IssueAccess
         DefaultIssueAccessTokenUseCase defaultIssueAccessTokenUseCase) {
         // Binding the security interface to the domain implementation happens only in
         // provideIssueAccessTokenUsecase.
-        return Preconditions.f(instance.provideIssueAccessTokenUsecase(defaultIssueAccessTokenUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideIssueAccessTokenUsecase(defaultIssueAccessTokenUseCase));
     }
 
     /**
      * @return a new {@link IssueAccessTokenUsecaseFactory}
      */
     public static IssueAccessTokenUsecaseFactory create(UseCaseModule module,
-        rb.c_2<DefaultIssueAccessTokenUseCase> defaultIssueAccessTokenUseCaseProvider) {
+        javax.inject.Provider<DefaultIssueAccessTokenUseCase> defaultIssueAccessTokenUseCaseProvider) {
         return new IssueAccessTokenUsecaseFactory(module, defaultIssueAccessTokenUseCaseProvider);
     }
 }

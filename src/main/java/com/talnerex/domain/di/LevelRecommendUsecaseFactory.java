@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import recommend.LevelRecommendRepository;
 
 /**
@@ -19,10 +19,10 @@ import recommend.LevelRecommendRepository;
 public final class LevelRecommendUsecaseFactory implements Factory<GetRecommendLevelListUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<LevelRecommendRepository> levelRecommendRepositoryProvider;
+  private final Provider<LevelRecommendRepository> levelRecommendRepositoryProvider;
 
   public LevelRecommendUsecaseFactory(UseCaseModule module,
-      DependencyProvider<LevelRecommendRepository> levelRecommendRepositoryProvider) {
+      Provider<LevelRecommendRepository> levelRecommendRepositoryProvider) {
     this.module = module;
     this.levelRecommendRepositoryProvider = levelRecommendRepositoryProvider;
   }
@@ -35,7 +35,7 @@ public final class LevelRecommendUsecaseFactory implements Factory<GetRecommendL
   }
 
   public static LevelRecommendUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<LevelRecommendRepository> levelRecommendRepositoryProvider) {
+      Provider<LevelRecommendRepository> levelRecommendRepositoryProvider) {
     return new LevelRecommendUsecaseFactory(module, levelRecommendRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class LevelRecommendUsecaseFactory implements Factory<GetRecommendL
    */
   public static GetRecommendLevelListUseCase provideLevelRecommendUsecase(UseCaseModule instance,
       LevelRecommendRepository levelRecommendRepository) {
-    return Preconditions.f(instance.provideLevelRecommendUsecase(levelRecommendRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLevelRecommendUsecase(levelRecommendRepository));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import leveltest.LevelTestModalRepository;
 
 /**
@@ -19,10 +19,10 @@ import leveltest.LevelTestModalRepository;
 public final class LevelSelectModalEUsecaseFactory implements Factory<PutFreeTrialUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
 
   public LevelSelectModalEUsecaseFactory(UseCaseModule module,
-      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class LevelSelectModalEUsecaseFactory implements Factory<PutFreeTri
   }
 
   public static LevelSelectModalEUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
     return new LevelSelectModalEUsecaseFactory(module, levelTestModalRepositoryProvider);
   }
 
   public static PutFreeTrialUseCase provideLevelSelectModalEUsecase(UseCaseModule instance,
       LevelTestModalRepository levelTestModalRepository) {
-    return Preconditions.f(instance.provideLevelSelectConfirmUsecase(levelTestModalRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLevelSelectConfirmUsecase(levelTestModalRepository));
   }
 }

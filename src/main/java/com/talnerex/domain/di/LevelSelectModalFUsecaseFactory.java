@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import leveltest.LevelTestModalRepository;
 
 /**
@@ -18,14 +18,14 @@ import leveltest.LevelTestModalRepository;
 public final class LevelSelectModalFUsecaseFactory implements Factory<PutLevelUpUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
 
   /**
    * No checks are made here. A null argument fails with a NullPointerException on the first get(),
    * not at construction.
    */
   public LevelSelectModalFUsecaseFactory(UseCaseModule module,
-      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -37,12 +37,12 @@ public final class LevelSelectModalFUsecaseFactory implements Factory<PutLevelUp
   }
 
   public static LevelSelectModalFUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
     return new LevelSelectModalFUsecaseFactory(module, levelTestModalRepositoryProvider);
   }
 
   public static PutLevelUpUseCase provideLevelSelectModalFUsecase(UseCaseModule instance,
       LevelTestModalRepository levelTestModalRepository) {
-    return Preconditions.f(instance.provideLevelSelectCancelUsecase(levelTestModalRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLevelSelectCancelUsecase(levelTestModalRepository));
   }
 }

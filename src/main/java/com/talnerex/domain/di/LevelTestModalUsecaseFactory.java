@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import leveltest.LevelTestModalRepository;
 
 /**
@@ -20,10 +20,10 @@ import leveltest.LevelTestModalRepository;
 public final class LevelTestModalUsecaseFactory implements Factory<GetLevelTestResultUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
 
   public LevelTestModalUsecaseFactory(UseCaseModule module,
-      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -36,7 +36,7 @@ public final class LevelTestModalUsecaseFactory implements Factory<GetLevelTestR
   }
 
   public static LevelTestModalUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
     return new LevelTestModalUsecaseFactory(module, levelTestModalRepositoryProvider);
   }
 
@@ -45,6 +45,6 @@ public final class LevelTestModalUsecaseFactory implements Factory<GetLevelTestR
    */
   public static GetLevelTestResultUseCase provideLevelTestModalUsecase(UseCaseModule instance,
       LevelTestModalRepository levelTestModalRepository) {
-    return Preconditions.f(instance.provideLevelSelectSubmitUsecase(levelTestModalRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLevelSelectSubmitUsecase(levelTestModalRepository));
   }
 }

@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Empty scope metadata marks this binding unscoped. The MainDispatcher qualifier separates it from
- * other m0_2 bindings.
+ * other CoroutineDispatcher bindings.
  */
 @ScopeMetadata
 @QualifierMetadata("com.talnerex.domain.di.MainDispatcher")
 @DaggerGenerated
-public final class MainDispatcherFactory implements Factory<m0_2> {
+public final class MainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
-  public m0_2 get() {
+  public CoroutineDispatcher get() {
     return provideMainDispatcher();
   }
 
@@ -24,8 +24,8 @@ public final class MainDispatcherFactory implements Factory<m0_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static m0_2 provideMainDispatcher() {
-    return Preconditions.f(DispatcherModule.INSTANCE.provideMainDispatcher());
+  public static CoroutineDispatcher provideMainDispatcher() {
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideMainDispatcher());
   }
 
   /**

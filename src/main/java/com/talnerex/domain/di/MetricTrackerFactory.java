@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the MetricTracker type to what the module builds from a DefaultMetricTrackerUseCase. The
@@ -36,7 +36,7 @@ public final class MetricTrackerFactory implements Factory<MetricTracker> {
 
   public static MetricTracker provideMetricTracker(UseCaseModule instance,
       DefaultMetricTrackerUseCase defaultMetricTrackerUseCase) {
-    return Preconditions.f(instance.provideMetricTracker(defaultMetricTrackerUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideMetricTracker(defaultMetricTrackerUseCase));
   }
 
   public static MetricTrackerFactory create(UseCaseModule module,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import placement.PlacementTestRepository;
 
 /**
@@ -19,10 +19,10 @@ import placement.PlacementTestRepository;
 public final class PlacementTestUsecaseFactory implements Factory<GetPlacementTestResultUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<PlacementTestRepository> placementTestRepositoryProvider;
+  private final Provider<PlacementTestRepository> placementTestRepositoryProvider;
 
   public PlacementTestUsecaseFactory(UseCaseModule module,
-      DependencyProvider<PlacementTestRepository> placementTestRepositoryProvider) {
+      Provider<PlacementTestRepository> placementTestRepositoryProvider) {
     this.module = module;
     this.placementTestRepositoryProvider = placementTestRepositoryProvider;
   }
@@ -35,7 +35,7 @@ public final class PlacementTestUsecaseFactory implements Factory<GetPlacementTe
   }
 
   public static PlacementTestUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<PlacementTestRepository> placementTestRepositoryProvider) {
+      Provider<PlacementTestRepository> placementTestRepositoryProvider) {
     return new PlacementTestUsecaseFactory(module, placementTestRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class PlacementTestUsecaseFactory implements Factory<GetPlacementTe
    */
   public static GetPlacementTestResultUseCase providePlacementTestUsecase(UseCaseModule instance,
       PlacementTestRepository placementTestRepository) {
-    return Preconditions.f(instance.providePlacementTestUsecase(placementTestRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePlacementTestUsecase(placementTestRepository));
   }
 }

@@ -5,15 +5,15 @@ import com.talnerex.domain.playlist.usecase.FetchPlaylistUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import playlist.PlaylistRepository;
 
 /**
  * Dagger factory for {@link FetchPlaylistUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PlaylistUsecaseFactory implements Factory<FetchPlaylistUseCase> {
     private final UseCaseModule module;
@@ -22,13 +22,13 @@ public final class PlaylistUsecaseFactory implements Factory<FetchPlaylistUseCas
      * BookRepository is also taken by the ReleaseRepositoryUseCase and SaveCacheBooksUseCase
      * factories.
      */
-    private final rb.c_2<BookRepository> bookRepositoryProvider;
+    private final javax.inject.Provider<BookRepository> bookRepositoryProvider;
 
-    private final rb.c_2<PlaylistRepository> playlistRepositoryProvider;
+    private final javax.inject.Provider<PlaylistRepository> playlistRepositoryProvider;
 
     public PlaylistUsecaseFactory(UseCaseModule module,
-        rb.c_2<BookRepository> bookRepositoryProvider,
-        rb.c_2<PlaylistRepository> playlistRepositoryProvider) {
+        javax.inject.Provider<BookRepository> bookRepositoryProvider,
+        javax.inject.Provider<PlaylistRepository> playlistRepositoryProvider) {
         this.module = module;
         this.bookRepositoryProvider = bookRepositoryProvider;
         this.playlistRepositoryProvider = playlistRepositoryProvider;
@@ -46,8 +46,8 @@ public final class PlaylistUsecaseFactory implements Factory<FetchPlaylistUseCas
      * @return a new {@link PlaylistUsecaseFactory}
      */
     public static PlaylistUsecaseFactory create(UseCaseModule module,
-        rb.c_2<BookRepository> bookRepositoryProvider,
-        rb.c_2<PlaylistRepository> playlistRepositoryProvider) {
+        javax.inject.Provider<BookRepository> bookRepositoryProvider,
+        javax.inject.Provider<PlaylistRepository> playlistRepositoryProvider) {
         return new PlaylistUsecaseFactory(module, bookRepositoryProvider, playlistRepositoryProvider);
     }
 
@@ -59,6 +59,6 @@ public final class PlaylistUsecaseFactory implements Factory<FetchPlaylistUseCas
         PlaylistRepository playlistRepository) {
         // The parameter order here must follow provideFetchPlaylistUseCase. BookRepository and
         // PlaylistRepository are distinct types, so a swap will not compile.
-        return Preconditions.f(instance.provideFetchPlaylistUseCase(bookRepository, playlistRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideFetchPlaylistUseCase(bookRepository, playlistRepository));
     }
 }

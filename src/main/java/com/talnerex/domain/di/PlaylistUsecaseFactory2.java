@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import playlist.PlaylistRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SyncPlaylistUseCase through providePlaylistBookAddUsecase, which needs both a
@@ -50,6 +50,6 @@ public final class PlaylistUsecaseFactory2 implements Factory<SyncPlaylistUseCas
    */
   public static SyncPlaylistUseCase providePlaylistUsecase(UseCaseModule instance,
       BookRepository bookRepository, PlaylistRepository playlistRepository) {
-    return Preconditions.f(instance.providePlaylistBookAddUsecase(bookRepository, playlistRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePlaylistBookAddUsecase(bookRepository, playlistRepository));
   }
 }

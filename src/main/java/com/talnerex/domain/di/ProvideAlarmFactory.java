@@ -18,12 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class ProvideAlarmFactory implements Factory<FetchAlarmUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final rb.c_2<AlarmService> alarmServiceProvider;
+  private final javax.inject.Provider<AlarmService> alarmServiceProvider;
 
-  public ProvideAlarmFactory(UseCaseModule module, rb.c_2<Context> contextProvider,
-      rb.c_2<AlarmService> alarmServiceProvider) {
+  public ProvideAlarmFactory(UseCaseModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AlarmService> alarmServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.alarmServiceProvider = alarmServiceProvider;
@@ -35,8 +35,8 @@ public final class ProvideAlarmFactory implements Factory<FetchAlarmUseCase> {
     return newInstance(module, contextProvider.get(), alarmServiceProvider.get());
   }
 
-  public static ProvideAlarmFactory create(UseCaseModule module, rb.c_2<Context> contextProvider,
-      rb.c_2<AlarmService> alarmServiceProvider) {
+  public static ProvideAlarmFactory create(UseCaseModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AlarmService> alarmServiceProvider) {
     return new ProvideAlarmFactory(module, contextProvider, alarmServiceProvider);
   }
 

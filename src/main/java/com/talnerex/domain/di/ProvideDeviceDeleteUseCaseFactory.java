@@ -16,10 +16,10 @@ import device.DeviceRepository;
 public final class ProvideDeviceDeleteUseCaseFactory implements Factory<DeviceDeleteUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<DeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
   public ProvideDeviceDeleteUseCaseFactory(UseCaseModule module,
-      rb.c_2<DeviceRepository> deviceRepositoryProvider) {
+      javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     this.module = module;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideDeviceDeleteUseCaseFactory implements Factory<DeviceDe
   }
 
   public static ProvideDeviceDeleteUseCaseFactory create(UseCaseModule module,
-      rb.c_2<DeviceRepository> deviceRepositoryProvider) {
+      javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new ProvideDeviceDeleteUseCaseFactory(module, deviceRepositoryProvider);
   }
 

@@ -16,10 +16,10 @@ import device.DeviceRepository;
 public final class ProvideDeviceFetchUseCaseFactory implements Factory<DeviceFetchUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<DeviceRepository> deviceRepositoryProvider;
+  private final javax.inject.Provider<DeviceRepository> deviceRepositoryProvider;
 
   public ProvideDeviceFetchUseCaseFactory(UseCaseModule module,
-      rb.c_2<DeviceRepository> deviceRepositoryProvider) {
+      javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     this.module = module;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideDeviceFetchUseCaseFactory implements Factory<DeviceFet
   }
 
   public static ProvideDeviceFetchUseCaseFactory create(UseCaseModule module,
-      rb.c_2<DeviceRepository> deviceRepositoryProvider) {
+      javax.inject.Provider<DeviceRepository> deviceRepositoryProvider) {
     return new ProvideDeviceFetchUseCaseFactory(module, deviceRepositoryProvider);
   }
 

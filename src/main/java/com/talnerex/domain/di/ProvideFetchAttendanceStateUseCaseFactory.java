@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProvideFetchAttendanceStateUseCaseFactory implements Factory<FetchAttendanceStateUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<AttendanceRepository> attendanceRepositoryProvider;
+  private final javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider;
 
   public ProvideFetchAttendanceStateUseCaseFactory(UseCaseModule module,
-      rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideFetchAttendanceStateUseCaseFactory implements Factory<
   }
 
   public static ProvideFetchAttendanceStateUseCaseFactory create(UseCaseModule module,
-      rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
     return new ProvideFetchAttendanceStateUseCaseFactory(module, attendanceRepositoryProvider);
   }
 

@@ -17,12 +17,12 @@ import dagger.internal.ScopeMetadata;
 public final class ProvideFetchBookDetailUseCaseFactory implements Factory<FetchBookDetailUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final rb.c_2<BookDetailRepository> bookDetailRepositoryProvider;
+  private final javax.inject.Provider<BookDetailRepository> bookDetailRepositoryProvider;
 
-  public ProvideFetchBookDetailUseCaseFactory(UseCaseModule module, rb.c_2<Context> contextProvider,
-      rb.c_2<BookDetailRepository> bookDetailRepositoryProvider) {
+  public ProvideFetchBookDetailUseCaseFactory(UseCaseModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<BookDetailRepository> bookDetailRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.bookDetailRepositoryProvider = bookDetailRepositoryProvider;
@@ -36,8 +36,8 @@ public final class ProvideFetchBookDetailUseCaseFactory implements Factory<Fetch
   }
 
   public static ProvideFetchBookDetailUseCaseFactory create(UseCaseModule module,
-      rb.c_2<Context> contextProvider,
-      rb.c_2<BookDetailRepository> bookDetailRepositoryProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<BookDetailRepository> bookDetailRepositoryProvider) {
     return new ProvideFetchBookDetailUseCaseFactory(module, contextProvider, bookDetailRepositoryProvider);
   }
 

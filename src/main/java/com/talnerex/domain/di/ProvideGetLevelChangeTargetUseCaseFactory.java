@@ -16,10 +16,10 @@ import dordemex.DordeMexRepository;
 public final class ProvideGetLevelChangeTargetUseCaseFactory implements Factory<GetLevelChangeTargetUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<DordeMexRepository> dordeMexRepositoryProvider;
+  private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
 
   public ProvideGetLevelChangeTargetUseCaseFactory(UseCaseModule module,
-      rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideGetLevelChangeTargetUseCaseFactory implements Factory<
   }
 
   public static ProvideGetLevelChangeTargetUseCaseFactory create(UseCaseModule module,
-      rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
     return new ProvideGetLevelChangeTargetUseCaseFactory(module, dordeMexRepositoryProvider);
   }
 

@@ -16,10 +16,10 @@ import dordemex.DordeMexRepository;
 public final class ProvideGetLevelTestResultStateUseCaseFactory implements Factory<GetLevelTestResultStateUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<DordeMexRepository> dordeMexRepositoryProvider;
+  private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
 
   public ProvideGetLevelTestResultStateUseCaseFactory(UseCaseModule module,
-      rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideGetLevelTestResultStateUseCaseFactory implements Facto
   }
 
   public static ProvideGetLevelTestResultStateUseCaseFactory create(UseCaseModule module,
-      rb.c_2<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
     return new ProvideGetLevelTestResultStateUseCaseFactory(module, dordeMexRepositoryProvider);
   }
 

@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProvideIsCompleteBookUseCaseFactory implements Factory<IsCompleteBookUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<BookRepository> bookRepositoryProvider;
+  private final javax.inject.Provider<BookRepository> bookRepositoryProvider;
 
   public ProvideIsCompleteBookUseCaseFactory(UseCaseModule module,
-      rb.c_2<BookRepository> bookRepositoryProvider) {
+      javax.inject.Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideIsCompleteBookUseCaseFactory implements Factory<IsComp
   }
 
   public static ProvideIsCompleteBookUseCaseFactory create(UseCaseModule module,
-      rb.c_2<BookRepository> bookRepositoryProvider) {
+      javax.inject.Provider<BookRepository> bookRepositoryProvider) {
     return new ProvideIsCompleteBookUseCaseFactory(module, bookRepositoryProvider);
   }
 

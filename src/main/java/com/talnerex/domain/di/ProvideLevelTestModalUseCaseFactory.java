@@ -16,10 +16,10 @@ import leveltest.LevelTestModalRepository;
 public final class ProvideLevelTestModalUseCaseFactory implements Factory<GetLevelChangeResultUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final javax.inject.Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
 
   public ProvideLevelTestModalUseCaseFactory(UseCaseModule module,
-      rb.c_2<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      javax.inject.Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideLevelTestModalUseCaseFactory implements Factory<GetLev
   }
 
   public static ProvideLevelTestModalUseCaseFactory create(UseCaseModule module,
-      rb.c_2<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      javax.inject.Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
     return new ProvideLevelTestModalUseCaseFactory(module, levelTestModalRepositoryProvider);
   }
 

@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProvidePutAttendanceUseCaseFactory implements Factory<PutAttendanceUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<AttendanceRepository> attendanceRepositoryProvider;
+  private final javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider;
 
   public ProvidePutAttendanceUseCaseFactory(UseCaseModule module,
-      rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvidePutAttendanceUseCaseFactory implements Factory<PutAtte
   }
 
   public static ProvidePutAttendanceUseCaseFactory create(UseCaseModule module,
-      rb.c_2<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
     return new ProvidePutAttendanceUseCaseFactory(module, attendanceRepositoryProvider);
   }
 

@@ -16,10 +16,10 @@ import ticket.TicketRepository;
 public final class ProvideUseRedeemTicketUseCaseFactory implements Factory<UseRedeemTicketUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<TicketRepository> ticketRepositoryProvider;
+  private final javax.inject.Provider<TicketRepository> ticketRepositoryProvider;
 
   public ProvideUseRedeemTicketUseCaseFactory(UseCaseModule module,
-      rb.c_2<TicketRepository> ticketRepositoryProvider) {
+      javax.inject.Provider<TicketRepository> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideUseRedeemTicketUseCaseFactory implements Factory<UseRe
   }
 
   public static ProvideUseRedeemTicketUseCaseFactory create(UseCaseModule module,
-      rb.c_2<TicketRepository> ticketRepositoryProvider) {
+      javax.inject.Provider<TicketRepository> ticketRepositoryProvider) {
     return new ProvideUseRedeemTicketUseCaseFactory(module, ticketRepositoryProvider);
   }
 

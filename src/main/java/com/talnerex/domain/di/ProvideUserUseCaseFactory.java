@@ -16,10 +16,10 @@ import app.user.UserApi;
 public final class ProvideUserUseCaseFactory implements Factory<ValidateAccessKeyUseCase> {
   private final UseCaseModule module;
 
-  private final rb.c_2<UserApi> userRepositoryProvider;
+  private final javax.inject.Provider<UserApi> userRepositoryProvider;
 
   public ProvideUserUseCaseFactory(UseCaseModule module,
-      rb.c_2<UserApi> userRepositoryProvider) {
+      javax.inject.Provider<UserApi> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class ProvideUserUseCaseFactory implements Factory<ValidateAccessKe
   }
 
   public static ProvideUserUseCaseFactory create(UseCaseModule module,
-      rb.c_2<UserApi> userRepositoryProvider) {
+      javax.inject.Provider<UserApi> userRepositoryProvider) {
     return new ProvideUserUseCaseFactory(module, userRepositoryProvider);
   }
 

@@ -4,15 +4,15 @@ import com.talnerex.domain.ePub.NoOpReadCompleteUsecase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import epub.viewer.core.usecase.ReadCompleteUsecase;
 
 /**
  * Dagger factory for {@link ReadCompleteUsecase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReadCompleteUsecaseFactory implements Factory<ReadCompleteUsecase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class ReadCompleteUsecaseFactory implements Factory<ReadCompleteUse
      * The field name says epub, but the provider's type is NoOpReadCompleteUsecase. That concrete
      * type is what the module receives.
      */
-    private final rb.c_2<NoOpReadCompleteUsecase> epubReadCompleteUsecaseProvider;
+    private final javax.inject.Provider<NoOpReadCompleteUsecase> epubReadCompleteUsecaseProvider;
 
     public ReadCompleteUsecaseFactory(UseCaseModule module,
-       rb.c_2<NoOpReadCompleteUsecase> epubReadCompleteUsecaseProvider) {
+       javax.inject.Provider<NoOpReadCompleteUsecase> epubReadCompleteUsecaseProvider) {
         this.module = module;
         this.epubReadCompleteUsecaseProvider = epubReadCompleteUsecaseProvider;
     }
@@ -43,14 +43,14 @@ public final class ReadCompleteUsecaseFactory implements Factory<ReadCompleteUse
         NoOpReadCompleteUsecase epubReadCompleteUsecase) {
         // Which implementation stands behind ReadCompleteUsecase is fixed only in
         // provideReadCompleteUsecase.
-        return Preconditions.f(instance.provideReadCompleteUsecase(epubReadCompleteUsecase));
+        return Preconditions.checkNotNullFromProvides(instance.provideReadCompleteUsecase(epubReadCompleteUsecase));
     }
 
     /**
      * @return a new {@link ReadCompleteUsecaseFactory}
      */
     public static ReadCompleteUsecaseFactory create(UseCaseModule module,
-        rb.c_2<NoOpReadCompleteUsecase> epubReadCompleteUsecaseProvider) {
+        javax.inject.Provider<NoOpReadCompleteUsecase> epubReadCompleteUsecaseProvider) {
         return new ReadCompleteUsecaseFactory(module, epubReadCompleteUsecaseProvider);
     }
 }

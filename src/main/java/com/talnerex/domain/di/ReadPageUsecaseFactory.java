@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.ReadPageUsecase;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the viewer's ReadPageUsecase type to what the module builds from an EpubReadPageUsecase.
@@ -36,7 +36,7 @@ public final class ReadPageUsecaseFactory implements Factory<ReadPageUsecase> {
 
   public static ReadPageUsecase provideReadPageUsecase(UseCaseModule instance,
       EpubReadPageUsecase epubReadPageUsecase) {
-    return Preconditions.f(instance.provideReadPageUsecase(epubReadPageUsecase));
+    return Preconditions.checkNotNullFromProvides(instance.provideReadPageUsecase(epubReadPageUsecase));
   }
 
   public static ReadPageUsecaseFactory create(UseCaseModule module,

@@ -4,15 +4,15 @@ import com.talnerex.domain.reminder.usecase.ReminderSaveUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import profile.ReminderRepository;
 
 /**
  * Dagger factory for {@link ReminderSaveUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<ReminderSaveUseCase> {
     private final UseCaseModule module;
@@ -20,10 +20,10 @@ public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<R
     /**
      * This shares the ReminderRepository provider type with the ReminderFetchUseCase factory.
      */
-    private final rb.c_2<ReminderRepository> reminderRepositoryProvider;
+    private final javax.inject.Provider<ReminderRepository> reminderRepositoryProvider;
 
     public ReminderRepositoryScheduleUsecaseFactory(UseCaseModule module,
-       rb.c_2<ReminderRepository> reminderRepositoryProvider) {
+       javax.inject.Provider<ReminderRepository> reminderRepositoryProvider) {
         this.module = module;
         this.reminderRepositoryProvider = reminderRepositoryProvider;
     }
@@ -38,7 +38,7 @@ public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<R
      * @return a new {@link ReminderRepositoryScheduleUsecaseFactory}
      */
     public static ReminderRepositoryScheduleUsecaseFactory create(UseCaseModule module,
-        rb.c_2<ReminderRepository> reminderRepositoryProvider) {
+        javax.inject.Provider<ReminderRepository> reminderRepositoryProvider) {
         return new ReminderRepositoryScheduleUsecaseFactory(module, reminderRepositoryProvider);
     }
 
@@ -49,6 +49,6 @@ public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<R
         ReminderRepository reminderRepository) {
         // The name says "Schedule", but what is built is ReminderSaveUseCase through
         // provideReminderSaveUseCase. Keep the two aligned.
-        return Preconditions.f(instance.provideReminderSaveUseCase(reminderRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideReminderSaveUseCase(reminderRepository));
     }
 }

@@ -4,15 +4,15 @@ import com.talnerex.domain.reminder.usecase.ReminderFetchUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import profile.ReminderRepository;
 
 /**
  * Dagger factory for {@link ReminderFetchUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderFetchUseCase> {
     private final UseCaseModule module;
@@ -20,10 +20,10 @@ public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderF
     /**
      * The ReminderRepository provider type here also backs the ReminderSaveUseCase factory.
      */
-    private final rb.c_2<ReminderRepository> reminderRepositoryProvider;
+    private final javax.inject.Provider<ReminderRepository> reminderRepositoryProvider;
 
     public ReminderRepositoryUsecaseFactory(UseCaseModule module,
-       rb.c_2<ReminderRepository> reminderRepositoryProvider) {
+       javax.inject.Provider<ReminderRepository> reminderRepositoryProvider) {
         this.module = module;
         this.reminderRepositoryProvider = reminderRepositoryProvider;
     }
@@ -38,7 +38,7 @@ public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderF
      * @return a new {@link ReminderRepositoryUsecaseFactory}
      */
     public static ReminderRepositoryUsecaseFactory create(UseCaseModule module,
-        rb.c_2<ReminderRepository> reminderRepositoryProvider) {
+        javax.inject.Provider<ReminderRepository> reminderRepositoryProvider) {
         return new ReminderRepositoryUsecaseFactory(module, reminderRepositoryProvider);
     }
 
@@ -49,6 +49,6 @@ public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderF
         ReminderRepository reminderRepository) {
         // The factory name says "Repository", but the module method called is
         // provideReminderFetchUseCase. Keep them paired when renaming.
-        return Preconditions.f(instance.provideReminderFetchUseCase(reminderRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideReminderFetchUseCase(reminderRepository));
     }
 }

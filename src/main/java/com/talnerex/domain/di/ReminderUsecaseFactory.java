@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import reminder.ReminderRepository;
 
 /**
@@ -19,14 +19,14 @@ import reminder.ReminderRepository;
 public final class ReminderUsecaseFactory implements Factory<ReminderGetUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<ReminderRepository> reminderRepositoryProvider;
+  private final Provider<ReminderRepository> reminderRepositoryProvider;
 
   /**
    * Stored without null checks. A missing module or provider fails at get() with a
    * NullPointerException.
    */
   public ReminderUsecaseFactory(UseCaseModule module,
-      DependencyProvider<ReminderRepository> reminderRepositoryProvider) {
+      Provider<ReminderRepository> reminderRepositoryProvider) {
     this.module = module;
     this.reminderRepositoryProvider = reminderRepositoryProvider;
   }
@@ -37,12 +37,12 @@ public final class ReminderUsecaseFactory implements Factory<ReminderGetUseCase>
   }
 
   public static ReminderUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<ReminderRepository> reminderRepositoryProvider) {
+      Provider<ReminderRepository> reminderRepositoryProvider) {
     return new ReminderUsecaseFactory(module, reminderRepositoryProvider);
   }
 
   public static ReminderGetUseCase provideReminderUsecase(UseCaseModule instance,
       ReminderRepository reminderRepository) {
-    return Preconditions.f(instance.provideReminderListUsecase(reminderRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideReminderListUsecase(reminderRepository));
   }
 }

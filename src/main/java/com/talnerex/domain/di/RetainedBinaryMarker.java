@@ -1,15 +1,14 @@
 package com.talnerex.domain.di;
 
-import annotation.RetainedIn;
-import annotation.RetentionKind;
-import inject.BindingQualifier;
+import kotlin.annotation.AnnotationRetention;
+import javax.inject.Qualifier;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
  * Class retention keeps this qualifier in bytecode but hides it from reflection.
  */
-@BindingQualifier
+@Qualifier
 @Retention(RetentionPolicy.CLASS)
-@RetainedIn(RetentionKind.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface RetainedBinaryMarker {}

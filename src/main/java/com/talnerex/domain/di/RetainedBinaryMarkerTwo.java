@@ -1,15 +1,14 @@
 package com.talnerex.domain.di;
 
-import annotation.RetainedIn;
-import annotation.RetentionKind;
-import inject.BindingQualifier;
+import kotlin.annotation.AnnotationRetention;
+import javax.inject.Qualifier;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
  * A second qualifier with the same class-file-only retention, marking another binding.
  */
-@BindingQualifier
+@Qualifier
 @Retention(RetentionPolicy.CLASS)
-@RetainedIn(RetentionKind.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface RetainedBinaryMarkerTwo {}

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dordemex.DordeMexRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetUserCareStatusUseCase through provideDordeMexListUsecase. It is one of three
@@ -44,6 +44,6 @@ public final class SecondDordeMexUsecaseFactory implements Factory<GetUserCareSt
    */
   public static GetUserCareStatusUseCase provideSecondDordeMexUsecase(UseCaseModule instance,
       DordeMexRepository dordeMexRepository) {
-    return Preconditions.f(instance.provideDordeMexListUsecase(dordeMexRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDordeMexListUsecase(dordeMexRepository));
   }
 }

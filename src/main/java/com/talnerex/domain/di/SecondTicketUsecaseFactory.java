@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 import ticket.TicketRepository;
 
 /**
@@ -43,6 +43,6 @@ public final class SecondTicketUsecaseFactory implements Factory<StartCourseTick
    */
   public static StartCourseTicketUseCase provideSecondTicketUsecase(UseCaseModule instance,
       TicketRepository ticketRepository) {
-    return Preconditions.f(instance.provideTicketRedeemUsecase(ticketRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketRedeemUsecase(ticketRepository));
   }
 }

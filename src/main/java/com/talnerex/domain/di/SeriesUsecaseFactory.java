@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import series.SeriesRepository;
 
 /**
@@ -19,10 +19,10 @@ import series.SeriesRepository;
 public final class SeriesUsecaseFactory implements Factory<GetSeriesUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<SeriesRepository> seriesRepositoryProvider;
+  private final Provider<SeriesRepository> seriesRepositoryProvider;
 
   public SeriesUsecaseFactory(UseCaseModule module,
-      DependencyProvider<SeriesRepository> seriesRepositoryProvider) {
+      Provider<SeriesRepository> seriesRepositoryProvider) {
     this.module = module;
     this.seriesRepositoryProvider = seriesRepositoryProvider;
   }
@@ -34,12 +34,12 @@ public final class SeriesUsecaseFactory implements Factory<GetSeriesUseCase> {
   }
 
   public static SeriesUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<SeriesRepository> seriesRepositoryProvider) {
+      Provider<SeriesRepository> seriesRepositoryProvider) {
     return new SeriesUsecaseFactory(module, seriesRepositoryProvider);
   }
 
   public static GetSeriesUseCase provideSeriesUsecase(UseCaseModule instance,
       SeriesRepository seriesRepository) {
-    return Preconditions.f(instance.provideCmsSeriesUsecase(seriesRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsSeriesUsecase(seriesRepository));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import study.StudyRepository;
 
 /**
@@ -19,13 +19,13 @@ import study.StudyRepository;
 public final class StudyUsecaseFactory implements Factory<PutStudyHistoryUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<StudyRepository> studyRepositoryProvider;
+  private final Provider<StudyRepository> studyRepositoryProvider;
 
   /**
    * Arguments are stored unchecked. A null shows up as a NullPointerException inside get().
    */
   public StudyUsecaseFactory(UseCaseModule module,
-      DependencyProvider<StudyRepository> studyRepositoryProvider) {
+      Provider<StudyRepository> studyRepositoryProvider) {
     this.module = module;
     this.studyRepositoryProvider = studyRepositoryProvider;
   }
@@ -36,12 +36,12 @@ public final class StudyUsecaseFactory implements Factory<PutStudyHistoryUseCase
   }
 
   public static StudyUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<StudyRepository> studyRepositoryProvider) {
+      Provider<StudyRepository> studyRepositoryProvider) {
     return new StudyUsecaseFactory(module, studyRepositoryProvider);
   }
 
   public static PutStudyHistoryUseCase provideStudyUsecase(UseCaseModule instance,
       StudyRepository studyRepository) {
-    return Preconditions.f(instance.provideStudyUsecase(studyRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideStudyUsecase(studyRepository));
   }
 }

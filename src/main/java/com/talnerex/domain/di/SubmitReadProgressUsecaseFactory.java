@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.SubmitReadProgressUsecase;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Binds SubmitReadProgressUsecase by passing an EpubSubmitReadProgressUsecase into
@@ -19,10 +19,10 @@ import inject.DependencyProvider;
 public final class SubmitReadProgressUsecaseFactory implements Factory<SubmitReadProgressUsecase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<EpubSubmitReadProgressUsecase> defaultCheckProgressUsecaseProvider;
+  private final Provider<EpubSubmitReadProgressUsecase> defaultCheckProgressUsecaseProvider;
 
   public SubmitReadProgressUsecaseFactory(UseCaseModule module,
-      DependencyProvider<EpubSubmitReadProgressUsecase> defaultCheckProgressUsecaseProvider) {
+      Provider<EpubSubmitReadProgressUsecase> defaultCheckProgressUsecaseProvider) {
     this.module = module;
     this.defaultCheckProgressUsecaseProvider = defaultCheckProgressUsecaseProvider;
   }
@@ -36,11 +36,11 @@ public final class SubmitReadProgressUsecaseFactory implements Factory<SubmitRea
 
   public static SubmitReadProgressUsecase provideSubmitReadProgressUsecase(UseCaseModule instance,
       EpubSubmitReadProgressUsecase defaultCheckProgressUsecase) {
-    return Preconditions.f(instance.provideSubmitReadProgressUsecase(defaultCheckProgressUsecase));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubmitReadProgressUsecase(defaultCheckProgressUsecase));
   }
 
   public static SubmitReadProgressUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<EpubSubmitReadProgressUsecase> defaultCheckProgressUsecaseProvider) {
+      Provider<EpubSubmitReadProgressUsecase> defaultCheckProgressUsecaseProvider) {
     return new SubmitReadProgressUsecaseFactory(module, defaultCheckProgressUsecaseProvider);
   }
 }

@@ -4,15 +4,15 @@ import com.talnerex.domain.taldatro.usecase.GetTaldaTroUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import taldatro.TaldaTroRepository;
 
 /**
  * Dagger factory for {@link GetTaldaTroUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TaldaTroRepositoryScheduleUsecaseFactory implements Factory<GetTaldaTroUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class TaldaTroRepositoryScheduleUsecaseFactory implements Factory<G
      * This is the same TaldaTroRepository provider type as the GetTaldaTroAccountStatusUseCase
      * factory.
      */
-    private final rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider;
+    private final javax.inject.Provider<TaldaTroRepository> taldaTroRepositoryProvider;
 
     public TaldaTroRepositoryScheduleUsecaseFactory(UseCaseModule module,
-       rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider) {
+       javax.inject.Provider<TaldaTroRepository> taldaTroRepositoryProvider) {
         this.module = module;
         this.taldaTroRepositoryProvider = taldaTroRepositoryProvider;
     }
@@ -39,7 +39,7 @@ public final class TaldaTroRepositoryScheduleUsecaseFactory implements Factory<G
      * @return a new {@link TaldaTroRepositoryScheduleUsecaseFactory}
      */
     public static TaldaTroRepositoryScheduleUsecaseFactory create(UseCaseModule module,
-        rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider) {
+        javax.inject.Provider<TaldaTroRepository> taldaTroRepositoryProvider) {
         return new TaldaTroRepositoryScheduleUsecaseFactory(module, taldaTroRepositoryProvider);
     }
 
@@ -50,7 +50,7 @@ public final class TaldaTroRepositoryScheduleUsecaseFactory implements Factory<G
         TaldaTroRepository taldaTroRepository) {
         // The method says "Schedule", but the module method it relies on is
         // provideGetTaldaTroUseCase. A rename on either side has to be matched on the other.
-        return Preconditions.f(instance.provideGetTaldaTroUseCase(taldaTroRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetTaldaTroUseCase(taldaTroRepository));
     }
 
 }

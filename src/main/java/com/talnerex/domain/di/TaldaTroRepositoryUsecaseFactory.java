@@ -4,15 +4,15 @@ import com.talnerex.domain.taldatro.usecase.GetTaldaTroAccountStatusUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import taldatro.TaldaTroRepository;
 
 /**
  * Dagger factory for {@link GetTaldaTroAccountStatusUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class TaldaTroRepositoryUsecaseFactory implements Factory<GetTaldaTroAccountStatusUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class TaldaTroRepositoryUsecaseFactory implements Factory<GetTaldaT
      * This is the same TaldaTroRepository provider type used by the GetTaldaTroUseCase
      * factory.
      */
-    private final rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider;
+    private final javax.inject.Provider<TaldaTroRepository> taldaTroRepositoryProvider;
 
     public TaldaTroRepositoryUsecaseFactory(UseCaseModule module,
-       rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider) {
+       javax.inject.Provider<TaldaTroRepository> taldaTroRepositoryProvider) {
         this.module = module;
         this.taldaTroRepositoryProvider = taldaTroRepositoryProvider;
     }
@@ -39,7 +39,7 @@ public final class TaldaTroRepositoryUsecaseFactory implements Factory<GetTaldaT
      * @return a new {@link TaldaTroRepositoryUsecaseFactory}
      */
     public static TaldaTroRepositoryUsecaseFactory create(UseCaseModule module,
-        rb.c_2<TaldaTroRepository> taldaTroRepositoryProvider) {
+        javax.inject.Provider<TaldaTroRepository> taldaTroRepositoryProvider) {
         return new TaldaTroRepositoryUsecaseFactory(module, taldaTroRepositoryProvider);
     }
 
@@ -50,7 +50,7 @@ public final class TaldaTroRepositoryUsecaseFactory implements Factory<GetTaldaT
         TaldaTroRepository taldaTroRepository) {
         // The method is named provideTaldaTroUsecase, but what it builds is
         // GetTaldaTroAccountStatusUseCase through provideGetTaldaTroAccountStatusUseCase.
-        return Preconditions.f(instance.provideGetTaldaTroAccountStatusUseCase(taldaTroRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetTaldaTroAccountStatusUseCase(taldaTroRepository));
     }
 
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 import taldatro.TaldaTroRepository;
 
 /**
@@ -43,6 +43,6 @@ public final class TaldaTroUsecaseFactory implements Factory<GetCountTaldaTroUse
    */
   public static GetCountTaldaTroUseCase provideTaldaTroUsecase(UseCaseModule instance,
       TaldaTroRepository taldaTroRepository) {
-    return Preconditions.f(instance.provideTaldaTroUsecase(taldaTroRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaldaTroUsecase(taldaTroRepository));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dordemex.DordeMexRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetUserCourseLevelHistoryUseCase through provideDordeMexResetUsecase. It shares
@@ -43,6 +43,6 @@ public final class ThirdDordeMexUsecaseFactory implements Factory<GetUserCourseL
    */
   public static GetUserCourseLevelHistoryUseCase provideThirdDordeMexUsecase(
       UseCaseModule instance, DordeMexRepository dordeMexRepository) {
-    return Preconditions.f(instance.provideDordeMexResetUsecase(dordeMexRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDordeMexResetUsecase(dordeMexRepository));
   }
 }

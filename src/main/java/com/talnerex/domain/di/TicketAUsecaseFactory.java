@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import ticket.TicketRepository;
 
 /**
@@ -19,10 +19,10 @@ import ticket.TicketRepository;
 public final class TicketAUsecaseFactory implements Factory<GetAllTicketUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<TicketRepository> ticketRepositoryProvider;
+  private final Provider<TicketRepository> ticketRepositoryProvider;
 
   public TicketAUsecaseFactory(UseCaseModule module,
-      DependencyProvider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketRepository> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class TicketAUsecaseFactory implements Factory<GetAllTicketUseCase>
   }
 
   public static TicketAUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketRepository> ticketRepositoryProvider) {
     return new TicketAUsecaseFactory(module, ticketRepositoryProvider);
   }
 
   public static GetAllTicketUseCase provideTicketAUsecase(UseCaseModule instance,
       TicketRepository ticketRepository) {
-    return Preconditions.f(instance.provideTicketRefreshUsecase(ticketRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketRefreshUsecase(ticketRepository));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import ticket.TicketRepository;
 
 /**
@@ -19,14 +19,14 @@ import ticket.TicketRepository;
 public final class TicketUsecaseFactory implements Factory<PutExtensionCourseTicketUseCase> {
   private final UseCaseModule module;
 
-  private final DependencyProvider<TicketRepository> ticketRepositoryProvider;
+  private final Provider<TicketRepository> ticketRepositoryProvider;
 
   /**
    * Neither argument is checked. A null module or provider shows up as a NullPointerException only
    * at get().
    */
   public TicketUsecaseFactory(UseCaseModule module,
-      DependencyProvider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketRepository> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -37,12 +37,12 @@ public final class TicketUsecaseFactory implements Factory<PutExtensionCourseTic
   }
 
   public static TicketUsecaseFactory create(UseCaseModule module,
-      DependencyProvider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketRepository> ticketRepositoryProvider) {
     return new TicketUsecaseFactory(module, ticketRepositoryProvider);
   }
 
   public static PutExtensionCourseTicketUseCase provideTicketUsecase(UseCaseModule instance,
       TicketRepository ticketRepository) {
-    return Preconditions.f(instance.provideTicketCountUsecase(ticketRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketCountUsecase(ticketRepository));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 import ticket.TicketRepository;
 
 /**
@@ -40,6 +40,6 @@ public final class TicketUsecaseFactory2 implements Factory<GetUseTicketStateUse
 
   public static GetUseTicketStateUseCase provideTicketUsecase(UseCaseModule instance,
       TicketRepository ticketRepository) {
-    return Preconditions.f(instance.provideTicketCheckUsecase(ticketRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketCheckUsecase(ticketRepository));
   }
 }

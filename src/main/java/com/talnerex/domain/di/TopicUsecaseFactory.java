@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 import topic.TopicRepository;
 
 /**
@@ -43,6 +43,6 @@ public final class TopicUsecaseFactory implements Factory<GetTopicsUseCase> {
    */
   public static GetTopicsUseCase provideTopicUsecase(UseCaseModule instance,
       TopicRepository topicRepository) {
-    return Preconditions.f(instance.provideCmsTopicCountUsecase(topicRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsTopicCountUsecase(topicRepository));
   }
 }

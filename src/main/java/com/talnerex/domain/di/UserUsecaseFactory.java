@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 import app.user.UserApi;
 
 /**
@@ -48,6 +48,6 @@ public final class UserUsecaseFactory implements Factory<GetUserInfoUseCase> {
    */
   public static GetUserInfoUseCase provideUserUsecase(UseCaseModule instance, Context context,
       UserApi userRepository) {
-    return Preconditions.f(instance.provideUserNameUsecase(context, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserNameUsecase(context, userRepository));
   }
 }

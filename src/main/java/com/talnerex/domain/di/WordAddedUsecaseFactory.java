@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.WordAddedUsecase;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the viewer's WordAddedUsecase type to what the module builds from EpubWordAddedUsecase.
@@ -36,7 +36,7 @@ public final class WordAddedUsecaseFactory implements Factory<WordAddedUsecase> 
 
   public static WordAddedUsecase provideWordAddedUsecase(UseCaseModule instance,
       EpubWordAddedUsecase epubWordAddedUsecase) {
-    return Preconditions.f(instance.provideWordAddedUsecase(epubWordAddedUsecase));
+    return Preconditions.checkNotNullFromProvides(instance.provideWordAddedUsecase(epubWordAddedUsecase));
   }
 
   public static WordAddedUsecaseFactory create(UseCaseModule module,

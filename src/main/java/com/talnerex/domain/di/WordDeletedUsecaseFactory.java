@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.WordDeletedUsecase;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the viewer's WordDeletedUsecase type to what the module builds from
@@ -39,7 +39,7 @@ public final class WordDeletedUsecaseFactory implements Factory<WordDeletedUseca
    */
   public static WordDeletedUsecase provideWordDeletedUsecase(UseCaseModule instance,
       EpubWordDeletedUsecase epubWordDeletedUsecase) {
-    return Preconditions.f(instance.provideWordDeletedUsecase(epubWordDeletedUsecase));
+    return Preconditions.checkNotNullFromProvides(instance.provideWordDeletedUsecase(epubWordDeletedUsecase));
   }
 
   public static WordDeletedUsecaseFactory create(UseCaseModule module,

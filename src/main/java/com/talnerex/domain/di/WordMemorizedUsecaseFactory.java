@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.WordMemorizedUsecase;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the viewer's WordMemorizedUsecase type to what the module builds from
@@ -39,7 +39,7 @@ public final class WordMemorizedUsecaseFactory implements Factory<WordMemorizedU
    */
   public static WordMemorizedUsecase provideWordMemorizedUsecase(UseCaseModule instance,
       EpubWordMemorizedUsecase epubWordMemorizedUsecase) {
-    return Preconditions.f(instance.provideWordMemorizedUsecase(epubWordMemorizedUsecase));
+    return Preconditions.checkNotNullFromProvides(instance.provideWordMemorizedUsecase(epubWordMemorizedUsecase));
   }
 
   public static WordMemorizedUsecaseFactory create(UseCaseModule module,

@@ -4,15 +4,15 @@ import com.talnerex.domain.word.usecase.FetchWordsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.remote.api.RemoteStore;
 
 /**
  * Dagger factory for {@link FetchWordsUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class WordRepositoryExampleUsecaseFactory implements Factory<FetchWordsUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class WordRepositoryExampleUsecaseFactory implements Factory<FetchW
      * The type is RemoteStore despite the name, and it is shared with the FetchSentenceUseCase and
      * FetchWordsForBookUseCase factories.
      */
-    private final rb.c_2<RemoteStore> wordRepositoryProvider;
+    private final javax.inject.Provider<RemoteStore> wordRepositoryProvider;
 
     public WordRepositoryExampleUsecaseFactory(UseCaseModule module,
-       rb.c_2<RemoteStore> wordRepositoryProvider) {
+       javax.inject.Provider<RemoteStore> wordRepositoryProvider) {
         this.module = module;
         this.wordRepositoryProvider = wordRepositoryProvider;
     }
@@ -39,7 +39,7 @@ public final class WordRepositoryExampleUsecaseFactory implements Factory<FetchW
      * @return a new {@link WordRepositoryExampleUsecaseFactory}
      */
     public static WordRepositoryExampleUsecaseFactory create(UseCaseModule module,
-        rb.c_2<RemoteStore> wordRepositoryProvider) {
+        javax.inject.Provider<RemoteStore> wordRepositoryProvider) {
         return new WordRepositoryExampleUsecaseFactory(module, wordRepositoryProvider);
     }
 
@@ -50,6 +50,6 @@ public final class WordRepositoryExampleUsecaseFactory implements Factory<FetchW
         RemoteStore wordRepository) {
         // The name says "Example", but what is built is FetchWordsUseCase through
         // provideFetchWordsUseCase.
-        return Preconditions.f(instance.provideFetchWordsUseCase(wordRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideFetchWordsUseCase(wordRepository));
     }
 }

@@ -4,15 +4,15 @@ import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.remote.api.RemoteStore;
 
 /**
  * Dagger factory for {@link FetchWordsForBookUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class WordRepositoryLookupUsecaseFactory implements Factory<FetchWordsForBookUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class WordRepositoryLookupUsecaseFactory implements Factory<FetchWo
      * The type is RemoteStore despite the field name. The same type feeds the FetchSentenceUseCase
      * and FetchWordsUseCase factories.
      */
-    private final rb.c_2<RemoteStore> wordRepositoryProvider;
+    private final javax.inject.Provider<RemoteStore> wordRepositoryProvider;
 
     public WordRepositoryLookupUsecaseFactory(UseCaseModule module,
-       rb.c_2<RemoteStore> wordRepositoryProvider) {
+       javax.inject.Provider<RemoteStore> wordRepositoryProvider) {
         this.module = module;
         this.wordRepositoryProvider = wordRepositoryProvider;
     }
@@ -39,7 +39,7 @@ public final class WordRepositoryLookupUsecaseFactory implements Factory<FetchWo
      * @return a new {@link WordRepositoryLookupUsecaseFactory}
      */
     public static WordRepositoryLookupUsecaseFactory create(UseCaseModule module,
-        rb.c_2<RemoteStore> wordRepositoryProvider) {
+        javax.inject.Provider<RemoteStore> wordRepositoryProvider) {
         return new WordRepositoryLookupUsecaseFactory(module, wordRepositoryProvider);
     }
 
@@ -50,6 +50,6 @@ public final class WordRepositoryLookupUsecaseFactory implements Factory<FetchWo
         RemoteStore wordRepository) {
         // The name says "Lookup", but the module method actually used is
         // provideFetchWordsForBookUseCase.
-        return Preconditions.f(instance.provideFetchWordsForBookUseCase(wordRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideFetchWordsForBookUseCase(wordRepository));
     }
 }

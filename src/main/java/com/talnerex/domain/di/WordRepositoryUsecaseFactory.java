@@ -4,15 +4,15 @@ import com.talnerex.domain.word.usecase.FetchSentenceUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.remote.api.RemoteStore;
 
 /**
  * Dagger factory for {@link FetchSentenceUseCase}.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class WordRepositoryUsecaseFactory implements Factory<FetchSentenceUseCase> {
     private final UseCaseModule module;
@@ -21,10 +21,10 @@ public final class WordRepositoryUsecaseFactory implements Factory<FetchSentence
      * The field is named wordRepository, but its type is RemoteStore. The FetchWordsForBookUseCase
      * and FetchWordsUseCase factories take the same type.
      */
-    private final rb.c_2<RemoteStore> wordRepositoryProvider;
+    private final javax.inject.Provider<RemoteStore> wordRepositoryProvider;
 
     public WordRepositoryUsecaseFactory(UseCaseModule module,
-       rb.c_2<RemoteStore> wordRepositoryProvider) {
+       javax.inject.Provider<RemoteStore> wordRepositoryProvider) {
         this.module = module;
         this.wordRepositoryProvider = wordRepositoryProvider;
     }
@@ -33,7 +33,7 @@ public final class WordRepositoryUsecaseFactory implements Factory<FetchSentence
      * @return a new {@link WordRepositoryUsecaseFactory}
      */
     public static WordRepositoryUsecaseFactory create(UseCaseModule module,
-        rb.c_2<RemoteStore> wordRepositoryProvider) {
+        javax.inject.Provider<RemoteStore> wordRepositoryProvider) {
         return new WordRepositoryUsecaseFactory(module, wordRepositoryProvider);
     }
 
@@ -44,7 +44,7 @@ public final class WordRepositoryUsecaseFactory implements Factory<FetchSentence
         RemoteStore wordRepository) {
         // The RemoteStore is passed straight to provideFetchSentenceUseCase, and any adaptation
         // happens in the module.
-        return Preconditions.f(instance.provideFetchSentenceUseCase(wordRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideFetchSentenceUseCase(wordRepository));
     }
 
     @Override

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 import app.remote.api.RemoteStore;
 
 /**
@@ -39,6 +39,6 @@ public final class WordUsecaseFactory implements Factory<SearchWordUseCase> {
 
   public static SearchWordUseCase provideWordUsecase(UseCaseModule instance,
       RemoteStore wordRepository) {
-    return Preconditions.f(instance.provideWordUpdateUsecase(wordRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWordUpdateUsecase(wordRepository));
   }
 }

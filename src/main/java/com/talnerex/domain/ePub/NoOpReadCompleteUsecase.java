@@ -1,7 +1,7 @@
 package com.talnerex.domain.ePub;
 
-import annotations.Nullable;
-import annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import epub.viewer.core.usecase.ReadCompleteUsecase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

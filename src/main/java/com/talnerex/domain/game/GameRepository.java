@@ -1,7 +1,7 @@
 package com.talnerex.domain.game;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.talnerex.data.game.data.GamesResponse;
 import kotlin.coroutines.Continuation;
 

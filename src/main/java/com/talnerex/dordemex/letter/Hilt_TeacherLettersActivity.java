@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for TeacherLettersActivity. It owns the component manager and performs member injection at
  * most once per instance.
  */
-public abstract class Hilt_TeacherLettersActivity extends BaseActivity implements xa.d_2 {
+public abstract class Hilt_TeacherLettersActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -70,7 +70,7 @@ public abstract class Hilt_TeacherLettersActivity extends BaseActivity implement
     private void initSavedStateHandleHolder() {
         // When this check fails, savedStateHandleHolder stays null and onDestroy skips clearing
         // it.
-        if (getApplication() instanceof xa.c_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Only an invalid holder receives this activity's default creation extras.
@@ -88,7 +88,7 @@ public abstract class Hilt_TeacherLettersActivity extends BaseActivity implement
         // Set before injecting, so any later call from the context listener is a no-op.
         if (!injected) {
             injected = true;
-            ((TeacherLettersActivityEntryPoint) generatedComponent()).inject((TeacherLettersActivity) xa.i_2.a(this));
+            ((TeacherLettersActivityEntryPoint) generatedComponent()).inject((TeacherLettersActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

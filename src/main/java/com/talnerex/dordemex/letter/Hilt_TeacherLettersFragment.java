@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for TeacherLettersFragment. It wraps the fragment's context through
  * FragmentComponentManager and injects members on the first attach.
  */
-public abstract class Hilt_TeacherLettersFragment extends BaseScreenFragment implements xa.d_2 {
+public abstract class Hilt_TeacherLettersFragment extends BaseScreenFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -70,7 +70,7 @@ public abstract class Hilt_TeacherLettersFragment extends BaseScreenFragment imp
         ContextWrapper toCheck = componentContext;
         // This holds on the first attach, when no wrapper exists yet. On a later attach it holds
         // only if the stored wrapper resolves to this same activity.
-        xa.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
             toCheck == null || FragmentComponentManager.findActivity(toCheck) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
@@ -115,7 +115,7 @@ public abstract class Hilt_TeacherLettersFragment extends BaseScreenFragment imp
         // Both onAttach overloads call this, but the flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            ((TeacherLettersFragmentEntryPoint) generatedComponent()).inject((TeacherLettersFragment) xa.i_2.a(this));
+            ((TeacherLettersFragmentEntryPoint) generatedComponent()).inject((TeacherLettersFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

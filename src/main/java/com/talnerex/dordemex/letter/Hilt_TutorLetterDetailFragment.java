@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for TutorLetterDetailFragment. It wraps the fragment's context through
  * FragmentComponentManager and injects members on the first attach.
  */
-public abstract class Hilt_TutorLetterDetailFragment extends BaseScreenFragment implements xa.d_2 {
+public abstract class Hilt_TutorLetterDetailFragment extends BaseScreenFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -70,7 +70,7 @@ public abstract class Hilt_TutorLetterDetailFragment extends BaseScreenFragment 
         ContextWrapper toCheck = componentContext;
         // This passes when there is no wrapper yet, or when the existing wrapper resolves to the
         // activity now being attached.
-        xa.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
             toCheck == null || FragmentComponentManager.findActivity(toCheck) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
@@ -116,7 +116,7 @@ public abstract class Hilt_TutorLetterDetailFragment extends BaseScreenFragment 
         // Guarded by the flag. Attaching twice does not inject twice.
         if (!injected) {
             injected = true;
-            ((TutorLetterDetailFragmentEntryPoint) generatedComponent()).inject((TutorLetterDetailFragment) xa.i_2.a(this));
+            ((TutorLetterDetailFragmentEntryPoint) generatedComponent()).inject((TutorLetterDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Holds the member-injection method that the generated activity base casts its component to.
  */
-@va.a_2(topLevelClass = TeacherLettersActivity.class)
-@InstallIn(na.a_2.class)
-@xa.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TeacherLettersActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TeacherLettersActivityEntryPoint {
     void inject(TeacherLettersActivity activity);
 }

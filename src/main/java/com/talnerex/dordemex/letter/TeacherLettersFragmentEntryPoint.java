@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Declares the member-injection method used by Hilt_TeacherLettersFragment.
  */
-@va.a_2(topLevelClass = TeacherLettersFragment.class)
-@InstallIn(na.c_2.class)
-@xa.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TeacherLettersFragment.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TeacherLettersFragmentEntryPoint {
     void inject(TeacherLettersFragment fragment);
 }

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Declares the member-injection method used by Hilt_TutorLetterDetailFragment.
  */
-@va.a_2(topLevelClass = TutorLetterDetailFragment.class)
-@InstallIn(na.c_2.class)
-@xa.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TutorLetterDetailFragment.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TutorLetterDetailFragmentEntryPoint {
     void inject(TutorLetterDetailFragment fragment);
 }

@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.d_2;
-import app.hilt3.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class of {@link TodayBookFragment}; injects the fragment when it is attached.
  */
-public abstract class HiltTodayBookFragmentBase extends com.talnerex.BaseTabFragment implements d_2 {
+public abstract class HiltTodayBookFragmentBase extends com.talnerex.BaseTabFragment implements GeneratedComponentManagerHolder {
 
   // Context wrapper created from the host context on the first attach.
   private ContextWrapper componentContext;
@@ -81,12 +81,12 @@ public abstract class HiltTodayBookFragmentBase extends com.talnerex.BaseTabFrag
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TodayBookFragmentComponent) generatedComponent()).inject((TodayBookFragment) xa.i_2.a(this));
+      ((TodayBookFragmentComponent) generatedComponent()).inject((TodayBookFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     // super runs first so super.getContext() is the host context the wrapper is built from.
     super.onAttach(context);
@@ -117,13 +117,13 @@ public abstract class HiltTodayBookFragmentBase extends com.talnerex.BaseTabFrag
   }
 
   @Override
-  @androidx.annotation.i_2
-  @l0_2
+  @androidx.annotation.CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on the first attach, when no wrapper exists yet, or when attaching again
     // to the same activity the wrapper was built for.
-    f_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,12 +1,12 @@
 package com.talnerex.dordemex.todaybook;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-@dagger.internal.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.x_2
-public final class LevelSelectKeySetProvider implements h_2<Boolean> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class LevelSelectKeySetProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return providesKeySet();

@@ -5,29 +5,29 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.d_2;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
+import dagger.Module;
 
 /**
  * Hilt modules that register {@link LevelSelectViewModel} in the view model map.
  */
-@va.a_2(topLevelClass = LevelSelectViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LevelSelectViewModel.class)
 public final class LevelSelectViewModelModule {
   /**
    * Puts the class of {@link LevelSelectViewModel} into the {@link HiltViewModelMap.KeySet}.
    */
-  @h_2
-  @InstallIn(na.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LevelSelectKeyModule {
     /**
      * The value is always true; only the class key matters, so that LevelSelectViewModel is listed
      * as a Hilt view model.
      */
-    @d_2
-    @f_2(LevelSelectViewModel.class)
-    @la.i_2
+    @IntoMap
+    @LazyClassKey(LevelSelectViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;
@@ -40,16 +40,16 @@ public final class LevelSelectViewModelModule {
   /**
    * Binds {@link LevelSelectViewModel} as a {@link ViewModel} into the {@link HiltViewModelMap}.
    */
-  @h_2
-  @InstallIn(na.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class LevelSelectBindingModule {
     /**
      * Adds no construction logic; the instance comes from LevelSelectViewModel_Factory and is only
      * mapped under its class key.
      */
-    @d_2
-    @f_2(LevelSelectViewModel.class)
-    @la.a_2
+    @IntoMap
+    @LazyClassKey(LevelSelectViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LevelSelectViewModel vm);
 

@@ -6,36 +6,36 @@ import com.talnerex.domain.dordemex.usecase.GetLevelChangeTargetUseCase;
 import com.talnerex.domain.dordemex.usecase.GetLevelTestResultStateUseCase;
 import com.talnerex.domain.level.levelSelectModal.usecase.PutLevelUpUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class LevelSelectViewModel_Factory implements h_2<LevelSelectViewModel> {
-  private final c_2<Application> applicationProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class LevelSelectViewModel_Factory implements Factory<LevelSelectViewModel> {
+  private final Provider<Application> applicationProvider;
 
   /**
    * Supplies GetLevelTestResultStateUseCase, the second constructor argument.
    */
-  private final c_2<GetLevelTestResultStateUseCase> dordeMexProgressUseCaseProvider;
+  private final Provider<GetLevelTestResultStateUseCase> dordeMexProgressUseCaseProvider;
 
   /**
    * Supplies GetLevelChangeTargetUseCase, the third constructor argument.
    */
-  private final c_2<GetLevelChangeTargetUseCase> dordeMexUseCaseProvider;
+  private final Provider<GetLevelChangeTargetUseCase> dordeMexUseCaseProvider;
 
   /**
    * Supplies PutLevelUpUseCase, the fourth constructor argument.
    */
-  private final c_2<PutLevelUpUseCase> levelSelectUseCaseProvider;
+  private final Provider<PutLevelUpUseCase> levelSelectUseCaseProvider;
 
-  public LevelSelectViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<GetLevelTestResultStateUseCase> dordeMexProgressUseCaseProvider,
-      c_2<GetLevelChangeTargetUseCase> dordeMexUseCaseProvider,
-      c_2<PutLevelUpUseCase> levelSelectUseCaseProvider) {
+  public LevelSelectViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<GetLevelTestResultStateUseCase> dordeMexProgressUseCaseProvider,
+      Provider<GetLevelChangeTargetUseCase> dordeMexUseCaseProvider,
+      Provider<PutLevelUpUseCase> levelSelectUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.dordeMexProgressUseCaseProvider = dordeMexProgressUseCaseProvider;
     this.dordeMexUseCaseProvider = dordeMexUseCaseProvider;
@@ -50,10 +50,10 @@ public final class LevelSelectViewModel_Factory implements h_2<LevelSelectViewMo
   }
 
   public static LevelSelectViewModel_Factory create(
-      c_2<Application> applicationProvider,
-      c_2<GetLevelTestResultStateUseCase> dordeMexProgressUseCaseProvider,
-      c_2<GetLevelChangeTargetUseCase> dordeMexUseCaseProvider,
-      c_2<PutLevelUpUseCase> levelSelectUseCaseProvider) {
+      Provider<Application> applicationProvider,
+      Provider<GetLevelTestResultStateUseCase> dordeMexProgressUseCaseProvider,
+      Provider<GetLevelChangeTargetUseCase> dordeMexUseCaseProvider,
+      Provider<PutLevelUpUseCase> levelSelectUseCaseProvider) {
     return new LevelSelectViewModel_Factory(applicationProvider, dordeMexProgressUseCaseProvider, dordeMexUseCaseProvider, levelSelectUseCaseProvider);
   }
 

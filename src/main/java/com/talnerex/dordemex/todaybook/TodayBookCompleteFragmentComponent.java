@@ -2,13 +2,13 @@ package com.talnerex.dordemex.todaybook;
 
 import dagger.hilt.InstallIn;
 
-import app.di.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(c_2.class)
-@va.a_2(
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = TodayBookCompleteFragment.class
 )
-@xa.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TodayBookCompleteFragmentComponent {
   /**
    * HiltCompleteFragmentBase.inject() casts the generated component to this type and calls this

@@ -5,27 +5,27 @@ import android.app.Application;
 import com.talnerex.domain.dordemex.usecase.GetCourseStateUseCase;
 import com.talnerex.domain.dordemex.usecase.GetTodayBooksUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class TodayBookViewModel_Factory implements h_2<TodayBookViewModel> {
-  private final c_2<Application> applicationProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TodayBookViewModel_Factory implements Factory<TodayBookViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<GetTodayBooksUseCase> todayBookUseCaseProvider;
+  private final Provider<GetTodayBooksUseCase> todayBookUseCaseProvider;
 
   /**
    * Supplies the GetCourseStateUseCase, the third constructor argument of the view model.
    */
-  private final c_2<GetCourseStateUseCase> repositoryProvider;
+  private final Provider<GetCourseStateUseCase> repositoryProvider;
 
-  public TodayBookViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<GetTodayBooksUseCase> todayBookUseCaseProvider,
-      c_2<GetCourseStateUseCase> repositoryProvider) {
+  public TodayBookViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<GetTodayBooksUseCase> todayBookUseCaseProvider,
+      Provider<GetCourseStateUseCase> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.todayBookUseCaseProvider = todayBookUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -38,9 +38,9 @@ public final class TodayBookViewModel_Factory implements h_2<TodayBookViewModel>
   }
 
   public static TodayBookViewModel_Factory create(
-      c_2<Application> applicationProvider,
-      c_2<GetTodayBooksUseCase> todayBookUseCaseProvider,
-      c_2<GetCourseStateUseCase> repositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<GetTodayBooksUseCase> todayBookUseCaseProvider,
+      Provider<GetCourseStateUseCase> repositoryProvider) {
     return new TodayBookViewModel_Factory(applicationProvider, todayBookUseCaseProvider, repositoryProvider);
   }
 

@@ -2,26 +2,26 @@ package com.talnerex.engagement.attendance;
 
 import com.talnerex.domain.attendance.usecase.GetWeeklyAttendanceUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class AttendanceViewModelFactory implements h_2<EngagementAttendViewModel> {
-  private final c_2<GetWeeklyAttendanceUseCase> attendanceUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AttendanceViewModelFactory implements Factory<EngagementAttendViewModel> {
+  private final Provider<GetWeeklyAttendanceUseCase> attendanceUseCaseProvider;
 
   public AttendanceViewModelFactory(
-      c_2<GetWeeklyAttendanceUseCase> attendanceUseCaseProvider) {
+      Provider<GetWeeklyAttendanceUseCase> attendanceUseCaseProvider) {
     this.attendanceUseCaseProvider = attendanceUseCaseProvider;
   }
 
   public static AttendanceViewModelFactory create(
-      c_2<GetWeeklyAttendanceUseCase> attendanceUseCaseProvider) {
+      Provider<GetWeeklyAttendanceUseCase> attendanceUseCaseProvider) {
     return new AttendanceViewModelFactory(attendanceUseCaseProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.talnerex.engagement.attendance;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import kb.d_2;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
-import la.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@va.a_2(topLevelClass = EngagementAttendViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EngagementAttendViewModel.class)
 public final class AttendanceViewModelModule {
     /**
      * Only a container for the nested modules; never instantiated.
@@ -18,31 +18,31 @@ public final class AttendanceViewModelModule {
     private AttendanceViewModelModule() {
     }
 
-    @h_2
-    @e_2(na.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class AttendanceViewModelEnabledModule {
         private AttendanceViewModelEnabledModule() {
         }
 
-        @d_2
-        @f_2(EngagementAttendViewModel.class)
-        @dagger.hilt.android.internal.lifecycle.f_2.a_2
-        @i_2
+        @IntoMap
+        @LazyClassKey(EngagementAttendViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        @Provides
         public static boolean isEnabled() {
             return true;
         }
     }
 
-    @h_2
-    @e_2(na.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class AttendanceViewModelBindingModule {
         private AttendanceViewModelBindingModule() {
         }
 
-        @d_2
-        @f_2(EngagementAttendViewModel.class)
-        @dagger.hilt.android.internal.lifecycle.f_2
-        @la.a_2
-        public abstract b1_2 bindViewModel(EngagementAttendViewModel viewModel);
+        @IntoMap
+        @LazyClassKey(EngagementAttendViewModel.class)
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        @dagger.Binds
+        public abstract ViewModel bindViewModel(EngagementAttendViewModel viewModel);
     }
 }

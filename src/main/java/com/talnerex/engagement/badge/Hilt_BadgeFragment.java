@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.hilt3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import com.talnerex.BaseScreenFragment;
@@ -32,8 +32,8 @@ public abstract class Hilt_BadgeFragment extends BaseScreenFragment implements G
      */
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            this.disableContextFix = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_BadgeFragment extends BaseScreenFragment implements G
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated with a clone bound to a new context, which leaves the parent inflater
         // unchanged.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -115,13 +115,13 @@ public abstract class Hilt_BadgeFragment extends BaseScreenFragment implements G
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
-        // The check fails only when a wrapper already exists and FragmentComponentManager.d of it
+        // The check fails only when a wrapper already exists and FragmentComponentManager.findActivity of it
         // is not this activity.
         boolean z = true;
-        if (contextWrapper2 != null && FragmentComponentManager.d(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         }
-        Preconditions.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

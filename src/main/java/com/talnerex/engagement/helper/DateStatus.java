@@ -3,7 +3,7 @@ package com.talnerex.engagement.helper;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The declaration order fixes the ordinals, and ENTRIES lists the constants in this order.

@@ -1,6 +1,6 @@
 package com.talnerex.engagement.statistics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

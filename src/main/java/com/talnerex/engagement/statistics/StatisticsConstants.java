@@ -1,6 +1,6 @@
 package com.talnerex.engagement.statistics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cannot be instantiated from outside; INSTANCE is the only object, and it holds two int

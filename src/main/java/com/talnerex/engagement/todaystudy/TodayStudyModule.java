@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@va.a_2(topLevelClass = TodayStudyViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TodayStudyViewModel.class)
 public final class TodayStudyModule {
   private TodayStudyModule() {
   }
@@ -14,21 +14,21 @@ public final class TodayStudyModule {
    * Adds TodayStudyViewModel to the Hilt view model map; the abstract binding hands back the given
    * instance as a ViewModel.
    */
-  @la.h_2
-  @InstallIn(na.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @kb.d_2
-    @kb.f_2(TodayStudyViewModel.class)
-    @la.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(TodayStudyViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(TodayStudyViewModel vm);
   }
 
-  @la.h_2
-  @InstallIn(na.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EnabledModule {
     private EnabledModule() {
     }
@@ -36,9 +36,9 @@ public final class TodayStudyModule {
     /**
      * Always true, so the class stays in the Hilt key set and can be requested.
      */
-    @kb.d_2
-    @kb.f_2(TodayStudyViewModel.class)
-    @la.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(TodayStudyViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

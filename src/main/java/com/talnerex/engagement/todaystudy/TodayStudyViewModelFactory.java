@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for TodayStudyViewModel. It keeps providers, not instances, so dependencies are
@@ -21,19 +21,19 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class TodayStudyViewModelFactory implements Factory<TodayStudyViewModel> {
-  private final c_2<GetTodayStudyUseCase> engagementProvider;
+  private final Provider<GetTodayStudyUseCase> engagementProvider;
 
-  private final c_2<SubscribeBooksUseCase> bookProvider;
+  private final Provider<SubscribeBooksUseCase> bookProvider;
 
-  private final c_2<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider;
+  private final Provider<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider;
 
-  private final c_2<SavedStateHandle> savedStateProvider;
+  private final Provider<SavedStateHandle> savedStateProvider;
 
   public TodayStudyViewModelFactory(
-      c_2<GetTodayStudyUseCase> engagementProvider,
-      c_2<SubscribeBooksUseCase> bookProvider,
-      c_2<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider,
-      c_2<SavedStateHandle> savedStateProvider) {
+      Provider<GetTodayStudyUseCase> engagementProvider,
+      Provider<SubscribeBooksUseCase> bookProvider,
+      Provider<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider,
+      Provider<SavedStateHandle> savedStateProvider) {
     this.engagementProvider = engagementProvider;
     this.bookProvider = bookProvider;
     this.bookUseCaseProvider = bookUseCaseProvider;
@@ -48,10 +48,10 @@ public final class TodayStudyViewModelFactory implements Factory<TodayStudyViewM
   }
 
   public static TodayStudyViewModelFactory create(
-      c_2<GetTodayStudyUseCase> engagementProvider,
-      c_2<SubscribeBooksUseCase> bookProvider,
-      c_2<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider,
-      c_2<SavedStateHandle> savedStateProvider) {
+      Provider<GetTodayStudyUseCase> engagementProvider,
+      Provider<SubscribeBooksUseCase> bookProvider,
+      Provider<FetchFlowBooksThenRemoteUseCase> bookUseCaseProvider,
+      Provider<SavedStateHandle> savedStateProvider) {
     return new TodayStudyViewModelFactory(engagementProvider, bookProvider, bookUseCaseProvider, savedStateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.talnerex.journey.control;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the tag string for the reading journey level dialog.

@@ -2,13 +2,13 @@ package com.talnerex.journey.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.talnerex.utils.NonNullMutableLiveData;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Tracks journey: progress (pages), score, level, and highest level.

@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ServiceComponent;
-import multibindings.ClassKeyAnnotation;
-import multibindings.IntoMap;
-import aggregated.AggregatedRootAnnotation;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.codegen.OriginatingElement;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Registers JourneyProgressViewModel with Hilt: a key-set flag plus a map binding to ViewModel.
  */
-@AggregatedRootAnnotation(topLevelClass = JourneyProgressViewModel.class)
+@OriginatingElement(topLevelClass = JourneyProgressViewModel.class)
 public final class JourneyProgressViewModelModule {
 
     private JourneyProgressViewModelModule() {
@@ -32,7 +32,7 @@ public final class JourneyProgressViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         @IntoMap
-        @ClassKeyAnnotation(JourneyProgressViewModel.class)
+        @LazyClassKey(JourneyProgressViewModel.class)
         public static boolean provideFlag() {
             // Only the class key's presence in the key set matters; the value is always true.
             return true;
@@ -50,7 +50,7 @@ public final class JourneyProgressViewModelModule {
         @Binds
         @HiltViewModelMap
         @IntoMap
-        @ClassKeyAnnotation(JourneyProgressViewModel.class)
+        @LazyClassKey(JourneyProgressViewModel.class)
         public abstract ViewModel bindViewModel(
                 JourneyProgressViewModel vm);
     }

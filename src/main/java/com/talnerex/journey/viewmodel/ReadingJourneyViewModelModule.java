@@ -2,13 +2,13 @@ package com.talnerex.journey.viewmodel;
 
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ServiceComponent;
-import multibindings.ClassKeyAnnotation;
-import multibindings.IntoMap;
-import aggregated.AggregatedRootAnnotation;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.codegen.OriginatingElement;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
  * Pairs the key-set flag with the map binding that exposes ReadingJourneyLibraryViewModel as a
  * ViewModel.
  */
-@AggregatedRootAnnotation(topLevelClass = ReadingJourneyLibraryViewModel.class)
+@OriginatingElement(topLevelClass = ReadingJourneyLibraryViewModel.class)
 public final class ReadingJourneyViewModelModule {
   private ReadingJourneyViewModelModule() {}
 
@@ -33,7 +33,7 @@ public final class ReadingJourneyViewModelModule {
     @Provides
     @HiltViewModelMap.KeySet
     @IntoMap
-    @ClassKeyAnnotation(ReadingJourneyLibraryViewModel.class)
+    @LazyClassKey(ReadingJourneyLibraryViewModel.class)
     public static boolean provideFlag() {
       // Only the presence of the class key matters; the value is always true.
       return true;
@@ -51,7 +51,7 @@ public final class ReadingJourneyViewModelModule {
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @ClassKeyAnnotation(ReadingJourneyLibraryViewModel.class)
+    @LazyClassKey(ReadingJourneyLibraryViewModel.class)
     public abstract ViewModel bindViewModel(ReadingJourneyLibraryViewModel vm);
   }
 }

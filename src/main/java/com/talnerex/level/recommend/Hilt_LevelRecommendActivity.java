@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for LevelRecommendActivity that hooks Hilt field injection and view-model creation into the
  * activity lifecycle. It extends BaseActivity, so BaseActivity behaviour still runs.
  */
-public abstract class Hilt_LevelRecommendActivity extends BaseActivity implements xa.d_2 {
+public abstract class Hilt_LevelRecommendActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Double-checked locking. The volatile write makes a manager created inside the lock visible to
    * threads that skip the lock, so only one manager is created per activity.
@@ -50,14 +50,14 @@ public abstract class Hilt_LevelRecommendActivity extends BaseActivity implement
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * The holder is set only when the application implements xa.c_2. Otherwise it stays null, and
+   * The holder is set only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null, and
    * onDestroy skips it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof xa.c_2) {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.c()) {
-          savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_LevelRecommendActivity extends BaseActivity implement
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_LevelRecommendActivity extends BaseActivity implement
     // again.
     if (!injected) {
       injected = true;
-      ((LevelRecommendActivitySubcomponent) generatedComponent()).inject((LevelRecommendActivity) xa.i_2.a(this));
+      ((LevelRecommendActivitySubcomponent) generatedComponent()).inject((LevelRecommendActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_LevelRecommendActivity extends BaseActivity implement
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     // super.onCreate must come first so injection has already run before the holder is set up.
     super.onCreate(savedInstanceState);

@@ -2,9 +2,9 @@ package com.talnerex.level.recommend;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.a_2.class)
-@va.a_2(topLevelClass = LevelRecommendActivity.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LevelRecommendActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LevelRecommendActivitySubcomponent {
   /**
    * Called once per activity from Hilt_LevelRecommendActivity.inject.

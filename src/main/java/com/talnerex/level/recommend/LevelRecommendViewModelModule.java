@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@va.a_2(topLevelClass = LevelRecommendViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LevelRecommendViewModel.class)
 public final class LevelRecommendViewModelModule {
   private LevelRecommendViewModelModule() {
   }
 
-  @la.h_2
-  @InstallIn(na.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @kb.d_2
-    @kb.f_2(LevelRecommendViewModel.class)
-    @la.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LevelRecommendViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LevelRecommendViewModel viewModel);
   }
 
-  @la.h_2
-  @InstallIn(na.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeySetModule {
     private KeySetModule() {
     }
 
-    @kb.d_2
-    @kb.f_2(LevelRecommendViewModel.class)
-    @la.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LevelRecommendViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

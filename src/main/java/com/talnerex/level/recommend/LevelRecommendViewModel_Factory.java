@@ -5,25 +5,25 @@ import android.app.Application;
 import com.talnerex.domain.level.levelRecommend.usecase.GetRecommendLevelListUseCase;
 import com.talnerex.domain.level.levelSelectModal.usecase.PutFreeTrialUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class LevelRecommendViewModel_Factory implements dagger.internal.h_2<LevelRecommendViewModel> {
-  private final c_2<Application> applicationProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LevelRecommendViewModel_Factory implements dagger.internal.Factory<LevelRecommendViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<GetRecommendLevelListUseCase> levelRecommendUseCaseProvider;
+  private final Provider<GetRecommendLevelListUseCase> levelRecommendUseCaseProvider;
 
-  private final c_2<PutFreeTrialUseCase> levelSelectModalUseCaseProvider;
+  private final Provider<PutFreeTrialUseCase> levelSelectModalUseCaseProvider;
 
-  public LevelRecommendViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<GetRecommendLevelListUseCase> levelRecommendUseCaseProvider,
-      c_2<PutFreeTrialUseCase> levelSelectModalUseCaseProvider) {
+  public LevelRecommendViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<GetRecommendLevelListUseCase> levelRecommendUseCaseProvider,
+      Provider<PutFreeTrialUseCase> levelSelectModalUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.levelRecommendUseCaseProvider = levelRecommendUseCaseProvider;
     this.levelSelectModalUseCaseProvider = levelSelectModalUseCaseProvider;
@@ -36,9 +36,9 @@ public final class LevelRecommendViewModel_Factory implements dagger.internal.h_
     return newInstance(applicationProvider.get(), levelRecommendUseCaseProvider.get(), levelSelectModalUseCaseProvider.get());
   }
 
-  public static LevelRecommendViewModel_Factory create(c_2<Application> applicationProvider,
-      c_2<GetRecommendLevelListUseCase> levelRecommendUseCaseProvider,
-      c_2<PutFreeTrialUseCase> levelSelectModalUseCaseProvider) {
+  public static LevelRecommendViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<GetRecommendLevelListUseCase> levelRecommendUseCaseProvider,
+      Provider<PutFreeTrialUseCase> levelSelectModalUseCaseProvider) {
     return new LevelRecommendViewModel_Factory(applicationProvider, levelRecommendUseCaseProvider, levelSelectModalUseCaseProvider);
   }
 

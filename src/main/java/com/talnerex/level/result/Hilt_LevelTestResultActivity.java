@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hooks Hilt injection and view-model creation into LevelTestResultActivity on top of
  * AppCompatActivity.
  */
-public abstract class Hilt_LevelTestResultActivity extends AppCompatActivity implements xa.d_2 {
+public abstract class Hilt_LevelTestResultActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Double-checked locking. volatile publishes the manager to threads that skip the lock, so only
    * one is created.
@@ -49,12 +49,12 @@ public abstract class Hilt_LevelTestResultActivity extends AppCompatActivity imp
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Holder setup depends on the application implementing xa.c_2. Otherwise it stays null and
+    // Holder setup depends on the application implementing dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof xa.c_2) {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.c()) {
-          savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_LevelTestResultActivity extends AppCompatActivity imp
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_LevelTestResultActivity extends AppCompatActivity imp
     // Sets the flag before injecting so a repeated context callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((LevelTestResultActivitySubcomponent) generatedComponent()).inject((LevelTestResultActivity) xa.i_2.a(this));
+      ((LevelTestResultActivitySubcomponent) generatedComponent()).inject((LevelTestResultActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_LevelTestResultActivity extends AppCompatActivity imp
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     // super.onCreate must run first so injection is complete before the holder is set up.
     super.onCreate(savedInstanceState);

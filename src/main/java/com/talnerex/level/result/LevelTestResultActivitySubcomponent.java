@@ -2,9 +2,9 @@ package com.talnerex.level.result;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.a_2.class)
-@va.a_2(topLevelClass = LevelTestResultActivity.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LevelTestResultActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LevelTestResultActivitySubcomponent {
   /**
    * Called once per activity from Hilt_LevelTestResultActivity.inject.

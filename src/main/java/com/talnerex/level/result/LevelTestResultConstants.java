@@ -5,8 +5,8 @@ public final class LevelTestResultConstants {
     /**
      * The private constructor makes INSTANCE the only instance.
      */
-    @tc.l_2
+    @org.jetbrains.annotations.NotNull
     public static final LevelTestResultConstants INSTANCE = new LevelTestResultConstants();
-    @tc.l_2
+    @org.jetbrains.annotations.NotNull
     public static final String sameLevelResultKey = "SAME_LEVEL_RESULT";
 }

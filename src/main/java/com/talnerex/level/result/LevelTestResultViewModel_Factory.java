@@ -5,24 +5,24 @@ import android.app.Application;
 import com.talnerex.domain.level.levelSelectModal.usecase.PutFreeTrialUseCase;
 import com.talnerex.domain.ticket.usecase.StartCourseTicketUseCase;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class LevelTestResultViewModel_Factory implements dagger.internal.h_2<LevelTestResultViewModel> {
-  private final c_2<Application> applicationProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LevelTestResultViewModel_Factory implements dagger.internal.Factory<LevelTestResultViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<PutFreeTrialUseCase> levelSelectModalUseCaseProvider;
+  private final Provider<PutFreeTrialUseCase> levelSelectModalUseCaseProvider;
 
-  private final c_2<StartCourseTicketUseCase> ticketUseCaseProvider;
+  private final Provider<StartCourseTicketUseCase> ticketUseCaseProvider;
 
-  public LevelTestResultViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<PutFreeTrialUseCase> levelSelectModalUseCaseProvider,
-      c_2<StartCourseTicketUseCase> ticketUseCaseProvider) {
+  public LevelTestResultViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<PutFreeTrialUseCase> levelSelectModalUseCaseProvider,
+      Provider<StartCourseTicketUseCase> ticketUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.levelSelectModalUseCaseProvider = levelSelectModalUseCaseProvider;
     this.ticketUseCaseProvider = ticketUseCaseProvider;
@@ -36,9 +36,9 @@ public final class LevelTestResultViewModel_Factory implements dagger.internal.h
   }
 
   public static LevelTestResultViewModel_Factory create(
-      c_2<Application> applicationProvider,
-      c_2<PutFreeTrialUseCase> levelSelectModalUseCaseProvider,
-      c_2<StartCourseTicketUseCase> ticketUseCaseProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PutFreeTrialUseCase> levelSelectModalUseCaseProvider,
+      Provider<StartCourseTicketUseCase> ticketUseCaseProvider) {
     return new LevelTestResultViewModel_Factory(applicationProvider, levelSelectModalUseCaseProvider, ticketUseCaseProvider);
   }
 

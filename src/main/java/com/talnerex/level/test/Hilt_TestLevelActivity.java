@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.hilt3.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects TestLevelActivity once its context is available and ties the
  * saved-state holder to the activity's lifetime.
  */
-public abstract class Hilt_TestLevelActivity extends AppCompatActivity implements xa.d_2 {
+public abstract class Hilt_TestLevelActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager cachedComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -50,9 +50,9 @@ public abstract class Hilt_TestLevelActivity extends AppCompatActivity implement
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application implements xa.c_2; otherwise it stays null
+    // The holder is set up only when the application implements dagger.hilt.internal.GeneratedComponentManager; otherwise it stays null
     // and onDestroy skips clearing it.
-    if (getApplication() instanceof xa.c_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are supplied only while the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -79,7 +79,7 @@ public abstract class Hilt_TestLevelActivity extends AppCompatActivity implement
     // The flag makes repeated calls do nothing, so injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((TestLevelActivityComponent) generatedComponent()).injectTestLevelActivity((TestLevelActivity) i_2.a(this));
+      ((TestLevelActivityComponent) generatedComponent()).injectTestLevelActivity((TestLevelActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -2,11 +2,11 @@ package com.talnerex.level.test;
 
 import dagger.hilt.InstallIn;
 
-@va.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = TestLevelActivity.class
 )
-@xa.e_2
-@InstallIn(na.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface TestLevelActivityComponent {
   /**
    * Called from Hilt_TestLevelActivity.inject(), at most once per activity.

@@ -1,11 +1,11 @@
 package com.talnerex.level.test;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Listener for title changes and loading-state changes on the level test screen.
  */
 public interface TestLevelCallbacks {
-    void onTitleChanged(@l_2 String newTitle);
+    void onTitleChanged(@NotNull String newTitle);
     void onLoadingChanged(boolean isLoading);
 }

@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class TestLevelViewModelFactory implements Factory<TestLevelViewModel> {
-  private final rb.c_2<GetLevelChangeResultUseCase> levelSelectUseCaseProvider;
+  private final javax.inject.Provider<GetLevelChangeResultUseCase> levelSelectUseCaseProvider;
 
-  private final rb.c_2<GetUserTestLevelStateUseCase> ticketUseCaseProvider;
+  private final javax.inject.Provider<GetUserTestLevelStateUseCase> ticketUseCaseProvider;
 
-  public TestLevelViewModelFactory(rb.c_2<GetLevelChangeResultUseCase> levelSelectUseCaseProvider,
-      rb.c_2<GetUserTestLevelStateUseCase> ticketUseCaseProvider) {
+  public TestLevelViewModelFactory(javax.inject.Provider<GetLevelChangeResultUseCase> levelSelectUseCaseProvider,
+      javax.inject.Provider<GetUserTestLevelStateUseCase> ticketUseCaseProvider) {
     this.levelSelectUseCaseProvider = levelSelectUseCaseProvider;
     this.ticketUseCaseProvider = ticketUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class TestLevelViewModelFactory implements Factory<TestLevelViewMod
   }
 
   public static TestLevelViewModelFactory create(
-      rb.c_2<GetLevelChangeResultUseCase> levelSelectUseCaseProvider,
-      rb.c_2<GetUserTestLevelStateUseCase> ticketUseCaseProvider) {
+      javax.inject.Provider<GetLevelChangeResultUseCase> levelSelectUseCaseProvider,
+      javax.inject.Provider<GetUserTestLevelStateUseCase> ticketUseCaseProvider) {
     return new TestLevelViewModelFactory(levelSelectUseCaseProvider, ticketUseCaseProvider);
   }
 

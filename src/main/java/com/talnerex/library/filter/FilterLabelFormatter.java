@@ -1,24 +1,24 @@
 package com.talnerex.library.filter;
 
-import androidx.annotation.f1_2;
+import androidx.annotation.StringRes;
 
 import com.talnerex.common.CommonResources;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class FilterLabelFormatter {
-    @l_2
+    @NotNull
     public static final FilterLabelFormatter INSTANCE = new FilterLabelFormatter();
 
     private FilterLabelFormatter() {}
 
-    @l_2
+    @NotNull
     public final String getSortingLabel(int sortOrder) {
         // Any nonzero order, not only 1, maps to the recently label.
         return sortOrder != 0 ? "Filter-Sorting-Recently" : "Filter-Sorting-Difficulty";
     }
 
-    @l_2
+    @NotNull
     public final String getStateLabel(int stateFilter) {
         // Values outside 0–3 keep the "Filter-All" label.
         String label = "Filter-All";
@@ -38,12 +38,12 @@ public final class FilterLabelFormatter {
         return label;
     }
 
-    public final int getSortingStringRes(@f1_2 int sortOrder) {
+    public final int getSortingStringRes(@StringRes int sortOrder) {
         // Both nonzero branches give filter_sort_recent, so only 0 maps to difficulty.
         return sortOrder != 0 ? sortOrder != 1 ? CommonResources.string.filter_sort_recent : CommonResources.string.filter_sort_recent : CommonResources.string.filter_sort_difficulty;
     }
 
-    @l_2
+    @NotNull
     public final String getTypeLabel(int typeFilter) {
         // Values outside 0–2 keep the "Filter-Type-All" label.
         String label = "Filter-Type-All";
@@ -59,13 +59,13 @@ public final class FilterLabelFormatter {
         return label;
     }
 
-    @l_2
+    @NotNull
     public final String getLauraLabel(int lauraFilter) {
         // Only exactly 1 gives "On"; 0, 2 or negative values all give "Off".
         return lauraFilter != 0 && lauraFilter == 1 ? "Filter-Laura-On" : "Filter-Laura-Off";
     }
 
-    @l_2
+    @NotNull
     public final String getLicenseLabel(int licenseFilter) {
         // Only exactly 1 gives the licensed label; every other value gives "Filter-License-All".
         return licenseFilter != 0 && licenseFilter == 1 ? "Filter-License-Licensed" : "Filter-License-All";

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.talnerex.utils.NonNullMutableLiveData;
 import com.talnerex.utils.PreferenceStore;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the library filter selections. Each one is read from PreferenceStore once, at
@@ -16,7 +16,7 @@ public final class FilterViewModel extends ViewModel {
     /**
      * Changing a key string makes later reads miss the stored value and fall back to the default.
      */
-    @l_2
+    @NotNull
     private final NonNullMutableLiveData<Integer> bookStateFilter =
             new NonNullMutableLiveData<>(
                     PreferenceStore.getIntWithDefault(
@@ -25,7 +25,7 @@ public final class FilterViewModel extends ViewModel {
                     )
             );
 
-    @l_2
+    @NotNull
     private final NonNullMutableLiveData<Integer> sortOrderFilter =
             new NonNullMutableLiveData<>(
                     PreferenceStore.getIntWithDefault(
@@ -34,7 +34,7 @@ public final class FilterViewModel extends ViewModel {
                     )
             );
 
-    @l_2
+    @NotNull
     private final NonNullMutableLiveData<Integer> viewTypeFilter =
             new NonNullMutableLiveData<>(
                     PreferenceStore.getIntWithDefault(
@@ -47,7 +47,7 @@ public final class FilterViewModel extends ViewModel {
      * Defaults to 1, unlike the other filters which default to 0. With nothing stored,
      * getLicenseLabel(1) gives "Filter-License-Licensed".
      */
-    @l_2
+    @NotNull
     private final NonNullMutableLiveData<Integer> licenseFilter =
             new NonNullMutableLiveData<>(
                     PreferenceStore.getIntWithDefault(
@@ -56,7 +56,7 @@ public final class FilterViewModel extends ViewModel {
                     )
             );
 
-    @l_2
+    @NotNull
     private final NonNullMutableLiveData<Integer> lauraFilter =
             new NonNullMutableLiveData<>(
                     PreferenceStore.getIntWithDefault(
@@ -65,18 +65,18 @@ public final class FilterViewModel extends ViewModel {
                     )
             );
 
-    @l_2
+    @NotNull
     public final NonNullMutableLiveData<Integer> getBookStateFilter() { return this.bookStateFilter; }
 
-    @l_2
+    @NotNull
     public final NonNullMutableLiveData<Integer> getLauraFilter() { return this.lauraFilter; }
 
-    @l_2
+    @NotNull
     public final NonNullMutableLiveData<Integer> getLicenseFilter() { return this.licenseFilter; }
 
-    @l_2
+    @NotNull
     public final NonNullMutableLiveData<Integer> getSortOrderFilter() { return this.sortOrderFilter; }
 
-    @l_2
+    @NotNull
     public final NonNullMutableLiveData<Integer> getViewTypeFilter() { return this.viewTypeFilter; }
 }

@@ -2,7 +2,7 @@ package com.talnerex.model.assignment
 
 import android.content.Context
 import app.time.TimeChecks
-import builder.BuilderProperty
+import com.google.gson.annotations.Expose
 import com.talnerex.common.CommonResources
 import com.talnerex.rest.response.dao.Book
 import com.talnerex.utils.TimeBeautifier
@@ -15,25 +15,25 @@ import java.io.Serializable
  */
 data class Assignment(
     @JvmField
-    @BuilderProperty
+    @Expose
     val assignmentId: Int = 0,
     @JvmField
-    @BuilderProperty
+    @Expose
     val since: Long = 0,
     @JvmField
-    @BuilderProperty
+    @Expose
     val until: Long = 0,
     @JvmField
-    @BuilderProperty
+    @Expose
     val numberOfBooksAssigned: Int = 0,
     @JvmField
-    @BuilderProperty
+    @Expose
     var status: AssignmentStatus = AssignmentStatus.ACTIVE,
     @JvmField
-    @BuilderProperty
+    @Expose
     val assignedBooks: List<Book> = listOf(),
     @JvmField
-    @BuilderProperty
+    @Expose
     var numberOfBooksCompleted: Int = assignedBooks.count { it.isComplete() }
 ) : Serializable {
 

@@ -1,6 +1,6 @@
 package com.talnerex.model.bookshelf;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Read-only category entry with an id, two name forms and a count.
@@ -8,10 +8,10 @@ import annotations.l_2;
 public interface CategoryFilter {
     int getId();
 
-    @l_2
+    @NotNull
     String getName();
 
-    @l_2
+    @NotNull
     String getDisplayName();
 
     int getCount();

@@ -1,12 +1,12 @@
 package com.talnerex.model.info
 
-import zb.BuilderProperty
+import com.google.gson.annotations.Expose
 
 data class License(
         @JvmField
-        @field:BuilderProperty
+        @field:Expose
         val license: String = "",
         @JvmField
-        @field:BuilderProperty
+        @field:Expose
         val license_url: String = ""
 )

@@ -3,7 +3,7 @@ package com.talnerex.model.letter
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.Instant
-import oc.NetworkModule
+import kotlinx.parcelize.Parcelize
 
 /**
  * 편지
@@ -16,7 +16,7 @@ import oc.NetworkModule
  * @property isCreatedAiLetter AI 편지가 생성되었는지
  * @property isRead 읽은 편지인지
  */
-@NetworkModule
+@Parcelize
 data class Letter(
 	val letterId: String,
 	val contents: String?,

@@ -1,8 +1,8 @@
 package com.talnerex.model.series;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class SeriesKt {
-    @l_2
+    @NotNull
     private static final String DEFAULT_THEME_COLOR = "#333333";
 }

@@ -2,9 +2,9 @@ package com.talnerex.model.topic
 
 import android.os.Parcelable
 
-import i4.SerializedName
+import com.google.gson.annotations.SerializedName
 
-import oc.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class SubTopic(

@@ -1,11 +1,11 @@
 package com.talnerex.model.topic;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One shared constant, so callers reference this name instead of repeating the literal.
  */
 public final class SubTopicKt {
-    @l_2
+    @NotNull
     public static final String EMPTY_EMOJI = "";
 }

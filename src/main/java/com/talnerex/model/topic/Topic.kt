@@ -2,10 +2,10 @@ package com.talnerex.model.topic
 
 import android.os.Parcelable
 
-import i4.SerializedName
+import com.google.gson.annotations.SerializedName
 
-import oc.IgnoredOnParcel
-import oc.Parcelize
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Topic(

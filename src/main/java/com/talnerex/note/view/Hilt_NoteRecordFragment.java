@@ -15,12 +15,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NoteRecordFragment that wraps its context and injects fields on attach.
  */
-public abstract class Hilt_NoteRecordFragment extends Fragment implements xa.d_2 {
+public abstract class Hilt_NoteRecordFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private volatile FragmentComponentManager componentManagerCache;
     private final Object componentManagerLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_NoteRecordFragment extends Fragment implements xa.d_2
         ContextWrapper contextWrapper = this.baseContext;
         // The wrapper is built only once. Reattaching to a different activity would leave it
         // pointing at the old one, so that case fails here instead.
-        xa.f_2.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -82,8 +82,8 @@ public abstract class Hilt_NoteRecordFragment extends Fragment implements xa.d_2
     private void initializeComponentContext() {
         // Built on first use only; later calls and reattaches reuse this wrapper.
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextCheckDisabled = FragmentGetContextFix.a(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_NoteRecordFragment extends Fragment implements xa.d_2
             // The flag is set before injecting. Both onAttach overloads can run for one attach,
             // and only the first one injects.
             this.injected = true;
-            ((NoteRecordFragmentComponent) generatedComponent()).injectNoteRecordFragment((NoteRecordFragment) i_2.a(this));
+            ((NoteRecordFragmentComponent) generatedComponent()).injectNoteRecordFragment((NoteRecordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_NoteRecordFragment extends Fragment implements xa.d_2
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the fragment's wrapped context, so views it inflates see
         // that context instead of the bare activity.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -120,6 +120,6 @@ public abstract class Hilt_NoteRecordFragment extends Fragment implements xa.d_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

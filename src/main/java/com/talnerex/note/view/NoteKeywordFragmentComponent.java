@@ -2,9 +2,9 @@ package com.talnerex.note.view;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.c_2.class)
-@va.a_2(topLevelClass = NoteKeywordFragment.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NoteKeywordFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NoteKeywordFragmentComponent {
     /**
      * Fills NoteKeywordFragment's injected members; called only from its base class inject method.

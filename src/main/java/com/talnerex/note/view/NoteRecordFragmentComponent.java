@@ -2,9 +2,9 @@ package com.talnerex.note.view;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.c_2.class)
-@va.a_2(topLevelClass = NoteRecordFragment.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NoteRecordFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NoteRecordFragmentComponent {
     /**
      * Fills NoteRecordFragment's injected members; called only from its base class inject method.

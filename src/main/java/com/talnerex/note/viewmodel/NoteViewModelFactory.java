@@ -7,28 +7,28 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 import com.talnerex.domain.book.usecase.FetchBookDetailUseCase;
 import com.talnerex.domain.book.usecase.FetchBookUseCase;
 import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 public final class NoteViewModelFactory implements Factory<NoteViewModel> {
-    private final c_2<Context> contextProvider;
-    private final c_2<FetchBookUseCase> bookUseCaseProvider;
-    private final c_2<FetchBookDetailUseCase> otherBookUseCaseProvider;
-    private final c_2<FetchWordsForBookUseCase> wordUseCaseProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<FetchBookUseCase> bookUseCaseProvider;
+    private final Provider<FetchBookDetailUseCase> otherBookUseCaseProvider;
+    private final Provider<FetchWordsForBookUseCase> wordUseCaseProvider;
 
-    private final c_2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     /**
      * The parameter order is context, handle, then the three use cases. The fields are declared in
      * a different order, so match arguments by this signature, not by field layout.
      */
-    public NoteViewModelFactory(c_2<Context> contextProvider, c_2<SavedStateHandle> savedStateHandleProvider, c_2<FetchBookUseCase> bookUseCaseProvider, c_2<FetchBookDetailUseCase> fetchOtherBookUseCaseProvider, c_2<FetchWordsForBookUseCase> wordUseCaseProvider) {
+    public NoteViewModelFactory(Provider<Context> contextProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<FetchBookUseCase> bookUseCaseProvider, Provider<FetchBookDetailUseCase> fetchOtherBookUseCaseProvider, Provider<FetchWordsForBookUseCase> wordUseCaseProvider) {
         this.contextProvider = contextProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.bookUseCaseProvider = bookUseCaseProvider;
@@ -43,8 +43,8 @@ public final class NoteViewModelFactory implements Factory<NoteViewModel> {
         return newInstance(contextProvider.get(), savedStateHandleProvider.get(), bookUseCaseProvider.get(), otherBookUseCaseProvider.get(), wordUseCaseProvider.get());
     }
 
-    public static NoteViewModelFactory create(c_2<Context> contextProvider, c_2<SavedStateHandle> savedStateHandleProvider,
-                                              c_2<FetchBookUseCase> bookUseCaseProvider, c_2<FetchBookDetailUseCase> fetchOtherBookUseCaseProvider, c_2<FetchWordsForBookUseCase> wordUseCaseProvider) {
+    public static NoteViewModelFactory create(Provider<Context> contextProvider, Provider<SavedStateHandle> savedStateHandleProvider,
+                                              Provider<FetchBookUseCase> bookUseCaseProvider, Provider<FetchBookDetailUseCase> fetchOtherBookUseCaseProvider, Provider<FetchWordsForBookUseCase> wordUseCaseProvider) {
         return new NoteViewModelFactory(contextProvider, savedStateHandleProvider, bookUseCaseProvider, fetchOtherBookUseCaseProvider, wordUseCaseProvider);
     }
 

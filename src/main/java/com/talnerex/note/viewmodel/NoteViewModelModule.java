@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.f_2;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
-import la.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@va.a_2(topLevelClass = NoteViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NoteViewModel.class)
 public final class NoteViewModelModule {
     private NoteViewModelModule() {
     }
 
     // Marks NoteViewModel as a Hilt view model key.
-    @h_2
-    @InstallIn(na.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelFlagModule {
         private ViewModelFlagModule() {
         }
 
-        @kb.d_2
-        @f_2(NoteViewModel.class)
-        @i_2
+        @dagger.multibindings.IntoMap
+        @LazyClassKey(NoteViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             // The value is fixed; registration in the key set is what counts.
@@ -32,15 +32,15 @@ public final class NoteViewModelModule {
         }
     }
 
-    @h_2
-    @InstallIn(na.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }
 
-        @kb.d_2
-        @f_2(NoteViewModel.class)
-        @la.a_2
+        @dagger.multibindings.IntoMap
+        @LazyClassKey(NoteViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindNoteViewModel(NoteViewModel noteViewModel);
     }

@@ -3,9 +3,9 @@ package com.talnerex.note.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
-@dagger.internal.x_2
+@dagger.internal.ScopeMetadata
 public final class ViewModelKeySetEnabled implements Factory<Boolean> {
     public static ViewModelKeySetEnabled create() {
         return InstanceHolder.getInstance();

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 
 import app.di.components.FragmentComponent;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.hilt3.GeneratedEntryPoint;
 

@@ -37,7 +37,7 @@ import app.event3.BookActionEvent
 import app.event3.TabEvents
 import app.exercise.DownloadEvents
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -212,7 +212,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
 
     // Loading indicator
     viewLifecycleOwner.lifecycleScope.j {
-      this@PlaylistAlbumsFragment.viewModel.getLoadingState().t0().collect { isLoading ->
+      this@PlaylistAlbumsFragment.viewModel.getLoadingState().filterNotNull().collect { isLoading ->
         if (isLoading) {
           this@PlaylistAlbumsFragment.loadingView.show()
         } else {

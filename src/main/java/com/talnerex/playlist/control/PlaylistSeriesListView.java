@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ExpandableListView;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class PlaylistSeriesListView extends ExpandableListView {
 

@@ -2,7 +2,7 @@ package com.talnerex.playlist.filter;
 
 import androidx.lifecycle.ViewModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.talnerex.utils.NonNullMutableLiveData;
 import com.talnerex.utils.PreferenceStore;

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import androidx.media3.exoplayer.source.a_2
-import androidx.media3.exoplayer.source.k_2
+import androidx.media3.exoplayer.source.BaseMediaSource
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource2
 import com.fenvezo.media.AudioHelper
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.util.BookDescriptor
@@ -69,11 +69,11 @@ object AudioBookMediaSourceBuilder {
         artworkUrl: String,
         durationBid :  String? = null,
         baseDirectory: String
-    ): a_2 {
+    ): BaseMediaSource {
         val audioPageUris = buildPageResourcePaths(context, bid, baseDirectory)
 
-        val factory = k_2.b_2()
-            .h(context)
+        val factory = ConcatenatingMediaSource2.Builder()
+            .useDefaultMediaSourceFactory(context)
 
         val baseItemBuilder = MediaItem.Builder()
 
@@ -84,7 +84,7 @@ object AudioBookMediaSourceBuilder {
             putString("artworkPath", artworkPath)
         }
 
-        factory.f(
+        factory.setMediaItem(
             baseItemBuilder.E(
                 metadataBuilder
                     .Y(extras)
@@ -100,7 +100,7 @@ object AudioBookMediaSourceBuilder {
         // 5 * 60 = 300. A null durationBid never matches.
         audioPageUris.forEach { path ->
             val dur = if (durationBid == bid)AudioHelper.getDurationFromUri(context, path) else 5 * 60L
-            factory.b(MediaItem.m(path), dur)
+            factory.add(MediaItem.m(path), dur)
         }
 
         return factory.build()

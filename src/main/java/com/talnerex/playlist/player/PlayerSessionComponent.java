@@ -1,6 +1,6 @@
 package com.talnerex.playlist.player;
 
-import components.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 import dagger.hilt.InstallIn;
 
@@ -12,7 +12,7 @@ import app.hilt3.HiltMarker;
 // @generated
 @InstallIn(ServiceComponent.class)
 // @generated
-@codegen.AggregatedRootAnnotation(topLevelClass = PlayerSessionService.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PlayerSessionService.class)
 // @generated
 @HiltMarker
 public interface PlayerSessionComponent {

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt3.UncheckedCasts;
 
 // @generated
@@ -49,7 +49,7 @@ public abstract class Hilt_PlaylistSelectActivity extends BaseActivity implement
 
     // @generated
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

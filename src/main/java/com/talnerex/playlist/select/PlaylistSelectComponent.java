@@ -1,6 +1,6 @@
 package com.talnerex.playlist.select;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
@@ -12,7 +12,7 @@ import app.hilt3.HiltMarker;
 // @generated
 @InstallIn(ActivityComponent.class)
 // @generated
-@codegen.AggregatedRootAnnotation(topLevelClass = PlaylistSelectActivity.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PlaylistSelectActivity.class)
 // @generated
 @HiltMarker
 public interface PlaylistSelectComponent {

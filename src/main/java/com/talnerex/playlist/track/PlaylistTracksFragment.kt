@@ -61,8 +61,8 @@ import app.system.SystemUi
 import app.time.DateUtils2
 import app.ui.decoration2.LastItemSpacingDecoration
 import tracklist.TrackListHelper
-import kotlinx.coroutines.e
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlin.math.abs
 
 import com.fenvezo.R as IpfR
@@ -690,7 +690,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         }
 
         viewLifecycleOwner.lifecycleScope.j {
-            trackViewModel.queueFlow.t0().collect { queue ->
+            trackViewModel.queueFlow.filterNotNull().collect { queue ->
                 onPlayerTrackChanged(queue.nowPlaying)
             }
         }
@@ -707,7 +707,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts when it returns. The
             // flows collected above are not stopped this way.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -717,7 +717,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 trackViewModel.playerStatusFlow.collect { status ->
                     binding.player.playlistTrackPlayer.setPlaybackState(status)

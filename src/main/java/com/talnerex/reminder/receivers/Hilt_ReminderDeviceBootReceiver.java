@@ -8,9 +8,9 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import app.hilt3.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-@oa.b_2
+@dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker
 public abstract class Hilt_ReminderDeviceBootReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
     private final Object lock = new Object();
@@ -22,7 +22,7 @@ public abstract class Hilt_ReminderDeviceBootReceiver extends BroadcastReceiver 
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((ReminderDeviceBootReceiverComponent) BroadcastReceiverComponentManager.a(context)).injectReminderDeviceBootReceiver((ReminderDeviceBootReceiver) i_2.a(this));
+                    ((ReminderDeviceBootReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectReminderDeviceBootReceiver((ReminderDeviceBootReceiver) UnsafeCasts.unsafeCast(this));
                     injected = true;
                 }
             }

@@ -8,9 +8,9 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import app.hilt3.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-@oa.b_2
+@dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker
 public abstract class Hilt_TimeChangedReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
     private final Object lock = new Object();
@@ -22,7 +22,7 @@ public abstract class Hilt_TimeChangedReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ((TimeChangedReceiverComponent) BroadcastReceiverComponentManager.a(context)).injectTimeChangedReceiver((TimeChangedReceiver) i_2.a(this));
+                    ((TimeChangedReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectTimeChangedReceiver((TimeChangedReceiver) UnsafeCasts.unsafeCast(this));
                     injected = true;
                 }
             }

@@ -2,9 +2,9 @@ package com.talnerex.reminder.receivers;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(wa.a_2.class)
-@va.a_2(topLevelClass = ReminderAlarmReceiver.class)
-@xa.e_2
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ReminderAlarmReceiver.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ReminderAlarmReceiverComponent {
     /**
      * The component from Hilt_ReminderAlarmReceiver.inject() is cast to this type. Renaming the

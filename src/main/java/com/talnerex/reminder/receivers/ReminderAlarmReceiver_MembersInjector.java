@@ -4,17 +4,17 @@ import com.talnerex.domain.reminder.usecase.ReminderGetUseCase;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import la.g_2;
-import rb.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-public final class ReminderAlarmReceiver_MembersInjector implements g_2<ReminderAlarmReceiver> {
-    private final c_2<ReminderGetUseCase> useCaseProvider;
+public final class ReminderAlarmReceiver_MembersInjector implements MembersInjector<ReminderAlarmReceiver> {
+    private final Provider<ReminderGetUseCase> useCaseProvider;
 
-    public ReminderAlarmReceiver_MembersInjector(c_2<ReminderGetUseCase> useCaseProvider) {
+    public ReminderAlarmReceiver_MembersInjector(Provider<ReminderGetUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ReminderAlarmReceiver_MembersInjector implements g_2<Reminder
         injectReminderGetFromStoredUseCase(instance, useCaseProvider.get());
     }
 
-    public static g_2<ReminderAlarmReceiver> create(c_2<ReminderGetUseCase> useCaseProvider) {
+    public static MembersInjector<ReminderAlarmReceiver> create(Provider<ReminderGetUseCase> useCaseProvider) {
         return new ReminderAlarmReceiver_MembersInjector(useCaseProvider);
     }
 

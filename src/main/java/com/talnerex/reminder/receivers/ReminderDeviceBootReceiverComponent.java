@@ -2,9 +2,9 @@ package com.talnerex.reminder.receivers;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(wa.a_2.class)
-@va.a_2(topLevelClass = ReminderDeviceBootReceiver.class)
-@xa.e_2
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ReminderDeviceBootReceiver.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ReminderDeviceBootReceiverComponent {
     /**
      * The component from Hilt_ReminderDeviceBootReceiver.inject() is cast to this type. Renaming

@@ -4,17 +4,17 @@ import com.talnerex.domain.reminder.usecase.ReminderGetUseCase;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import la.g_2;
-import rb.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-public final class ReminderDeviceBootReceiver_MembersInjector implements g_2<ReminderDeviceBootReceiver> {
-    private final c_2<ReminderGetUseCase> useCaseProvider;
+public final class ReminderDeviceBootReceiver_MembersInjector implements MembersInjector<ReminderDeviceBootReceiver> {
+    private final Provider<ReminderGetUseCase> useCaseProvider;
 
-    public ReminderDeviceBootReceiver_MembersInjector(c_2<ReminderGetUseCase> useCaseProvider) {
+    public ReminderDeviceBootReceiver_MembersInjector(Provider<ReminderGetUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ReminderDeviceBootReceiver_MembersInjector implements g_2<Rem
         injectReminderGetUseCase(instance, useCaseProvider.get());
     }
 
-    public static g_2<ReminderDeviceBootReceiver> create(c_2<ReminderGetUseCase> useCaseProvider) {
+    public static MembersInjector<ReminderDeviceBootReceiver> create(Provider<ReminderGetUseCase> useCaseProvider) {
         return new ReminderDeviceBootReceiver_MembersInjector(useCaseProvider);
     }
 

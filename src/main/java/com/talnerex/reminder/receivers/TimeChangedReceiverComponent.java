@@ -2,9 +2,9 @@ package com.talnerex.reminder.receivers;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(wa.a_2.class)
-@va.a_2(topLevelClass = TimeChangedReceiver.class)
-@xa.e_2
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TimeChangedReceiver.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TimeChangedReceiverComponent {
     /**
      * The component from Hilt_TimeChangedReceiver.inject() is cast to this type. Renaming the

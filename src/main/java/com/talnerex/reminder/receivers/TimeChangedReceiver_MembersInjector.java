@@ -4,17 +4,17 @@ import com.talnerex.domain.reminder.usecase.ReminderGetUseCase;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import la.g_2;
-import rb.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-public final class TimeChangedReceiver_MembersInjector implements g_2<TimeChangedReceiver> {
-    private final c_2<ReminderGetUseCase> useCaseProvider;
+public final class TimeChangedReceiver_MembersInjector implements MembersInjector<TimeChangedReceiver> {
+    private final Provider<ReminderGetUseCase> useCaseProvider;
 
-    public TimeChangedReceiver_MembersInjector(c_2<ReminderGetUseCase> useCaseProvider) {
+    public TimeChangedReceiver_MembersInjector(Provider<ReminderGetUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
@@ -25,7 +25,7 @@ public final class TimeChangedReceiver_MembersInjector implements g_2<TimeChange
         injectReminderGetUseCase(instance, useCaseProvider.get());
     }
 
-    public static g_2<TimeChangedReceiver> create(c_2<ReminderGetUseCase> useCaseProvider) {
+    public static MembersInjector<TimeChangedReceiver> create(Provider<ReminderGetUseCase> useCaseProvider) {
         return new TimeChangedReceiver_MembersInjector(useCaseProvider);
     }
 

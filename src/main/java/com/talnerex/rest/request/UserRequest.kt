@@ -1,6 +1,6 @@
 package com.talnerex.rest.request
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * JvmOverloads gives Java callers constructors that omit trailing arguments; omitted fields become

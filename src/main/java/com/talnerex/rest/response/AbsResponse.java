@@ -1,18 +1,18 @@
 package com.talnerex.rest.response;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
-import serialization.BuilderProperty;
+import com.google.gson.annotations.Expose;
 
 /**
  * Shared envelope: every response has an int code and an optional message.
  */
 public abstract class AbsResponse {
 
-    @BuilderProperty
+    @Expose
     public int code;
 
     @Nullable
-    @BuilderProperty
+    @Expose
     public String message;
 }

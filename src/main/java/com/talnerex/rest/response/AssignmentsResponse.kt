@@ -1,13 +1,13 @@
 package com.talnerex.rest.response
 
 import com.talnerex.rest.response.dao.AssignmentItem
-import zb.BuilderProperty
+import com.google.gson.annotations.Expose
 
 /**
  * data defaults to null, so callers must handle an absent list.
  */
 data class AssignmentsResponse(
     @JvmField
-    @BuilderProperty
+    @Expose
     val data: List<AssignmentItem>? = null
 ) : BaseResponse()

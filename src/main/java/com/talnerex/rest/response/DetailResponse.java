@@ -7,18 +7,18 @@ import java.util.List;
 
 import r7.BookDetailDto;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import serialization.BuilderProperty;
+import com.google.gson.annotations.Expose;
 
 public final class DetailResponse extends BaseResponse {
 
-	@BuilderProperty
+	@Expose
 	@Nullable
 	public List<Keyword> keywords;
 
-	@BuilderProperty
+	@Expose
 	@Nullable
 	public List<Sentence> sentences;
 

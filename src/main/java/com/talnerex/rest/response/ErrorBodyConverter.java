@@ -9,8 +9,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ErrorBodyConverter {
 

@@ -2,9 +2,9 @@ package com.talnerex.room.dao;
 
 import android.content.Context;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import jvm.StaticMember;
+import kotlin.jvm.JvmStatic;
 
 public final class AppDatabaseProvider {
     static {
@@ -15,7 +15,7 @@ public final class AppDatabaseProvider {
     /**
      * Static entry point that hands back the DAO provided by the StudyHistoryDao companion.
      */
-    @StaticMember
+    @JvmStatic
     @NotNull
     public static StudyHistoryDao getDatabase(@NotNull final Context context) {
         return StudyHistoryDao.Companion.getDao(context);

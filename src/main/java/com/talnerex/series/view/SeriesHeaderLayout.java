@@ -20,8 +20,8 @@ import com.taldaro.tapas.R;
 import com.talnerex.model.series.Series;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
-import qualifiers.ActivityContext;
+import javax.inject.Inject;
+import dagger.hilt.android.qualifiers.ActivityContext;
 import app.system.SystemUi;
 
 @AndroidEntryPoint

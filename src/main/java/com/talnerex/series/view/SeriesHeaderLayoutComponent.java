@@ -2,8 +2,8 @@ package com.talnerex.series.view;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
-import components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewComponent;
 import app.hilt3.HiltMarker;
 
 /**

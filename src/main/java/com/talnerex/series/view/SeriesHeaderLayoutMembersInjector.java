@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
-import inject.Provider;
-import qualifiers.ActivityContext;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.hilt.android.qualifiers.ActivityContext;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")

@@ -7,8 +7,8 @@ import com.talnerex.library.LibraryViewModelMembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two cached-books use cases on an existing SeriesDetailViewModel.

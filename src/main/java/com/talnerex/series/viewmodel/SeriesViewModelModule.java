@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.components.ActivityRetainedComponent;
-import components.ViewModelComponent;
-import di.Binds;
-import di.Module;
-import di.Provides;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Holder for the Hilt modules that make SeriesDetailViewModel available. It is never instantiated.
@@ -35,7 +35,7 @@ public final class SeriesViewModelModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(SeriesDetailViewModel.class)
+    @LazyClassKey(SeriesDetailViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SeriesDetailViewModel vm);
   }
@@ -51,7 +51,7 @@ public final class SeriesViewModelModule {
      * ViewModel. The value itself is always true.
      */
     @IntoMap
-    @ClassKey(SeriesDetailViewModel.class)
+    @LazyClassKey(SeriesDetailViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {

@@ -2,20 +2,20 @@ package com.talnerex.settings.institution;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.di.components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
 @OriginatingElement(topLevelClass = InstitutionRegisterViewModel.class)
 public final class InstitutionViewModelModule {
@@ -36,7 +36,7 @@ public final class InstitutionViewModelModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(InstitutionRegisterViewModel.class)
+    @LazyClassKey(InstitutionRegisterViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bind(InstitutionRegisterViewModel viewModel);
   }
@@ -49,7 +49,7 @@ public final class InstitutionViewModelModule {
 
     @Provides
     @IntoMap
-    @ClassKey(InstitutionRegisterViewModel.class)
+    @LazyClassKey(InstitutionRegisterViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideKeySetFlag() {
       // Only the key is used here. The value is always true.

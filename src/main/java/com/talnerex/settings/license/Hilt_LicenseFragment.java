@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.f_2;
-import app.hilt3.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.talnerex.BaseScreenFragment;
 
-public abstract class Hilt_LicenseFragment extends BaseScreenFragment implements xa.d_2 {
+public abstract class Hilt_LicenseFragment extends BaseScreenFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile g_2 cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
 
     /** The lock for initializing the {@link #cachedComponentManager}. */
     private final Object componentManagerLock = new Object();
@@ -27,8 +27,8 @@ public abstract class Hilt_LicenseFragment extends BaseScreenFragment implements
     private boolean injected = false;
 
     /** Creates the component manager. */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public abstract class Hilt_LicenseFragment extends BaseScreenFragment implements
 
     /** Returns the component manager, creating it on first use. */
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The field is volatile so the unlocked first check sees a fully built manager. The second
         // check inside the lock stops two threads from each creating one.
         if (cachedComponentManager == null) {
@@ -62,21 +62,21 @@ public abstract class Hilt_LicenseFragment extends BaseScreenFragment implements
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @androidx.annotation.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition holds when no wrapper exists yet, which is the case on the first attach.
-        f_2
-            .d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        Preconditions
+            .checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
         initializeComponentContext();
@@ -84,7 +84,7 @@ public abstract class Hilt_LicenseFragment extends BaseScreenFragment implements
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -105,7 +105,7 @@ public abstract class Hilt_LicenseFragment extends BaseScreenFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     protected void inject() {
@@ -114,12 +114,12 @@ public abstract class Hilt_LicenseFragment extends BaseScreenFragment implements
         if (!injected) {
             injected = true;
             LicenseFragmentComponent c = (LicenseFragmentComponent) generatedComponent();
-            c.inject(((LicenseFragment) i_2.a(this)));
+            c.inject(((LicenseFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,12 +1,12 @@
 package com.talnerex.settings.license;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@e_2(c_2.class)
-@xa.e_2
-@va.a_2(topLevelClass = LicenseFragment.class)
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LicenseFragment.class)
 public interface LicenseFragmentComponent {
     /**
      * Fills the fragment's injected fields. Hilt_LicenseFragment.inject() calls it once.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt3.UncheckedCasts;
 
 import com.talnerex.BaseActivity;
@@ -56,7 +56,7 @@ public abstract class Hilt_PolicyActivity extends BaseActivity implements Compon
      * null, which onDestroy checks.
      */
     private void initSavedStateHandleHolder () {
-        if (getApplication() instanceof ComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
             // An invalid holder gets the default creation extras so saved-state handles can be

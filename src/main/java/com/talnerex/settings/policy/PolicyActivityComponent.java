@@ -5,13 +5,13 @@ import app.hilt3.HiltMarker;
 
 import dagger.hilt.InstallIn;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point the singleton component uses to inject PolicyActivity.
  */
 @InstallIn(SingletonComponent.class)
-@AggregatedRootAnnotation(topLevelClass = PolicyActivity.class)
+@OriginatingElement(topLevelClass = PolicyActivity.class)
 @HiltMarker
 public interface PolicyActivityComponent {
 

@@ -5,13 +5,13 @@ import app.hilt3.HiltMarker;
 
 import dagger.hilt.InstallIn;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point the activity component uses to inject PolicyFragment.
  */
 @InstallIn(ActivityComponent.class)
-@AggregatedRootAnnotation(topLevelClass = PolicyFragment.class)
+@OriginatingElement(topLevelClass = PolicyFragment.class)
 @HiltMarker
 public interface PolicyFragmentComponent {
 

@@ -11,14 +11,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TicketManagementViewModelFactory implements Factory<TicketRegisterViewModel> {
-  private final rb.c_2<UseRedeemTicketUseCase> useCaseProvider;
+  private final javax.inject.Provider<UseRedeemTicketUseCase> useCaseProvider;
 
-  public TicketManagementViewModelFactory(rb.c_2<UseRedeemTicketUseCase> useCaseProvider) {
+  public TicketManagementViewModelFactory(javax.inject.Provider<UseRedeemTicketUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
   public static TicketManagementViewModelFactory create(
-      rb.c_2<UseRedeemTicketUseCase> useCaseProvider) {
+      javax.inject.Provider<UseRedeemTicketUseCase> useCaseProvider) {
     return new TicketManagementViewModelFactory(useCaseProvider);
   }
 

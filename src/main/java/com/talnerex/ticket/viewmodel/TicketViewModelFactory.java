@@ -16,29 +16,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TicketViewModelFactory implements Factory<TicketStorageViewModel> {
-  private final rb.c_2<GetAllTicketUseCase> useCase1Provider;
+  private final javax.inject.Provider<GetAllTicketUseCase> useCase1Provider;
 
-  private final rb.c_2<GetUseTicketStateUseCase> useCase2Provider;
+  private final javax.inject.Provider<GetUseTicketStateUseCase> useCase2Provider;
 
-  private final rb.c_2<PutExtensionCourseTicketUseCase> useCase3Provider;
+  private final javax.inject.Provider<PutExtensionCourseTicketUseCase> useCase3Provider;
 
-  private final rb.c_2<PutContinueCourseTicketUseCase> useCase4Provider;
+  private final javax.inject.Provider<PutContinueCourseTicketUseCase> useCase4Provider;
 
-  private final rb.c_2<UseGeneralTicketUseCase> useCase5Provider;
+  private final javax.inject.Provider<UseGeneralTicketUseCase> useCase5Provider;
 
-  private final rb.c_2<GetLevelTestResultUseCase> useCase6Provider;
+  private final javax.inject.Provider<GetLevelTestResultUseCase> useCase6Provider;
 
   /**
    * The providers are numbered in the same order as the TicketStorageViewModel constructor
    * parameters. Adding or moving a use case means changing this constructor, create, newInstance
    * and get together.
    */
-  public TicketViewModelFactory(rb.c_2<GetAllTicketUseCase> useCase1Provider,
-      rb.c_2<GetUseTicketStateUseCase> useCase2Provider,
-      rb.c_2<PutExtensionCourseTicketUseCase> useCase3Provider,
-      rb.c_2<PutContinueCourseTicketUseCase> useCase4Provider,
-      rb.c_2<UseGeneralTicketUseCase> useCase5Provider,
-      rb.c_2<GetLevelTestResultUseCase> useCase6Provider) {
+  public TicketViewModelFactory(javax.inject.Provider<GetAllTicketUseCase> useCase1Provider,
+      javax.inject.Provider<GetUseTicketStateUseCase> useCase2Provider,
+      javax.inject.Provider<PutExtensionCourseTicketUseCase> useCase3Provider,
+      javax.inject.Provider<PutContinueCourseTicketUseCase> useCase4Provider,
+      javax.inject.Provider<UseGeneralTicketUseCase> useCase5Provider,
+      javax.inject.Provider<GetLevelTestResultUseCase> useCase6Provider) {
     this.useCase1Provider = useCase1Provider;
     this.useCase2Provider = useCase2Provider;
     this.useCase3Provider = useCase3Provider;
@@ -47,12 +47,12 @@ public final class TicketViewModelFactory implements Factory<TicketStorageViewMo
     this.useCase6Provider = useCase6Provider;
   }
 
-  public static TicketViewModelFactory create(rb.c_2<GetAllTicketUseCase> useCase1Provider,
-      rb.c_2<GetUseTicketStateUseCase> useCase2Provider,
-      rb.c_2<PutExtensionCourseTicketUseCase> useCase3Provider,
-      rb.c_2<PutContinueCourseTicketUseCase> useCase4Provider,
-      rb.c_2<UseGeneralTicketUseCase> useCase5Provider,
-      rb.c_2<GetLevelTestResultUseCase> useCase6Provider) {
+  public static TicketViewModelFactory create(javax.inject.Provider<GetAllTicketUseCase> useCase1Provider,
+      javax.inject.Provider<GetUseTicketStateUseCase> useCase2Provider,
+      javax.inject.Provider<PutExtensionCourseTicketUseCase> useCase3Provider,
+      javax.inject.Provider<PutContinueCourseTicketUseCase> useCase4Provider,
+      javax.inject.Provider<UseGeneralTicketUseCase> useCase5Provider,
+      javax.inject.Provider<GetLevelTestResultUseCase> useCase6Provider) {
     return new TicketViewModelFactory(useCase1Provider, useCase2Provider, useCase3Provider, useCase4Provider, useCase5Provider, useCase6Provider);
   }
 

@@ -5,31 +5,31 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@va.a_2(topLevelClass = TicketStorageViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TicketStorageViewModel.class)
 public final class TicketViewModelModule {
     private TicketViewModelModule() {}
 
-    @la.h_2
-    @InstallIn(na.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindingModule {
         private BindingModule() {}
 
-        @la.a_2
-        @kb.d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
         @HiltViewModelMap
-        @kb.f_2(TicketStorageViewModel.class)
+        @dagger.multibindings.LazyClassKey(TicketStorageViewModel.class)
         public abstract ViewModel bindViewModel(TicketStorageViewModel viewModel);
     }
 
-    @la.h_2
-    @InstallIn(na.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {}
 
-        @la.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
-        @kb.d_2
-        @kb.f_2(TicketStorageViewModel.class)
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(TicketStorageViewModel.class)
         public static boolean provideEnabled() {
             // The value is always true.
             return true;

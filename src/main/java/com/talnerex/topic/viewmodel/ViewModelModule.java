@@ -11,7 +11,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import kb.f_2;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TopicViewModel.class
@@ -33,7 +33,7 @@ public final class ViewModelModule {
         }
 
         @IntoMap
-        @f_2(
+        @LazyClassKey(
             TopicViewModel.class
         )
         @Provides
@@ -56,7 +56,7 @@ public final class ViewModelModule {
          * created by class.
          */
         @IntoMap
-        @f_2(
+        @LazyClassKey(
             TopicViewModel.class
         )
         @Binds

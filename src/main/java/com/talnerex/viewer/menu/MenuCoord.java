@@ -1,7 +1,7 @@
 package com.talnerex.viewer.menu;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable x and y pair with value equality.

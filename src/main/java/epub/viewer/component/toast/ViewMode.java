@@ -3,7 +3,7 @@ package epub.viewer.component.toast;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum ViewMode
 {
@@ -16,7 +16,7 @@ public enum ViewMode
      */
     private static final EnumEntries<ViewMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @l_2
+    @NotNull
     public static EnumEntries<ViewMode> getEntries()
     {
         return $ENTRIES;

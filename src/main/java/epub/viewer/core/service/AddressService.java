@@ -1,6 +1,6 @@
 package epub.viewer.core.service;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import epub.viewer.core.model.address.Address;
 
@@ -17,19 +17,19 @@ public interface AddressService {
      *
      * @param callback 주소를 전달받을 콜백 입니다.
      */
-    void getAddress(@tc.l_2 l_2<? super Address, Unit> callback);
+    void getAddress(@org.jetbrains.annotations.NotNull Function1<? super Address, Unit> callback);
 
     /**
      * 주소를 변경합니다.
      *
      * @param address 변경할 주소입니다.
      */
-    void onAddressChanged(@tc.l_2 Address address);
+    void onAddressChanged(@org.jetbrains.annotations.NotNull Address address);
 
     /**
      * 주소가 변경될 때 호출되는 콜백을 추가합니다.
      *
      * @param callback 등록할 콜백 입니다.
      */
-    void addOnAddressChanged(@tc.l_2 l_2<? super Address, Unit> callback);
+    void addOnAddressChanged(@org.jetbrains.annotations.NotNull Function1<? super Address, Unit> callback);
 }

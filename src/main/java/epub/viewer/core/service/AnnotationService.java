@@ -1,6 +1,6 @@
 package epub.viewer.core.service;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import epub.viewer.core.model.annotations.Annotation;
 
@@ -13,14 +13,14 @@ import kotlin.Unit;
  * annotation.
  */
 public interface AnnotationService {
-    void onAnnotationChanged(@tc.l_2 Annotation annotation);
-    void addOnAnnotationChanged(@tc.l_2 l_2<? super Annotation, Unit> callback);
+    void onAnnotationChanged(@org.jetbrains.annotations.NotNull Annotation annotation);
+    void addOnAnnotationChanged(@org.jetbrains.annotations.NotNull Function1<? super Annotation, Unit> callback);
 
-    void onAnnotationCreated(@tc.l_2 Annotation annotation);
-    void addOnAnnotationCreated(@tc.l_2 l_2<? super Annotation, Unit> callback);
+    void onAnnotationCreated(@org.jetbrains.annotations.NotNull Annotation annotation);
+    void addOnAnnotationCreated(@org.jetbrains.annotations.NotNull Function1<? super Annotation, Unit> callback);
 
-    void onAnnotationRemoved(@tc.l_2 List<Annotation> annotations);
-    void addOnAnnotationRemoved(@tc.l_2 l_2<? super List<Annotation>, Unit> callback);
+    void onAnnotationRemoved(@org.jetbrains.annotations.NotNull List<Annotation> annotations);
+    void addOnAnnotationRemoved(@org.jetbrains.annotations.NotNull Function1<? super List<Annotation>, Unit> callback);
 
-    void setAnnotations(@tc.l_2 List<Annotation> annotations);
+    void setAnnotations(@org.jetbrains.annotations.NotNull List<Annotation> annotations);
 }

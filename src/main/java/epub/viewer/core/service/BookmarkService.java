@@ -1,6 +1,6 @@
 package epub.viewer.core.service;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public interface BookmarkService {
      *
      * @param callback 등록할 콜백입니다.
      */
-    void addOnBookmarkStateChanged(@tc.l_2 l_2<? super Boolean, Unit> callback);
+    void addOnBookmarkStateChanged(@org.jetbrains.annotations.NotNull Function1<? super Boolean, Unit> callback);
 
     /**
      * 북마크를 추가하거나 삭제합니다.

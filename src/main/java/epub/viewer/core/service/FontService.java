@@ -4,7 +4,7 @@ import epub.viewer.core.model.settings.font.FontFace;
 
 import kotlin.Unit;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Available fonts arrive as a single String, not a List, so callers must split or parse it
@@ -16,14 +16,14 @@ public interface FontService {
      *
      * @param callback 호출되면 폰트 목록을 전달하도록 설정하는 콜백입니다.
      */
-    void getAvailableFonts(@l_2 ac.l_2<? super String, Unit> callback);
+    void getAvailableFonts(@NotNull kotlin.jvm.functions.Function1<? super String, Unit> callback);
 
     /**
      * 글씨체를 변경합니다.
      *
      * @param fontFace 변경할 글씨체입니다.
      */
-    void changeFontFace(@l_2 FontFace fontFace);
+    void changeFontFace(@NotNull FontFace fontFace);
 
     /**
      * 폰트 크기를 설정합니다.

@@ -1,6 +1,6 @@
 package epub.viewer.core.service;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -11,12 +11,12 @@ public interface MediaOverlayService {
      * Answers through the callback rather than a return value; check it before calling
      * playMediaOverlayFromRange.
      */
-    void canPlayMediaOverlayFromRange(@tc.l_2 l_2<? super Boolean, Unit> callback);
+    void canPlayMediaOverlayFromRange(@org.jetbrains.annotations.NotNull Function1<? super Boolean, Unit> callback);
 
     void changePlaybackSpeed(float speed);
     
     void onMediaOverlayPlayStateChanged(boolean isPlaying);
-    void addOnMediaOverlayPlayStateChanged(@tc.l_2 l_2<? super Boolean, Unit> callback);
+    void addOnMediaOverlayPlayStateChanged(@org.jetbrains.annotations.NotNull Function1<? super Boolean, Unit> callback);
     void playMedia();
     void pauseMedia();
     

@@ -1,12 +1,12 @@
 package epub.viewer.core.service;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies a method name as a string, mirroring the Params interface's single getter.
  */
 public interface Method {
 
-    @l_2
+    @NotNull
     String getMethod();
 }

@@ -1,6 +1,6 @@
 package epub.viewer.core.service;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import epub.viewer.core.model.settings.Settings;
 
@@ -16,26 +16,26 @@ public interface SettingService {
      *
      * @param callback 설정값을 전달받을 콜백입니다.
      */
-    void getSettings(@tc.l_2 l_2<? super Settings, Unit> callback);
+    void getSettings(@org.jetbrains.annotations.NotNull Function1<? super Settings, Unit> callback);
 
     /**
      * 설정값을 변경합니다.
      *
      * @param settings 변경할 설정값입니다.
      */
-    void onSettingsChanged(@tc.l_2 Settings settings);
+    void onSettingsChanged(@org.jetbrains.annotations.NotNull Settings settings);
 
     /**
      * 설정값이 변경될 때 호출되는 콜백을 추가합니다.
      *
      * @param callback 등록할 콜백입니다.
      */
-    void addOnSettingsChanged(@tc.l_2 l_2<? super Settings, Unit> callback);
+    void addOnSettingsChanged(@org.jetbrains.annotations.NotNull Function1<? super Settings, Unit> callback);
 
     /**
      * BukViewer 테마를 변경합니다.
      *
      * @param theme 테마 종류입니다.
      */
-    void changeBukViewerTheme(@tc.l_2 String theme);
+    void changeBukViewerTheme(@org.jetbrains.annotations.NotNull String theme);
 }

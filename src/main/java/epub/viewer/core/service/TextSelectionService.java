@@ -1,6 +1,6 @@
 package epub.viewer.core.service;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import epub.viewer.core.model.annotations.ContentsSelection;
 
@@ -17,28 +17,28 @@ public interface TextSelectionService {
      *
      * @param callback 텍스트 선택 정보를 전달받을 콜백입니다.
      */
-    void getTextSelection(@tc.l_2 l_2<? super ContentsSelection, Unit> callback);
+    void getTextSelection(@org.jetbrains.annotations.NotNull Function1<? super ContentsSelection, Unit> callback);
 
     /**
      * 텍스트 선택 문자열을 가져옵니다.
      *
      * @param callback 텍스트 선택 문자열을 전달받을 콜백입니다.
      */
-    void getSelectedText(@tc.l_2 l_2<? super String, Unit> callback);
+    void getSelectedText(@org.jetbrains.annotations.NotNull Function1<? super String, Unit> callback);
 
     /**
      * 텍스트 선택 정보를 변경합니다.
      *
      * @param selection 변경된 텍스트 선택 정보입니다.
      */
-    void onTextSelectionChanged(@tc.l_2 ContentsSelection selection);
+    void onTextSelectionChanged(@org.jetbrains.annotations.NotNull ContentsSelection selection);
 
     /**
      * 텍스트 선택 정보가 변경될 때 호출되는 콜백을 추가합니다.
      *
      * @param callback 등록할 콜백입니다.
      */
-    void addOnTextSelectionChanged(@tc.l_2 l_2<? super ContentsSelection, Unit> callback);
+    void addOnTextSelectionChanged(@org.jetbrains.annotations.NotNull Function1<? super ContentsSelection, Unit> callback);
 
     /**
      * 텍스트 선택 정보를 초기화합니다.

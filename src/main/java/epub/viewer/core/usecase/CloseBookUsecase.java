@@ -1,10 +1,10 @@
 package epub.viewer.core.usecase;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Synchronous, unlike the other usecases, which suspend through a Continuation.
  */
 public interface CloseBookUsecase {
-    void execute(@l_2 String texts);
+    void execute(@NotNull String texts);
 }

@@ -6,13 +6,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface FetchExampleSentenceUsecase {
     /**
      * Suspend call: returns either the sentence list or a suspension marker, hence Object.
      */
-    @m_2
-    Object execute(@l_2 String word, @l_2 Continuation<? super List<Sentence>> continuation);
+    @Nullable
+    Object execute(@NotNull String word, @NotNull Continuation<? super List<Sentence>> continuation);
 }

@@ -2,20 +2,20 @@ package epub.viewer.core.usecase;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface GenerateDeeplinkUsecase {
     /**
      * Only data differs in annotation; the result returns as GenerateDeeplinkResponse through the
      * Continuation.
      */
-    @m_2
+    @Nullable
     Object execute(
-            @l_2 String type,
-            @l_2 String bookId,
-            @m_2 String data,
-            @l_2 String token,
-            @l_2 Continuation<? super GenerateDeeplinkResponse> continuation
+            @NotNull String type,
+            @NotNull String bookId,
+            @Nullable String data,
+            @NotNull String token,
+            @NotNull Continuation<? super GenerateDeeplinkResponse> continuation
     );
 }

@@ -3,18 +3,18 @@ package epub.viewer.core.usecase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ReadPageUsecase {
     /**
      * readSecond is a long, unlike page; suspends and completes with Unit.
      */
-    @m_2
+    @Nullable
     Object execute(
-            @l_2 String bookId,
+            @NotNull String bookId,
             int page,
             long readSecond,
-            @l_2 Continuation<? super Unit> continuation
+            @NotNull Continuation<? super Unit> continuation
     );
 }

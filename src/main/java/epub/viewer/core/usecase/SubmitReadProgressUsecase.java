@@ -3,17 +3,17 @@ package epub.viewer.core.usecase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface SubmitReadProgressUsecase {
     /**
      * Progress goes as an int percent, so fractions are dropped before calling.
      */
-    @m_2
+    @Nullable
     Object execute(
-            @l_2 String bookId,
+            @NotNull String bookId,
             int percent,
-            @l_2 Continuation<? super Unit> continuation
+            @NotNull Continuation<? super Unit> continuation
     );
 }

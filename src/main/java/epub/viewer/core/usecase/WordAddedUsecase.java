@@ -3,17 +3,17 @@ package epub.viewer.core.usecase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface WordAddedUsecase {
     /**
      * Suspends per word and book; completes with Unit, so success carries no data.
      */
-    @m_2
+    @Nullable
     Object execute(
-            @l_2 String bookId,
-            @l_2 String word,
-            @l_2 Continuation<? super Unit> continuation
+            @NotNull String bookId,
+            @NotNull String word,
+            @NotNull Continuation<? super Unit> continuation
     );
 }

@@ -3,17 +3,17 @@ package epub.viewer.core.usecase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface WordDeletedUsecase {
     /**
      * Same shape as WordAddedUsecase; keep both signatures aligned when changing either.
      */
-    @m_2
+    @Nullable
     Object execute(
-            @l_2 String bookId,
-            @l_2 String word,
-            @l_2 Continuation<? super Unit> continuation
+            @NotNull String bookId,
+            @NotNull String word,
+            @NotNull Continuation<? super Unit> continuation
     );
 }

@@ -3,18 +3,18 @@ package epub.viewer.core.usecase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface WordMemorizedUsecase {
     /**
      * memorized sets the state either way, so one call both marks and unmarks a word.
      */
-    @m_2
+    @Nullable
     Object execute(
-            @l_2 String bookId,
-            @l_2 String word,
+            @NotNull String bookId,
+            @NotNull String word,
             boolean memorized,
-            @l_2 Continuation<? super Unit> continuation
+            @NotNull Continuation<? super Unit> continuation
     );
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import epub.viewer.database.dao.AnnotationDao;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite the Singleton scope metadata, get() here builds a new repository on every call; the
@@ -19,12 +19,12 @@ import rb.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AnnotationRepository_Factory implements Factory<AnnotationRepository> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<AnnotationDao> annotationDaoProvider;
+  private final Provider<AnnotationDao> annotationDaoProvider;
 
-  public AnnotationRepository_Factory(c_2<Context> contextProvider,
-      c_2<AnnotationDao> annotationDaoProvider) {
+  public AnnotationRepository_Factory(Provider<Context> contextProvider,
+      Provider<AnnotationDao> annotationDaoProvider) {
     this.contextProvider = contextProvider;
     this.annotationDaoProvider = annotationDaoProvider;
   }
@@ -35,8 +35,8 @@ public final class AnnotationRepository_Factory implements Factory<AnnotationRep
     return newInstance(contextProvider.get(), annotationDaoProvider.get());
   }
 
-  public static AnnotationRepository_Factory create(c_2<Context> contextProvider,
-      c_2<AnnotationDao> annotationDaoProvider) {
+  public static AnnotationRepository_Factory create(Provider<Context> contextProvider,
+      Provider<AnnotationDao> annotationDaoProvider) {
     return new AnnotationRepository_Factory(contextProvider, annotationDaoProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope or qualifier; every get() returns a new RecordViewModel.
@@ -16,9 +16,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecordViewModel_Factory implements Factory<RecordViewModel> {
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public RecordViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider) {
+  public RecordViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RecordViewModel_Factory implements Factory<RecordViewModel> {
   }
 
   public static RecordViewModel_Factory create(
-      c_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new RecordViewModel_Factory(savedStateHandleProvider);
   }
 

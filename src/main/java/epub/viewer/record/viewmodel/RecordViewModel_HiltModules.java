@@ -5,28 +5,28 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.d_2;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
-import la.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import app.di.components.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import va.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the two modules registering RecordViewModel; cannot be instantiated from outside.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = RecordViewModel.class
 )
 public final class RecordViewModel_HiltModules {
   private RecordViewModel_HiltModules() {
   }
 
-  @h_2
-  @InstallIn(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -34,17 +34,17 @@ public final class RecordViewModel_HiltModules {
     /**
      * The value is constant true; only the class key is used.
      */
-    @i_2
-    @d_2
+    @Provides
+    @IntoMap
     @HiltViewModelMap.KeySet
-    @f_2(RecordViewModel.class)
+    @LazyClassKey(RecordViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
-  @h_2
-  @InstallIn(na.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -52,10 +52,10 @@ public final class RecordViewModel_HiltModules {
     /**
      * Binds RecordViewModel into the ViewModel map under its class key.
      */
-    @la.a_2
-    @d_2
+    @dagger.Binds
+    @IntoMap
     @HiltViewModelMap
-    @f_2(RecordViewModel.class)
+    @LazyClassKey(RecordViewModel.class)
     public abstract ViewModel binds(RecordViewModel viewModel);
   }
 }

@@ -11,7 +11,7 @@ import epub.viewer.core.usecase.WordDeletedUsecase;
 import epub.viewer.core.usecase.WordMemorizedUsecase;
 import epub.viewer.record.word.repository.WordRepository;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds WordDetailViewModel from four stored sources. Nothing is cached here, so every get()
@@ -21,18 +21,18 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WordDetailViewModel_Factory implements Factory<WordDetailViewModel> {
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<WordRepository> wordRepositoryProvider;
+  private final Provider<WordRepository> wordRepositoryProvider;
 
-  private final c_2<WordDeletedUsecase> wordDeletedUsecaseProvider;
+  private final Provider<WordDeletedUsecase> wordDeletedUsecaseProvider;
 
-  private final c_2<WordMemorizedUsecase> wordMemorizedUsecaseProvider;
+  private final Provider<WordMemorizedUsecase> wordMemorizedUsecaseProvider;
 
-  public WordDetailViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<WordRepository> wordRepositoryProvider,
-      c_2<WordDeletedUsecase> wordDeletedUsecaseProvider,
-      c_2<WordMemorizedUsecase> wordMemorizedUsecaseProvider) {
+  public WordDetailViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<WordRepository> wordRepositoryProvider,
+      Provider<WordDeletedUsecase> wordDeletedUsecaseProvider,
+      Provider<WordMemorizedUsecase> wordMemorizedUsecaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.wordRepositoryProvider = wordRepositoryProvider;
     this.wordDeletedUsecaseProvider = wordDeletedUsecaseProvider;
@@ -50,10 +50,10 @@ public final class WordDetailViewModel_Factory implements Factory<WordDetailView
    * Same as the constructor, exposed as a static method so callers need no existing factory.
    */
   public static WordDetailViewModel_Factory create(
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<WordRepository> wordRepositoryProvider,
-      c_2<WordDeletedUsecase> wordDeletedUsecaseProvider,
-      c_2<WordMemorizedUsecase> wordMemorizedUsecaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<WordRepository> wordRepositoryProvider,
+      Provider<WordDeletedUsecase> wordDeletedUsecaseProvider,
+      Provider<WordMemorizedUsecase> wordMemorizedUsecaseProvider) {
     return new WordDetailViewModel_Factory(savedStateHandleProvider, wordRepositoryProvider, wordDeletedUsecaseProvider, wordMemorizedUsecaseProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import epub.viewer.core.usecase.FetchExampleSentenceUsecase;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds WordSentenceViewModel. There is no caching here, so each get() returns a new instance.
@@ -18,12 +18,12 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WordSentenceViewModel_Factory implements Factory<WordSentenceViewModel> {
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<FetchExampleSentenceUsecase> fetchExampleSentenceUsecaseProvider;
+  private final Provider<FetchExampleSentenceUsecase> fetchExampleSentenceUsecaseProvider;
 
-  public WordSentenceViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<FetchExampleSentenceUsecase> fetchExampleSentenceUsecaseProvider) {
+  public WordSentenceViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FetchExampleSentenceUsecase> fetchExampleSentenceUsecaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.fetchExampleSentenceUsecaseProvider = fetchExampleSentenceUsecaseProvider;
   }
@@ -36,8 +36,8 @@ public final class WordSentenceViewModel_Factory implements Factory<WordSentence
   }
 
   public static WordSentenceViewModel_Factory create(
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<FetchExampleSentenceUsecase> fetchExampleSentenceUsecaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FetchExampleSentenceUsecase> fetchExampleSentenceUsecaseProvider) {
     return new WordSentenceViewModel_Factory(savedStateHandleProvider, fetchExampleSentenceUsecaseProvider);
   }
 

@@ -5,28 +5,28 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.d_2;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
-import la.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import app.di.components.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import va.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holder only. The private constructor keeps it from being instantiated.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = WordSentenceViewModel.class
 )
 public final class WordSentenceViewModel_HiltModules {
   private WordSentenceViewModel_HiltModules() {
   }
 
-  @h_2
-  @InstallIn(na.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -35,22 +35,22 @@ public final class WordSentenceViewModel_HiltModules {
      * Abstract with no body. WordSentenceViewModel is exposed as a plain ViewModel through the
      * Hilt view-model map.
      */
-    @la.a_2
-    @d_2
+    @dagger.Binds
+    @IntoMap
     @HiltViewModelMap
-    @f_2(WordSentenceViewModel.class)
+    @LazyClassKey(WordSentenceViewModel.class)
     public abstract ViewModel binds(WordSentenceViewModel vm);
   }
 
-  @h_2
-  @InstallIn(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @i_2
-    @d_2
-    @f_2(WordSentenceViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(WordSentenceViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

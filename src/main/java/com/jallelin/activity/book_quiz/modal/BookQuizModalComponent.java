@@ -6,10 +6,10 @@ import app.hilt3.HiltMarker;
 
 import dagger.hilt.InstallIn;
 
-import codegen.AggregatedRootAnnotation;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(ActivityComponent.class)
-@AggregatedRootAnnotation(topLevelClass = BookQuizModal.class)
+@OriginatingElement(topLevelClass = BookQuizModal.class)
 @HiltMarker
 public interface BookQuizModalComponent {
   /**

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jallelin.modal.LauraGuideModal;
@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt3.ComponentHolder;
-import app.hilt3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.hilt3.UncheckedCasts;
 
 /**
@@ -75,8 +75,8 @@ public abstract class HiltGuideModal extends LauraGuideModal implements Componen
       ((BookQuizModalComponent) generatedComponent()).inject((BookQuizModal) UncheckedCasts.cast(this));
     }
   }
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
@@ -86,7 +86,7 @@ public abstract class HiltGuideModal extends LauraGuideModal implements Componen
     initializeComponentContext();
     inject();
   }
-  @i_2
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

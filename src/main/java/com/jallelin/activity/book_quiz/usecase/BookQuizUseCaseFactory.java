@@ -4,12 +4,12 @@ import com.jallelin.service.ActivityApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BookQuizUseCaseFactory implements Factory<BookQuizActivityDetailUsecase> {
   private final Provider<ActivityApiService> apiServiceProvider;

@@ -5,10 +5,10 @@ import com.jallelin.annotation.SubmitState
 import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.book_quiz.BookQuizEvaluateAnswerRequest
 import com.jallelin.service.dto.book_quiz.BookQuizEvaluateAnswerResponse
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@Injectable
+@Singleton
 class EvaluateAnswerUsecase @Inject constructor(
     private val lauraApiService: ActivityApiService
 ) {

@@ -2,10 +2,10 @@ package com.jallelin.activity.book_quiz.usecase
 
 import com.jallelin.service.ActivityApiService
 import okhttp3.ResponseBody
-import inject.Inject
-import inject.Injectable
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@Injectable
+@Singleton
 class InitializeBookQuizUsecase @Inject constructor(
     private val service: ActivityApiService
 ) {

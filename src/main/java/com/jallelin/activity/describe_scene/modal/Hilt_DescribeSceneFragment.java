@@ -14,14 +14,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.hilt3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for DescribeSceneFragment. It wraps the context, builds the component lazily and
  * injects once on attach.
  */
-public abstract class Hilt_DescribeSceneFragment extends androidx.fragment.app.m_2
+public abstract class Hilt_DescribeSceneFragment extends androidx.fragment.app.DialogFragment
         implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hiltContextFlag;

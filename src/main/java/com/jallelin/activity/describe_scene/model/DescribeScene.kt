@@ -1,6 +1,6 @@
 package com.jallelin.activity.describe_scene.model
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * createdAt stays a raw String; no date parsing happens here.
@@ -14,7 +14,7 @@ data class DescribeScene(
     data class Scene(
         val description: String,
         val id: Int,
-        @c_2(value = "image")
+        @SerializedName(value = "image")
         val imageUrl: String,
         val keywords: List<String>
     )

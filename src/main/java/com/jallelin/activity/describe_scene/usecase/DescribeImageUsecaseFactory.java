@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new EvaluateAnswerUsecase; singleton caching is the
@@ -17,9 +17,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class DescribeImageUsecaseFactory implements Factory<EvaluateAnswerUsecase> {
-  private final c_2<ActivityApiService> serviceProvider;
+  private final Provider<ActivityApiService> serviceProvider;
 
-  public DescribeImageUsecaseFactory(c_2<ActivityApiService> serviceProvider) {
+  public DescribeImageUsecaseFactory(Provider<ActivityApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DescribeImageUsecaseFactory implements Factory<EvaluateAnswer
     return newInstance(serviceProvider.get());
   }
 
-  public static DescribeImageUsecaseFactory create(c_2<ActivityApiService> serviceProvider) {
+  public static DescribeImageUsecaseFactory create(Provider<ActivityApiService> serviceProvider) {
     return new DescribeImageUsecaseFactory(serviceProvider);
   }
 

@@ -3,11 +3,11 @@ package com.jallelin.activity.describe_scene.usecase
 import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.describe_scene.DescribeSceneEvaluateImageDescriptionRequest
 import com.jallelin.service.dto.describe_scene.DescribeSceneEvaluateImageDescriptionResponse
-import rb.a_2
-import rb.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class EvaluateImageDescriptionUsecase @a_2 constructor(
+@Singleton
+class EvaluateImageDescriptionUsecase @Inject constructor(
     private val apiService: ActivityApiService
 ) {
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() creates a new FetchDescribeSceneActivityDetailUsecase; singleton
@@ -17,9 +17,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FetchSceneUsecaseFactory implements Factory<FetchDescribeSceneActivityDetailUsecase> {
-  private final c_2<ActivityApiService> serviceProvider;
+  private final Provider<ActivityApiService> serviceProvider;
 
-  public FetchSceneUsecaseFactory(c_2<ActivityApiService> serviceProvider) {
+  public FetchSceneUsecaseFactory(Provider<ActivityApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class FetchSceneUsecaseFactory implements Factory<FetchDescribeScen
     return newInstance(serviceProvider.get());
   }
 
-  public static FetchSceneUsecaseFactory create(c_2<ActivityApiService> serviceProvider) {
+  public static FetchSceneUsecaseFactory create(Provider<ActivityApiService> serviceProvider) {
     return new FetchSceneUsecaseFactory(serviceProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() returns a new EvaluateFullSentenceUsecase; any singleton caching
@@ -17,9 +17,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RelatedQuestionUsecaseFactory implements Factory<EvaluateFullSentenceUsecase> {
-  private final c_2<ActivityApiService> serviceProvider;
+  private final Provider<ActivityApiService> serviceProvider;
 
-  public RelatedQuestionUsecaseFactory(c_2<ActivityApiService> serviceProvider) {
+  public RelatedQuestionUsecaseFactory(Provider<ActivityApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RelatedQuestionUsecaseFactory implements Factory<EvaluateFull
     return newInstance(serviceProvider.get());
   }
 
-  public static RelatedQuestionUsecaseFactory create(c_2<ActivityApiService> serviceProvider) {
+  public static RelatedQuestionUsecaseFactory create(Provider<ActivityApiService> serviceProvider) {
     return new RelatedQuestionUsecaseFactory(serviceProvider);
   }
 

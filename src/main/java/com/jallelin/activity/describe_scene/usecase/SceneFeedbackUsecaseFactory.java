@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() returns a new InitializeDescribeSceneUsecase; the component handles
@@ -17,9 +17,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SceneFeedbackUsecaseFactory implements Factory<InitializeDescribeSceneUsecase> {
-  private final c_2<ActivityApiService> serviceProvider;
+  private final Provider<ActivityApiService> serviceProvider;
 
-  public SceneFeedbackUsecaseFactory(c_2<ActivityApiService> serviceProvider) {
+  public SceneFeedbackUsecaseFactory(Provider<ActivityApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SceneFeedbackUsecaseFactory implements Factory<InitializeDesc
     return newInstance(serviceProvider.get());
   }
 
-  public static SceneFeedbackUsecaseFactory create(c_2<ActivityApiService> serviceProvider) {
+  public static SceneFeedbackUsecaseFactory create(Provider<ActivityApiService> serviceProvider) {
     return new SceneFeedbackUsecaseFactory(serviceProvider);
   }
 

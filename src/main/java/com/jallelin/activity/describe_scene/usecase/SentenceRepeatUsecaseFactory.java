@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() makes a fresh EvaluateImageDescriptionUsecase; the component applies
@@ -17,9 +17,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SentenceRepeatUsecaseFactory implements Factory<EvaluateImageDescriptionUsecase> {
-  private final c_2<ActivityApiService> serviceProvider;
+  private final Provider<ActivityApiService> serviceProvider;
 
-  public SentenceRepeatUsecaseFactory(c_2<ActivityApiService> serviceProvider) {
+  public SentenceRepeatUsecaseFactory(Provider<ActivityApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SentenceRepeatUsecaseFactory implements Factory<EvaluateImage
     return newInstance(serviceProvider.get());
   }
 
-  public static SentenceRepeatUsecaseFactory create(c_2<ActivityApiService> serviceProvider) {
+  public static SentenceRepeatUsecaseFactory create(Provider<ActivityApiService> serviceProvider) {
     return new SentenceRepeatUsecaseFactory(serviceProvider);
   }
 

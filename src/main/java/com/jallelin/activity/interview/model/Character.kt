@@ -4,18 +4,18 @@ import android.os.Parcelable
 import com.jallelin.annotation.voice.AgeGroup
 import com.jallelin.annotation.voice.Gender
 import com.jallelin.annotation.voice.VoiceAccent
-import i4.c_2
-import oc.d_2
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Character is Parcelable, so every property type must be parcelable too, including
  * ReveredMessages.
  */
-@d_2
+@Parcelize
 data class Character(
 	val id: Int,
 	val name: String,
-	@c_2("profileImg") val profileImage: String,
+	@SerializedName("profileImg") val profileImage: String,
 	val description: String,
 	val homophones: List<String>,
 	@Gender val gender: String,

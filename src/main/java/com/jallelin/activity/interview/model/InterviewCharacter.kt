@@ -1,7 +1,7 @@
 package com.jallelin.activity.interview.model
 
 import com.jallelin.model.Book
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Character, this is not Parcelable, so it cannot go into an Intent extra as is.
@@ -10,7 +10,7 @@ data class InterviewCharacter(
 	val contentId: String,
 	val book: Book,
 	val title: String,
-	@c_2("coverImg") val coverImage: String,
+	@SerializedName("coverImg") val coverImage: String,
 	val settings: Settings,
 	val characters: List<Character>,
 )

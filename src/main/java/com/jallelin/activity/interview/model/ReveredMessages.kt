@@ -1,12 +1,12 @@
 package com.jallelin.activity.interview.model
 
 import android.os.Parcelable
-import oc.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable because Character, which holds it, is Parcelable. Both messages are non-null.
  */
-@d_2
+@Parcelize
 data class ReveredMessages(
 	val finishSoon: String,
 	val farewell: String,

@@ -2,12 +2,12 @@ package com.jallelin.activity.review_quiz.modal;
 
 import dagger.hilt.InstallIn;
 
-import codegen.AggregatedRootAnnotation;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import app.hilt3.HiltMarker;
 
 @InstallIn(FragmentComponent.class)
-@AggregatedRootAnnotation(topLevelClass = ReviewQuizModal.class)
+@OriginatingElement(topLevelClass = ReviewQuizModal.class)
 @HiltMarker
 public interface ReviewQuizGuideModalComponent {
   /**

@@ -1,16 +1,16 @@
 package com.jallelin.activity.review_quiz.model;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class Quiz {
     
-    @l_2
+    @NotNull
     public abstract String getSpeechMessage();
     
-    @l_2
+    @NotNull
     public abstract String getTextMessage();
     
-    @l_2
+    @NotNull
     public abstract String getType();
     
     public abstract int getId();
@@ -19,6 +19,6 @@ public abstract class Quiz {
      * Callers should keep the returned Quiz, since an implementation may return a different
      * instance.
      */
-    @l_2
+    @NotNull
     public abstract Quiz shuffleOptions();
 }

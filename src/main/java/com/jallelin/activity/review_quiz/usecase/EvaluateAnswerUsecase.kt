@@ -4,11 +4,11 @@ import com.jallelin.annotation.EnglishLevel
 import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.review_quiz.ReviewQuizEvaluateAnswerRequest
 import com.jallelin.service.dto.review_quiz.ReviewQuizEvaluateAnswerResponse
-import rb.a_2
-import rb.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class EvaluateAnswerUsecase @a_2 constructor(
+@Singleton
+class EvaluateAnswerUsecase @Inject constructor(
     private val lauraApiService: ActivityApiService
 ) {
 

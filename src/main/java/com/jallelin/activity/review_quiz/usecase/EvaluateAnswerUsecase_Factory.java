@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is not enforced here: get() builds a new use case on every call.
@@ -16,9 +16,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class EvaluateAnswerUsecase_Factory implements Factory<EvaluateAnswerUsecase> {
-    private final c_2<ActivityApiService> lauraApiServiceProvider;
+    private final Provider<ActivityApiService> lauraApiServiceProvider;
 
-    public EvaluateAnswerUsecase_Factory(c_2<ActivityApiService> lauraApiServiceProvider) {
+    public EvaluateAnswerUsecase_Factory(Provider<ActivityApiService> lauraApiServiceProvider) {
         this.lauraApiServiceProvider = lauraApiServiceProvider;
     }
 
@@ -29,7 +29,7 @@ public final class EvaluateAnswerUsecase_Factory implements Factory<EvaluateAnsw
         return newInstance(lauraApiServiceProvider.get());
     }
 
-    public static EvaluateAnswerUsecase_Factory create(c_2<ActivityApiService> lauraApiServiceProvider) {
+    public static EvaluateAnswerUsecase_Factory create(Provider<ActivityApiService> lauraApiServiceProvider) {
         return new EvaluateAnswerUsecase_Factory(lauraApiServiceProvider);
     }
 

@@ -2,11 +2,11 @@ package com.jallelin.activity.review_quiz.usecase
 
 import com.jallelin.service.ActivityApiService
 import okhttp3.ResponseBody
-import rb.a_2
-import rb.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class InitializeReviewQuizUsecase @a_2 constructor(
+@Singleton
+class InitializeReviewQuizUsecase @Inject constructor(
     private val service: ActivityApiService
 ) {
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is not enforced here: get() builds a new use case on every call.
@@ -16,9 +16,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class InitializeReviewQuizUsecase_Factory implements Factory<InitializeReviewQuizUsecase> {
-    private final c_2<ActivityApiService> serviceProvider;
+    private final Provider<ActivityApiService> serviceProvider;
 
-    public InitializeReviewQuizUsecase_Factory(c_2<ActivityApiService> serviceProvider) {
+    public InitializeReviewQuizUsecase_Factory(Provider<ActivityApiService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -29,7 +29,7 @@ public final class InitializeReviewQuizUsecase_Factory implements Factory<Initia
         return newInstance(serviceProvider.get());
     }
 
-    public static InitializeReviewQuizUsecase_Factory create(c_2<ActivityApiService> serviceProvider) {
+    public static InitializeReviewQuizUsecase_Factory create(Provider<ActivityApiService> serviceProvider) {
         return new InitializeReviewQuizUsecase_Factory(serviceProvider);
     }
 

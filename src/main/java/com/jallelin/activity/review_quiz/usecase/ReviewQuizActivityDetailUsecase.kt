@@ -2,11 +2,11 @@ package com.jallelin.activity.review_quiz.usecase
 
 import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.review_quiz.ReviewQuizDetailResponse
-import rb.a_2
-import rb.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class ReviewQuizActivityDetailUsecase @a_2 constructor(
+@Singleton
+class ReviewQuizActivityDetailUsecase @Inject constructor(
     private val lauraApiService: ActivityApiService
 ) {
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is not enforced here: get() builds a new use case on every call.
@@ -16,9 +16,9 @@ import rb.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReviewQuizActivityDetailUsecase_Factory implements Factory<ReviewQuizActivityDetailUsecase> {
-    private final c_2<ActivityApiService> lauraApiServiceProvider;
+    private final Provider<ActivityApiService> lauraApiServiceProvider;
 
-    public ReviewQuizActivityDetailUsecase_Factory(c_2<ActivityApiService> lauraApiServiceProvider) {
+    public ReviewQuizActivityDetailUsecase_Factory(Provider<ActivityApiService> lauraApiServiceProvider) {
         this.lauraApiServiceProvider = lauraApiServiceProvider;
     }
 
@@ -29,7 +29,7 @@ public final class ReviewQuizActivityDetailUsecase_Factory implements Factory<Re
         return newInstance(lauraApiServiceProvider.get());
     }
 
-    public static ReviewQuizActivityDetailUsecase_Factory create(c_2<ActivityApiService> lauraApiServiceProvider) {
+    public static ReviewQuizActivityDetailUsecase_Factory create(Provider<ActivityApiService> lauraApiServiceProvider) {
         return new ReviewQuizActivityDetailUsecase_Factory(lauraApiServiceProvider);
     }
 

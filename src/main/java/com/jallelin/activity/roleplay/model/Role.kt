@@ -2,14 +2,14 @@ package com.jallelin.activity.roleplay.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import i4.c_2
-import oc.d_2
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
-@d_2
+@Parcelize
 data class Role(
     val id: Int,
     val name: String,
-    @c_2("profileImg") val profileImage: String,
+    @SerializedName("profileImg") val profileImage: String,
     val description: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0

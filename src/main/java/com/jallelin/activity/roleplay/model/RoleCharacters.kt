@@ -4,14 +4,14 @@ import com.jallelin.annotation.voice.AgeGroup
 import com.jallelin.annotation.voice.Gender
 import com.jallelin.annotation.voice.VoiceAccent
 import com.jallelin.model.VoiceProfile
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RoleCharacters(
     val id: Int,
     val name: String,
-    @c_2("profileImageUrl") val profileImage: String,
+    @SerializedName("profileImageUrl") val profileImage: String,
     val homophones: List<String>,
-    @c_2("roleDescription") val description: String,
+    @SerializedName("roleDescription") val description: String,
     val iceBreakingMessage: String,
     @Gender val gender: String,
     @AgeGroup val ageGroup: String,

@@ -1,12 +1,12 @@
 package com.jallelin.activity.roleplay.model
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Roleplay(
     val contentId: String,
     val title: String,
     val scenario: String,
-    @c_2("scenarioBannerImageUrl") val scenarioBannerImage: String,
+    @SerializedName("scenarioBannerImageUrl") val scenarioBannerImage: String,
     val conversationalGoal: String,
     val characters: List<RoleCharacters>,
 ) {

@@ -6,11 +6,11 @@ import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.Message
 import com.jallelin.service.dto.roleplay.RolePlayRecommendHintRequest
 import com.jallelin.service.dto.roleplay.RoleplayRecommendHintResponse
-import rb.a_2
-import rb.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class FetchRoleplayRecommendHintUsecase @a_2 constructor(
+@Singleton
+class FetchRoleplayRecommendHintUsecase @Inject constructor(
     private val lauraApiService: ActivityApiService
 ) {
     suspend fun execute(

@@ -2,19 +2,19 @@ package com.jallelin.activity.roleplay.usecase
 
 import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.roleplay.RoleplayInitializationRequest
-import okhttp3.g0_2
-import rb.a_2
-import rb.f_2
+import okhttp3.ResponseBody
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class InitializeRoleplayUsecase @a_2 constructor(
+@Singleton
+class InitializeRoleplayUsecase @Inject constructor(
     private val service: ActivityApiService
 ) {
     suspend fun execute(
         token: String,
         index: Int,
         size: Int,
-    ): Result<g0_2> {
+    ): Result<ResponseBody> {
         return runCatching {
             val request = RoleplayInitializationRequest(index = index, size = size)
             val response = service.activityInitializationRoleplay(token, request)

@@ -2,11 +2,11 @@ package com.jallelin.activity.roleplay.usecase
 
 import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.roleplay.RoleplayDetailResponse
-import rb.a_2
-import rb.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class RoleplayActivityDetailUsecase @a_2 constructor(
+@Singleton
+class RoleplayActivityDetailUsecase @Inject constructor(
     private val lauraApiService: ActivityApiService
 ) {
     suspend fun execute(token: String, roleplayId: String): Result<RoleplayDetailResponse> {

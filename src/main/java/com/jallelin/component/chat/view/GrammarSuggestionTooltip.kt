@@ -9,7 +9,7 @@ import com.fenvezo.widget.setWidth
 import com.jallelin.component.ResourceIds.DimenIds
 import com.jallelin.component.ResourceIds.ViewIds
 import com.jallelin.model.GrammarCheckResult
-import kotlin.ranges.s_2
+import kotlin.ranges.coerceAtLeast
 import app.grammar.ChatTextMessage
 import util.getDimension2
 
@@ -43,7 +43,7 @@ internal class GrammarSuggestionTooltip(context: Context, attributeSet: Attribut
     fun setTooltipWidth(width: Int) {
         // The dimension is truncated to whole pixels before use.
         val min = getDimension2(context, DimenIds.tooltip_width)
-        suggestionBox.setWidth(s_2.u(width, min.toInt()))
+        suggestionBox.setWidth(width.coerceAtLeast(min.toInt()))
     }
 
     private fun showLabel() {

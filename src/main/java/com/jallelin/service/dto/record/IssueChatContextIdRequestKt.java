@@ -1,6 +1,6 @@
 package com.jallelin.service.dto.record;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class IssueChatContextIdRequestKt {
    /**

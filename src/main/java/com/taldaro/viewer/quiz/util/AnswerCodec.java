@@ -3,7 +3,7 @@ package com.taldaro.viewer.quiz.util;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;
 
-import annotations.NonNullResult;
+import org.jetbrains.annotations.NotNull;
 
 import com.taldaro.viewer.quiz.IndexedCheckBox;
 import com.taldaro.viewer.quiz.WordItem;
@@ -288,7 +288,7 @@ public class AnswerCodec {
     /**
      * answers must not be null. An empty list gives "".
      */
-    @NonNullResult
+    @NotNull
     public static String serializeDotIndices(List<DDQDot> answers) {
         StringBuilder builder = new StringBuilder();
 

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import com.talnerex.domain.user.usecase.UpdateUserInfoUseCase;
 
-import rb.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ChildViewModelFactory implements Factory<ChildInfoViewModel> {
   private final Provider<Application> applicationProvider;
 

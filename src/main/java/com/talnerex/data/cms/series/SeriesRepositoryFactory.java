@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import com.talnerex.data.cms.series.local.SeriesLocalDataSource;
 import com.talnerex.data.cms.series.remote.SeriesRemoteDataSource;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() builds a new DefaultSeriesRepository.
@@ -17,19 +17,19 @@ import rb.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class SeriesRepositoryFactory implements Factory<DefaultSeriesRepository> {
-  private final c_2<SeriesLocalDataSource> localDataSourceProvider;
+  private final Provider<SeriesLocalDataSource> localDataSourceProvider;
 
-  private final c_2<SeriesRemoteDataSource> remoteDataSourceProvider;
+  private final Provider<SeriesRemoteDataSource> remoteDataSourceProvider;
 
-  public SeriesRepositoryFactory(c_2<SeriesLocalDataSource> localDataSourceProvider,
-      c_2<SeriesRemoteDataSource> remoteDataSourceProvider) {
+  public SeriesRepositoryFactory(Provider<SeriesLocalDataSource> localDataSourceProvider,
+      Provider<SeriesRemoteDataSource> remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   public static SeriesRepositoryFactory create(
-      c_2<SeriesLocalDataSource> localDataSourceProvider,
-      c_2<SeriesRemoteDataSource> remoteDataSourceProvider) {
+      Provider<SeriesLocalDataSource> localDataSourceProvider,
+      Provider<SeriesRemoteDataSource> remoteDataSourceProvider) {
     return new SeriesRepositoryFactory(localDataSourceProvider, remoteDataSourceProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import com.talnerex.data.cms.topic.local.TopicLocalDataSource2;
 import com.talnerex.data.cms.topic.remote.TopicRemoteDataSource;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() builds a new DefaultTopicRepository.
@@ -17,19 +17,19 @@ import rb.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class TopicRepositoryFactory implements Factory<DefaultTopicRepository> {
-  private final c_2<TopicLocalDataSource2> localDataSourceProvider;
+  private final Provider<TopicLocalDataSource2> localDataSourceProvider;
 
-  private final c_2<TopicRemoteDataSource> remoteDataSourceProvider;
+  private final Provider<TopicRemoteDataSource> remoteDataSourceProvider;
 
-  public TopicRepositoryFactory(c_2<TopicLocalDataSource2> localDataSourceProvider,
-      c_2<TopicRemoteDataSource> remoteDataSourceProvider) {
+  public TopicRepositoryFactory(Provider<TopicLocalDataSource2> localDataSourceProvider,
+      Provider<TopicRemoteDataSource> remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   public static TopicRepositoryFactory create(
-      c_2<TopicLocalDataSource2> localDataSourceProvider,
-      c_2<TopicRemoteDataSource> remoteDataSourceProvider) {
+      Provider<TopicLocalDataSource2> localDataSourceProvider,
+      Provider<TopicRemoteDataSource> remoteDataSourceProvider) {
     return new TopicRepositoryFactory(localDataSourceProvider, remoteDataSourceProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.talnerex.data.dordemex.data
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null; courseMainTopics may still be an empty list.
  */
 data class CourseBookData(
-    @c_2("book")
+    @SerializedName("book")
     val bookInfo: CourseBookInfoData,
 
-    @c_2("level")
+    @SerializedName("level")
     val levelInfo: CourseBookLevelData,
 
-    @c_2("series")
+    @SerializedName("series")
     val courseSeries: CourseSeriesData,
 
-    @c_2("topics")
+    @SerializedName("topics")
     val courseMainTopics: List<Int>,
 )

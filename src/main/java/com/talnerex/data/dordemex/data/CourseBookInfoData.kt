@@ -1,7 +1,7 @@
 package com.talnerex.data.dordemex.data
 
 import com.talnerex.rest.response.dao.books.LauraContent
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lauraContents is the only nullable field; startPage and endPage carry no range or ordering
@@ -13,7 +13,7 @@ data class CourseBookInfoData(
     val downloadXmlUrl: String,
     val coverImg: String,
 
-    @c_2("bookStudyState")
+    @SerializedName("bookStudyState")
     val courseBookStudyData: CourseBookStudyData,
 
     val audioDuration: Int,
@@ -23,6 +23,6 @@ data class CourseBookInfoData(
     val title: String,
     val description: String,
 
-    @c_2("lauraActivities")
+    @SerializedName("lauraActivities")
     val lauraContents: List<LauraContent>?,
 )

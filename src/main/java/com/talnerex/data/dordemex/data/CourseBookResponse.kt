@@ -1,10 +1,10 @@
 package com.talnerex.data.dordemex.data
 
 import com.talnerex.utils.SeoulDateUtil
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CourseBookResponse(
-    @c_2("courseBookResponse")
+    @SerializedName("courseBookResponse")
     val courseData: CourseData,
 
     var sendTime: String,

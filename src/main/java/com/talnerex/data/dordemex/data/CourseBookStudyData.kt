@@ -1,12 +1,12 @@
 package com.talnerex.data.dordemex.data
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * completed and mdrData are independent; nothing here keeps them consistent with each other.
  */
 data class CourseBookStudyData(
     val completed: Boolean,
-    @c_2("mdrStages")
+    @SerializedName("mdrStages")
     val mdrData: List<MdrData>
 )

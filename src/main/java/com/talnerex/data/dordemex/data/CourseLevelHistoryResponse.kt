@@ -1,10 +1,10 @@
 package com.talnerex.data.dordemex.data
 
 import app.dto.CourseLevelHistoryDto
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CourseLevelHistoryResponse(
-    @c_2("courseLevels")
+    @SerializedName("courseLevels")
     val courseLevelData: List<CourseLevelData>,
     val currentCourseLevelId: String
 ) {

@@ -1,10 +1,10 @@
 package com.talnerex.data.dordemex.data
 
 import com.talnerex.rest.response.BaseResponse
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CourseResponse(
-    @c_2("data")
+    @SerializedName("data")
     val courseBookResponse: CourseBookResponse,
     val sendTime: String
 ) : BaseResponse() {

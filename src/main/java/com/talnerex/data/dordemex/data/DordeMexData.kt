@@ -1,13 +1,13 @@
 package com.talnerex.data.dordemex.data
 
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * assignedDate stays an unparsed string here; day is a separate integer.
  */
 data class DordeMexData(
     val assignedDate: String,
-    @c_2("books")
+    @SerializedName("books")
     val courseBookData: List<CourseBookData>,
     val day: Int
 )

@@ -2,7 +2,7 @@ package com.talnerex.data.dordemex.data;
 
 import kotlin.collections.CollectionsKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These are single shared placeholder instances, handed out by the getters below.

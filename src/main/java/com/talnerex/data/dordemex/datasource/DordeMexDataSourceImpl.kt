@@ -10,12 +10,12 @@ import com.talnerex.data.dordemex.data.UserCourseLevelHistoryResponse
 import com.talnerex.data.dordemex.data.UserLevelChangeTargetResponse
 import com.talnerex.data.taldatro.entity.TaldaTroAccountStatusResponse
 import com.talnerex.rest.response.BaseResponse
-import rb.a_2
+import javax.inject.Inject
 
 /**
  * Most calls pass straight through; some unwrap .data and drop the response's other fields.
  */
-class DordeMexDataSourceImpl @a_2 constructor(
+class DordeMexDataSourceImpl @Inject constructor(
     private val dordeMexService: DordeMexService
 ) : DordeMexDataSource {
 

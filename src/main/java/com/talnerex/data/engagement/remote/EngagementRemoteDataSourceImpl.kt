@@ -1,7 +1,7 @@
 package com.talnerex.data.engagement.remote
 
 import android.content.Context
-import inject.Inject
+import javax.inject.Inject
 import app.annotation5.TargetAnnotation
 import app.constants.UserStore
 import com.talnerex.data.engagement.entity.AttendEntity

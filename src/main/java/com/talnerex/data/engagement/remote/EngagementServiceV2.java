@@ -5,8 +5,8 @@ import com.talnerex.data.engagement.entity.TodayStudyResponse;
 
 import retrofit2.http.GET;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 

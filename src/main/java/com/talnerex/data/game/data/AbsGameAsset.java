@@ -1,6 +1,6 @@
 package com.talnerex.data.game.data;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every String accessor is declared non-null. Only getVersion returns a primitive.

@@ -1,6 +1,6 @@
 package com.talnerex.data.game.data
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Engine(
     @SerializedName("engine_id")

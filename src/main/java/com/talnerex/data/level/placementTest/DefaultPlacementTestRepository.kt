@@ -4,7 +4,7 @@ import com.talnerex.data.level.levelTest.entity.PlacementTestResultResponse
 import placementtest.PlacementTestRepository
 import leveltest.LevelTestApi
 
-class DefaultPlacementTestRepository @rb.a_2 constructor(
+class DefaultPlacementTestRepository @javax.inject.Inject constructor(
     private val levelService: LevelTestApi
 ) : PlacementTestRepository {
 

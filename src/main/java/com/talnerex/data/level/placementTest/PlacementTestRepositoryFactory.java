@@ -2,24 +2,24 @@ package com.talnerex.data.level.placementTest;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import leveltest.LevelTestApi;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultPlacementTestRepository from a LevelTestApi provider. Nothing is cached here, so
  * each get() asks the provider again and returns a new repository.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class PlacementTestRepositoryFactory implements Factory<DefaultPlacementTestRepository> {
-  private final c_2<LevelTestApi> levelServiceProvider;
+  private final Provider<LevelTestApi> levelServiceProvider;
 
-  public PlacementTestRepositoryFactory(c_2<LevelTestApi> levelServiceProvider) {
+  public PlacementTestRepositoryFactory(Provider<LevelTestApi> levelServiceProvider) {
     this.levelServiceProvider = levelServiceProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PlacementTestRepositoryFactory implements Factory<DefaultPlac
     return newInstance(levelServiceProvider.get());
   }
 
-  public static PlacementTestRepositoryFactory create(c_2<LevelTestApi> levelServiceProvider) {
+  public static PlacementTestRepositoryFactory create(Provider<LevelTestApi> levelServiceProvider) {
     return new PlacementTestRepositoryFactory(levelServiceProvider);
   }
 

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultPlaylistLocalDataSource, whatever the class name says. The qualifier metadata
  * binds the Context to the Hilt ApplicationContext, not to an activity.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2
+@ScopeMetadata
 public final class PlaylistDatabaseFactory implements Factory<DefaultPlaylistLocalDataSource> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PlaylistDatabaseFactory(c_2<Context> contextProvider) {
+  public PlaylistDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PlaylistDatabaseFactory implements Factory<DefaultPlaylistLoc
     return newInstance(contextProvider.get());
   }
 
-  public static PlaylistDatabaseFactory create(c_2<Context> contextProvider) {
+  public static PlaylistDatabaseFactory create(Provider<Context> contextProvider) {
     return new PlaylistDatabaseFactory(contextProvider);
   }
 

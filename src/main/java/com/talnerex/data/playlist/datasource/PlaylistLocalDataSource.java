@@ -2,20 +2,20 @@ package com.talnerex.data.playlist.datasource;
 
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspending storage for the playlist album list. Results arrive through $completion, so call
  * these from a coroutine.
  */
 public abstract interface PlaylistLocalDataSource {
-  @m_2
-  public abstract Object saveAlbumList(@l_2
-  PlaylistAlbumList albumList, boolean cachedAt, @l_2
+  @Nullable
+  public abstract Object saveAlbumList(@NotNull
+  PlaylistAlbumList albumList, boolean cachedAt, @NotNull
   kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
   
-  @m_2
-  public abstract Object loadAlbumList(boolean cached, @l_2
+  @Nullable
+  public abstract Object loadAlbumList(boolean cached, @NotNull
   kotlin.coroutines.Continuation<? super PlaylistAlbumList> $completion);
 }

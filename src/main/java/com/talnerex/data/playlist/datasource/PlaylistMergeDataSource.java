@@ -2,16 +2,16 @@ package com.talnerex.data.playlist.datasource;
 
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Combines a local and a remote album list into one list, delivered through $completion.
  */
 public abstract interface PlaylistMergeDataSource {
-  @m_2
-  public abstract Object mergeAlbumList(@l_2
-  PlaylistAlbumList localAlbumList, @l_2
-  PlaylistAlbumList remoteAlbumList, @l_2
+  @Nullable
+  public abstract Object mergeAlbumList(@NotNull
+  PlaylistAlbumList localAlbumList, @NotNull
+  PlaylistAlbumList remoteAlbumList, @NotNull
   kotlin.coroutines.Continuation<? super PlaylistAlbumList> $completion);
 }

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultPlaylistRemoteDataSource from the application Context, as the qualifier metadata
  * marks it, plus the Retrofit PlaylistService.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2
+@ScopeMetadata
 public final class PlaylistRemoteDataSourceFactory implements Factory<DefaultPlaylistRemoteDataSource> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<PlaylistService> playlistServiceProvider;
+  private final Provider<PlaylistService> playlistServiceProvider;
 
-  public PlaylistRemoteDataSourceFactory(c_2<Context> contextProvider,
-      c_2<PlaylistService> playlistServiceProvider) {
+  public PlaylistRemoteDataSourceFactory(Provider<Context> contextProvider,
+      Provider<PlaylistService> playlistServiceProvider) {
     this.contextProvider = contextProvider;
     this.playlistServiceProvider = playlistServiceProvider;
   }
@@ -32,8 +32,8 @@ public final class PlaylistRemoteDataSourceFactory implements Factory<DefaultPla
     return newInstance(contextProvider.get(), playlistServiceProvider.get());
   }
 
-  public static PlaylistRemoteDataSourceFactory create(c_2<Context> contextProvider,
-      c_2<PlaylistService> playlistServiceProvider) {
+  public static PlaylistRemoteDataSourceFactory create(Provider<Context> contextProvider,
+      Provider<PlaylistService> playlistServiceProvider) {
     return new PlaylistRemoteDataSourceFactory(contextProvider, playlistServiceProvider);
   }
 

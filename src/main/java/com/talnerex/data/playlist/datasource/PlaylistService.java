@@ -3,8 +3,8 @@ package com.talnerex.data.playlist.datasource;
 import com.talnerex.data.playlist.entity.PlayListResponse;
 import com.talnerex.data.playlist.entity.PlaySyncRequest;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract interface PlaylistService {
   /**
@@ -12,9 +12,9 @@ public abstract interface PlaylistService {
    * body.
    */
   @retrofit2.http.PUT(value = "playlist/sync")
-  @m_2
+  @Nullable
   public abstract Object syncPlaylist(@retrofit2.http.Body()
-  @l_2
-  PlaySyncRequest playSyncRequest, @l_2
+  @NotNull
+  PlaySyncRequest playSyncRequest, @NotNull
   kotlin.coroutines.Continuation<? super PlayListResponse> $completion);
 }

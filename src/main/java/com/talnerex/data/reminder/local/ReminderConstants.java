@@ -1,13 +1,13 @@
 package com.talnerex.data.reminder.local;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both constants are private, so only code inside this class can read them.
  */
 public final class ReminderConstants {
-    @l_2
+    @NotNull
     private static final String REMINDER_NAME = "reminder";
-    @l_2
+    @NotNull
     private static final String EMPTY_VALUE = "";
 }

@@ -2,25 +2,25 @@ package com.talnerex.data.reminder.local;
 
 import com.talnerex.data.reminder.entity.ReminderEntity;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract interface ReminderLocalDataSource {
-  @m_2
-  public abstract Object saveReminder(@l_2
-  ReminderEntity reminder, @l_2
+  @Nullable
+  public abstract Object saveReminder(@NotNull
+  ReminderEntity reminder, @NotNull
   kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
   
   /**
    * Takes no identifier, so it acts on whatever reminder is stored.
    */
-  @m_2
-  public abstract Object deleteReminder(@l_2
+  @Nullable
+  public abstract Object deleteReminder(@NotNull
   kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
   
   /**
    * Unlike the other two, this call is synchronous and runs on the caller's thread.
    */
-  @m_2
+  @Nullable
   public abstract ReminderEntity getReminder();
 }

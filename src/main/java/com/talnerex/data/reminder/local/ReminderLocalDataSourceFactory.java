@@ -2,16 +2,16 @@ package com.talnerex.data.reminder.local;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Has no dependencies, so one shared factory is enough. get() still builds a new impl on every
  * call.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ReminderLocalDataSourceFactory implements Factory<ReminderLocalDataSourceImpl> {
   @Override
   public ReminderLocalDataSourceImpl get() {

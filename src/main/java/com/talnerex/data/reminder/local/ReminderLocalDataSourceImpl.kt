@@ -3,7 +3,7 @@ package com.talnerex.data.reminder.local
 import com.google.gson.Gson
 import com.talnerex.data.reminder.entity.ReminderEntity
 import com.talnerex.utils.PreferenceStore
-import rb.Inject
+import javax.inject.Inject
 
 class ReminderLocalDataSourceImpl @Inject constructor() : ReminderLocalDataSource {
     override suspend fun saveReminder(entity: ReminderEntity) {

@@ -2,22 +2,22 @@ package com.talnerex.data.reminder.remote;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ReminderRemoteDataSourceImpl around the Retrofit ReminderService. Each get() asks the
  * provider again and returns a new instance.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class ReminderRemoteDataSourceFactory implements Factory<ReminderRemoteDataSourceImpl> {
-  private final c_2<ReminderService> reminderServiceProvider;
+  private final Provider<ReminderService> reminderServiceProvider;
 
-  public ReminderRemoteDataSourceFactory(c_2<ReminderService> reminderServiceProvider) {
+  public ReminderRemoteDataSourceFactory(Provider<ReminderService> reminderServiceProvider) {
     this.reminderServiceProvider = reminderServiceProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ReminderRemoteDataSourceFactory implements Factory<ReminderRe
   }
 
   public static ReminderRemoteDataSourceFactory create(
-      c_2<ReminderService> reminderServiceProvider) {
+      Provider<ReminderService> reminderServiceProvider) {
     return new ReminderRemoteDataSourceFactory(reminderServiceProvider);
   }
 

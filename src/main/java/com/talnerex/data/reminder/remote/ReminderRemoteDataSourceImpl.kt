@@ -2,7 +2,7 @@ package com.talnerex.data.reminder.remote
 
 import com.talnerex.data.reminder.entity.ReminderData
 import com.talnerex.data.reminder.entity.ReminderEntity
-import rb.Inject
+import javax.inject.Inject
 
 class ReminderRemoteDataSourceImpl @Inject constructor(
     private val reminderService: ReminderService

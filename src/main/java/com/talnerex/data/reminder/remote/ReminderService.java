@@ -4,8 +4,8 @@ import com.talnerex.data.reminder.entity.ReminderEntity;
 import com.talnerex.data.reminder.entity.ReminderResponse;
 import com.talnerex.rest.response.BaseResponse;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract interface ReminderService {
   /**
@@ -14,14 +14,14 @@ public abstract interface ReminderService {
    */
   @retrofit2.http.Headers(value = {"Content-Type: application/json"})
   @retrofit2.http.POST(value = "v3/reminder")
-  @m_2
+  @Nullable
   public abstract Object postReminder(@retrofit2.http.Body()
-  @l_2
-  ReminderEntity reminderEntity, @l_2
+  @NotNull
+  ReminderEntity reminderEntity, @NotNull
   kotlin.coroutines.Continuation<? super BaseResponse> $completion);
   
   @retrofit2.http.GET(value = "v3/reminder")
-  @m_2
-  public abstract Object getReminder(@l_2
+  @Nullable
+  public abstract Object getReminder(@NotNull
   kotlin.coroutines.Continuation<? super ReminderResponse> $completion);
 }

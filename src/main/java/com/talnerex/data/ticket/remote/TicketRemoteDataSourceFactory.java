@@ -2,25 +2,25 @@ package com.talnerex.data.ticket.remote;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Needs both service versions: V1 for activation and ticket listing, V2 for course and redeem
  * calls.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class TicketRemoteDataSourceFactory implements Factory<TicketRemoteDataSourceImpl> {
-  private final c_2<TicketServiceV2> ticketServiceV2Provider;
+  private final Provider<TicketServiceV2> ticketServiceV2Provider;
 
-  private final c_2<TicketServiceV1> ticketServiceV1Provider;
+  private final Provider<TicketServiceV1> ticketServiceV1Provider;
 
-  public TicketRemoteDataSourceFactory(c_2<TicketServiceV2> ticketServiceV2Provider,
-      c_2<TicketServiceV1> ticketServiceV1Provider) {
+  public TicketRemoteDataSourceFactory(Provider<TicketServiceV2> ticketServiceV2Provider,
+      Provider<TicketServiceV1> ticketServiceV1Provider) {
     this.ticketServiceV2Provider = ticketServiceV2Provider;
     this.ticketServiceV1Provider = ticketServiceV1Provider;
   }
@@ -31,8 +31,8 @@ public final class TicketRemoteDataSourceFactory implements Factory<TicketRemote
   }
 
   public static TicketRemoteDataSourceFactory create(
-      c_2<TicketServiceV2> ticketServiceV2Provider,
-      c_2<TicketServiceV1> ticketServiceV1Provider) {
+      Provider<TicketServiceV2> ticketServiceV2Provider,
+      Provider<TicketServiceV1> ticketServiceV1Provider) {
     return new TicketRemoteDataSourceFactory(ticketServiceV2Provider, ticketServiceV1Provider);
   }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.awaitResponse
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Course calls go to TicketServiceV2, while activateTicket and getTickets still use

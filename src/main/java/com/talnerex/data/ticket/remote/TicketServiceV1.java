@@ -7,29 +7,29 @@ import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.Query;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface TicketServiceV1 {
     /**
      * Form-encoded POST: accessKey and ticketIdx go as form fields, not JSON. The Response wrapper
      * keeps non-2xx statuses from throwing.
      */
-    @m_2
+    @Nullable
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST(value = "ticket/activate")
     public abstract Object activateTicket(@Field(value = "accessKey")
-            @l_2
+            @NotNull
             java.lang.String accessKey, @Field(value = "ticketIdx")
-            long ticketIndex, @l_2
+            long ticketIndex, @NotNull
             kotlin.coroutines.Continuation<? super Response<GeneralUseTicketResponse>> $completion);
 
     /**
      * size becomes a query parameter. For example, size=20 gives v4/tickets?size=20.
      */
-    @m_2
+    @Nullable
     @retrofit2.http.GET(value = "v4/tickets")
     public abstract Object getTickets(@Query(value = "size")
-            int size, @l_2
+            int size, @NotNull
             kotlin.coroutines.Continuation<? super TicketResponse> $completion);
 }

@@ -15,8 +15,8 @@ import kotlin.Unit;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Kotlin suspend-style contract: each Object-returning method takes a Continuation and returns

@@ -3,9 +3,9 @@ package com.talnerex.data.user.datasource
 import com.talnerex.rest.request.LinkAccount
 import com.talnerex.rest.request.UserRequest
 import com.talnerex.rest.response.dao.Country
-import rb.a_2
+import javax.inject.Inject
 
-internal class UserRemoteDataSource @a_2 constructor(
+internal class UserRemoteDataSource @Inject constructor(
     private val userServiceV1: UserServiceV1,
     private val userServiceV3: UserServiceV3,
     private val userServiceV2: UserServiceV2,

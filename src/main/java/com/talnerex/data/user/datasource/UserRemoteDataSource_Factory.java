@@ -2,14 +2,14 @@ package com.talnerex.data.user.datasource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class UserRemoteDataSource_Factory implements Factory<UserRemoteDataSource> {
     private final Provider<UserServiceV1> userServiceV1Provider;
 
@@ -31,7 +31,7 @@ public final class UserRemoteDataSource_Factory implements Factory<UserRemoteDat
         return new UserRemoteDataSource(userServiceV1, userServiceV3, userServiceV2);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public UserRemoteDataSource get() {
         // Each get pulls all three services from their providers and builds a new data source; the
         // V1, V3, V2 order here must match newInstance.

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both calls take no parameters; paths are relative to the Retrofit base URL for this service.

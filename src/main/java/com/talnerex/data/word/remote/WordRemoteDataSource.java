@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each method takes a Continuation and returns a nullable Object, the suspend-style shape; words

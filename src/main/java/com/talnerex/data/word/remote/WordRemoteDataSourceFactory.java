@@ -2,14 +2,14 @@ package com.talnerex.data.word.remote;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class WordRemoteDataSourceFactory implements Factory<DefaultWordRemoteDataSource> {
     private final Provider<WordService> wordServiceProvider;
 
@@ -25,7 +25,7 @@ public final class WordRemoteDataSourceFactory implements Factory<DefaultWordRem
         return new DefaultWordRemoteDataSource(wordService);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public DefaultWordRemoteDataSource get() {
         // The service is requested from its provider on every get, and each call yields a new data
         // source.

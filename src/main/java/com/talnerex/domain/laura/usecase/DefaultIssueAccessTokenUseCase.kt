@@ -3,13 +3,13 @@ package com.talnerex.domain.laura.usecase
 import com.jallelin.security.dto.IssueAccessTokenResponse
 import com.jallelin.security.usecase.IssueAccessTokenUsecase
 import laurasecurity.LauraSecurityService2
-import rb.a_2
+import javax.inject.Inject
 
 /**
  * DI-friendly UseCase that wraps [LauraSecurityService2] behind the
  * library-exposed [IssueAccessTokenUsecase] interface.
  */
-class DefaultIssueAccessTokenUseCase @a_2 constructor(
+class DefaultIssueAccessTokenUseCase @Inject constructor(
     private val lauraSecurityService: LauraSecurityService2
 ) : IssueAccessTokenUsecase {
 

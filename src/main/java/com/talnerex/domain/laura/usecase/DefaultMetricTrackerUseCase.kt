@@ -10,11 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import laurarepository.LauraRepository
-import rb.a_2
-import rb.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f_2
-class DefaultMetricTrackerUseCase @a_2 constructor(
+@Singleton
+class DefaultMetricTrackerUseCase @Inject constructor(
     private val lauraRepository: LauraRepository
 ) : MetricTracker() {
 

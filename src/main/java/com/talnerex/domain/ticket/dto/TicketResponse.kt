@@ -1,7 +1,7 @@
 package com.talnerex.domain.ticket.dto
 
 import com.talnerex.rest.response.BaseResponse
-import i4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class TicketResponse(
     @SerializedName("contents")

@@ -2,31 +2,31 @@ package com.talnerex.domain.ticket.usecase;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 import ticket.TicketApi;
 
-@e_2
-@w_2("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2
-public final class TicketUseCaseFactory implements h_2<UseGeneralTicketUseCase> {
-  private final c_2<Context> contextProvider;
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata
+public final class TicketUseCaseFactory implements Factory<UseGeneralTicketUseCase> {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<TicketApi> ticketRepositoryProvider;
+  private final Provider<TicketApi> ticketRepositoryProvider;
 
-  public TicketUseCaseFactory(c_2<Context> contextProvider,
-      c_2<TicketApi> ticketRepositoryProvider) {
+  public TicketUseCaseFactory(Provider<Context> contextProvider,
+      Provider<TicketApi> ticketRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
 
-  public static TicketUseCaseFactory create(c_2<Context> contextProvider,
-      c_2<TicketApi> ticketRepositoryProvider) {
+  public static TicketUseCaseFactory create(Provider<Context> contextProvider,
+      Provider<TicketApi> ticketRepositoryProvider) {
     return new TicketUseCaseFactory(contextProvider, ticketRepositoryProvider);
   }
 

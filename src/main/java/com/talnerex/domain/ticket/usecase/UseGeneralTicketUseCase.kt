@@ -7,7 +7,7 @@ import com.talnerex.domain.base.ResultUseCase
 import com.talnerex.domain.ticket.dto.GeneralUseTicketResponse
 import com.talnerex.domain.ticket.dto.Ticket
 import app.constants.UserStore
-import inject.Inject
+import javax.inject.Inject
 import ticket.TicketApi
 import ticket.TicketMessageMapper
 

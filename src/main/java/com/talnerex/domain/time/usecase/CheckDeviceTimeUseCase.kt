@@ -1,10 +1,10 @@
 package com.talnerex.domain.time.usecase
 
-import rb.a_2
+import javax.inject.Inject
 import time.TimeRepository
 import timemodel.DeviceTimeResult
 
-class CheckDeviceTimeUseCase @a_2 constructor(
+class CheckDeviceTimeUseCase @Inject constructor(
     private val timeRepository: TimeRepository,
 ) {
 

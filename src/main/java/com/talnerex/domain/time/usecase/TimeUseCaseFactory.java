@@ -1,25 +1,25 @@
 package com.talnerex.domain.time.usecase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 import time.TimeRepository;
 
-@e_2
-@w_2
-@x_2
-public final class TimeUseCaseFactory implements h_2<CheckDeviceTimeUseCase> {
-  private final c_2<TimeRepository> timeRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TimeUseCaseFactory implements Factory<CheckDeviceTimeUseCase> {
+  private final Provider<TimeRepository> timeRepositoryProvider;
 
-  public TimeUseCaseFactory(c_2<TimeRepository> timeRepositoryProvider) {
+  public TimeUseCaseFactory(Provider<TimeRepository> timeRepositoryProvider) {
     this.timeRepositoryProvider = timeRepositoryProvider;
   }
 
-  public static TimeUseCaseFactory create(c_2<TimeRepository> timeRepositoryProvider) {
+  public static TimeUseCaseFactory create(Provider<TimeRepository> timeRepositoryProvider) {
     return new TimeUseCaseFactory(timeRepositoryProvider);
   }
 

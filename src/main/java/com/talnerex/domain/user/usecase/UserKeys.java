@@ -1,8 +1,8 @@
 package com.talnerex.domain.user.usecase;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class UserKeys {
-    @l_2
+    @NotNull
     private static final String RENEW_ACCESS_KEY = "renew_access_key";
 }

@@ -1,25 +1,25 @@
 package com.talnerex.domain.word.usecase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 import app.remote.api.RemoteStore;
 
-@e_2
-@w_2
-@x_2
-public final class WordAddUsecaseFactory implements h_2<WordAddUsecase> {
-  private final c_2<RemoteStore> wordRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WordAddUsecaseFactory implements Factory<WordAddUsecase> {
+  private final Provider<RemoteStore> wordRepositoryProvider;
 
-  public WordAddUsecaseFactory(c_2<RemoteStore> wordRepositoryProvider) {
+  public WordAddUsecaseFactory(Provider<RemoteStore> wordRepositoryProvider) {
     this.wordRepositoryProvider = wordRepositoryProvider;
   }
 
-  public static WordAddUsecaseFactory create(c_2<RemoteStore> wordRepositoryProvider) {
+  public static WordAddUsecaseFactory create(Provider<RemoteStore> wordRepositoryProvider) {
     return new WordAddUsecaseFactory(wordRepositoryProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.talnerex.domain.word.usecase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 import app.remote.api.RemoteStore;
 
-@e_2
-@w_2
-@x_2
-public final class WordMemoriseUsecaseFactory implements h_2<WordMemoriseUsecase> {
-  private final c_2<RemoteStore> wordRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WordMemoriseUsecaseFactory implements Factory<WordMemoriseUsecase> {
+  private final Provider<RemoteStore> wordRepositoryProvider;
 
-  public WordMemoriseUsecaseFactory(c_2<RemoteStore> wordRepositoryProvider) {
+  public WordMemoriseUsecaseFactory(Provider<RemoteStore> wordRepositoryProvider) {
     this.wordRepositoryProvider = wordRepositoryProvider;
   }
 
-  public static WordMemoriseUsecaseFactory create(c_2<RemoteStore> wordRepositoryProvider) {
+  public static WordMemoriseUsecaseFactory create(Provider<RemoteStore> wordRepositoryProvider) {
     return new WordMemoriseUsecaseFactory(wordRepositoryProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TutorLetterDetailViewModel from a SavedStateHandle and two use cases, and keeps only the

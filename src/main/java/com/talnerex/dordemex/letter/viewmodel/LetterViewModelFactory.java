@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LettersViewModel from four providers and keeps no other state, so one factory can serve

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.IntoMap;
-import kb.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.Binds;
-import la.Module;
-import la.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ViewModelComponent;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the two modules that register LettersViewModel. The private constructor keeps the holder

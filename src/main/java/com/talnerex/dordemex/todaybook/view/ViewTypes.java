@@ -1,6 +1,6 @@
 package com.talnerex.dordemex.todaybook.view;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewTypes {
 
@@ -11,7 +11,7 @@ public final class ViewTypes {
     public static final int VIEW_TYPE_SECOND = 1;
     public static final int VIEW_TYPE_THIRD = 2;
 
-    @l_2
+    @NotNull
     public static final ViewTypes INSTANCE = new ViewTypes();
 
     private ViewTypes() {}

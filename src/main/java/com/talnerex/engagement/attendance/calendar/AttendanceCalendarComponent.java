@@ -2,9 +2,9 @@ package com.talnerex.engagement.attendance.calendar;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.c_2.class)
-@va.a_2(topLevelClass = AttendanceCalendarFragment.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AttendanceCalendarFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AttendanceCalendarComponent {
   /**
    * Filled once per fragment instance, through the injected flag in

@@ -2,16 +2,16 @@ package com.talnerex.engagement.attendance.calendar;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the KeySet entry for AttendanceViewModel. It holds no state, so all callers share one
  * instance.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@ScopeMetadata
 public final class AttendanceCalendarKeySet_Factory implements Factory<Boolean> {
   @Override
   public Boolean get() {

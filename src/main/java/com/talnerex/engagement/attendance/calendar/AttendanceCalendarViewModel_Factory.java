@@ -2,24 +2,24 @@ package com.talnerex.engagement.attendance.calendar;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import com.talnerex.domain.attendance.usecase.GetMonthlyLearningUseCase;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * The name says AttendanceCalendarViewModel, but this factory produces AttendanceViewModel from
  * the monthly-learning use case.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class AttendanceCalendarViewModel_Factory implements Factory<AttendanceViewModel> {
-  private final c_2<GetMonthlyLearningUseCase> provider;
+  private final Provider<GetMonthlyLearningUseCase> provider;
 
-  public AttendanceCalendarViewModel_Factory(c_2<GetMonthlyLearningUseCase> provider) {
+  public AttendanceCalendarViewModel_Factory(Provider<GetMonthlyLearningUseCase> provider) {
     this.provider = provider;
   }
 
@@ -31,7 +31,7 @@ public final class AttendanceCalendarViewModel_Factory implements Factory<Attend
   }
 
   public static AttendanceCalendarViewModel_Factory create(
-      c_2<GetMonthlyLearningUseCase> provider) {
+      Provider<GetMonthlyLearningUseCase> provider) {
     return new AttendanceCalendarViewModel_Factory(provider);
   }
 

@@ -5,28 +5,28 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@va.a_2(topLevelClass = ReadBookViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ReadBookViewModel.class)
 public final class EngagementCalendarViewModelModule {
   /**
    * The map entry and the KeySet entry below must name the same class, ReadBookViewModel; renaming
    * one and not the other breaks lookup.
    */
-  @la.h_2
-  @InstallIn(na.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class EngagementCalendarBindingModule {
     private EngagementCalendarBindingModule() {
     }
 
-    @la.a_2
-    @kb.d_2
-    @kb.f_2(ReadBookViewModel.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ReadBookViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindEngagementCalendarViewModel(
         ReadBookViewModel readBookViewModel);
   }
 
-  @la.h_2
-  @InstallIn(na.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EngagementCalendarKeyModule {
     private EngagementCalendarKeyModule() {
     }
@@ -34,9 +34,9 @@ public final class EngagementCalendarViewModelModule {
     /**
      * Only the presence of this key matters; the value is always true.
      */
-    @la.i_2
-    @kb.d_2
-    @kb.f_2(ReadBookViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ReadBookViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean providesEngagementCalendarKey() {
       return true;

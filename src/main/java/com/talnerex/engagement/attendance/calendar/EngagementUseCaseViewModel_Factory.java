@@ -2,23 +2,23 @@ package com.talnerex.engagement.attendance.calendar;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import com.talnerex.domain.engagement.usecase.ReadBooksUseCase;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces ReadBookViewModel from ReadBooksUseCase, and each get() builds a new view model.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class EngagementUseCaseViewModel_Factory implements Factory<ReadBookViewModel> {
-  private final c_2<ReadBooksUseCase> provider;
+  private final Provider<ReadBooksUseCase> provider;
 
-  public EngagementUseCaseViewModel_Factory(c_2<ReadBooksUseCase> provider) {
+  public EngagementUseCaseViewModel_Factory(Provider<ReadBooksUseCase> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class EngagementUseCaseViewModel_Factory implements Factory<ReadBoo
   }
 
   public static EngagementUseCaseViewModel_Factory create(
-      c_2<ReadBooksUseCase> provider) {
+      Provider<ReadBooksUseCase> provider) {
     return new EngagementUseCaseViewModel_Factory(provider);
   }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class of AttendanceCalendarFragment. On attach it wraps the fragment's context and injects
  * the fragment's fields.
  */
-public abstract class Hilt_AttendanceCalendarFragment extends BaseScreenFragment implements xa.d_2 {
+public abstract class Hilt_AttendanceCalendarFragment extends BaseScreenFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -37,7 +37,7 @@ public abstract class Hilt_AttendanceCalendarFragment extends BaseScreenFragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AttendanceCalendarComponent) generatedComponent()).inject((AttendanceCalendarFragment) xa.i_2.a(this));
+      ((AttendanceCalendarComponent) generatedComponent()).inject((AttendanceCalendarFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_AttendanceCalendarFragment extends BaseScreenFragment
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The wrapper is built once and kept, so a later attach must be to the same activity.
-    xa.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

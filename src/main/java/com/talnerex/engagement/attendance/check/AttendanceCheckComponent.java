@@ -2,9 +2,9 @@ package com.talnerex.engagement.attendance.check;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.a_2.class)
-@va.a_2(topLevelClass = AttendanceCheckActivity.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AttendanceCheckActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AttendanceCheckComponent {
   /**
    * Filled once per activity instance, through the injected flag in

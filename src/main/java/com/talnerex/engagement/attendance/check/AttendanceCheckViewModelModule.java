@@ -8,24 +8,24 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * The map entry and the KeySet entry must both name AttendanceCheckViewModel, or lookup breaks.
  */
-@va.a_2(topLevelClass = AttendanceCheckViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AttendanceCheckViewModel.class)
 public final class AttendanceCheckViewModelModule {
-  @la.h_2
-  @InstallIn(na.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AttendanceCheckBindingModule {
     private AttendanceCheckBindingModule() {
     }
 
-    @la.a_2
-    @kb.d_2
-    @kb.f_2(AttendanceCheckViewModel.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AttendanceCheckViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindAttendanceCheckViewModel(
         AttendanceCheckViewModel attendanceCheckViewModel);
   }
 
-  @la.h_2
-  @InstallIn(na.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AttendanceCheckKeyModule {
     private AttendanceCheckKeyModule() {
     }
@@ -33,9 +33,9 @@ public final class AttendanceCheckViewModelModule {
     /**
      * Only the presence of this key matters; the value is always true.
      */
-    @la.i_2
-    @kb.d_2
-    @kb.f_2(AttendanceCheckViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AttendanceCheckViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean providesAttendanceCheckKey() {
       return true;

@@ -2,29 +2,29 @@ package com.talnerex.engagement.attendance.check;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import com.talnerex.domain.attendance.usecase.GetWeeklyAttendanceUseCase;
 import com.talnerex.domain.attendance.usecase.PutAttendanceUseCase;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds AttendanceCheckViewModel from the weekly-attendance use case and the put-attendance use
  * case.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class AttendanceCheckViewModel_Factory implements Factory<AttendanceCheckViewModel> {
-  private final c_2<GetWeeklyAttendanceUseCase> useCaseProvider;
+  private final Provider<GetWeeklyAttendanceUseCase> useCaseProvider;
 
-  private final c_2<PutAttendanceUseCase> otherUseCaseProvider;
+  private final Provider<PutAttendanceUseCase> otherUseCaseProvider;
 
   public AttendanceCheckViewModel_Factory(
-      c_2<GetWeeklyAttendanceUseCase> useCaseProvider,
-      c_2<PutAttendanceUseCase> otherUseCaseProvider) {
+      Provider<GetWeeklyAttendanceUseCase> useCaseProvider,
+      Provider<PutAttendanceUseCase> otherUseCaseProvider) {
     this.useCaseProvider = useCaseProvider;
     this.otherUseCaseProvider = otherUseCaseProvider;
   }
@@ -37,8 +37,8 @@ public final class AttendanceCheckViewModel_Factory implements Factory<Attendanc
   }
 
   public static AttendanceCheckViewModel_Factory create(
-      c_2<GetWeeklyAttendanceUseCase> useCaseProvider,
-      c_2<PutAttendanceUseCase> otherUseCaseProvider) {
+      Provider<GetWeeklyAttendanceUseCase> useCaseProvider,
+      Provider<PutAttendanceUseCase> otherUseCaseProvider) {
     return new AttendanceCheckViewModel_Factory(useCaseProvider, otherUseCaseProvider);
   }
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base class of AttendanceCheckActivity. Injection runs from a context listener that the
  * constructor registers.
  */
-public abstract class Hilt_AttendanceCheckActivity extends BaseActivity implements xa.d_2 {
+public abstract class Hilt_AttendanceCheckActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentManagerLock = new Object();
@@ -65,7 +65,7 @@ public abstract class Hilt_AttendanceCheckActivity extends BaseActivity implemen
     // Guards against injecting twice if the listener fires again.
     if (!injected) {
       injected = true;
-      ((AttendanceCheckComponent) generatedComponent()).inject((AttendanceCheckActivity) xa.i_2.a(this));
+      ((AttendanceCheckComponent) generatedComponent()).inject((AttendanceCheckActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,9 +78,9 @@ public abstract class Hilt_AttendanceCheckActivity extends BaseActivity implemen
 
   private void initSavedStateHandleHolder() {
     // If this check fails, savedStateHandleHolder stays null and onDestroy skips it.
-    if (getApplication() instanceof xa.c_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_AttendanceCheckActivity extends BaseActivity implemen
     super.onDestroy();
     // Stays null when the application check in onCreate failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -44,9 +44,9 @@ public abstract class Hilt_AttendanceShareActivity extends BaseActivity implemen
         // The holder is only set when the application is a GeneratedComponentManager; otherwise it
         // stays null, which onDestroy checks for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            m_savedStateHandleHolder = componentManager().b();
-            if (m_savedStateHandleHolder.c()) {
-                m_savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            m_savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (m_savedStateHandleHolder.isInvalid()) {
+                m_savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_AttendanceShareActivity extends BaseActivity implemen
         super.onDestroy();
 
         if (m_savedStateHandleHolder != null) {
-            m_savedStateHandleHolder.a();
+            m_savedStateHandleHolder.clear();
         }
     }
 

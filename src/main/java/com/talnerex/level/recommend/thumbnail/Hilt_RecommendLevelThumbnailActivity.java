@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hooks Hilt injection and view-model creation into RecommendLevelThumbnailActivity. Unlike the
  * recommend base, this one extends AppCompatActivity directly.
  */
-public abstract class Hilt_RecommendLevelThumbnailActivity extends AppCompatActivity implements xa.d_2 {
+public abstract class Hilt_RecommendLevelThumbnailActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Double-checked locking. The volatile write makes the manager visible to threads that skip the
    * lock, so at most one is created.
@@ -49,14 +49,14 @@ public abstract class Hilt_RecommendLevelThumbnailActivity extends AppCompatActi
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * Runs only when the application implements xa.c_2. Otherwise the holder stays null and
+   * Runs only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise the holder stays null and
    * onDestroy leaves it alone.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof xa.c_2) {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.c()) {
-          savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_RecommendLevelThumbnailActivity extends AppCompatActi
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_RecommendLevelThumbnailActivity extends AppCompatActi
     // Guards against a second injection if the context callback fires more than once.
     if (!injected) {
       injected = true;
-      ((RecommendLevelThumbnailActivitySubcomponent) generatedComponent()).inject((RecommendLevelThumbnailActivity) xa.i_2.a(this));
+      ((RecommendLevelThumbnailActivitySubcomponent) generatedComponent()).inject((RecommendLevelThumbnailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_RecommendLevelThumbnailActivity extends AppCompatActi
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     // Keep super.onCreate first so injection has happened before the holder is set up.
     super.onCreate(savedInstanceState);

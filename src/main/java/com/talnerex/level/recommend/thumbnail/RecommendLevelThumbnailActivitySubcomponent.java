@@ -2,9 +2,9 @@ package com.talnerex.level.recommend.thumbnail;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(na.a_2.class)
-@va.a_2(topLevelClass = RecommendLevelThumbnailActivity.class)
-@xa.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RecommendLevelThumbnailActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RecommendLevelThumbnailActivitySubcomponent {
   /**
    * Called once per activity from Hilt_RecommendLevelThumbnailActivity.inject.

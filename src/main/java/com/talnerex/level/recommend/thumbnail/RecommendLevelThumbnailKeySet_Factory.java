@@ -1,12 +1,12 @@
 package com.talnerex.level.recommend.thumbnail;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class RecommendLevelThumbnailKeySet_Factory implements dagger.internal.h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class RecommendLevelThumbnailKeySet_Factory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideKeySet();

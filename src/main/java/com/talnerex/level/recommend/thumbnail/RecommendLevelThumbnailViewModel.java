@@ -1,27 +1,27 @@
 package com.talnerex.level.recommend.thumbnail;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnerex.LoadingViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import rb.a_2;
+import javax.inject.Inject;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 @HiltViewModel
 public final class RecommendLevelThumbnailViewModel extends LoadingViewModel {
-    @a_2
+    @Inject
     public RecommendLevelThumbnailViewModel() {
 
     }
 
-    @l_2
-    private final j0_2<Boolean> visible = new j0_2<>(true);
+    @NotNull
+    private final MutableLiveData<Boolean> visible = new MutableLiveData<>(true);
 
-    @l_2
-    public final j0_2<Boolean> getVisible() {
+    @NotNull
+    public final MutableLiveData<Boolean> getVisible() {
         return visible;
     }
 }

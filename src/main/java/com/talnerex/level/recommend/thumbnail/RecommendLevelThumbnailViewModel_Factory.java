@@ -1,12 +1,12 @@
 package com.talnerex.level.recommend.thumbnail;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class RecommendLevelThumbnailViewModel_Factory implements dagger.internal.h_2<RecommendLevelThumbnailViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RecommendLevelThumbnailViewModel_Factory implements dagger.internal.Factory<RecommendLevelThumbnailViewModel> {
   @Override
   public RecommendLevelThumbnailViewModel get() {
     return newInstance();

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.Provider;
+import javax.inject.Provider;
 
 import com.talnerex.domain.playlist.usecase.FetchPlaylistUseCase;
 import com.talnerex.domain.playlist.usecase.SyncPlaylistUseCase;

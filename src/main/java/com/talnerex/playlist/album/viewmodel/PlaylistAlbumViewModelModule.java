@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import kb.ClassKeyAnnotation;
+import dagger.multibindings.LazyClassKey;
 
-import la.Binds;
-import la.Module;
-import la.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import kb.IntoMap;
+import dagger.multibindings.IntoMap;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ViewModelComponent;
 
-import va.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = PlaylistAlbumViewModel.class)
 public final class PlaylistAlbumViewModelModule {
@@ -35,7 +35,7 @@ public final class PlaylistAlbumViewModelModule {
         @Provides
         @IntoMap
         @HiltViewModelMap.KeySet
-        @ClassKeyAnnotation(PlaylistAlbumViewModel.class)
+        @LazyClassKey(PlaylistAlbumViewModel.class)
         public static boolean isEnabled() {
             return true;
         }
@@ -58,7 +58,7 @@ public final class PlaylistAlbumViewModelModule {
         @Binds
         @IntoMap
         @HiltViewModelMap
-        @ClassKeyAnnotation(PlaylistAlbumViewModel.class)
+        @LazyClassKey(PlaylistAlbumViewModel.class)
         public abstract ViewModel bindFactory(PlaylistAlbumViewModel viewModel);
 
         private ViewModelBindsModule() {

@@ -11,24 +11,24 @@ import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import com.talnerex.playlist.player.handler.AudioBookMediaController
 import dagger.hilt.InstallIn
-import la.Module
-import la.Provides
-import rb.Injectable
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
 import app.annotation5.TargetAnnotation
 import app.prefs.BooleanPreference
 import app.prefs.FloatPreference
 import app.prefs.IntPreference
-import app.hilt2.AppComponentMarker
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Everything below is provided from AppComponentMarker, so the player and controller are shared.
+ * Everything below is provided from SingletonComponent, so the player and controller are shared.
  */
 @Module
-@InstallIn(AppComponentMarker::class)
+@InstallIn(SingletonComponent::class)
 class PlayerModule {
 
     @Provides
-    @Injectable
+    @Singleton
     fun provideAudioAttributes(): AudioAttributes {
         return AudioAttributes.Builder()
             .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
@@ -38,7 +38,7 @@ class PlayerModule {
 
     @UnstableApi
     @Provides
-    @Injectable
+    @Singleton
     fun provideLoadControl(): LoadControl {
         // Media buffer always at least 6 hours for audio book
         val audioBookBufferingHours = 6 * 60 * 60 * 1000
@@ -69,7 +69,7 @@ class PlayerModule {
 
     @UnstableApi
     @Provides
-    @Injectable
+    @Singleton
     fun providePlayer(
         @TargetAnnotation context: Context,
         audioAttributes: AudioAttributes,
@@ -111,7 +111,7 @@ class PlayerModule {
     }
 
     @Provides
-    @Injectable
+    @Singleton
     fun provideMediaController(player: ExoPlayer): AudioBookMediaController {
         return AudioBookMediaController(player)
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 // @generated
-public final class PlayerModuleAudioAttributesFactory implements Factory<androidx.media3.common.h_2> {
+public final class PlayerModuleAudioAttributesFactory implements Factory<androidx.media3.common.AudioAttributes> {
   private final PlayerModule module;
 
   public PlayerModuleAudioAttributesFactory(PlayerModule module) {
@@ -21,12 +21,12 @@ public final class PlayerModuleAudioAttributesFactory implements Factory<android
     return new PlayerModuleAudioAttributesFactory(module);
   }
 
-  public static androidx.media3.common.h_2 provideAudioAttributes(PlayerModule instance) {
+  public static androidx.media3.common.AudioAttributes provideAudioAttributes(PlayerModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAudioAttributes());
   }
 
   @Override
-  public androidx.media3.common.h_2 get() {
+  public androidx.media3.common.AudioAttributes get() {
     return provideAudioAttributes(module);
   }
 }

@@ -1,6 +1,6 @@
 package com.talnerex.playlist.player.di;
 
-import androidx.media3.exoplayer.p2_2;
+import androidx.media3.exoplayer.LoadControl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 // @generated
-public final class PlayerModuleLoadControlFactory implements Factory<p2_2> {
+public final class PlayerModuleLoadControlFactory implements Factory<LoadControl> {
   private final PlayerModule module;
 
   public PlayerModuleLoadControlFactory(PlayerModule module) {
@@ -23,12 +23,12 @@ public final class PlayerModuleLoadControlFactory implements Factory<p2_2> {
     return new PlayerModuleLoadControlFactory(module);
   }
 
-  public static p2_2 provideLoadControl(PlayerModule instance) {
+  public static LoadControl provideLoadControl(PlayerModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLoadControl());
   }
 
   @Override
-  public p2_2 get() {
+  public LoadControl get() {
     return provideLoadControl(module);
   }
 }

@@ -3,7 +3,7 @@ package com.talnerex.playlist.player.di;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.p2_2;
+import androidx.media3.exoplayer.LoadControl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
@@ -22,12 +22,12 @@ public final class PlayerModuleProvideExoPlayerFactory implements Factory<ExoPla
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<androidx.media3.common.h_2> audioAttributesProvider;
+  private final Provider<androidx.media3.common.AudioAttributes> audioAttributesProvider;
 
-  private final Provider<p2_2> loadControlProvider;
+  private final Provider<LoadControl> loadControlProvider;
 
   public PlayerModuleProvideExoPlayerFactory(PlayerModule module, Provider<Context> contextProvider,
-      Provider<androidx.media3.common.h_2> audioAttributesProvider, Provider<p2_2> loadControlProvider) {
+      Provider<androidx.media3.common.AudioAttributes> audioAttributesProvider, Provider<LoadControl> loadControlProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.audioAttributesProvider = audioAttributesProvider;
@@ -35,13 +35,13 @@ public final class PlayerModuleProvideExoPlayerFactory implements Factory<ExoPla
   }
 
   public static PlayerModuleProvideExoPlayerFactory create(PlayerModule module,
-      Provider<Context> contextProvider, Provider<androidx.media3.common.h_2> audioAttributesProvider,
-      Provider<p2_2> loadControlProvider) {
+      Provider<Context> contextProvider, Provider<androidx.media3.common.AudioAttributes> audioAttributesProvider,
+      Provider<LoadControl> loadControlProvider) {
     return new PlayerModuleProvideExoPlayerFactory(module, contextProvider, audioAttributesProvider, loadControlProvider);
   }
 
   public static ExoPlayer provideExoPlayer(PlayerModule instance, Context context,
-      androidx.media3.common.h_2 audioAttributes, p2_2 loadControl) {
+      androidx.media3.common.AudioAttributes audioAttributes, LoadControl loadControl) {
     return Preconditions.checkNotNullFromProvides(instance.providePlayer(context, audioAttributes, loadControl));
   }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import r9.CompactAudioTrack
 import r9.Progress
-import rb.Inject
+import javax.inject.Inject
 
 /**
  * The player listener is added once in init. It mirrors playing, metadata and end events into the

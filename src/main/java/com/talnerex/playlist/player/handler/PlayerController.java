@@ -1,6 +1,6 @@
 package com.talnerex.playlist.player.handler;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A wrapper for all player functions.

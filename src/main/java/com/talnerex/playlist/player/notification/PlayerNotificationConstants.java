@@ -1,6 +1,6 @@
 package com.talnerex.playlist.player.notification;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PlayerNotificationConstants {
   @NotNull

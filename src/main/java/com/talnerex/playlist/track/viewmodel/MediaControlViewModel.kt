@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.exoplayer.source.q0_2
+import androidx.media3.exoplayer.source.MediaSource
 import r9.CompactAudioTrack
 import audio.PlayerStatus
 import com.taldaro.room.dao.BookDao
@@ -17,8 +17,8 @@ import com.talnerex.rest.response.dao.playlist.PlaylistTrack
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import kotlinx.coroutines.flow.d0_2
-import kotlinx.coroutines.flow.e0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -42,11 +42,11 @@ class MediaControlViewModel @Inject constructor(
         }
     }
 
-    fun getQueueFlow(): e0_2<PlaybackState> = audioBookMediaController.getQueueStateFlow()
+    fun getQueueFlow(): MutableStateFlow<PlaybackState> = audioBookMediaController.getQueueStateFlow()
 
     override fun isPlaying(): Boolean = audioBookMediaController.isPlaying()
 
-    fun getCurrentTrackFlow(): e0_2<CompactAudioTrack?> {
+    fun getCurrentTrackFlow(): MutableStateFlow<CompactAudioTrack?> {
         return audioBookMediaController.getCurrentTrackFlow()
     }
 
@@ -141,12 +141,12 @@ class MediaControlViewModel @Inject constructor(
         audioBookMediaController.enqueueMediaSources(tracks)
     }
 
-    fun getPlaybackStateFlow(): d0_2<PlayerStatus> = audioBookMediaController.getPlayerStatusFlow()
+    fun getPlaybackStateFlow(): MutableSharedFlow<PlayerStatus> = audioBookMediaController.getPlayerStatusFlow()
 
     private fun buildMediaItemsFor(
         album: PlaylistAlbum,
         currentAlbumId: String? = null
-    ): List<q0_2> = album.tracks
+    ): List<MediaSource> = album.tracks
         .filter { it.isDownloaded() && !it.expired }
         .filter { bookDao.getBook(it.bid)?.status == 4 }
         .map {

@@ -19,23 +19,23 @@ import javax.inject.Provider;
 public final class PlaybackViewModelFactory implements Factory<PlaylistTrackViewModel> {
   private final Provider<GetBooksUseCase> useCaseProvider;
 
-  private final Provider<androidx.media3.exoplayer.w_2> playerProvider;
+  private final Provider<androidx.media3.exoplayer.ExoPlayer> playerProvider;
 
   public PlaybackViewModelFactory(Provider<GetBooksUseCase> useCaseProvider,
-      Provider<androidx.media3.exoplayer.w_2> playerProvider) {
+      Provider<androidx.media3.exoplayer.ExoPlayer> playerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.playerProvider = playerProvider;
   }
 
   public static PlaybackViewModelFactory create(Provider<GetBooksUseCase> useCaseProvider,
-      Provider<androidx.media3.exoplayer.w_2> playerProvider) {
+      Provider<androidx.media3.exoplayer.ExoPlayer> playerProvider) {
     return new PlaybackViewModelFactory(useCaseProvider, playerProvider);
   }
 
   /**
    * The argument order must match the PlaylistTrackViewModel constructor.
    */
-  public static PlaylistTrackViewModel newInstance(GetBooksUseCase useCase, androidx.media3.exoplayer.w_2 player) {
+  public static PlaylistTrackViewModel newInstance(GetBooksUseCase useCase, androidx.media3.exoplayer.ExoPlayer player) {
     return new PlaylistTrackViewModel(useCase, player);
   }
 

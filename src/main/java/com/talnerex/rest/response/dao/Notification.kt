@@ -1,16 +1,16 @@
 package com.talnerex.rest.response.dao
 
 import android.text.format.DateUtils
-import i4.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Notification(
     val id : Int = 0,
     val type : Int = 0,
-    @c_2("reg_time") val registrationTime : Long = 0L,
+    @SerializedName("reg_time") val registrationTime : Long = 0L,
     val bid : String = "",
     val message : String = "",
     val link : String = "",
-    @c_2("cover_img")
+    @SerializedName("cover_img")
 
     val coverImage : String = ""
 ){

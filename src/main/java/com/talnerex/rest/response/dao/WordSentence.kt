@@ -1,6 +1,6 @@
 package com.talnerex.rest.response.dao
 
-import i4.SerializedName
+import com.google.gson.annotations.SerializedName
 import r8.WordSentenceDto
 
 /**

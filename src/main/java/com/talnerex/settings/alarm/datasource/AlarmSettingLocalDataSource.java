@@ -8,10 +8,10 @@ import com.talnerex.rest.response.dao.auth.AdAgreement;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import qualifiers.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * 로컬에 저장된 정보를 상태에 따라 다루는 데이터 소스

@@ -12,13 +12,13 @@ import com.talnerex.rest.response.dao.auth.AdAgreement;
 
 import java.util.ArrayList;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import qualifiers.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import retrofit2.Call;
 import retrofit2.Callback;

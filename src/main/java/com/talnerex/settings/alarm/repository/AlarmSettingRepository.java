@@ -4,8 +4,8 @@ import com.talnerex.settings.alarm.datasource.AlarmSettingContract;
 import com.talnerex.settings.alarm.datasource.AlarmSettingLocalDataSource;
 import com.talnerex.settings.alarm.datasource.AlarmSettingRemoteDataSource;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * 알림 설정 관련 데이터 수행을 담당하는 Repository<br>

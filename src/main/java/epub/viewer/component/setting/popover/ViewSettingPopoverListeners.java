@@ -2,7 +2,7 @@ package epub.viewer.component.setting.popover;
 
 import epub.viewer.core.model.settings.font.FontFace;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ViewSettingPopoverListeners {
   void onFontChanged(@NotNull FontFace fontFace);

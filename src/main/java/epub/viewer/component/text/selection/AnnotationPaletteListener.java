@@ -1,10 +1,10 @@
 package epub.viewer.component.text.selection;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Common base, so highlight and selection menus share one color callback.
  */
 public interface AnnotationPaletteListener {
-    void onColorSelected(@l_2 String color);
+    void onColorSelected(@NotNull String color);
 }

@@ -1,6 +1,6 @@
 package epub.viewer.core.model.annotations
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ContentsSelection(
     val rect: Rect,

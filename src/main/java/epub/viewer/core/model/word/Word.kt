@@ -3,9 +3,9 @@ package epub.viewer.core.model.word
 import android.os.Parcel
 import android.os.Parcelable
 import epub.viewer.database.entity.WordEntity
-import oc.NetworkModule
+import kotlinx.parcelize.Parcelize
 
-@NetworkModule
+@Parcelize
 data class Word(
     val bid: String,
     val userId: String,

@@ -1,12 +1,12 @@
 package epub.viewer.core.service.params;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless singleton; reach it through INSTANCE.
  */
 public final class FontSize {
-    @l_2
+    @NotNull
     public static final FontSize INSTANCE = new FontSize();
 
     private FontSize() {

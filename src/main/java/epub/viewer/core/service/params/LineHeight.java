@@ -1,9 +1,9 @@
 package epub.viewer.core.service.params;
 
-import annotations.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class LineHeight {
-    @l_2
+    @NotNull
     public static final LineHeight INSTANCE = new LineHeight();
 
     private LineHeight() {

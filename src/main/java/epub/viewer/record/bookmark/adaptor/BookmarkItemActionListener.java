@@ -2,7 +2,7 @@ package epub.viewer.record.bookmark.adaptor;
 
 import epub.viewer.core.model.annotations.Annotation;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks from bookmark list items; count is the current number of items marked for deletion.

@@ -23,7 +23,7 @@ import epub.viewer.record.bookmark.adaptor.BookmarkItemDecorator
 import epub.viewer.record.bookmark.viewmodel.BookmarkViewModel
 import epub.viewer.record.viewmodel.RecordViewModel
 import app.platform.NetworkUtils
-import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -156,7 +156,7 @@ class BookmarkFragment : Hilt_BookmarkFragment(), BookmarkItemActionListener {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs in the view's lifecycle scope and stops when the view is destroyed.
-            k_2.t0(bookmarkViewModel.generatingLinkResult).collect { success: Boolean ->
+            bookmarkViewModel.generatingLinkResult.filterNotNull().collect { success: Boolean ->
                 if (success) {
                     ToastPopup.makeText(
                         binding.root,

@@ -2,9 +2,9 @@ package epub.viewer.record.bookmark.view;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point on the fragment component; Hilt_BookmarkFragment.inject casts its component to this

@@ -25,8 +25,8 @@ public abstract class Hilt_BookmarkFragment extends androidx.fragment.app.Fragme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), /*fragment=*/this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,8 +60,8 @@ public abstract class Hilt_BookmarkFragment extends androidx.fragment.app.Fragme
     ContextWrapper wrappedContext = componentContext;
     // A second attach to a different activity fails here, because the cached wrapper would still
     // point at the first one.
-    app.hilt3.Preconditions.checkState(wrappedContext == null
-        || dagger.hilt.android.internal.managers.FragmentComponentManager.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -115,7 +115,7 @@ public abstract class Hilt_BookmarkFragment extends androidx.fragment.app.Fragme
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the base inflater unchanged; views inflated by this fragment use the
     // returned copy.
-    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.c(layoutInflater, /*fragment=*/this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, /*fragment=*/this));
   }
 
   Hilt_BookmarkFragment() {

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.GenerateDeeplinkUsecase;
 import epub.viewer.record.repository.AnnotationRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The qualifier marks the Context argument as the application context, not an activity context.

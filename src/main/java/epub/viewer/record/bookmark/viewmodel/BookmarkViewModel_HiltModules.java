@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibindings.IntoMap;
-import multibindings.ClassKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import app.di.components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = BookmarkViewModel.class
@@ -40,7 +40,7 @@ public final class BookmarkViewModel_HiltModules {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @ClassKeyAnnotation(BookmarkViewModel.class)
+    @LazyClassKey(BookmarkViewModel.class)
     public abstract ViewModel binds(BookmarkViewModel vm);
   }
 
@@ -57,7 +57,7 @@ public final class BookmarkViewModel_HiltModules {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @ClassKeyAnnotation(BookmarkViewModel.class)
+    @LazyClassKey(BookmarkViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -2,7 +2,7 @@ package epub.viewer.record.highlight.adapter;
 
 import epub.viewer.core.model.annotations.Annotation;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface HighlightItemActionListener {
    /**

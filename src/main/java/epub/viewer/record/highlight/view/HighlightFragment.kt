@@ -22,7 +22,7 @@ import epub.viewer.record.highlight.adapter.HighlightItemActionListener
 import epub.viewer.record.highlight.adapter.HighlightItemDecorator
 import epub.viewer.record.highlight.viewmodel.HighlightViewModel
 import epub.viewer.record.viewmodel.RecordViewModel
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.platform.NetworkUtils
 
@@ -138,7 +138,7 @@ class HighlightFragment : Hilt_HighlightFragment(), HighlightItemActionListener 
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            highlightViewModel.generatingLinkResult.t0().collect {
+            highlightViewModel.generatingLinkResult.filterNotNull().collect {
                 // A true result shows the share toast. A false result shows the failure toast with
                 // a different duration.
                 if (it) {

@@ -2,17 +2,17 @@ package epub.viewer.record.highlight.view;
 
 import dagger.hilt.InstallIn;
 
-import app.di.components.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import va.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt3.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = HighlightFragment.class
 )
-@e_2
-@InstallIn(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface HighlightFragment_GeneratedInjector {
   /**
    * Called at most once per fragment instance, from Hilt_HighlightFragment.inject.

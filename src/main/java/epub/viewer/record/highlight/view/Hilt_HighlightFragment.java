@@ -15,11 +15,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hilt3.d_2;
-import app.hilt3.f_2;
-import app.hilt3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HighlightFragment extends Fragment implements d_2 {
+public abstract class Hilt_HighlightFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -47,7 +47,7 @@ public abstract class Hilt_HighlightFragment extends Fragment implements d_2 {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach is accepted only for the activity of the existing wrapper.
-    f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -123,7 +123,7 @@ public abstract class Hilt_HighlightFragment extends Fragment implements d_2 {
     // instance.
     if (!injected) {
       injected = true;
-      ((HighlightFragment_GeneratedInjector) this.generatedComponent()).injectHighlightFragment((HighlightFragment) i_2.a(this));
+      ((HighlightFragment_GeneratedInjector) this.generatedComponent()).injectHighlightFragment((HighlightFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.GenerateDeeplinkUsecase;
 import epub.viewer.record.repository.AnnotationRepository;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new HighlightViewModel on every get() call; nothing is cached here. The Context
@@ -22,21 +22,21 @@ import rb.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class HighlightViewModel_Factory implements Factory<HighlightViewModel> {
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<GenerateDeeplinkUsecase> generateDeeplinkUsecaseProvider;
+  private final Provider<GenerateDeeplinkUsecase> generateDeeplinkUsecaseProvider;
 
   /**
    * Named highlightRepository but typed AnnotationRepository; the constructor takes it last.
    */
-  private final c_2<AnnotationRepository> highlightRepositoryProvider;
+  private final Provider<AnnotationRepository> highlightRepositoryProvider;
 
-  public HighlightViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<Context> contextProvider,
-      c_2<GenerateDeeplinkUsecase> generateDeeplinkUsecaseProvider,
-      c_2<AnnotationRepository> highlightRepositoryProvider) {
+  public HighlightViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Context> contextProvider,
+      Provider<GenerateDeeplinkUsecase> generateDeeplinkUsecaseProvider,
+      Provider<AnnotationRepository> highlightRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contextProvider = contextProvider;
     this.generateDeeplinkUsecaseProvider = generateDeeplinkUsecaseProvider;
@@ -50,9 +50,9 @@ public final class HighlightViewModel_Factory implements Factory<HighlightViewMo
   }
 
   public static HighlightViewModel_Factory create(
-      c_2<SavedStateHandle> savedStateHandleProvider, c_2<Context> contextProvider,
-      c_2<GenerateDeeplinkUsecase> generateDeeplinkUsecaseProvider,
-      c_2<AnnotationRepository> highlightRepositoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider,
+      Provider<GenerateDeeplinkUsecase> generateDeeplinkUsecaseProvider,
+      Provider<AnnotationRepository> highlightRepositoryProvider) {
     return new HighlightViewModel_Factory(savedStateHandleProvider, contextProvider, generateDeeplinkUsecaseProvider, highlightRepositoryProvider);
   }
 

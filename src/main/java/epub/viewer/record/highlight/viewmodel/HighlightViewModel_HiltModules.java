@@ -5,28 +5,28 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kb.d_2;
-import kb.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import la.h_2;
-import la.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import app.di.components.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import va.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the two modules that register HighlightViewModel; cannot be instantiated from outside.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = HighlightViewModel.class
 )
 public final class HighlightViewModel_HiltModules {
   private HighlightViewModel_HiltModules() {
   }
 
-  @h_2
-  @InstallIn(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -34,17 +34,17 @@ public final class HighlightViewModel_HiltModules {
     /**
      * Only the class key matters; the value is always true.
      */
-    @i_2
-    @d_2
+    @Provides
+    @IntoMap
     @HiltViewModelMap.KeySet
-    @f_2(HighlightViewModel.class)
+    @LazyClassKey(HighlightViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
-  @h_2
-  @InstallIn(na.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -52,10 +52,10 @@ public final class HighlightViewModel_HiltModules {
     /**
      * Abstract binding: publishes HighlightViewModel as a ViewModel keyed by its class.
      */
-    @la.a_2
-    @d_2
+    @dagger.Binds
+    @IntoMap
     @HiltViewModelMap
-    @f_2(HighlightViewModel.class)
+    @LazyClassKey(HighlightViewModel.class)
     public abstract ViewModel binds(HighlightViewModel viewModel);
   }
 }

@@ -2,7 +2,7 @@ package epub.viewer.record.word.adaptor;
 
 import epub.viewer.core.model.word.Word;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations receive the word whose delete mark was toggled; the argument is annotated

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import epub.viewer.database.dao.WordDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")

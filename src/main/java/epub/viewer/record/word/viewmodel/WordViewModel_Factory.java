@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import epub.viewer.core.usecase.WordDeletedUsecase;
 import epub.viewer.record.word.repository.WordRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata

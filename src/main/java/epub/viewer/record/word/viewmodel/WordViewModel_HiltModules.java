@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.ClassKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import binding.Module;
-import binding.Provides;
-import binding.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
 
 import app.di.components.ActivityRetainedComponent;
 import app.di.components.ServiceComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -35,7 +35,7 @@ public final class WordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @ClassKeyAnnotation(WordViewModel.class)
+    @LazyClassKey(WordViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(WordViewModel vm);
   }
@@ -47,7 +47,7 @@ public final class WordViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @ClassKeyAnnotation(WordViewModel.class)
+    @LazyClassKey(WordViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import epub.viewer.core.model.sentence.Sentence
 import epub.viewer.core.usecase.FetchExampleSentenceUsecase
 import kotlinx.coroutines.launch
-import rb.Inject
+import javax.inject.Inject
 
 @HiltViewModel
 class ExampleViewModel @Inject constructor(

@@ -8,7 +8,7 @@ import epub.viewer.EPubViewer
 import epub.viewer.core.model.book.TocItem
 import epub.viewer.core.model.search.FormattedSearchResult
 import epub.viewer.core.model.search.filterValidSearchResult
-import rb.Inject
+import javax.inject.Inject
 
 @HiltViewModel
 class ExtractViewModel @Inject constructor() : ViewModel() {

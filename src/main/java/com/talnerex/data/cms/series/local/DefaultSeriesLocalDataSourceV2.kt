@@ -12,7 +12,7 @@ import java.util.ConcurrentModificationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.apache.commons.io.IOUtils
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Local data source based on file.

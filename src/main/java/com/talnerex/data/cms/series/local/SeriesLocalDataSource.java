@@ -8,23 +8,23 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * These are Kotlin suspend functions: results arrive through the Continuation, and the Object
  * return may be a suspension marker instead of the value.
  */
 public interface SeriesLocalDataSource {
-  @m_2
-  Object getSeriesList(@SeriesListRequest.LanguageCode @l_2 String languageCode,
-      @l_2 Continuation<? super List<Series>> continuation);
+  @Nullable
+  Object getSeriesList(@SeriesListRequest.LanguageCode @NotNull String languageCode,
+      @NotNull Continuation<? super List<Series>> continuation);
 
-  @m_2
-  Object clearSeries(@SeriesListRequest.LanguageCode @l_2 String languageCode,
-      @l_2 Continuation<? super Unit> continuation);
+  @Nullable
+  Object clearSeries(@SeriesListRequest.LanguageCode @NotNull String languageCode,
+      @NotNull Continuation<? super Unit> continuation);
 
-  @m_2
-  Object insertSeries(@l_2 List<Series> series,
-      @SeriesListRequest.LanguageCode @l_2 String languageCode, @l_2 Continuation<? super Unit> continuation);
+  @Nullable
+  Object insertSeries(@NotNull List<Series> series,
+      @SeriesListRequest.LanguageCode @NotNull String languageCode, @NotNull Continuation<? super Unit> continuation);
 }

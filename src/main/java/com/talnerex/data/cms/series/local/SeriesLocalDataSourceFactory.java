@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * The qualifier metadata binds the Context to Hilt's application context, not an Activity's.
@@ -18,13 +18,13 @@ import rb.c_2;
 )
 @ScopeMetadata
 public final class SeriesLocalDataSourceFactory implements Factory<DefaultSeriesLocalDataSourceV2> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SeriesLocalDataSourceFactory(c_2<Context> contextProvider) {
+  public SeriesLocalDataSourceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SeriesLocalDataSourceFactory create(c_2<Context> contextProvider) {
+  public static SeriesLocalDataSourceFactory create(Provider<Context> contextProvider) {
     return new SeriesLocalDataSourceFactory(contextProvider);
   }
 

@@ -7,14 +7,14 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend signature that offers only a fetch by language code, with no clear or insert.
  */
 public interface SeriesRemoteDataSource {
-  @m_2
-  Object getSeriesList2(@SeriesListRequest.LanguageCode @l_2 String languageCode,
-      @l_2 Continuation<? super List<Series>> continuation);
+  @Nullable
+  Object getSeriesList2(@SeriesListRequest.LanguageCode @NotNull String languageCode,
+      @NotNull Continuation<? super List<Series>> continuation);
 }

@@ -7,22 +7,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend functions: the Object return carries either the result or a suspension marker.
  */
 public interface TopicLocalDataSource2 {
-  @m_2
-  Object getTopics(@l_2 Continuation<? super List<Topic>> continuation);
+  @Nullable
+  Object getTopics(@NotNull Continuation<? super List<Topic>> continuation);
 
-  @m_2
-  Object getTopicTitle(int topicId, @l_2 Continuation<? super String> continuation);
+  @Nullable
+  Object getTopicTitle(int topicId, @NotNull Continuation<? super String> continuation);
 
-  @m_2
-  Object clearTopics(@l_2 Continuation<? super Unit> continuation);
+  @Nullable
+  Object clearTopics(@NotNull Continuation<? super Unit> continuation);
 
-  @m_2
-  Object insertTopics(@l_2 List<Topic> topics, @l_2 Continuation<? super Unit> continuation);
+  @Nullable
+  Object insertTopics(@NotNull List<Topic> topics, @NotNull Continuation<? super Unit> continuation);
 }

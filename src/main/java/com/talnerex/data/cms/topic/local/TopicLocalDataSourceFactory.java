@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 /**
  * The Context comes from the Hilt application-context binding named in the qualifier metadata.
@@ -18,13 +18,13 @@ import rb.c_2;
 )
 @ScopeMetadata
 public final class TopicLocalDataSourceFactory implements Factory<TopicLocalDataSource> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public TopicLocalDataSourceFactory(c_2<Context> contextProvider) {
+  public TopicLocalDataSourceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static TopicLocalDataSourceFactory create(c_2<Context> contextProvider) {
+  public static TopicLocalDataSourceFactory create(Provider<Context> contextProvider) {
     return new TopicLocalDataSourceFactory(contextProvider);
   }
 

@@ -6,13 +6,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.l_2;
-import annotations.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend signature; the Continuation receives the fetched topic list.
  */
 public interface TopicRemoteDataSource {
-  @m_2
-  Object getTopics2(@l_2 Continuation<? super List<Topic>> continuation);
+  @Nullable
+  Object getTopics2(@NotNull Continuation<? super List<Topic>> continuation);
 }

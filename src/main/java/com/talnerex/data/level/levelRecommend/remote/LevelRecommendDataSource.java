@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend call. The list arrives through $completion, and the Object return may be the suspension

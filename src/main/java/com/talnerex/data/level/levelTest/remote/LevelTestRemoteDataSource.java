@@ -7,8 +7,8 @@ import com.talnerex.data.level.levelTest.entity.LevelTestResultResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface LevelTestRemoteDataSource {
     @Nullable

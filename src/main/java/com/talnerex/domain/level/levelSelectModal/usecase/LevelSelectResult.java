@@ -1,6 +1,6 @@
 package com.talnerex.domain.level.levelSelectModal.usecase;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 레벨테스트 결과 열거형

@@ -1,6 +1,6 @@
 package com.talnerex.rest.response.dao.books;
 
-import i4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class BookItem {
     public  Topics topics;
     public Download download;
 
-    @c_2("lauraActivities")
+    @SerializedName("lauraActivities")
     public List<LauraContent> lauraContents;
 
     public boolean expired;
