@@ -1,0 +1,466 @@
+package stubserver;
+
+/*
+ * Stands in for the AI conversation server behind the "Laura" activities (access token, chat
+ * context and chat log, activity details, evaluations and chat replies, grammar check) and for the
+ * speech services no served package provides: speech-to-text returns the prompt it was given (the
+ * expected answer) as the transcript, or no text for an empty recording; text-to-speech returns a
+ * silent WAV whose length follows the text; pronunciation scoring (MDR) gives every word the same
+ * passing score. Activity content comes from seed.json "activities"; evaluations compare the
+ * answer with the seeded correct answer; chat replies walk through the seeded lines in order.
+ * All paths are absolute (/api/v1/..., /api/v2/...), so the Laura base URL strings point at the root.
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import stubserver.Http.Fail;
+import stubserver.Http.Req;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+final class Laura {
+    private final StubServer server;
+    private final JsonObject activities;
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, JsonObject> contexts = new HashMap<>();
+    private int next;
+
+    Laura(StubServer server, JsonObject activities) {
+        this.server = server;
+        this.activities = activities;
+    }
+
+    void routes(Http h) {
+        h.add("POST", "/api/v1/security/access-token", r -> {
+            JsonElement id = r.obj().get("userId");
+            if (id == null || !server.users.containsKey(id.getAsInt())) throw StubServer.notFound("user " + id);
+            String token = "LT-" + UUID.randomUUID();
+            tokens.put(token, id.getAsInt());
+            JsonObject o = new JsonObject();
+            o.addProperty("token", token);
+            return o;
+        });
+        h.add("POST", "/api/v1/record/chat-context", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonObject a = activity(StubServer.str(b, "contentId"), null);
+            JsonObject c = new JsonObject();
+            c.add("userId", b.get("userId"));
+            c.addProperty("contentId", StubServer.str(b, "contentId"));
+            c.addProperty("activityType", StubServer.str(a, "type"));
+            c.addProperty("englishLevel", StubServer.str(b, "englishLevel"));
+            c.add("log", new JsonArray());
+            c.addProperty("completed", false);
+            String id = "CC-" + (++next);
+            contexts.put(id, c);
+            JsonObject o = new JsonObject();
+            o.addProperty("chatContextId", id);
+            return o;
+        });
+        h.add("POST", "/api/v1/record/chat-log", r -> {
+            auth(r);
+            JsonObject c = context(r.bodyString("chatContextId"));
+            c.getAsJsonArray("log").addAll(r.obj().getAsJsonArray("messages"));
+            return message("saved " + c.getAsJsonArray("log").size() + " messages");
+        });
+        h.add("POST", "/api/v1/record/chat/{id}/complete", r -> {
+            auth(r);
+            context(r.p("id")).addProperty("completed", true);
+            return message("completed");
+        });
+        h.add("POST", "/api/v1/grammar/check", r -> {
+            auth(r);
+            String text = lastUser(r.obj().getAsJsonArray("messages"));
+            String fixed = text.trim().replaceAll("\\s+", " ").replaceAll("(^|\\s)i(\\s|$|')", "$1I$2");
+            if (!fixed.isEmpty()) fixed = Character.toUpperCase(fixed.charAt(0)) + fixed.substring(1);
+            if (!fixed.isEmpty() && !fixed.matches(".*[.!?]$")) fixed += ".";
+            JsonObject o = new JsonObject();
+            o.addProperty("correct", fixed.equals(text));
+            o.addProperty("suggestion", fixed);
+            o.addProperty("reason", fixed.equals(text) ? "" : "A sentence starts with a capital letter and ends with a full stop.");
+            return o;
+        });
+        h.add("POST", "/api/v1/audio/speech-to-text", r -> {
+            auth(r);
+            byte[] audio = r.files.get("audio");
+            if (audio == null) throw new Fail(400, 400, "audio missing");
+            String prompt = r.f("prompt");
+            JsonObject o = new JsonObject();
+            if (audio.length > 0 && prompt != null) o.addProperty("text", prompt);
+            o.addProperty("audioUrl", server.store("speech/" + (++next) + ".m4a", audio));
+            JsonObject info = new JsonObject();
+            info.addProperty("language", "en");
+            info.addProperty("languageProbability", 1.0);
+            o.add("info", info);
+            return o;
+        });
+        h.add("POST", "/api/v2/audio/text-to-speech", r -> {
+            auth(r);
+            String text = String.valueOf(r.bodyString("text"));
+            double rate = r.obj().has("rate") ? Math.max(0.25, r.obj().get("rate").getAsDouble()) : 1.0;
+            JsonObject o = new JsonObject();
+            o.addProperty("audioUrl", server.store("tts/" + (++next) + ".wav", BookFiles.wav((int) (BookFiles.speechMillis(text) / rate))));
+            return o;
+        });
+
+        for (String[] d : new String[][] {{"v1", "book-quiz"}, {"v1", "review-quiz"}, {"v1", "describe-the-scene"}, {"v1", "interview"},
+            {"v2", "roleplay"}, {"v2", "sentence-practice"}}) {
+            String type = d[1].equals("roleplay") ? "role-play" : d[1];
+            h.add("GET", "/api/" + d[0] + "/activity/info/" + d[1] + "/{contentId}", r -> {
+                auth(r);
+                JsonObject o = StubServer.envelope();
+                o.add("data", detail(activity(r.p("contentId"), type)));
+                return o;
+            });
+            h.add("POST", "/api/" + d[0] + "/activity/" + d[1] + "/initialization", r -> {
+                auth(r);
+                JsonObject c = context(r.header("Chat-Context-Id"));
+                if (!type.equals(StubServer.str(c, "activityType"))) throw new Fail(400, 400, "context is for " + StubServer.str(c, "activityType"));
+                if (r.json != null && r.json.isJsonObject()) c.add("setup", r.json);
+                c.addProperty("turn", 0);
+                return StubServer.envelope();
+            });
+        }
+        h.add("POST", "/api/v1/activity/book-quiz/evaluation", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonObject quiz = byId(activity(StubServer.str(b, "contentId"), "book-quiz").getAsJsonArray("quizzes"), b.get("quizId").getAsInt());
+            String answer = StubServer.str(b, "submittedAnswer");
+            boolean correct = mentions(answer, correctOption(quiz));
+            JsonObject o = new JsonObject();
+            o.addProperty("correct", correct);
+            o.addProperty("sentence", answer.trim().split("\\s+").length >= 3);
+            o.addProperty("message", correct ? "That's right! The answer is " + correctOption(quiz) + "." : "Not quite. Let's try again.");
+            return o;
+        });
+        h.add("POST", "/api/v1/activity/book-quiz/open-question", r -> {
+            auth(r);
+            JsonObject a = activity(r.bodyString("contentId"), "book-quiz");
+            int asked = r.obj().getAsJsonArray("openQuestionMessages").size();
+            return reply(asked == 0 ? StubServer.str(a, "openQuestion") : "Thank you for telling me!", null);
+        });
+        h.add("POST", "/api/v1/activity/review-quiz/evaluation", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonObject a = activity(StubServer.str(b, "contentId"), "review-quiz");
+            String list = StubServer.str(b, "quizType") + "Quizzes";
+            if (!a.has(list)) throw new Fail(400, 400, "unknown quizType " + StubServer.str(b, "quizType"));
+            JsonObject quiz = byId(a.getAsJsonArray(list), b.get("quizId").getAsInt());
+            String expected = quiz.has("options") ? correctOption(quiz) : StubServer.str(quiz, "expectedAnswer");
+            boolean correct = mentions(StubServer.str(b, "submittedAnswer"), expected);
+            JsonObject o = new JsonObject();
+            o.addProperty("correct", correct);
+            o.addProperty("message", correct ? "Great job!" : "The answer is " + expected + ".");
+            return o;
+        });
+        h.add("POST", "/api/v1/activity/describe-the-scene/evaluation/image-description", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonObject scene = byId(activity(StubServer.str(b, "contentId"), "describe-the-scene").getAsJsonArray("scenes"), b.get("sceneId").getAsInt());
+            boolean ok = false;
+            for (JsonElement k : scene.getAsJsonArray("keywords")) ok |= mentions(StubServer.str(b, "userAnswer"), k.getAsString());
+            JsonObject q = new JsonObject();
+            q.add("expectedAnswer", scene.get("expectedAnswer"));
+            q.add("hint", scene.get("hint"));
+            q.add("question", scene.get("question"));
+            JsonObject o = new JsonObject();
+            o.addProperty("determination", ok);
+            o.addProperty("message", ok ? "Good description!" : "Try to use words like " + String.join(", ", strings(scene.getAsJsonArray("keywords"))) + ".");
+            o.add("relatedQuestion", q);
+            return o;
+        });
+        h.add("POST", "/api/v1/activity/describe-the-scene/evaluation/answer", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonObject scene = byId(activity(StubServer.str(b, "contentId"), "describe-the-scene").getAsJsonArray("scenes"), b.get("sceneId").getAsInt());
+            String expected = StubServer.str(scene, "expectedAnswer");
+            boolean ok = mentions(StubServer.str(b, "userAnswer"), lastWord(expected));
+            JsonObject o = new JsonObject();
+            o.addProperty("determination", ok);
+            o.addProperty("message", ok ? "Correct!" : "Here is one way to say it:");
+            o.addProperty("correctAnswer", expected);
+            return o;
+        });
+        h.add("POST", "/api/v1/activity/describe-the-scene/evaluation/full-sentence", r -> {
+            auth(r);
+            boolean same = norm(r.bodyString("userAnswer")).equals(norm(r.bodyString("correctAnswer")));
+            JsonObject o = new JsonObject();
+            o.addProperty("message", same ? "Perfect sentence!" : "Almost! Say: " + r.bodyString("correctAnswer"));
+            return o;
+        });
+        h.add("POST", "/api/v1/activity/interview/chat", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonObject a = activity(StubServer.str(b, "contentId"), "interview");
+            JsonObject ch = byId(a.getAsJsonArray("characters"), b.get("characterId").getAsInt());
+            int asked = userCount(b.getAsJsonArray("messages"));
+            JsonArray answers = ch.getAsJsonArray("answers");
+            boolean done = asked >= a.get("maxUserMessageCount").getAsInt();
+            String text = answers.get(Math.floorMod(asked - 1, answers.size())).getAsString();
+            return reply(done ? text + " " + StubServer.str(ch, "farewell") : text, done ? "COMPLETED" : "IN_PROGRESS");
+        });
+        h.add("POST", "/api/v1/activity/interview/recommended-question", r -> {
+            auth(r);
+            JsonArray list = new JsonArray();
+            for (JsonElement q : activity(r.bodyString("contentId"), "interview").getAsJsonArray("questions")) {
+                JsonObject o = new JsonObject();
+                o.add("text", q);
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("recommendations", list);
+            return o;
+        });
+        h.add("POST", "/api/v2/activity/roleplay/chat", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonArray lines = activity(StubServer.str(b, "contentId"), "role-play").getAsJsonArray("lines");
+            int said = userCount(b.getAsJsonArray("messages"));
+            boolean done = said >= lines.size();
+            return reply(lines.get(Math.min(Math.max(said, 1), lines.size()) - 1).getAsString(), done ? "COMPLETED" : "IN_PROGRESS");
+        });
+        h.add("POST", "/api/v2/activity/roleplay/hint", r -> {
+            auth(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("hint", "Remember the goal: " + StubServer.str(activity(r.bodyString("contentId"), "role-play"), "conversationalGoal"));
+            return o;
+        });
+        h.add("POST", "/api/v2/activity/sentence-practice/evaluation", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonObject a = activity(StubServer.str(b, "contentId"), "sentence-practice");
+            String expected = expectedSentence(a, b);
+            boolean ok = norm(StubServer.str(b, "userAnswer")).contains(norm(expected));
+            JsonObject o = new JsonObject();
+            o.addProperty("correct", ok);
+            o.addProperty("message", ok ? "Well said!" : "Try saying: " + expected);
+            return o;
+        });
+        h.add("POST", "/api/v2/activity/sentence-practice/related-question", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonArray qs = activity(StubServer.str(b, "contentId"), "sentence-practice").getAsJsonArray("relatedQuestions");
+            JsonObject o = new JsonObject();
+            o.addProperty("question", qs.get(Math.min(userCount(b.getAsJsonArray("relatedQuestionMessages")), qs.size() - 1)).getAsString());
+            return o;
+        });
+        h.add("POST", "/api/v2/activity/sentence-practice/chat", r -> {
+            auth(r);
+            JsonObject b = r.obj();
+            JsonArray qs = activity(StubServer.str(b, "contentId"), "sentence-practice").getAsJsonArray("relatedQuestions");
+            int said = userCount(b.getAsJsonArray("relatedQuestionMessages"));
+            return reply("Thanks for sharing: \"" + lastUser(b.getAsJsonArray("relatedQuestionMessages")) + "\"", said >= qs.size() ? "COMPLETED" : "IN_PROGRESS");
+        });
+    }
+
+    /** Pronunciation analysis stand-in: every word of the sentence passes with the same score. */
+    static JsonObject pronunciation(String sentence) {
+        JsonArray words = new JsonArray();
+        for (String w : sentence.split("\\s+")) {
+            JsonObject o = new JsonObject();
+            String clean = w.replaceAll("[^A-Za-z']", "");
+            o.addProperty("label", clean.toLowerCase(Locale.ROOT));
+            o.addProperty("displayLabel", w);
+            o.addProperty("word", clean);
+            o.addProperty("mean", 80.0);
+            o.addProperty("score", 80.0);
+            o.addProperty("weightScore", 80.0);
+            o.addProperty("grade", 2);
+            o.add("syllables", new JsonArray());
+            o.add("phonemes", new JsonArray());
+            words.add(o);
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("recorder_level", "normal");
+        a.addProperty("sentence_mean", 80.0);
+        a.add("word_list", words);
+        a.add("alternatives", new JsonArray());
+        return a;
+    }
+
+    private void auth(Req r) {
+        String bearer = String.valueOf(r.header("Authorization"));
+        boolean ok = bearer.startsWith("Bearer ") && tokens.containsKey(bearer.substring(7));
+        if (!ok && r.header("X-Authorization") == null) throw new Fail(401, 401, "token missing or expired");
+    }
+
+    private JsonObject activity(String id, String type) {
+        if (id == null || !activities.has(id)) throw StubServer.notFound("activity " + id);
+        JsonObject a = activities.getAsJsonObject(id);
+        if (type != null && !type.equals(StubServer.str(a, "type"))) throw StubServer.notFound(type + " activity " + id);
+        return a;
+    }
+
+    private JsonObject context(String id) {
+        JsonObject c = id == null ? null : contexts.get(id);
+        if (c == null) throw StubServer.notFound("chat context " + id);
+        return c;
+    }
+
+    private JsonObject detail(JsonObject a) {
+        String id = null;
+        for (Map.Entry<String, JsonElement> e : activities.entrySet()) if (e.getValue() == a) id = e.getKey();
+        JsonObject b = server.book(StubServer.str(a, "bid"));
+        String img = server.baseUrl() + "resources/laura/" + id + "/";
+        JsonObject book = new JsonObject();
+        book.add("bid", b.get("id"));
+        book.add("title", b.get("title"));
+        book.add("summary", b.get("description"));
+        book.addProperty("series", StubServer.str(server.series(b.get("series").getAsInt()), "title"));
+        JsonObject d = new JsonObject();
+        d.addProperty("contentId", id);
+        d.add("title", a.get("title"));
+        switch (StubServer.str(a, "type")) {
+            case "book-quiz":
+                d.add("book", book);
+                d.addProperty("coverImg", server.coverUrl(b.get("id").getAsString()));
+                d.add("quizzes", a.get("quizzes"));
+                break;
+            case "review-quiz":
+                d.add("book", book);
+                for (String k : new String[] {"words", "phonics", "phonicsQuizzes", "quizOrder"}) d.add(k, a.get(k));
+                JsonArray wq = a.getAsJsonArray("wordQuizzes").deepCopy();
+                wq.forEach(q -> q.getAsJsonObject().addProperty("hintThumbnail", img + "word-" + q.getAsJsonObject().get("id") + ".png"));
+                d.add("wordQuizzes", wq);
+                JsonArray cq = a.getAsJsonArray("comprehensionQuizzes").deepCopy();
+                cq.forEach(q -> {
+                    q.getAsJsonObject().addProperty("hintImg", img + "hint-" + q.getAsJsonObject().get("id") + ".png");
+                    q.getAsJsonObject().addProperty("hintThumbnail", img + "hint-" + q.getAsJsonObject().get("id") + "-small.png");
+                });
+                d.add("comprehensionQuizzes", cq);
+                break;
+            case "describe-the-scene":
+                d.addProperty("createdAt", StubServer.now());
+                JsonArray scenes = new JsonArray();
+                for (JsonElement e : a.getAsJsonArray("scenes")) {
+                    JsonObject s = new JsonObject();
+                    JsonObject src = e.getAsJsonObject();
+                    for (String k : new String[] {"id", "description", "keywords"}) s.add(k, src.get(k));
+                    s.addProperty("image", img + "scene-" + src.get("id") + ".png");
+                    scenes.add(s);
+                }
+                d.add("scenes", scenes);
+                break;
+            case "interview":
+                d.add("book", book);
+                d.addProperty("coverImg", server.coverUrl(b.get("id").getAsString()));
+                JsonObject settings = new JsonObject();
+                settings.add("maxUserMessageCount", a.get("maxUserMessageCount"));
+                d.add("settings", settings);
+                JsonArray chars = new JsonArray();
+                for (JsonElement e : a.getAsJsonArray("characters")) {
+                    JsonObject src = e.getAsJsonObject();
+                    JsonObject c = new JsonObject();
+                    for (String k : new String[] {"id", "name", "description", "gender", "ageGroup", "accent"}) c.add(k, src.get(k));
+                    c.addProperty("profileImg", img + "character-" + src.get("id") + ".png");
+                    c.add("homophones", new JsonArray());
+                    JsonObject reserved = new JsonObject();
+                    reserved.add("finishSoon", src.get("finishSoon"));
+                    reserved.add("farewell", src.get("farewell"));
+                    c.add("reservedMessages", reserved);
+                    chars.add(c);
+                }
+                d.add("characters", chars);
+                break;
+            case "role-play":
+                for (String k : new String[] {"scenario", "conversationalGoal"}) d.add(k, a.get(k));
+                d.addProperty("scenarioBannerImageUrl", img + "banner.png");
+                JsonArray roles = new JsonArray();
+                for (JsonElement e : a.getAsJsonArray("characters")) {
+                    JsonObject c = e.getAsJsonObject().deepCopy();
+                    c.addProperty("profileImageUrl", img + "character-" + c.get("id") + ".png");
+                    c.add("homophones", new JsonArray());
+                    c.addProperty("bundleName", "");
+                    c.addProperty("createdAt", StubServer.now());
+                    roles.add(c);
+                }
+                d.add("characters", roles);
+                break;
+            default:
+                d.addProperty("coverImg", server.coverUrl(b.get("id").getAsString()));
+                JsonArray kws = new JsonArray();
+                for (JsonElement e : a.getAsJsonArray("keywords")) {
+                    JsonObject k = e.getAsJsonObject().deepCopy();
+                    k.addProperty("image", img + "keyword-" + k.get("id") + ".png");
+                    k.addProperty("audio", server.store("laura/" + id + "/keyword-" + k.get("id") + ".wav", BookFiles.wav(1000)));
+                    kws.add(k);
+                }
+                d.add("keywords", kws);
+                d.add("hints", a.get("hints"));
+                d.add("keyPhrases", a.get("keyPhrases"));
+                d.add("quizOrder", a.get("quizOrder"));
+        }
+        return d;
+    }
+
+    private static String expectedSentence(JsonObject a, JsonObject b) {
+        JsonObject phrase = byId(a.getAsJsonArray("keyPhrases"), b.get("keyPhraseId").getAsInt());
+        JsonObject keyword = byId(a.getAsJsonArray("keywords"), b.get("keywordId").getAsInt());
+        return StubServer.str(phrase, "answerTemplate").replace("{keyword}", StubServer.str(keyword, "word"));
+    }
+
+    private static JsonObject byId(JsonArray list, int id) {
+        for (JsonElement e : list) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        throw StubServer.notFound("item " + id);
+    }
+
+    private static String correctOption(JsonObject quiz) {
+        for (JsonElement e : quiz.getAsJsonArray("options")) {
+            if (e.getAsJsonObject().get("correctness").getAsBoolean()) return StubServer.str(e.getAsJsonObject(), "answer");
+        }
+        return "";
+    }
+
+    private static boolean mentions(String answer, String expected) {
+        return !expected.isEmpty() && (" " + norm(answer) + " ").contains(" " + norm(expected) + " ");
+    }
+
+    private static String norm(String s) {
+        return String.valueOf(s).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9' ]", " ").replaceAll("\\s+", " ").trim();
+    }
+
+    private static String lastWord(String s) {
+        String[] w = norm(s).split(" ");
+        return w[w.length - 1];
+    }
+
+    private static int userCount(JsonArray messages) {
+        int n = 0;
+        if (messages != null) for (JsonElement m : messages) if ("user".equalsIgnoreCase(StubServer.str(m.getAsJsonObject(), "role"))) n++;
+        return n;
+    }
+
+    private static String lastUser(JsonArray messages) {
+        String last = "";
+        if (messages != null) {
+            for (JsonElement m : messages) if ("user".equalsIgnoreCase(StubServer.str(m.getAsJsonObject(), "role"))) last = StubServer.str(m.getAsJsonObject(), "content");
+        }
+        return last;
+    }
+
+    private static String[] strings(JsonArray a) {
+        String[] out = new String[a.size()];
+        for (int i = 0; i < out.length; i++) out[i] = a.get(i).getAsString();
+        return out;
+    }
+
+    private static JsonObject reply(String text, String status) {
+        JsonObject m = new JsonObject();
+        m.addProperty("role", "assistant");
+        m.addProperty("content", text);
+        JsonObject o = new JsonObject();
+        if (status != null) o.addProperty("status", status);
+        o.add("message", m);
+        return o;
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", text);
+        return o;
+    }
+}
