@@ -17,6 +17,10 @@ import com.google.gson.JsonObject;
 import stubserver.Http.Fail;
 import stubserver.Http.Req;
 
+import static stubserver.StubServer.obj;
+import static stubserver.StubServer.put;
+import static stubserver.StubServer.str;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -47,14 +51,13 @@ final class Laura {
         h.add("POST", "/api/v1/record/chat-context", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonObject a = activity(StubServer.str(b, "contentId"), null);
-            JsonObject c = new JsonObject();
-            c.add("userId", b.get("userId"));
-            c.addProperty("contentId", StubServer.str(b, "contentId"));
-            c.addProperty("activityType", StubServer.str(a, "type"));
-            c.addProperty("englishLevel", StubServer.str(b, "englishLevel"));
-            c.add("log", new JsonArray());
-            c.addProperty("completed", false);
+            JsonObject a = activity(str(b, "contentId"), null);
+            JsonObject c = obj("userId", b.get("userId"),
+                "contentId", str(b, "contentId"),
+                "activityType", str(a, "type"),
+                "englishLevel", str(b, "englishLevel"),
+                "log", new JsonArray(),
+                "completed", false);
             String id = "CC-" + (++next);
             contexts.put(id, c);
             JsonObject o = new JsonObject();
@@ -78,11 +81,9 @@ final class Laura {
             String fixed = text.trim().replaceAll("\\s+", " ").replaceAll("(^|\\s)i(\\s|$|')", "$1I$2");
             if (!fixed.isEmpty()) fixed = Character.toUpperCase(fixed.charAt(0)) + fixed.substring(1);
             if (!fixed.isEmpty() && !fixed.matches(".*[.!?]$")) fixed += ".";
-            JsonObject o = new JsonObject();
-            o.addProperty("correct", fixed.equals(text));
-            o.addProperty("suggestion", fixed);
-            o.addProperty("reason", fixed.equals(text) ? "" : "A sentence starts with a capital letter and ends with a full stop.");
-            return o;
+            return obj("correct", fixed.equals(text),
+                "suggestion", fixed,
+                "reason", fixed.equals(text) ? "" : "A sentence starts with a capital letter and ends with a full stop.");
         });
         h.add("POST", "/api/v1/audio/speech-to-text", r -> {
             auth(r);
@@ -92,9 +93,7 @@ final class Laura {
             JsonObject o = new JsonObject();
             if (audio.length > 0 && prompt != null) o.addProperty("text", prompt);
             o.addProperty("audioUrl", server.store("speech/" + (++next) + ".m4a", audio));
-            JsonObject info = new JsonObject();
-            info.addProperty("language", "en");
-            info.addProperty("languageProbability", 1.0);
+            JsonObject info = obj("language", "en", "languageProbability", 1.0);
             o.add("info", info);
             return o;
         });
@@ -119,7 +118,7 @@ final class Laura {
             h.add("POST", "/api/" + d[0] + "/activity/" + d[1] + "/initialization", r -> {
                 auth(r);
                 JsonObject c = context(r.header("Chat-Context-Id"));
-                if (!type.equals(StubServer.str(c, "activityType"))) throw new Fail(400, 400, "context is for " + StubServer.str(c, "activityType"));
+                if (!type.equals(str(c, "activityType"))) throw new Fail(400, 400, "context is for " + str(c, "activityType"));
                 if (r.json != null && r.json.isJsonObject()) c.add("setup", r.json);
                 c.addProperty("turn", 0);
                 return StubServer.envelope();
@@ -128,62 +127,48 @@ final class Laura {
         h.add("POST", "/api/v1/activity/book-quiz/evaluation", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonObject quiz = byId(activity(StubServer.str(b, "contentId"), "book-quiz").getAsJsonArray("quizzes"), b.get("quizId").getAsInt());
-            String answer = StubServer.str(b, "submittedAnswer");
+            JsonObject quiz = byId(activity(str(b, "contentId"), "book-quiz").getAsJsonArray("quizzes"), b.get("quizId").getAsInt());
+            String answer = str(b, "submittedAnswer");
             boolean correct = mentions(answer, correctOption(quiz));
-            JsonObject o = new JsonObject();
-            o.addProperty("correct", correct);
-            o.addProperty("sentence", answer.trim().split("\\s+").length >= 3);
-            o.addProperty("message", correct ? "That's right! The answer is " + correctOption(quiz) + "." : "Not quite. Let's try again.");
-            return o;
+            return obj("correct", correct,
+                "sentence", answer.trim().split("\\s+").length >= 3,
+                "message", correct ? "That's right! The answer is " + correctOption(quiz) + "." : "Not quite. Let's try again.");
         });
         h.add("POST", "/api/v1/activity/book-quiz/open-question", r -> {
             auth(r);
             JsonObject a = activity(r.bodyString("contentId"), "book-quiz");
             int asked = r.obj().getAsJsonArray("openQuestionMessages").size();
-            return reply(asked == 0 ? StubServer.str(a, "openQuestion") : "Thank you for telling me!", null);
+            return reply(asked == 0 ? str(a, "openQuestion") : "Thank you for telling me!", null);
         });
         h.add("POST", "/api/v1/activity/review-quiz/evaluation", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonObject a = activity(StubServer.str(b, "contentId"), "review-quiz");
-            String list = StubServer.str(b, "quizType") + "Quizzes";
-            if (!a.has(list)) throw new Fail(400, 400, "unknown quizType " + StubServer.str(b, "quizType"));
+            JsonObject a = activity(str(b, "contentId"), "review-quiz");
+            String list = str(b, "quizType") + "Quizzes";
+            if (!a.has(list)) throw new Fail(400, 400, "unknown quizType " + str(b, "quizType"));
             JsonObject quiz = byId(a.getAsJsonArray(list), b.get("quizId").getAsInt());
-            String expected = quiz.has("options") ? correctOption(quiz) : StubServer.str(quiz, "expectedAnswer");
-            boolean correct = mentions(StubServer.str(b, "submittedAnswer"), expected);
-            JsonObject o = new JsonObject();
-            o.addProperty("correct", correct);
-            o.addProperty("message", correct ? "Great job!" : "The answer is " + expected + ".");
-            return o;
+            String expected = quiz.has("options") ? correctOption(quiz) : str(quiz, "expectedAnswer");
+            boolean correct = mentions(str(b, "submittedAnswer"), expected);
+            return obj("correct", correct, "message", correct ? "Great job!" : "The answer is " + expected + ".");
         });
         h.add("POST", "/api/v1/activity/describe-the-scene/evaluation/image-description", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonObject scene = byId(activity(StubServer.str(b, "contentId"), "describe-the-scene").getAsJsonArray("scenes"), b.get("sceneId").getAsInt());
+            JsonObject scene = byId(activity(str(b, "contentId"), "describe-the-scene").getAsJsonArray("scenes"), b.get("sceneId").getAsInt());
             boolean ok = false;
-            for (JsonElement k : scene.getAsJsonArray("keywords")) ok |= mentions(StubServer.str(b, "userAnswer"), k.getAsString());
-            JsonObject q = new JsonObject();
-            q.add("expectedAnswer", scene.get("expectedAnswer"));
-            q.add("hint", scene.get("hint"));
-            q.add("question", scene.get("question"));
-            JsonObject o = new JsonObject();
-            o.addProperty("determination", ok);
-            o.addProperty("message", ok ? "Good description!" : "Try to use words like " + String.join(", ", strings(scene.getAsJsonArray("keywords"))) + ".");
-            o.add("relatedQuestion", q);
-            return o;
+            for (JsonElement k : scene.getAsJsonArray("keywords")) ok |= mentions(str(b, "userAnswer"), k.getAsString());
+            JsonObject q = obj("expectedAnswer", scene.get("expectedAnswer"), "hint", scene.get("hint"), "question", scene.get("question"));
+            return obj("determination", ok,
+                "message", ok ? "Good description!" : "Try to use words like " + String.join(", ", strings(scene.getAsJsonArray("keywords"))) + ".",
+                "relatedQuestion", q);
         });
         h.add("POST", "/api/v1/activity/describe-the-scene/evaluation/answer", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonObject scene = byId(activity(StubServer.str(b, "contentId"), "describe-the-scene").getAsJsonArray("scenes"), b.get("sceneId").getAsInt());
-            String expected = StubServer.str(scene, "expectedAnswer");
-            boolean ok = mentions(StubServer.str(b, "userAnswer"), lastWord(expected));
-            JsonObject o = new JsonObject();
-            o.addProperty("determination", ok);
-            o.addProperty("message", ok ? "Correct!" : "Here is one way to say it:");
-            o.addProperty("correctAnswer", expected);
-            return o;
+            JsonObject scene = byId(activity(str(b, "contentId"), "describe-the-scene").getAsJsonArray("scenes"), b.get("sceneId").getAsInt());
+            String expected = str(scene, "expectedAnswer");
+            boolean ok = mentions(str(b, "userAnswer"), lastWord(expected));
+            return obj("determination", ok, "message", ok ? "Correct!" : "Here is one way to say it:", "correctAnswer", expected);
         });
         h.add("POST", "/api/v1/activity/describe-the-scene/evaluation/full-sentence", r -> {
             auth(r);
@@ -195,13 +180,13 @@ final class Laura {
         h.add("POST", "/api/v1/activity/interview/chat", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonObject a = activity(StubServer.str(b, "contentId"), "interview");
+            JsonObject a = activity(str(b, "contentId"), "interview");
             JsonObject ch = byId(a.getAsJsonArray("characters"), b.get("characterId").getAsInt());
             int asked = userCount(b.getAsJsonArray("messages"));
             JsonArray answers = ch.getAsJsonArray("answers");
             boolean done = asked >= a.get("maxUserMessageCount").getAsInt();
             String text = answers.get(Math.floorMod(asked - 1, answers.size())).getAsString();
-            return reply(done ? text + " " + StubServer.str(ch, "farewell") : text, done ? "COMPLETED" : "IN_PROGRESS");
+            return reply(done ? text + " " + str(ch, "farewell") : text, done ? "COMPLETED" : "IN_PROGRESS");
         });
         h.add("POST", "/api/v1/activity/interview/recommended-question", r -> {
             auth(r);
@@ -218,7 +203,7 @@ final class Laura {
         h.add("POST", "/api/v2/activity/roleplay/chat", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonArray lines = activity(StubServer.str(b, "contentId"), "role-play").getAsJsonArray("lines");
+            JsonArray lines = activity(str(b, "contentId"), "role-play").getAsJsonArray("lines");
             int said = userCount(b.getAsJsonArray("messages"));
             boolean done = said >= lines.size();
             return reply(lines.get(Math.min(Math.max(said, 1), lines.size()) - 1).getAsString(), done ? "COMPLETED" : "IN_PROGRESS");
@@ -226,24 +211,21 @@ final class Laura {
         h.add("POST", "/api/v2/activity/roleplay/hint", r -> {
             auth(r);
             JsonObject o = new JsonObject();
-            o.addProperty("hint", "Remember the goal: " + StubServer.str(activity(r.bodyString("contentId"), "role-play"), "conversationalGoal"));
+            o.addProperty("hint", "Remember the goal: " + str(activity(r.bodyString("contentId"), "role-play"), "conversationalGoal"));
             return o;
         });
         h.add("POST", "/api/v2/activity/sentence-practice/evaluation", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonObject a = activity(StubServer.str(b, "contentId"), "sentence-practice");
+            JsonObject a = activity(str(b, "contentId"), "sentence-practice");
             String expected = expectedSentence(a, b);
-            boolean ok = norm(StubServer.str(b, "userAnswer")).contains(norm(expected));
-            JsonObject o = new JsonObject();
-            o.addProperty("correct", ok);
-            o.addProperty("message", ok ? "Well said!" : "Try saying: " + expected);
-            return o;
+            boolean ok = norm(str(b, "userAnswer")).contains(norm(expected));
+            return obj("correct", ok, "message", ok ? "Well said!" : "Try saying: " + expected);
         });
         h.add("POST", "/api/v2/activity/sentence-practice/related-question", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonArray qs = activity(StubServer.str(b, "contentId"), "sentence-practice").getAsJsonArray("relatedQuestions");
+            JsonArray qs = activity(str(b, "contentId"), "sentence-practice").getAsJsonArray("relatedQuestions");
             JsonObject o = new JsonObject();
             o.addProperty("question", qs.get(Math.min(userCount(b.getAsJsonArray("relatedQuestionMessages")), qs.size() - 1)).getAsString());
             return o;
@@ -251,7 +233,7 @@ final class Laura {
         h.add("POST", "/api/v2/activity/sentence-practice/chat", r -> {
             auth(r);
             JsonObject b = r.obj();
-            JsonArray qs = activity(StubServer.str(b, "contentId"), "sentence-practice").getAsJsonArray("relatedQuestions");
+            JsonArray qs = activity(str(b, "contentId"), "sentence-practice").getAsJsonArray("relatedQuestions");
             int said = userCount(b.getAsJsonArray("relatedQuestionMessages"));
             return reply("Thanks for sharing: \"" + lastUser(b.getAsJsonArray("relatedQuestionMessages")) + "\"", said >= qs.size() ? "COMPLETED" : "IN_PROGRESS");
         });
@@ -274,12 +256,7 @@ final class Laura {
             o.add("phonemes", new JsonArray());
             words.add(o);
         }
-        JsonObject a = new JsonObject();
-        a.addProperty("recorder_level", "normal");
-        a.addProperty("sentence_mean", 80.0);
-        a.add("word_list", words);
-        a.add("alternatives", new JsonArray());
-        return a;
+        return obj("recorder_level", "normal", "sentence_mean", 80.0, "word_list", words, "alternatives", new JsonArray());
     }
 
     private void auth(Req r) {
@@ -291,7 +268,7 @@ final class Laura {
     private JsonObject activity(String id, String type) {
         if (id == null || !activities.has(id)) throw StubServer.notFound("activity " + id);
         JsonObject a = activities.getAsJsonObject(id);
-        if (type != null && !type.equals(StubServer.str(a, "type"))) throw StubServer.notFound(type + " activity " + id);
+        if (type != null && !type.equals(str(a, "type"))) throw StubServer.notFound(type + " activity " + id);
         return a;
     }
 
@@ -304,17 +281,14 @@ final class Laura {
     private JsonObject detail(JsonObject a) {
         String id = null;
         for (Map.Entry<String, JsonElement> e : activities.entrySet()) if (e.getValue() == a) id = e.getKey();
-        JsonObject b = server.book(StubServer.str(a, "bid"));
+        JsonObject b = server.book(str(a, "bid"));
         String img = server.baseUrl() + "resources/laura/" + id + "/";
-        JsonObject book = new JsonObject();
-        book.add("bid", b.get("id"));
-        book.add("title", b.get("title"));
-        book.add("summary", b.get("description"));
-        book.addProperty("series", StubServer.str(server.series(b.get("series").getAsInt()), "title"));
-        JsonObject d = new JsonObject();
-        d.addProperty("contentId", id);
-        d.add("title", a.get("title"));
-        switch (StubServer.str(a, "type")) {
+        JsonObject book = obj("bid", b.get("id"),
+            "title", b.get("title"),
+            "summary", b.get("description"),
+            "series", str(server.series(b.get("series").getAsInt()), "title"));
+        JsonObject d = obj("contentId", id, "title", a.get("title"));
+        switch (str(a, "type")) {
             case "book-quiz":
                 d.add("book", book);
                 d.addProperty("coverImg", server.coverUrl(b.get("id").getAsString()));
@@ -358,9 +332,7 @@ final class Laura {
                     for (String k : new String[] {"id", "name", "description", "gender", "ageGroup", "accent"}) c.add(k, src.get(k));
                     c.addProperty("profileImg", img + "character-" + src.get("id") + ".png");
                     c.add("homophones", new JsonArray());
-                    JsonObject reserved = new JsonObject();
-                    reserved.add("finishSoon", src.get("finishSoon"));
-                    reserved.add("farewell", src.get("farewell"));
+                    JsonObject reserved = obj("finishSoon", src.get("finishSoon"), "farewell", src.get("farewell"));
                     c.add("reservedMessages", reserved);
                     chars.add(c);
                 }
@@ -400,7 +372,7 @@ final class Laura {
     private static String expectedSentence(JsonObject a, JsonObject b) {
         JsonObject phrase = byId(a.getAsJsonArray("keyPhrases"), b.get("keyPhraseId").getAsInt());
         JsonObject keyword = byId(a.getAsJsonArray("keywords"), b.get("keywordId").getAsInt());
-        return StubServer.str(phrase, "answerTemplate").replace("{keyword}", StubServer.str(keyword, "word"));
+        return str(phrase, "answerTemplate").replace("{keyword}", str(keyword, "word"));
     }
 
     private static JsonObject byId(JsonArray list, int id) {
@@ -410,7 +382,7 @@ final class Laura {
 
     private static String correctOption(JsonObject quiz) {
         for (JsonElement e : quiz.getAsJsonArray("options")) {
-            if (e.getAsJsonObject().get("correctness").getAsBoolean()) return StubServer.str(e.getAsJsonObject(), "answer");
+            if (e.getAsJsonObject().get("correctness").getAsBoolean()) return str(e.getAsJsonObject(), "answer");
         }
         return "";
     }
@@ -430,14 +402,14 @@ final class Laura {
 
     private static int userCount(JsonArray messages) {
         int n = 0;
-        if (messages != null) for (JsonElement m : messages) if ("user".equalsIgnoreCase(StubServer.str(m.getAsJsonObject(), "role"))) n++;
+        if (messages != null) for (JsonElement m : messages) if ("user".equalsIgnoreCase(str(m.getAsJsonObject(), "role"))) n++;
         return n;
     }
 
     private static String lastUser(JsonArray messages) {
         String last = "";
         if (messages != null) {
-            for (JsonElement m : messages) if ("user".equalsIgnoreCase(StubServer.str(m.getAsJsonObject(), "role"))) last = StubServer.str(m.getAsJsonObject(), "content");
+            for (JsonElement m : messages) if ("user".equalsIgnoreCase(str(m.getAsJsonObject(), "role"))) last = str(m.getAsJsonObject(), "content");
         }
         return last;
     }
@@ -449,9 +421,7 @@ final class Laura {
     }
 
     private static JsonObject reply(String text, String status) {
-        JsonObject m = new JsonObject();
-        m.addProperty("role", "assistant");
-        m.addProperty("content", text);
+        JsonObject m = obj("role", "assistant", "content", text);
         JsonObject o = new JsonObject();
         if (status != null) o.addProperty("status", status);
         o.add("message", m);
