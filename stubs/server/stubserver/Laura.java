@@ -245,15 +245,8 @@ final class Laura {
         for (String w : sentence.split("\\s+")) {
             JsonObject o = new JsonObject();
             String clean = w.replaceAll("[^A-Za-z']", "");
-            o.addProperty("label", clean.toLowerCase(Locale.ROOT));
-            o.addProperty("displayLabel", w);
-            o.addProperty("word", clean);
-            o.addProperty("mean", 80.0);
-            o.addProperty("score", 80.0);
-            o.addProperty("weightScore", 80.0);
-            o.addProperty("grade", 2);
-            o.add("syllables", new JsonArray());
-            o.add("phonemes", new JsonArray());
+            put(o, "label", clean.toLowerCase(Locale.ROOT), "displayLabel", w, "word", clean, "mean", 80.0, "score", 80.0,
+                "weightScore", 80.0, "grade", 2, "syllables", new JsonArray(), "phonemes", new JsonArray());
             words.add(o);
         }
         return obj("recorder_level", "normal", "sentence_mean", 80.0, "word_list", words, "alternatives", new JsonArray());
@@ -290,9 +283,7 @@ final class Laura {
         JsonObject d = obj("contentId", id, "title", a.get("title"));
         switch (str(a, "type")) {
             case "book-quiz":
-                d.add("book", book);
-                d.addProperty("coverImg", server.coverUrl(b.get("id").getAsString()));
-                d.add("quizzes", a.get("quizzes"));
+                put(d, "book", book, "coverImg", server.coverUrl(b.get("id").getAsString()), "quizzes", a.get("quizzes"));
                 break;
             case "review-quiz":
                 d.add("book", book);
@@ -320,8 +311,7 @@ final class Laura {
                 d.add("scenes", scenes);
                 break;
             case "interview":
-                d.add("book", book);
-                d.addProperty("coverImg", server.coverUrl(b.get("id").getAsString()));
+                put(d, "book", book, "coverImg", server.coverUrl(b.get("id").getAsString()));
                 JsonObject settings = new JsonObject();
                 settings.add("maxUserMessageCount", a.get("maxUserMessageCount"));
                 d.add("settings", settings);
@@ -330,8 +320,7 @@ final class Laura {
                     JsonObject src = e.getAsJsonObject();
                     JsonObject c = new JsonObject();
                     for (String k : new String[] {"id", "name", "description", "gender", "ageGroup", "accent"}) c.add(k, src.get(k));
-                    c.addProperty("profileImg", img + "character-" + src.get("id") + ".png");
-                    c.add("homophones", new JsonArray());
+                    put(c, "profileImg", img + "character-" + src.get("id") + ".png", "homophones", new JsonArray());
                     JsonObject reserved = obj("finishSoon", src.get("finishSoon"), "farewell", src.get("farewell"));
                     c.add("reservedMessages", reserved);
                     chars.add(c);
@@ -345,9 +334,7 @@ final class Laura {
                 for (JsonElement e : a.getAsJsonArray("characters")) {
                     JsonObject c = e.getAsJsonObject().deepCopy();
                     c.addProperty("profileImageUrl", img + "character-" + c.get("id") + ".png");
-                    c.add("homophones", new JsonArray());
-                    c.addProperty("bundleName", "");
-                    c.addProperty("createdAt", StubServer.now());
+                    put(c, "homophones", new JsonArray(), "bundleName", "", "createdAt", StubServer.now());
                     roles.add(c);
                 }
                 d.add("characters", roles);
@@ -361,10 +348,7 @@ final class Laura {
                     k.addProperty("audio", server.store("laura/" + id + "/keyword-" + k.get("id") + ".wav", BookFiles.wav(1000)));
                     kws.add(k);
                 }
-                d.add("keywords", kws);
-                d.add("hints", a.get("hints"));
-                d.add("keyPhrases", a.get("keyPhrases"));
-                d.add("quizOrder", a.get("quizOrder"));
+                put(d, "keywords", kws, "hints", a.get("hints"), "keyPhrases", a.get("keyPhrases"), "quizOrder", a.get("quizOrder"));
         }
         return d;
     }
