@@ -16,9 +16,9 @@ import com.talnerex.fcm.NotificationHelper
 import com.talnerex.utils.BuildUtil
 import com.talnerex.utils.PreferenceStore
 import dagger.hilt.android.HiltAndroidApp
-import app.exercise.DownloadEvents.Action.CancelDownloadEvent
-import app.exercise.DownloadEvents.Action.RemoveDownloadEvent
-import app.exercise.DownloadEvents.Action.StartDownloadEvent
+import app.exercise.DownloadEvents.Request.CancelDownloadEvent
+import app.exercise.DownloadEvents.Request.RemoveDownloadEvent
+import app.exercise.DownloadEvents.Request.StartDownloadEvent
 import epub.viewer.core.util.Pref
 import app.logging.CrashlyticsLogger
 import app.reporting.ReporterFacade
@@ -50,7 +50,7 @@ class TapasApplication : Hilt_TapasApplication(), LifecycleObserver {
 
         UserStore.setFallbackEnabled(resources.getBoolean(ResourceIds.AnimIds.fallback_enabled))
 
-        MetricTrackerFacade.setTracker(FirebaseMetricTracker(this))
+        MetricTrackerFacade.setMetricTracker(FirebaseMetricTracker(this))
         ReporterFacade.install(this, CrashlyticsLogger())
         FcmTokenRegistrar.registerDefault(this)
 

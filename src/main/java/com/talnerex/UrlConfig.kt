@@ -1,7 +1,7 @@
 package com.talnerex
 
 import android.content.Context
-import com.talnerex.utils.LocaleUtil
+import com.talnerex.utils.getLanguageCode
 import app.constants.UserStore
 
 /**
@@ -98,7 +98,7 @@ object UrlConfig {
     }
 
     private fun getLanguageParam(context: Context): String {
-        val lang = LocaleUtil.getLanguageCode(context)
+        val lang = getLanguageCode(context)
         // Every language other than "ko" falls back to English. The leading "&" expects the URL to
         // already carry a query.
         return if (lang == "ko") "&lang=ko" else "&lang=en"

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.event3.CalendarEvents
+import event.EngagementEvents
 import events.NetworkEvents
 import app.platform.NetworkUtils
 import com.fenvezo.widget.ViewTransformAnimator
@@ -179,10 +179,10 @@ class AlarmAdapter(
             when (notification.type) {
                 0 -> {
                     ActivityLauncher.startNote(
-                        context = item.context,
-                        bid = notification.bid,
-                        noteId = null,
-                        requestCode = ResourceIds.IdIds.NOTE,
+                        item.context,
+                        notification.bid,
+                        null,
+                        ResourceIds.IdIds.NOTE,
                     )
                 }
                 10, 3, 4 -> {
@@ -194,7 +194,7 @@ class AlarmAdapter(
                     // When offline, a dialog is shown instead of switching tabs.
                     if (NetworkUtils.isNetworkConnected(item.context)) {
                         EventBus.post(NetworkEvents.Connected())
-                        EventBus.post(CalendarEvents.Switch2(EngagementTab.BADGE))
+                        EventBus.post(EngagementEvents.Switch2(EngagementTab.BADGE))
                     } else {
                         DialogWrapper(item.context, CommonResources.StringIds.NO_NETWORK_MESSAGE).showDialog()
                     }

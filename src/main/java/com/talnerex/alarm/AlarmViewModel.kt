@@ -30,12 +30,12 @@ class AlarmViewModel @Inject constructor(
         // An error changes only state; the previous alarms and isEmpty are kept.
         fetchAlarmUseCase(Unit).doWork(
             scope = viewModelScope,
-            onSuccess = {
+            isSuccess = {
                 state.value = LoadState.SUCCESS
                 alarms.value = it
                 isEmpty.value = it.isEmpty()
             },
-            onError = {
+            isError = {
                 state.value = LoadState.ERROR
             },
         )

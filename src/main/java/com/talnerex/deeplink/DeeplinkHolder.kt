@@ -35,8 +35,8 @@ object DeeplinkHolder {
         get() = if (currentDeeplink == null || currentDeeplink!!.url == null) "" else currentDeeplink!!.url!!
 
     @JvmStatic
-    val hasUrl: Boolean
-        get() = !(currentDeeplink == null || currentDeeplink!!.url == null || currentDeeplink!!.url!!.isEmpty())
+    fun hasUrl(): Boolean =
+        !(currentDeeplink == null || currentDeeplink!!.url == null || currentDeeplink!!.url!!.isEmpty())
 
     @JvmStatic
     fun onReset() {

@@ -39,8 +39,8 @@ constructor(
     fun clearCacheData() {
         // The result is ignored. Only the release side effect matters here.
         releaseRepositoryUseCase.invoke(Unit).doWork(
-            viewModelScope = viewModelScope,
-            onSuccess = {
+            scope = viewModelScope,
+            isSuccess = {
             },
         )
     }
@@ -48,16 +48,16 @@ constructor(
     // 책 목록 불러오기 (캐시)
     private fun fetchBooks() {
         fetchFlowBooksWithCacheUseCase(Unit).doWork(
-            viewModelScope = viewModelScope,
-            onSuccess = {
+            scope = viewModelScope,
+            isSuccess = {
             },
         )
     }
 
     fun fetchSeries() {
         getSeriesUseCase(Unit).doWork(
-            viewModelScope = viewModelScope,
-            onSuccess = {
+            scope = viewModelScope,
+            isSuccess = {
             },
         )
     }
@@ -72,12 +72,12 @@ constructor(
         // Both outcomes reload the book list and post an empty stamp state, so a failed save still
         // refreshes the screen. Keep the two branches in step.
         putStudyHistoryUseCase(Unit).doWork(
-            viewModelScope = viewModelScope,
-            onSuccess = {
+            scope = viewModelScope,
+            isSuccess = {
                 reloadBooks()
                 EventBus.post(StampStates.EmptyStamp())
             },
-            onFailure = {
+            isError = {
                 reloadBooks()
                 EventBus.post(StampStates.EmptyStamp())
             },
@@ -86,8 +86,8 @@ constructor(
 
     fun fetchTopic() {
         getTopicUseCase(Unit).doWork(
-            viewModelScope = viewModelScope,
-            onSuccess = {
+            scope = viewModelScope,
+            isSuccess = {
             },
         )
     }
@@ -95,8 +95,8 @@ constructor(
     // 책 목록 불러오기 (remote)
     fun reloadBooks() {
         fetchFlowBooksThenRemoteUseCase(Unit).doWork(
-            viewModelScope = viewModelScope,
-            onSuccess = {
+            scope = viewModelScope,
+            isSuccess = {
             },
         )
     }
@@ -106,8 +106,8 @@ constructor(
         // Overload chosen by argument type: a BookDownloadStatus goes to the download-status use
         // case.
         updateBookDownloadStatusUseCase(downloadStatus).doWork(
-            viewModelScope = viewModelScope,
-            onSuccess = {
+            scope = viewModelScope,
+            isSuccess = {
             },
         )
     }
@@ -116,8 +116,8 @@ constructor(
     fun updateBookStatus(stageStatus: BookStageStatus) {
         // Overload chosen by argument type: a BookStageStatus goes to the stage-status use case.
         updateBookStageStatusUseCase(stageStatus).doWork(
-            viewModelScope = viewModelScope,
-            onSuccess = {
+            scope = viewModelScope,
+            isSuccess = {
             },
         )
     }

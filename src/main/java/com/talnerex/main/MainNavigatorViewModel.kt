@@ -75,7 +75,7 @@ class MainNavigatorViewModel @Inject constructor(
 
     private fun getLocalAttendance() {
         isCacheAttendanceUseCase(Unit)
-            .doWork(viewModelScope, success = {
+            .doWork(viewModelScope, isSuccess = {
                 attendance.value = it
             })
     }
@@ -84,7 +84,7 @@ class MainNavigatorViewModel @Inject constructor(
         getCountTaldaTroUseCase(Unit).doWork(
             viewModelScope,
             {},
-            success = { count: Int ->
+            isSuccess = { count: Int ->
                 hasTaldaTro.value = count > 0
             },
             {}
@@ -96,7 +96,7 @@ class MainNavigatorViewModel @Inject constructor(
         if (AttendanceDateHelper.getToday().dayOfMonth != PreferenceStore.getInt("today_class_tooltip_shown")) {
             if (DeviceUtils.isDeviceSupported(application.baseContext)) {
                 getTaldaTroAccountStatusUseCase(Unit)
-                    .doWork(viewModelScope, success = { shouldOpenTaldaTro: Boolean ->
+                    .doWork(viewModelScope, isSuccess = { shouldOpenTaldaTro: Boolean ->
                         if (shouldOpenTaldaTro) {
                             getTaldaTro()
                         }
@@ -121,7 +121,7 @@ class MainNavigatorViewModel @Inject constructor(
             }
             R.id.navigation_bookshelf -> {
                 getFreeTrialUseCase(Unit)
-                    .doWork(viewModelScope, success = {
+                    .doWork(viewModelScope, isSuccess = {
                         if (!it.isFreeTrialAvailable()) {
                             getLocalAttendance()
                         }
@@ -150,7 +150,7 @@ class MainNavigatorViewModel @Inject constructor(
                 // The bookshelf tutorial waits on the free-trial lookup and is skipped while a
                 // trial is still available.
                 getFreeTrialUseCase(Unit)
-                    .doWork(viewModelScope, success = {
+                    .doWork(viewModelScope, isSuccess = {
                         if (!it.isFreeTrialAvailable()) {
                             if (!PreferenceStore.getBoolean("bookshelf_tutorial_shown", false)) {
                                 PreferenceStore.putBoolean("bookshelf_tutorial_shown", true)
@@ -165,7 +165,7 @@ class MainNavigatorViewModel @Inject constructor(
     fun fetchAttendance() {
         getAttendanceStateUseCase(Unit).doWork(
             viewModelScope,
-            success = { attended ->
+            isSuccess = { attended ->
                 attendance.value = attended
             }
         )
@@ -194,14 +194,14 @@ class MainNavigatorViewModel @Inject constructor(
 
     fun isDateChangedAttendance() {
         isDateChangedAttendanceUseCase(Unit)
-            .doWork(viewModelScope, success = { dateChanged: Boolean ->
+            .doWork(viewModelScope, isSuccess = { dateChanged: Boolean ->
                 attendance.value = !dateChanged
             })
     }
 
     fun isFirstMdrComplete(event: AnimationStages.Complete) {
         isCompleteBookUseCase(event)
-            .doWork(viewModelScope, success = {
+            .doWork(viewModelScope, isSuccess = {
                 if (it) {
                     PreferenceStore.putBoolean("is_first_read_complete_book", true)
                 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import devicetime.DeviceTimeResult
+import timemodel.DeviceTimeResult
 import model.AccessKeyRequest
 
 @HiltViewModel
@@ -126,8 +126,8 @@ class MainViewModel @Inject constructor(
     fun fetchUser(onSuccess: () -> Unit) {
         getUserInfoUseCase(Unit).doWork(
             scope = viewModelScope,
-            execute = { },
-            success = { userInfo ->
+            isLoading = { },
+            isSuccess = { userInfo ->
                 onUserLoaded(userInfo.user)
                 userLiveData.value = userInfo.user
                 onSuccess()
@@ -137,7 +137,7 @@ class MainViewModel @Inject constructor(
 
     fun resetAttendDate() {
         // The use case result is ignored; only running it matters here.
-        resetAttendDateUseCase(Unit).doWork(scope = viewModelScope, success = { })
+        resetAttendDateUseCase(Unit).doWork(scope = viewModelScope, isSuccess = { })
     }
 
     fun validateAccessKey() {
@@ -153,7 +153,7 @@ class MainViewModel @Inject constructor(
         val loginId: String = User.get(application).loginId!!
         validateAccessKeyUseCase(AccessKeyRequest(accessKey, deviceID, loginId)).doWork(
             scope = viewModelScope,
-            success = { isValid -> accessKeyValid.value = isValid },
+            isSuccess = { isValid -> accessKeyValid.value = isValid },
         )
     }
 }

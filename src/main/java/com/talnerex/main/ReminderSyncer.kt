@@ -23,7 +23,7 @@ class ReminderSyncer @Inject constructor(
         // Tied to the owner's lifecycleScope, so the fetch is cancelled if the owner is destroyed
         // first.
         lifecycleOwner.lifecycleScope.launch {
-            fetchUseCase.fetchReminder()
+            fetchUseCase.execute()
                 .onSuccess {
                     // A successful null result means no reminder is set, so any scheduled alarm is
                     // cancelled. A failed fetch changes nothing.

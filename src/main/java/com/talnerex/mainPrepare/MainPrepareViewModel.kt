@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import devicetime.DeviceTimeResult
+import timemodel.DeviceTimeResult
 
 @HiltViewModel
 class MainPrepareViewModel @Inject constructor(
@@ -41,10 +41,10 @@ class MainPrepareViewModel @Inject constructor(
 
     // Suspends until the request finishes, whether it succeeds or fails.
     private suspend fun checkAttendanceState() = suspendCancellableCoroutine { continuation ->
-        fetchAttendanceStateUseCase.execute(Unit).doWork(
+        fetchAttendanceStateUseCase(Unit).doWork(
             viewModelScope,
-            fail = { continuation.resume(Unit) },
-            success = { continuation.resume(Unit) },
+            isError = { continuation.resume(Unit) },
+            isSuccess = { continuation.resume(Unit) },
         )
     }
 
@@ -52,14 +52,14 @@ class MainPrepareViewModel @Inject constructor(
      * Resumes on both outcomes; the stored user changes only on success.
      */
     private suspend fun fetchUser() = suspendCancellableCoroutine { continuation ->
-        getUserInfoUseCase.execute(Unit).doWork(
+        getUserInfoUseCase(Unit).doWork(
             viewModelScope,
-            onStart = { },
-            success = {
+            isLoading = { },
+            isSuccess = {
                 updateUser(it.user)
                 continuation.resume(Unit)
             },
-            fail = {
+            isError = {
                 continuation.resume(Unit)
             }
         )

@@ -102,7 +102,7 @@ class ReminderViewModel @Inject constructor(
         status.value = WAIT
         // An idx of 0 is sent when no reminder has been loaded yet.
         val changedReminder = Reminder(reminder?.idx ?: 0, reminderOn.value, hour, minute, reminderWeek.value)
-        val result = saveUseCase.saveReminder(changedReminder.toDto())
+        val result = saveUseCase.save(changedReminder.toDto())
         if (result.isSuccess) {
             reminder = changedReminder
             saveEnabled.value = false

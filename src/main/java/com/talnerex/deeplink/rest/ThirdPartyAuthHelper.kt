@@ -1,6 +1,6 @@
 package com.talnerex.deeplink.rest
 
-import mapper.toUser
+import app.mapper.toUser
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.delivery.AuthDTO
 import com.talnerex.rest.request.ThirdPartyLoginRequest
@@ -25,7 +25,7 @@ object ThirdPartyAuthHelper {
                 AuthDTO.Login(v3Response.code, LoginResponse().apply {
                     data = LoginUser().apply {
                         this.accessKey = accessKey
-                        user = toUser(v3Response.userData).build()
+                        user = v3Response.userData.toUser().user
                     }
                 })
             } else {

@@ -21,7 +21,7 @@ class ReminderAlarmReceiver : Hilt_ReminderAlarmReceiver() {
 
         // With no stored reminder, this returns before the next alarm is applied below, so no
         // further alarm is set from here.
-        val reminder = reminderGetFromStoredUseCase.reminder ?: return
+        val reminder = reminderGetFromStoredUseCase.getReminder() ?: return
 
         // 앱이 포그라운드가 아니면 알림 표시
         if (!ForegroundChecker.isAppForeground(context)) {

@@ -20,7 +20,7 @@ class ReminderDeviceBootReceiver : Hilt_ReminderDeviceBootReceiver() {
         // set again from the stored reminder.
         if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
             // 리부팅 후 등록된 알람 복원
-            val reminder = reminderGetUseCase.reminder
+            val reminder = reminderGetUseCase.getReminder()
             if (reminder != null) {
                 ReminderScheduler.applyReminder(context, Reminder.Companion.fromDto(reminder))
             } else {

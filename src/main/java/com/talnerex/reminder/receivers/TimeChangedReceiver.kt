@@ -20,7 +20,7 @@ class TimeChangedReceiver : Hilt_TimeChangedReceiver() {
         // zone change, is ignored.
         if (intent.action == Intent.ACTION_TIME_CHANGED) {
             // 시간이 변경되었을 때 알람 재설정
-            val reminder = reminderGetUseCase.reminder
+            val reminder = reminderGetUseCase.getReminder()
             if (reminder != null) {
                 ReminderScheduler.applyReminder(context, Reminder.Companion.fromDto(reminder))
             } else {

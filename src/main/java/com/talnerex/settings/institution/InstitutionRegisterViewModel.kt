@@ -48,15 +48,14 @@ class InstitutionRegisterViewModel @Inject constructor(
      * is kept.
      */
     fun fetchInstitution() {
-        doWork(
-            action = fetchInstitutionUseCase(Unit),
+        fetchInstitutionUseCase(Unit).doWork(
             scope = viewModelScope,
-            onBefore = { _isLoading.value = true },
-            onSuccess = { state ->
+            isLoading = { _isLoading.value = true },
+            isSuccess = { state ->
                 _isLoading.value = false
                 _registrationState.value = state
             },
-            onFailure = { _isLoading.value = false },
+            isError = { _isLoading.value = false },
         )
     }
 
@@ -73,11 +72,10 @@ class InstitutionRegisterViewModel @Inject constructor(
             return
         }
 
-        doWork(
-            action = registerInstitutionUseCase(code),
+        registerInstitutionUseCase(code).doWork(
             scope = viewModelScope,
-            onBefore = { _isLoading.value = true },
-            onSuccess = { result ->
+            isLoading = { _isLoading.value = true },
+            isSuccess = { result ->
                 _isLoading.value = false
                 viewModelScope.launch {
                     // OrganizationNotFound and any other RegisterResult both map to
@@ -92,7 +90,7 @@ class InstitutionRegisterViewModel @Inject constructor(
                     )
                 }
             },
-            onFailure = {
+            isError = {
                 _isLoading.value = false
                 viewModelScope.launch {
                     // When the exception has no message, the fixed "Unknown error" text is used.

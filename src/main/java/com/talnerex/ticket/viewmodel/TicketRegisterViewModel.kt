@@ -22,10 +22,10 @@ class TicketRegisterViewModel @Inject constructor(private val useRedeemTicketUse
             return
         }
 
-        useRedeemTicketUseCase.execute(ticketCode).doWork(
-            lifecycleScope = viewModelScope,
-            onStart = { setLoading(true) },
-            onSuccess = {
+        useRedeemTicketUseCase(ticketCode).doWork(
+            scope = viewModelScope,
+            isLoading = { setLoading(true) },
+            isSuccess = {
                 setLoading(false)
 
                 if (it.isError()) {
@@ -34,7 +34,7 @@ class TicketRegisterViewModel @Inject constructor(private val useRedeemTicketUse
                     redeemedTicket.value = it
                 }
             },
-            onError = {
+            isError = {
                 setLoading(false)
 
                 errorCode.value = ErrorMessageMapper.getDefaultMessageResId()

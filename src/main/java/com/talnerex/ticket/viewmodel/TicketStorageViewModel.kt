@@ -63,12 +63,11 @@ class TicketStorageViewModel @Inject constructor(
 
     // 레벨테스트 결과를 받아 현재 이용권 상태에 결과 정보를 더해 UI 상태를 갱신한다.
     fun getLevelTestResult(userTestId: String) {
-        doWork(
-            input = getLevelTestResultUseCase(userTestId),
+        getLevelTestResultUseCase(userTestId).doWork(
             scope = viewModelScope,
-            doOnStart = {
+            isLoading = {
             },
-            doOnSuccess = { testLevelInfo ->
+            isSuccess = { testLevelInfo ->
                 when (mutableUiState.value) {
                     is TicketUseState.TicketUseOutcome.StartLevelTestInfo -> {
                         val ticket =
@@ -92,7 +91,7 @@ class TicketStorageViewModel @Inject constructor(
                 }
 
             },
-            doOnError = {
+            isError = {
 
             }
         )
@@ -104,17 +103,16 @@ class TicketStorageViewModel @Inject constructor(
      * applies to the continue, extension and general ticket calls.
      */
     fun useTicket(ticket: Ticket) {
-        doWork(
-            input = getUseTicketStateUseCase(ticket),
+        getUseTicketStateUseCase(ticket).doWork(
             scope = viewModelScope,
-            doOnStart = {
+            isLoading = {
                 setLoading(true)
             },
-            doOnSuccess = {
+            isSuccess = {
                 setLoading(false)
                 mutableUiState.value = it
             },
-            doOnError = {
+            isError = {
                 setLoading(false)
                 mutableUiState.value = TicketUseState.Empty
             }
@@ -123,17 +121,16 @@ class TicketStorageViewModel @Inject constructor(
 
 
     fun continueCourseTicket(ticket: Ticket) {
-        doWork(
-            input = putContinueCourseTicketUseCase(ticket),
+        putContinueCourseTicketUseCase(ticket).doWork(
             scope = viewModelScope,
-            doOnStart = {
+            isLoading = {
                 setLoading(true)
             },
-            doOnSuccess = {
+            isSuccess = {
                 setLoading(false)
                 mutableUiState.value = it
             },
-            doOnError = {
+            isError = {
                 setLoading(false)
                 mutableUiState.value = TicketUseState.Empty
             }
@@ -141,17 +138,16 @@ class TicketStorageViewModel @Inject constructor(
     }
 
     fun putExtensionCourse(ticket: Ticket) {
-        doWork(
-            input = putExtensionCourseTicketUseCase(ticket),
+        putExtensionCourseTicketUseCase(ticket).doWork(
             scope = viewModelScope,
-            doOnStart = {
+            isLoading = {
                 setLoading(true)
             },
-            doOnSuccess = {
+            isSuccess = {
                 setLoading(false)
                 mutableUiState.value = it
             },
-            doOnError = {
+            isError = {
                 setLoading(false)
                 mutableUiState.value = TicketUseState.Empty
             }
@@ -159,18 +155,17 @@ class TicketStorageViewModel @Inject constructor(
     }
 
     fun getAllTicket() {
-        doWork(
-            input = getAllTicketUseCase(Unit),
+        getAllTicketUseCase(Unit).doWork(
             scope = viewModelScope,
-            doOnStart = {
+            isLoading = {
                 setLoading(true)
             },
-            doOnSuccess = {
+            isSuccess = {
                 setLoading(false)
                 allTickets = it
                 filterTickets()
             },
-            doOnError = {
+            isError = {
                 setLoading(false)
             }
         )
@@ -236,17 +231,16 @@ class TicketStorageViewModel @Inject constructor(
     }
 
     fun useGeneralTicket(ticket: Ticket) {
-        doWork(
-            input = useGeneralTicketUseCase(ticket),
+        useGeneralTicketUseCase(ticket).doWork(
             scope = viewModelScope,
-            doOnStart = {
+            isLoading = {
                 setLoading(true)
             },
-            doOnSuccess = {
+            isSuccess = {
                 setLoading(false)
                 mutableUiState.value = it
             },
-            doOnError = {
+            isError = {
                 setLoading(false)
                 mutableUiState.value = TicketUseState.Empty
             }

@@ -1,0 +1,9 @@
+package event
+
+class BookshelfEvents {
+
+    /**
+     * Bring the bookshelf tab to the front.
+     */
+    class BookshelfNavigation
+}

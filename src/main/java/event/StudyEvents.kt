@@ -1,0 +1,9 @@
+package event
+
+class StudyEvents {
+
+    /**
+     * Bring today's book tab to the front.
+     */
+    class StudyBookNavigation
+}

@@ -1,0 +1,9 @@
+package events
+
+class NetworkEvents {
+
+    /**
+     * The network is reachable again.
+     */
+    class Connected
+}
