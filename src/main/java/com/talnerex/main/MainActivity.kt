@@ -81,7 +81,7 @@ class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: MainActivityBinding
     private val sessionViewModel: MainViewModel by viewModels()
     private val gameViewModel: GameDownloaderViewModel by viewModels()
-    private val navigatorViewModel: NavigatorViewModel by viewModels()
+    private val navigatorViewModel: MainNavigatorViewModel by viewModels()
     private val mainViewModel: MainBookViewModel by viewModels()
 
     @Inject
@@ -192,7 +192,7 @@ class MainActivity : Hilt_MainActivity() {
 
     @Subscribe
     fun onDownloadStatusChanged(event: Download.DownloadEventTypes.DownloadStatusEvent) {
-        mainViewModel.updateBookDownloadStatus(
+        mainViewModel.updateBookStatus(
             BookDownloadStatus(
                 event.bid,
                 event.status
@@ -293,7 +293,7 @@ class MainActivity : Hilt_MainActivity() {
     fun onStageComplete(event: AnimationStages.Complete) {
         // Until the first book has been read to completion, the event is handed to the navigator
         // only while the bookshelf is current. Stage status is updated in every case.
-        if (!PreferenceStore.getBooleanWithDefault(
+        if (!PreferenceStore.getBoolean(
                 "is_first_read_complete_book",
                 false
             )
@@ -301,11 +301,11 @@ class MainActivity : Hilt_MainActivity() {
             val fragment = mainNavigator.currentFragment
             fragment?.let {
                 if (it.id == R.id.bookshelf) {  // id of bookshelf fragment
-                    navigatorViewModel.handleEvent(event)
+                    navigatorViewModel.isFirstMdrComplete(event)
                 }
             }
         }
-        mainViewModel.updateBookStageStatus(BookStageStatus(event.bookId, event.stage))
+        mainViewModel.updateBookStatus(BookStageStatus(event.bookId, event.stage))
     }
 
     private fun refreshData() {
@@ -421,7 +421,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         sessionViewModel.userLiveData.observe(this) {
-            navigatorViewModel.refreshInitialScreen()
+            navigatorViewModel.initializeUser()
         }
         sessionViewModel.accessKeyValid.observe(this) { isValid ->
             if (!isValid) {
@@ -543,11 +543,11 @@ class MainActivity : Hilt_MainActivity() {
 
         // The shown flag is written right after the tooltip appears, so it is shown at most once
         // after the first completed book.
-        if (PreferenceStore.getBooleanWithDefault(
+        if (PreferenceStore.getBoolean(
                 "is_first_read_complete_book",
                 false
             )
-            && !PreferenceStore.getBooleanWithDefault(
+            && !PreferenceStore.getBoolean(
                 "audio_book_tooltip_shown", false
             )
         ) {
@@ -561,7 +561,7 @@ class MainActivity : Hilt_MainActivity() {
 
             audioBookTooltip.show(binding.bottomNavigation[audioBook], false)
 
-            PreferenceStore.putBoolean2(
+            PreferenceStore.putBoolean(
                 "audio_book_tooltip_shown",
                 true
             )
@@ -585,9 +585,9 @@ class MainActivity : Hilt_MainActivity() {
         navigatorViewModel.showScreen(itemId)
 
         MetricTrackerFacade.trackItem(
-            action = "select_content",
-            screen = "BottomNavigation",
-            id = getTabName(itemId)
+            category = "select_content",
+            action = "BottomNavigation",
+            label = getTabName(itemId)
         )
 
         // Choosing More dismisses the today-class tooltip for good. Setting hasTaldaTro to false
@@ -602,9 +602,9 @@ class MainActivity : Hilt_MainActivity() {
         // Tapping the current tab again returns that tab to its root screen.
         mainNavigator.navigateBackToRoot()
         MetricTrackerFacade.trackItem(
-            action = "select_content",
-            screen = "BottomNavigation",
-            id = getTabName(itemId)
+            category = "select_content",
+            action = "BottomNavigation",
+            label = getTabName(itemId)
         )
     }
 }
