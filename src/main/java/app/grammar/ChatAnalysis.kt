@@ -11,7 +11,7 @@ data class ChatAnalysis(
    * The role is always "SYSTEM" whatever the speaker, so analysis rows are never attributed to
    * LAURA or the user.
    */
-  @get:Role
-  override val role: String
-    get() = "SYSTEM"
+  @Role
+  override fun getRole(): String =
+    "SYSTEM"
 }

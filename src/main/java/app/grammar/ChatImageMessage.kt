@@ -11,7 +11,7 @@ data class ChatImageMessage(
   /**
    * The role is fixed to "LAURA"; the speaker value has no effect on it.
    */
-  @get:Role
-  override val role: String
-    get() = "LAURA"
+  @Role
+  override fun getRole(): String =
+    "LAURA"
 }

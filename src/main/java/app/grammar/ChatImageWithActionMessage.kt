@@ -11,7 +11,7 @@ data class ChatImageWithActionMessage(
   /**
    * As with ChatImageMessage, the role is always "LAURA" regardless of speaker.
    */
-  @get:Role
-  override val role: String
-    get() = "LAURA"
+  @Role
+  override fun getRole(): String =
+    "LAURA"
 }

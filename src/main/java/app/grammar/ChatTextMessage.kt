@@ -18,10 +18,10 @@ data class ChatTextMessage(
   /**
    * The label is the raw message text.
    */
-  override val label get(): String = message
+  override fun getLabel(): String = message
 
   // speaker 1 is LAURA, any other speaker is the user
-  @get:Role
-  override val role: String
-    get() = if (speaker == 1) "LAURA" else "USER"
+  @Role
+  override fun getRole(): String =
+    if (speaker == 1) "LAURA" else "USER"
 }

@@ -6,8 +6,8 @@ import com.jallelin.model.GrammarCheckResult
 class GrammarCheckState : GrammarChecker {
   private var toggled = false
   private var grammarCheckResult: GrammarCheckResult? = null
-  override val isValid: Boolean
-    get() = toggled
+  override fun isValid(): Boolean =
+    toggled
 
   /**
    * This flips toggled on each call, so isValid alternates and two calls restore the previous
@@ -24,7 +24,7 @@ class GrammarCheckState : GrammarChecker {
   /**
    * True only when a result is stored and it reports not correct. A null result gives false.
    */
-  override val isChecking get(): Boolean = grammarCheckResult?.let { !it.correct } == true
+  override fun isChecking(): Boolean = grammarCheckResult?.let { !it.correct } == true
 
   override fun getResult(): GrammarCheckResult? = grammarCheckResult
 }

@@ -59,6 +59,13 @@ public final class ActivityResources {
      * All string ids share the prefix 0x7f14 and are listed in ascending order. A new field should
      * keep its name equal to its hex value, so the name alone tells the value.
      */
+    public static final class Strings {
+        public static int roleLabelFormat = R.string.roleLabelFormat;
+
+        private Strings() {
+        }
+    }
+
     public static final class StringIds {
         public static int string_7f140026 = 0x7f140026;
         public static int string_7f140027 = 0x7f140027;

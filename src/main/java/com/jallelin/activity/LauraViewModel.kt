@@ -74,38 +74,38 @@ abstract class LauraViewModel(
     abstract fun isAudioEnabled(): Boolean
 
     /**
-     * `text` is what the timeline message shows, while `voice` is what gets synthesized. On
+     * `message` is what the timeline message shows, while `speechText` is what gets synthesized. On
      * synthesis, the message is passed to removeSuggestion before the prepared callback gets the
      * audio URL.
      */
-    protected suspend fun speakMessageWithCallbacks(
-        text: String,
-        voice: String = text,
-        voiceStyle: String? = null,
+    protected suspend fun addVoiceChatMessageWithDefaults(
+        message: String,
+        speechText: String = message,
+        pronunciation: String? = null,
         profileImage: ProfileImage? = null,
-        voiceProfile: VoiceProfile = VoiceProfile.Builder.getDefault(),
+        voiceProfile: VoiceProfile = VoiceProfile.Builder.default,
         speechRate: Float = SpeechRate.getSpeechRate(englishLevel),
-        onSynthesizeVoiceSpeakPreparedCallback: SynthesizeVoicePreparedCallback? = null,
-        onSynthesizeVoiceCompleteCallback: SynthesizeVoiceCompleteCallback? = null,
+        onPrepared: SynthesizeVoicePreparedCallback? = null,
+        onComplete: SynthesizeVoiceCompleteCallback? = null,
     ) = speakMessage(
         chatContextId,
-        voice,
+        speechText,
         voiceProfile,
         speechRate,
-        voiceStyle,
-        onSynthesizeVoiceDone = { audioUrl ->
+        pronunciation,
+        onStart = { audioUrl ->
             removeSuggestion(
                 ChatTextMessage(
                     speaker = 1,
-                    message = text,
-                    messageAudioWithLaura = audioUrl,
+                    message = message,
+                    messageAudioWithLAURA = audioUrl,
                     profileImage = profileImage
                 )
             )
-            onSynthesizeVoiceSpeakPreparedCallback?.onSynthesizeVoiceSpeakPrepared(audioUrl)
+            onPrepared?.onSynthesizeVoiceSpeakPrepared(audioUrl)
         },
-        onComplete = {
-            onSynthesizeVoiceCompleteCallback?.onSynthesizeVoiceSpeakComplete()
+        onStop = {
+            onComplete?.onSynthesizeVoiceSpeakComplete()
         },
         getRecordingState = {
             voiceRecordState
@@ -115,7 +115,7 @@ abstract class LauraViewModel(
      * Implementations
      */
 
-    abstract suspend fun fetchInitialMessages()
+    abstract suspend fun initializeFromAPI()
 
     fun speakWelcomeMessage() { speakMessage(ResourceIds.StyleIds.welcome_message) }
 
@@ -186,7 +186,7 @@ abstract class LauraViewModel(
         stopSpeaking()
 
         viewModelScope.launch {
-            clearMessageLogs()
+            flushLogs()
         }
 
         metricTracker.onExit()

@@ -126,6 +126,7 @@ public final class ResourceIds {
         public static int style9 = 2131951662;
         public static int style10 = 2131951663;
         public static int style11 = 2131951664;
+        public static int welcome_message = R.raw.welcome_message;
 
         private StyleIds() {}
     }

@@ -60,7 +60,7 @@ internal class SpeakMessageViewModel
     fun start(
         chatContextId: String,
         message: String,
-        voiceProfile: VoiceProfile = VoiceProfile.Builder.getDefault(),
+        voiceProfile: VoiceProfile = VoiceProfile.Builder.default,
         speechRate: Float = .87f
     ) {
         // The speech call runs in viewModelScope, so it is cancelled when this ViewModel is

@@ -29,7 +29,7 @@ class DefaultVoiceRecordService(context: Context, private val maxRecordingDurati
     override var voiceRecordState: @RecordingState Int
         get() = recordState.value!!
         set(value) {
-            recordState.r(value)
+            recordState.setValue(value)
         }
 
     override fun startVoiceRecording() {
@@ -37,8 +37,8 @@ class DefaultVoiceRecordService(context: Context, private val maxRecordingDurati
         // from this start.
         recordStartTimestamp = System.currentTimeMillis()
         voiceRecorder.startRecording()
-        recordState.r(2)
-        recordTimeout.r(false)
+        recordState.setValue(2)
+        recordTimeout.setValue(false)
         trackDecibel.sendEmptyMessage(0)
         recordTimeLimiter.sendEmptyMessage(0)
     }
@@ -50,7 +50,7 @@ class DefaultVoiceRecordService(context: Context, private val maxRecordingDurati
         trackDecibel.removeMessages(0)
         recordTimeLimiter.removeMessages(0)
         voiceRecorder.stopRecording()
-        recordState.r(3)
+        recordState.setValue(3)
 
         // Skipped when no recording file was ever created.
         voiceRecorder.recordingFile?.let { onRecordFinished(it) }
@@ -65,7 +65,7 @@ class DefaultVoiceRecordService(context: Context, private val maxRecordingDurati
                 if (record_state != 2) {
                     return
                 }
-                decibel.r(voiceRecorder.decibel)
+                decibel.setValue(voiceRecorder.decibel)
                 sendEmptyMessageDelayed(0, 160L)
             }
         }
@@ -80,7 +80,7 @@ class DefaultVoiceRecordService(context: Context, private val maxRecordingDurati
                 // The timeout is only flagged. Recording goes on, and the flag stays true on later
                 // ticks until the caller stops.
                 if (delta > maxRecordingDuration) {
-                    recordTimeout.r(true)
+                    recordTimeout.setValue(true)
                 }
                 sendEmptyMessageDelayed(0, 160L)
             }

@@ -17,7 +17,7 @@ class AccessTokenAutoRenewalInterceptor(
         // The unmodified request is kept so the retry gets an Authorization header from the
         // renewed token.
         val request = chain.request()
-        val st = chain.request().newBuilder().a(AUTHORIZATION_HEADER, "Bearer ${AccessTokenHolder.get(context)}")
+        val st = chain.request().newBuilder().header(AUTHORIZATION_HEADER, "Bearer ${AccessTokenHolder.get(context)}")
 
         val response = chain.proceed(st.build())
         // Only 401 and 403 lead to one renewal and one retry. The retry's response is returned as
@@ -30,7 +30,7 @@ class AccessTokenAutoRenewalInterceptor(
         response.closeQuietly()
         return chain.proceed(
             request.newBuilder()
-                .a(AUTHORIZATION_HEADER, "Bearer ${AccessTokenHolder.get(context)}").build()
+                .header(AUTHORIZATION_HEADER, "Bearer ${AccessTokenHolder.get(context)}").build()
         )
     }
 

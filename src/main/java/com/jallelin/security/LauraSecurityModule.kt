@@ -26,14 +26,14 @@ class LauraSecurityModule {
     @Named("LauraSecurity")
     @Provides
     fun getGson(): Gson {
-        return GsonBuilder().e().create()
+        return GsonBuilder().serializeNulls().create()
     }
 
     @Named("LauraSecurity")
     @Provides
     fun getHttpClient(@TargetAnnotation context: Context): OkHttpClient {
         val interceptor = HttpLoggingInterceptor().apply {
-            d(
+            setLevel(
                 if (FeatureFlags.enabled) {
                     HttpLoggingInterceptor.Level.BODY
                 } else {
@@ -43,25 +43,25 @@ class LauraSecurityModule {
         }
 
         return OkHttpClient.Builder()
-            .c {
+            .addInterceptor {
                 // This lambda adds the X-Authorization API key from resources to each request
                 // before passing it on.
                 val original = it.request()
                 val request =
-                    original.newBuilder().a(
+                    original.newBuilder().header(
                         "X-Authorization",
                         context.getString(ResourceIds.StringIds.LAURA_SECURITY_API_KEY)
                     ).build()
 
                 it.proceed(request)
             }
-            .c(
+            .addInterceptor(
                 HttpRetryInterceptor()
             )
-            .c(interceptor)
-            .k(15, TimeUnit.SECONDS)
-            .j0(15, TimeUnit.SECONDS)
-            .R0(15, TimeUnit.SECONDS)
+            .addInterceptor(interceptor)
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .writeTimeout(15, TimeUnit.SECONDS)
             .build()
     }
 

@@ -2,7 +2,7 @@ package com.jallelin.service
 
 import android.content.Context
 import app.config.FeatureFlags
-import app.config.ResourceIds
+import config.ResourceIds
 import com.google.gson.Gson
 import com.jallelin.security.AccessTokenAutoRenewalInterceptor
 import com.jallelin.security.usecase.IssueAccessTokenUsecase
@@ -30,7 +30,7 @@ internal class ActivityApiModule {
     @Provides @Named("LauraActivityAPI")
     fun getGson(): Gson {
         return com.google.gson.GsonBuilder()
-            .e().create()
+            .serializeNulls().create()
     }
 
     /**
@@ -43,18 +43,18 @@ internal class ActivityApiModule {
         issueAccessTokenUsecase: IssueAccessTokenUsecase
     ): OkHttpClient {
         return OkHttpClient.Builder()
-            .c(AccessTokenAutoRenewalInterceptor(context, issueAccessTokenUsecase))
-            .c(HttpRetryInterceptor())
-            .c(HttpLoggingInterceptor().apply {
+            .addInterceptor(AccessTokenAutoRenewalInterceptor(context, issueAccessTokenUsecase))
+            .addInterceptor(HttpRetryInterceptor())
+            .addInterceptor(HttpLoggingInterceptor().apply {
                 // Request and response bodies are logged only when FeatureFlags.enabled is set,
                 // otherwise nothing.
-                d(
+                setLevel(
                     if (FeatureFlags.enabled) HttpLoggingInterceptor.Level.BODY
                     else HttpLoggingInterceptor.Level.NONE)
             })
-            .k(60, TimeUnit.SECONDS)
-            .j0(60, TimeUnit.SECONDS)
-            .R0(60, TimeUnit.SECONDS)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
             .build()
     }
 

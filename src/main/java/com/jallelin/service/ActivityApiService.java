@@ -39,7 +39,6 @@ import com.jallelin.service.dto.sentence_practice.SentencePracticeGenerateQuesti
 import com.jallelin.service.dto.sentence_practice.SentencePracticeGenerateQuestionResponse;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -66,14 +65,12 @@ public interface ActivityApiService {
 
     @Headers("Content-Type: application/json")
     @POST("/api/v1/grammar/check")
-    @Nullable
     Object checkGrammar(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull CheckGrammarRequest request, @NotNull Continuation<? super CheckGrammarResponse> continuation);
 
     //---------------------------------------ACTIVITY_INFO-------------------------------------
 
     @GET("/api/v1/activity/info/book-quiz/{contentId}")
-    @Nullable
     Object activityDetailBookQuiz(@Header("Chat-Context-Id") @NotNull String contextId,
             @Path("contentId") @NotNull String contentId, @NotNull Continuation<? super BookQuizDetailResponse> continuation);
 
@@ -82,7 +79,6 @@ public interface ActivityApiService {
      * than a new segment.
      */
     @GET("/api/v1/activity/info/review-quiz/{contentId}")
-    @Nullable
     Object activityDetailReviewQuiz(@Header("Chat-Context-Id") @NotNull String contextId,
             @Path("contentId") @NotNull String contentId, @NotNull Continuation<? super ReviewQuizDetailResponse> continuation);
 
@@ -91,12 +87,10 @@ public interface ActivityApiService {
      * evaluation paths below use the same segment and must stay in step.
      */
     @GET("/api/v1/activity/info/describe-the-scene/{contentId}")
-    @Nullable
     Object activityDetailDescribeScene(@Header("Chat-Context-Id") @NotNull String contextId,
             @Path("contentId") @NotNull String contentId, @NotNull Continuation<? super DescribeSceneDetailResponse> continuation);
 
     @GET("/api/v1/activity/info/interview/{contentId}")
-    @Nullable
     Object activityDetailInterview(@Header("Chat-Context-Id") @NotNull String contextId,
             @Path("contentId") @NotNull String contentId, @NotNull Continuation<? super InterviewDetailResponse> continuation);
 
@@ -105,12 +99,10 @@ public interface ActivityApiService {
      * one of their calls to v1 splits a single flow across API versions.
      */
     @GET("/api/v2/activity/info/roleplay/{contentId}")
-    @Nullable
     Object activityDetailRoleplay(@Header("Chat-Context-Id") @NotNull String contextId,
             @Path("contentId") @NotNull String contentId, @NotNull Continuation<? super RoleplayDetailResponse> continuation);
 
     @GET("/api/v2/activity/info/sentence-practice/{contentId}")
-    @Nullable
     Object activityDetailSentencePractice(@Header("Chat-Context-Id") @NotNull String contextId,
             @Path("contentId") @NotNull String contentId, @NotNull Continuation<? super SentencePracticeDetailResponse> continuation);
 
@@ -118,7 +110,6 @@ public interface ActivityApiService {
     //---------------------------------------INITIALIZATION------------------------------------
 
     @POST("/api/v1/activity/review-quiz/initialization")
-    @Nullable
     Object activityInitializationReviewQuiz(@Header("Chat-Context-Id") @NotNull String contextId,
             @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
@@ -127,27 +118,22 @@ public interface ActivityApiService {
      * errors do not throw. The caller must close the ResponseBody after reading it.
      */
     @POST("/api/v1/activity/describe-the-scene/initialization")
-    @Nullable
     Object activityInitializationDescribeScene(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull DescribeSceneInitializationRequest request, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/v1/activity/book-quiz/initialization")
-    @Nullable
     Object activityInitializationBookQuiz(@Header("Chat-Context-Id") @NotNull String contextId,
             @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/v1/activity/interview/initialization")
-    @Nullable
     Object activityInitializationInterview(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull InterviewInitializationRequest request, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/v2/activity/roleplay/initialization")
-    @Nullable
     Object activityInitializationRoleplay(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull RoleplayInitializationRequest request, @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
     @POST("/api/v2/activity/sentence-practice/initialization")
-    @Nullable
     Object activityInitializationSentencePractice(@Header("Chat-Context-Id") @NotNull String contextId,
             @NotNull Continuation<? super Response<ResponseBody>> continuation);
 
@@ -155,25 +141,21 @@ public interface ActivityApiService {
 
     @Headers("Content-Type: application/json")
     @POST("/api/v1/activity/interview/recommended-question")
-    @Nullable
     Object interviewRecommendedQuestion(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull RecommendedQuestionRequest request, @NotNull Continuation<? super InterviewRecommendedQuestionResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v1/activity/interview/chat")
-    @Nullable
     Object interviewChatResponse(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull InterviewChatRequest request, @NotNull Continuation<? super InterviewChatResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v1/activity/book-quiz/open-question")
-    @Nullable
     Object bookQuizOpenQuestion(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull BookQuizOpenQuestionRequest request, @NotNull Continuation<? super BookQuizOpenQuestionResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v2/activity/roleplay/chat")
-    @Nullable
     Object roleplayChatResponse(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull RoleplayChatRequest request, @NotNull Continuation<? super RoleplayChatResponse> continuation);
 
@@ -182,19 +164,16 @@ public interface ActivityApiService {
      * is sent unchanged.
      */
     @POST("/api/v2/activity/roleplay/hint")
-    @Nullable
     Object rolePlayRecommendedHint(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull RolePlayRecommendHintRequest request, @NotNull Continuation<? super RoleplayRecommendHintResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v2/activity/sentence-practice/chat")
-    @Nullable
     Object sentencePracticeChatMessage(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull SentencePracticeChatMessageRequest request, @NotNull Continuation<? super SentencePracticeChatMessageResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v2/activity/sentence-practice/related-question")
-    @Nullable
     Object sentencePracticeGenerateRelatedQuestion(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull SentencePracticeGenerateQuestionRequest request, @NotNull Continuation<? super SentencePracticeGenerateQuestionResponse> continuation);
 
@@ -202,7 +181,6 @@ public interface ActivityApiService {
     //---------------------------------------EVALUATION----------------------------------------
 
     @POST("/api/v1/activity/describe-the-scene/evaluation/image-description")
-    @Nullable
     Object evaluateDescribeSceneImageDescription(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull DescribeSceneEvaluateImageDescriptionRequest request,
             @NotNull Continuation<? super DescribeSceneEvaluateImageDescriptionResponse> continuation);
@@ -212,13 +190,11 @@ public interface ActivityApiService {
      * its own request and response types, so the calls are not interchangeable.
      */
     @POST("/api/v1/activity/describe-the-scene/evaluation/answer")
-    @Nullable
     Object evaluateDescribeSceneAnswer(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull DescribeSceneEvaluateAnswerRequest request,
             @NotNull Continuation<? super DescribeSceneEvaluateAnswerResponse> continuation);
 
     @POST("/api/v1/activity/describe-the-scene/evaluation/full-sentence")
-    @Nullable
     Object evaluateDescribeSceneFullSentence(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull DescribeSceneEvaluateFullSentenceRequest request,
             @NotNull Continuation<? super DescribeSceneEvaluateFullSentenceResponse> continuation);
@@ -229,19 +205,16 @@ public interface ActivityApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("/api/v1/activity/review-quiz/evaluation")
-    @Nullable
     Object reviewQuizEvaluateAnswer(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull ReviewQuizEvaluateAnswerRequest request, @NotNull Continuation<? super ReviewQuizEvaluateAnswerResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v1/activity/book-quiz/evaluation")
-    @Nullable
     Object bookQuizEvaluateAnswer(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull BookQuizEvaluateAnswerRequest request, @NotNull Continuation<? super BookQuizEvaluateAnswerResponse> continuation);
 
     @Headers("Content-Type: application/json")
     @POST("/api/v2/activity/sentence-practice/evaluation")
-    @Nullable
     Object sentencePracticeEvaluateAnswer(@Header("Chat-Context-Id") @NotNull String contextId,
             @Body @NotNull SentencePracticeEvaluateAnswerRequest request, @NotNull Continuation<? super SentencePracticeEvaluateAnswerResponse> continuation);
 }

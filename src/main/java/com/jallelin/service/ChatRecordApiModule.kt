@@ -2,7 +2,7 @@ package com.jallelin.service
 
 import android.content.Context
 import app.config.FeatureFlags
-import app.config.ResourceIds
+import config.ResourceIds
 import com.google.gson.Gson
 import com.jallelin.security.AccessTokenAutoRenewalInterceptor
 import com.jallelin.security.usecase.IssueAccessTokenUsecase
@@ -29,10 +29,10 @@ internal class ChatRecordApiModule {
 
     @Provides @Named("LauraChatRecordAPI")
     fun getGson(): Gson {
-        // Differs from the activity Gson by the extra o() call.
+        // Differs from the activity Gson by the extra setLenient() call.
         return com.google.gson.GsonBuilder()
-            .o()
-            .e().create()
+            .setLenient()
+            .serializeNulls().create()
     }
 
     /**
@@ -45,22 +45,22 @@ internal class ChatRecordApiModule {
     ): OkHttpClient {
         return OkHttpClient.Builder()
             // Every request carries the X-Authorization header from resources
-            .c { chain ->
+            .addInterceptor { chain ->
                 chain.proceed(
                     chain.request().newBuilder()
-                        .a("X-Authorization", context.getString(ResourceIds.StringIds.authorizationKey))
+                        .header("X-Authorization", context.getString(ResourceIds.StringIds.authorizationKey))
                         .build())
             }
-            .c(AccessTokenAutoRenewalInterceptor(context, issueAccessTokenUsecase))
-            .c(HttpRetryInterceptor())
-            .c(HttpLoggingInterceptor().apply {
-                d(
+            .addInterceptor(AccessTokenAutoRenewalInterceptor(context, issueAccessTokenUsecase))
+            .addInterceptor(HttpRetryInterceptor())
+            .addInterceptor(HttpLoggingInterceptor().apply {
+                setLevel(
                     if (FeatureFlags.enabled) HttpLoggingInterceptor.Level.BODY
                     else HttpLoggingInterceptor.Level.NONE)
             })
-            .k(15, TimeUnit.SECONDS)
-            .j0(15, TimeUnit.SECONDS)
-            .R0(15, TimeUnit.SECONDS)
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .writeTimeout(15, TimeUnit.SECONDS)
             .build()
     }
 

@@ -14,7 +14,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Each method takes a Continuation, so it is a Kotlin suspend function; the Object return holds
@@ -27,12 +26,10 @@ public interface ChatRecordApiService {
     */
    @POST("/api/v1/record/chat-context")
    @Headers({"Content-Type: application/json"})
-   @Nullable
    Object issueChatContextId(@Body @NotNull IssueChatContextIdRequest issueChatContextIdRequest, @NotNull Continuation<? super IssueChatContextIdResponse> continuation);
 
    @POST("/api/v1/record/chat-log")
    @Headers({"Content-Type: application/json"})
-   @Nullable
    Object submitChatRecord(@Body @NotNull SubmitChatRecordRequest request, @NotNull Continuation<? super SubmitChatRecordResponse> continuation);
 
    /**
@@ -40,6 +37,5 @@ public interface ChatRecordApiService {
     */
    @POST("/api/v1/record/chat/{chat-context-id}/complete")
    @Headers({"Content-Type: application/json"})
-   @Nullable
    Object chatComplete(@Path("chat-context-id") @NotNull String chatContextId, @NotNull Continuation<? super ChatCompleteResponse> continuation);
 }

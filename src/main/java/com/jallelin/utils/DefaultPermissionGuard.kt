@@ -86,7 +86,7 @@ class DefaultPermissionGuard : PermissionHandler {
     ) {
         // Only the first result is checked, and -1 matches PackageManager.PERMISSION_DENIED. The
         // dialog cannot be dismissed, and its action finishes the Activity.
-        if (grantResults.firstOrNull().isMinusOne()) {
+        if (IntegerChecks.isMinusOne(grantResults.firstOrNull())) {
             ConfirmDialogs.showNonCancelableDialog(context, FinishActivityAction(context))
         }
     }

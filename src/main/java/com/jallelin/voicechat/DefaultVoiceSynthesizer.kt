@@ -87,7 +87,7 @@ class DefaultVoiceSynthesizer(
         rawText: String,
         profile: VoiceProfile,
         pitch: Float,
-        speed: String,
+        speed: String?,
         onSpeakPrepared: SynthesizeVoicePreparedCallback,
         onSpeakComplete: SynthesizeVoiceCompleteCallback,
         @RecordingState recordingStateChecker: () -> Int,

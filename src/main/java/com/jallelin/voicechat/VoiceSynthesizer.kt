@@ -1,6 +1,6 @@
 package com.jallelin.voicechat
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.jallelin.annotation.RecordingState
 import com.jallelin.model.VoiceProfile
 
@@ -16,5 +16,5 @@ interface VoiceSynthesizer {
 
   fun stopSpeaking()
 
-  val synthesizedVoiceSpeaking: MutableLiveData<Boolean>
+  val synthesizedVoiceSpeaking: LiveData<Boolean>
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import chatlog.ChatLogEntry
+import app.grammar.ChatTextMessage
 import com.jallelin.activity.book_quiz.model.BookQuiz
 import com.jallelin.activity.book_quiz.model.Quiz
 import com.jallelin.activity.book_quiz.usecase.BookQuizActivityDetailUsecase
@@ -47,7 +47,7 @@ class BookQuizViewModel @Inject constructor(
     private val chatCompleteUsecase: ChatCompleteUsecase,
     private val metricTracker: MetricTracker
 ) : LauraViewModel(
-    appContext = appContext,
+    context = appContext,
     savedStateHandle = savedStateHandle,
     activityType = "book-quiz",
     synthesizeVoiceUsecase = synthesizeVoiceUsecase,
@@ -97,7 +97,7 @@ class BookQuizViewModel @Inject constructor(
                 totalQuizzes = quizzes.size
             }
             if (response.isFailure) {
-                errorLiveData.value = true
+                recordingFlag.value = true
             }
         }
     }
@@ -107,9 +107,9 @@ class BookQuizViewModel @Inject constructor(
             chatContextId = chatContextId,
             contentId = contentId,
             quizId = quiz.id,
-            messages = messages,
+            messages = getMessageLogs(),
             previousMessages = listOf(),
-            activityId = activityId
+            englishLevel = englishLevel
         )
         if (response.isSuccess) {
             val bookQuizOpenQuestionResponse = response.getOrNull()!!
@@ -120,13 +120,13 @@ class BookQuizViewModel @Inject constructor(
             addVoiceChatMessageWithDefaults(
                 message = questionMessage,
                 voiceProfile = voiceProfile,
-                fullyRenderedCallback = { mp3Url ->
-                    addSystemMessageLog(
-                        from = "LAURA",
-                        message = bookQuizOpenQuestionResponse.message.content,
-                        voiceMp3Url = mp3Url
+                onPrepared = { mp3Url ->
+                    addTextMessageLog(
+                        role = "LAURA",
+                        text = bookQuizOpenQuestionResponse.message.content,
+                        audioUrl = mp3Url
                     )
-                    clearMessageLogs()
+                    viewModelScope.launch { flushLogs() }
                     progressLiveData.value = 100
                     isOpenQuestionMode = true
                 }
@@ -137,15 +137,15 @@ class BookQuizViewModel @Inject constructor(
     private suspend fun evaluateAnswer() {
         attemptCount++
 
-        val quizSystemSuggestion = findSuggestion("USER")?.role ?: ""
+        val quizSystemSuggestion = findSuggestion("USER")?.label ?: ""
 
         val response = evaluateAnswerUsecase.execute(
             chatContextId = chatContextId,
             contentId = contentId,
             quizId = quiz.id,
-            quizSystemSuggestion = quizSystemSuggestion,
-            style = getFeedbackStyle(),
-            activityId = activityId
+            submittedAnswer = quizSystemSuggestion,
+            state = getFeedbackStyle(),
+            englishLevel = englishLevel
         )
         if (response.isSuccess) {
             val bookQuizEvaluateAnswerResponse = response.getOrNull()!!
@@ -155,16 +155,16 @@ class BookQuizViewModel @Inject constructor(
             addVoiceChatMessageWithDefaults(
                 message = feedbackMessage,
                 voiceProfile = voiceProfile,
-                fullyRenderedCallback = { mp3Url ->
-                    addSystemMessageLog(
-                        from = "LAURA",
-                        message = bookQuizEvaluateAnswerResponse.message,
-                        voiceMp3Url = mp3Url
+                onPrepared = { mp3Url ->
+                    addTextMessageLog(
+                        role = "LAURA",
+                        text = bookQuizEvaluateAnswerResponse.message,
+                        audioUrl = mp3Url
                     )
-                    clearMessageLogs()
+                    viewModelScope.launch { flushLogs() }
                     onAnswerEvaluated(bookQuizEvaluateAnswerResponse.correct)
                 },
-                audioEnabledCallback = {
+                onComplete = {
                     if (quizzesExhaustedLiveData.value == true) {
                         if (isLastChanceAttempt() && bookQuizEvaluateAnswerResponse.correct.not()) {
                             progressLiveData.value = 300
@@ -180,9 +180,9 @@ class BookQuizViewModel @Inject constructor(
             chatContextId = chatContextId,
             contentId = contentId,
             quizId = quiz.id,
-            messages = messages.take(messages.size - 2),
-            previousMessages = messages.takeLast(2),
-            activityId = activityId
+            messages = getMessageLogs().take(getMessageLogs().size - 2),
+            previousMessages = getMessageLogs().takeLast(2),
+            englishLevel = englishLevel
         )
 
         if (response.isSuccess) {
@@ -192,17 +192,17 @@ class BookQuizViewModel @Inject constructor(
             addVoiceChatMessageWithDefaults(
                 message = bookQuizOpenQuestionResponse.message.content,
                 voiceProfile = voiceProfile,
-                fullyRenderedCallback = { mp3Url ->
-                    addSystemMessageLog(
-                        from = "LAURA",
-                        message = bookQuizOpenQuestionResponse.message.content,
-                        voiceMp3Url = mp3Url
+                onPrepared = { mp3Url ->
+                    addTextMessageLog(
+                        role = "LAURA",
+                        text = bookQuizOpenQuestionResponse.message.content,
+                        audioUrl = mp3Url
                     )
-                    clearMessageLogs()
+                    viewModelScope.launch { flushLogs() }
                     viewModelScope.launch { nextStep() }
                     isOpenQuestionMode = false
                 },
-                audioEnabledCallback = {
+                onComplete = {
                     if (quizzesExhaustedLiveData.value == true) {
                         progressLiveData.value = 300
                     }
@@ -212,7 +212,7 @@ class BookQuizViewModel @Inject constructor(
     }
 
     private suspend fun farewell() {
-        submitChatRecords()
+        flushLogs()
         chatCompleteUsecase.execute(chatContextId)
         metricTracker.onComplete()
     }
@@ -229,18 +229,18 @@ class BookQuizViewModel @Inject constructor(
         this.quiz = quiz
         attemptCount = 0
 
-        val message = quiz.getMessage(activityId)
+        val message = quiz.getMessage(englishLevel)
         val voiceProfile = getVoiceProfileOrDefault()
 
         addVoiceChatMessageWithDefaults(
             message = message,
             voiceProfile = voiceProfile,
-            fullyRenderedCallback = { mp3Url ->
+            onPrepared = { mp3Url ->
                 addQuizMessageLog(
-                    from = "LAURA",
+                    role = "LAURA",
                     question = quiz.question,
                     options = quiz.options.map { option -> option.answer },
-                    voiceMp3Url = mp3Url
+                    audioUrl = mp3Url
                 )
                 progressLiveData.value = 100
             }
@@ -278,7 +278,7 @@ class BookQuizViewModel @Inject constructor(
                 }
             }
 
-            submitChatRecords()
+            flushLogs()
         }
     }
 
@@ -299,11 +299,11 @@ class BookQuizViewModel @Inject constructor(
             addVoiceChatMessageWithDefaults(
                 message = welcomeMessage,
                 voiceProfile = getVoiceProfileOrDefault(),
-                fullyRenderedCallback = { mp3Url ->
-                    addSystemMessageLog(
-                        from = "LAURA",
-                        message = welcomeMessage,
-                        voiceMp3Url = mp3Url
+                onPrepared = { mp3Url ->
+                    addTextMessageLog(
+                        role = "LAURA",
+                        text = welcomeMessage,
+                        audioUrl = mp3Url
                     )
                 }
             )
@@ -320,7 +320,7 @@ class BookQuizViewModel @Inject constructor(
             val result = initializeBookQuizUsecase.execute(chatContextId)
 
             if (result.isFailure) {
-                initializeErrorLiveData.value = true
+                speakingFlag.value = true
             }
         }
     }
@@ -330,27 +330,27 @@ class BookQuizViewModel @Inject constructor(
         voiceMp3Url: String,
         languageInfo: LanguageInfo
     ) {
-        addChatLogEntry(ChatLogEntry(2, transcribedText, voiceMp3Url))
+        removeSuggestion(ChatTextMessage(2, transcribedText, voiceMp3Url))
 
-        // In open-question mode the answer is logged as a system message rather than a text
-        // message.
+        // In open-question mode the answer is logged as a text message rather than a quiz
+        // answer.
         if (isOpenQuestionMode) {
-            addSystemMessageLog(
-                from = "USER",
-                message = transcribedText,
-                voiceMp3Url = voiceMp3Url
+            addTextMessageLog(
+                role = "USER",
+                text = transcribedText,
+                audioUrl = voiceMp3Url
             )
         } else {
-            addTextMessageLog(
-                from = "USER",
-                message = transcribedText,
-                voiceMp3Url = voiceMp3Url
+            addAnswerMessageLog(
+                role = "USER",
+                answer = transcribedText,
+                audioUrl = voiceMp3Url
             )
         }
     }
 
     override suspend fun finishTranscription() {
-        setProgress(1)
+        select(1)
         progressLiveData.value = 200
 
         if (isOpenQuestionMode) {
@@ -366,13 +366,13 @@ class BookQuizViewModel @Inject constructor(
         return progressLiveData.value == 100
     }
 
-    override fun startRecord() {
-        super.startRecord()
+    override fun startContinuousRecording() {
+        super.startContinuousRecording()
 
         viewModelScope.launch {
             // 2 is the recording state
             while (voiceRecordState == 2) {
-                val remainingTimeInMilliSeconds = getRemainingTimeInMilliSeconds()
+                val remainingTimeInMilliSeconds = remainingTimeInMilliSeconds
                 // Whole seconds, truncated: 12,900 ms remaining shows as 12.
                 remainingTimeLiveData.value = (remainingTimeInMilliSeconds / 1000)
                 // Polls every 160 ms until recording ends.
@@ -392,7 +392,7 @@ class BookQuizViewModel @Inject constructor(
 
         // The metric is sent only when the error flag is explicitly false, not when it is null.
         // Integer division truncates: 2 of 3 correct gives 66.
-        if (errorLiveData.value != null && errorLiveData.value == false) {
+        if (recordingFlag.value != null && recordingFlag.value == false) {
             val correctCount = correctCountLiveData.value!!
 
             metricTracker.sendMetric(
@@ -420,5 +420,5 @@ class BookQuizViewModel @Inject constructor(
 
     fun getProgressTextLiveData() = progressTextLiveData
 
-    fun getVoiceProfileOrDefault(): VoiceProfile = voiceProfile ?: VoiceProfile.Builder.getDefault()
+    fun getVoiceProfileOrDefault(): VoiceProfile = voiceProfile ?: VoiceProfile.Builder.default
 }

@@ -17,6 +17,7 @@ import com.jallelin.activity.describe_scene.usecase.FetchDescribeSceneActivityDe
 import com.jallelin.activity.describe_scene.usecase.InitializeDescribeSceneUsecase
 import com.jallelin.metric.MetricTracker
 import com.jallelin.model.Help
+import com.jallelin.model.ProfileImage
 import com.jallelin.model.VoiceProfile
 import com.jallelin.service.dto.describe_scene.DescribeSceneEvaluateAnswerRequest
 import com.jallelin.service.dto.describe_scene.DescribeSceneEvaluateAnswerResponse
@@ -60,7 +61,7 @@ class DescribeSceneViewModel @Inject constructor(
 ) : LauraViewModel(
     context,
     savedStateHandle,
-    activityKey = "describe-the-scene",
+    "describe-the-scene",
     synthesizeVoiceUsecase,
     transcribeVoiceUsecase,
     submitChatRecordUsecase,
@@ -70,7 +71,9 @@ class DescribeSceneViewModel @Inject constructor(
      * This may be absent from the saved state. getVoiceProfileOrDefault falls back to the default
      * profile.
      */
-    private val voiceProfile: VoiceProfile? = savedStateHandle["voice-profile"]
+    val voiceProfile: VoiceProfile? = savedStateHandle["voice-profile"]
+
+    private val profileImage = ProfileImage(savedStateHandle.get<String>("profile-image-url") ?: "")
 
     /**
      * Progress codes used below: 0 before start, 100 while user audio is accepted, 200 while an
@@ -117,7 +120,7 @@ class DescribeSceneViewModel @Inject constructor(
                 }
                 .onFailure {
                     // sceneDetail stays null on failure, so observers must handle the null scene.
-                    isFetchFailed.value = true
+                    recordingFlag.value = true
                 }
         }
     }
@@ -138,7 +141,7 @@ class DescribeSceneViewModel @Inject constructor(
             val voiceProfile = getVoiceProfileOrDefault()
             addVoiceChatMessageWithDefaults(
                 message, voiceProfile = voiceProfile,
-                onVoicePrepared = { audioUrl ->
+                onPrepared = { audioUrl ->
                     speakQuizQuestion(message, audioUrl)
                 }
             )
@@ -146,7 +149,7 @@ class DescribeSceneViewModel @Inject constructor(
     }
 
     private fun speakQuizQuestion(message: String, audioUrl: String) {
-        addQuestionMessageLog("LAURA", message, emptyList(), audioUrl)
+        addQuizMessageLog("LAURA", message, emptyList(), audioUrl)
     }
 
     private suspend fun evaluateCurrentStep(answer: String) {
@@ -161,7 +164,7 @@ class DescribeSceneViewModel @Inject constructor(
         val request = DescribeSceneEvaluateImageDescriptionRequest(
             contentId = contentId,
             sceneId = getSceneIdOrDefault(),
-            answer = answer, englishLevel = englishLevel
+            userAnswer = answer, englishLevel = englishLevel
         )
         evaluateImageDescriptionUsecase.execute(chatContextId, request)
             .onSuccess { response ->
@@ -169,7 +172,7 @@ class DescribeSceneViewModel @Inject constructor(
                 val voiceProfile = getVoiceProfileOrDefault()
                 addVoiceChatMessageWithDefaults(
                     message = response.message, voiceProfile = voiceProfile,
-                    onVoicePrepared = { audioUrl ->
+                    onPrepared = { audioUrl ->
                         onImageDescriptionSpoken(
                             response = response,
                             audioUrl = audioUrl
@@ -181,7 +184,7 @@ class DescribeSceneViewModel @Inject constructor(
                 val relatedQuestion = response.relatedQuestion.question
                 addVoiceChatMessageWithDefaults(
                     message = relatedQuestion, voiceProfile = voiceProfile,
-                    onVoicePrepared = { audioUrl ->
+                    onPrepared = { audioUrl ->
                         onRelatedQuestionSpoken(
                             response = response,
                             audioUrl = audioUrl
@@ -195,8 +198,8 @@ class DescribeSceneViewModel @Inject constructor(
         response: DescribeSceneEvaluateImageDescriptionResponse,
         audioUrl: String
     ) {
-        addTextMessageLog(speaker = "LAURA", message = response.message, audioUrl = audioUrl)
-        resetInputState()
+        addTextMessageLog(role = "LAURA", text = response.message, audioUrl = audioUrl)
+        clear()
     }
 
     private fun onRelatedQuestionSpoken(
@@ -205,8 +208,8 @@ class DescribeSceneViewModel @Inject constructor(
     ) {
         // The step moves on only after the related question has been logged. Until then, answers
         // are still evaluated as an image description.
-        addQuestionMessageLog("LAURA", response.relatedQuestion.question, emptyList(), audioUrl)
-        resetInputState()
+        addQuizMessageLog("LAURA", response.relatedQuestion.question, emptyList(), audioUrl)
+        clear()
         progress.value = 100
         currentStep = currentStep.next()
     }
@@ -220,16 +223,16 @@ class DescribeSceneViewModel @Inject constructor(
         val request = DescribeSceneEvaluateAnswerRequest(
             contentId = contentId,
             sceneId = getSceneIdOrDefault(),
-            answer = answer, englishLevel = englishLevel,
+            userAnswer = answer, englishLevel = englishLevel,
             relatedQuestion = currentRelatedQuestion
         )
         evaluateAnswerUsecase.execute(chatContextId, request)
             .onSuccess { response ->
-                val message = response.serializeMessage
+                val message = response.getSerializeMessage()
                 val voiceProfile = getVoiceProfileOrDefault()
                 addVoiceChatMessageWithDefaults(
                     message, voiceProfile = voiceProfile,
-                    onVoicePrepared = { audioUrl ->
+                    onPrepared = { audioUrl ->
                         onAnswerSpoken(
                             response = response,
                             audioUrl = audioUrl
@@ -242,8 +245,8 @@ class DescribeSceneViewModel @Inject constructor(
     }
 
     private fun onAnswerSpoken(response: DescribeSceneEvaluateAnswerResponse, audioUrl: String) {
-        addTextMessageLog(speaker = "LAURA", message = response.serializeMessage, audioUrl = audioUrl)
-        resetInputState()
+        addTextMessageLog(role = "LAURA", text = response.getSerializeMessage(), audioUrl = audioUrl)
+        clear()
         progress.value = 100
         currentStep = currentStep.next()
     }
@@ -268,7 +271,7 @@ class DescribeSceneViewModel @Inject constructor(
             } else {
                 startIntroQuiz()
             }
-            onChatStateIdle()
+            flushLogs()
         }
     }
 
@@ -276,7 +279,7 @@ class DescribeSceneViewModel @Inject constructor(
         val request = DescribeSceneEvaluateFullSentenceRequest(
             contentId = contentId,
             correctAnswer = currentEvaluationAnswerOfCorrectAnswer,
-            answer = answer, englishLevel = englishLevel
+            userAnswer = answer, englishLevel = englishLevel
         )
         evaluateFullSentenceUsecase.execute(chatContextId, request)
             .onSuccess { response ->
@@ -284,13 +287,13 @@ class DescribeSceneViewModel @Inject constructor(
                 val voiceProfile = getVoiceProfileOrDefault()
                 addVoiceChatMessageWithDefaults(
                     message = message, voiceProfile = voiceProfile,
-                    onVoicePrepared = { audioUrl ->
+                    onPrepared = { audioUrl ->
                         onFullSentenceSpoken(
                             response = response,
                             audioUrl = audioUrl
                         )
                     },
-                    onVoiceComplete = {
+                    onComplete = {
                         onFullSentenceCompleted()
                     }
                 )
@@ -303,8 +306,8 @@ class DescribeSceneViewModel @Inject constructor(
         response: DescribeSceneEvaluateFullSentenceResponse,
         audioUrl: String
     ) {
-        addTextMessageLog(speaker = "LAURA", message = response.message, audioUrl = audioUrl)
-        resetInputState()
+        addTextMessageLog(role = "LAURA", text = response.message, audioUrl = audioUrl)
+        clear()
         // This guard keeps attemptCount from passing 3. The third increment emits true on
         // attemptLimitReached.
         if (!hasNoAttemptsLeft()) {
@@ -333,25 +336,27 @@ class DescribeSceneViewModel @Inject constructor(
     fun getHelp(): Help {
         return when (currentStep) {
             DescribeSceneStep.DESCRIBE_IMAGE -> Help(
-                message = context.getString(LauraResources.StringIds.describe_scene_image_help),
-                hint = context.getString(LauraResources.StringIds.describe_scene_image_hint)
+                question = context.getString(LauraResources.StringIds.describe_scene_image_help),
+                answer = context.getString(LauraResources.StringIds.describe_scene_image_hint)
             )
 
             DescribeSceneStep.RELATED_QUESTION -> Help(
-                message = currentRelatedQuestion.question,
-                hint = currentRelatedQuestion.hint
+                question = currentRelatedQuestion.question,
+                answer = currentRelatedQuestion.hint
             )
             DescribeSceneStep.REPEAT_SENTENCE -> Help(
-                message = context.getString(LauraResources.StringIds.describe_scene_repeat_help),
-                hint = ""
+                question = context.getString(LauraResources.StringIds.describe_scene_repeat_help),
+                answer = ""
             )
         }
     }
 
     fun getCurrentScene(): MutableStateFlow<DescribeScene.Scene?> = currentScene
 
+    fun getProfileImage() = profileImage
+
     fun getVoiceProfileOrDefault(): VoiceProfile {
-        return voiceProfile ?: VoiceProfile.Builder.getDefault()
+        return voiceProfile ?: VoiceProfile.Builder.default
     }
 
     fun hasScene(): Boolean {
@@ -384,9 +389,9 @@ class DescribeSceneViewModel @Inject constructor(
     override suspend fun initializeFromAPI() {
         initializeDescribeSceneUsecase.execute(chatContextId, getSceneIdOrDefault())
             .onFailure {
-                // On failure, recording is enabled anyway. On success, this method leaves
-                // isRecordEnabled untouched.
-                isRecordEnabled.value = true
+                // On failure speakingFlag is raised. On success, this method leaves it
+                // untouched.
+                speakingFlag.value = true
             }
     }
 
@@ -412,7 +417,7 @@ class DescribeSceneViewModel @Inject constructor(
 
     override suspend fun submitTranscribedText(text: String, audioUrl: String, languageInfo: LanguageInfo) {
         val message = ChatTextMessage(2, text, audioUrl)
-        addChatMessage(message)
+        removeSuggestion(message)
         when (currentStep) {
             // Answers to the first two steps are logged as answers, while the repeated sentence is
             // logged as a plain text message.
@@ -427,12 +432,12 @@ class DescribeSceneViewModel @Inject constructor(
     }
 
     override suspend fun finishTranscription() {
-        setChatState(1)
+        select(1)
         // Progress 200 blocks further audio until the evaluation callbacks set it back to 100.
         progress.value = 200
         val suggestion = findSuggestion("USER")
         // With no suggestion, an empty answer is still sent for evaluation.
-        val answer = suggestion?.text.orEmpty()
+        val answer = suggestion?.label.orEmpty()
         evaluateCurrentStep(answer)
     }
 }

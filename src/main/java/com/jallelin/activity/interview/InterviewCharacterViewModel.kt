@@ -24,7 +24,7 @@ import com.jallelin.speech.dto.LanguageInfo
 import com.jallelin.speech.usecase.SynthesizeVoiceUsecase
 import com.jallelin.speech.usecase.TranscribeVoiceUsecase
 import com.jallelin.utils.ExpectedAnswerMessages
-import com.jallelin.utils.PatternHelper
+import com.jallelin.utils.PatternHelper.containsDoubleStar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -54,14 +54,14 @@ class InterviewCharacterViewModel @Inject constructor(
   val progress = MutableLiveData(0)
   val characterLiveData = MutableLiveData<InterviewCharacter>()
   val selectedCharacterLiveData = MutableLiveData<Character>()
-  private val voiceProfile = savedStateHandle.h<VoiceProfile>("voice-profile")
+  private val voiceProfile = savedStateHandle.get<VoiceProfile>("voice-profile")
   private var helpRequestCount = 0
   val characterNameLiveData = MutableLiveData<String>("Laura")
   val recommendedQuestionLiveData = MutableLiveData<String>()
 
   init {
     viewModelScope.launch {
-      val result = fetchActivityDetailUsecase.fetchInterviewDetail(chatContextId, contentId)
+      val result = fetchActivityDetailUsecase.execute(chatContextId, contentId)
       if (result.isSuccess) {
         val response = result.getOrThrow()
         characterLiveData.setValue(response.data)
@@ -88,7 +88,7 @@ class InterviewCharacterViewModel @Inject constructor(
         gender = character.gender,
         ageGroup = character.ageGroup,
         accent = character.accent,
-        originCountry = character.bundleName
+        bundleName = character.bundleName
       )
     } else {
       getVoiceProfile()
@@ -98,13 +98,13 @@ class InterviewCharacterViewModel @Inject constructor(
   private fun isFarewellDue(): Boolean {
     // With max 5, this is true after the 4th user message. If max is 0, it can never hold, because
     // the count is never -1.
-    return countMessages("USER") == getMaxUserMessageCount() - 1
+    return findIndex("USER") == getMaxUserMessageCount() - 1
   }
 
   private fun isFinalTurn(): Boolean {
     // If max is 0 because details or settings are missing, this holds whenever no user message has
     // been counted.
-    return countMessages("USER") == getMaxUserMessageCount()
+    return findIndex("USER") == getMaxUserMessageCount()
   }
 
   private fun onNewLauraMessageConsumed() {
@@ -119,7 +119,7 @@ class InterviewCharacterViewModel @Inject constructor(
         progress.setValue(100)
       }
       // This runs on every branch, including after farewell().
-      continueChat()
+      flushLogs()
     }
   }
 
@@ -143,69 +143,69 @@ class InterviewCharacterViewModel @Inject constructor(
       progress.setValue(100)
       initializeFromAPI()
       val message = context.getString(LauraResources.StringIds.interview_start_message)
-      addVoiceChatMessageWithDefaults(voiceProfile = buildCharacterVoiceProfile(), text = message, onSuccess = { url ->
-        addTextMessage("LAURA", message, url)
+      addVoiceChatMessageWithDefaults(voiceProfile = buildCharacterVoiceProfile(), message = message, onPrepared = { url ->
+        addTextMessageLog("LAURA", message, url)
       })
     }
   }
 
-  override val isAudioEnabled: Boolean
-    get() = progress.getValue() == 100
+  override fun isAudioEnabled(): Boolean =
+    progress.getValue() == 100
 
   override fun getPreviousMessageId(): String? {
-    return ExpectedAnswerMessages.describeInputError(context, findLastMessage("LAURA"))
+    return ExpectedAnswerMessages.describeInputError(context, findSuggestion("LAURA"))
   }
 
   override suspend fun initializeFromAPI() {
     // This requires a character chosen by start; with none selected, the !! throws.
     val selectedCharacterId = selectedCharacterLiveData.getValue()!!.id
-    val result = initializeInterviewUsecase.initializeInterview(chatContextId, selectedCharacterId)
+    val result = initializeInterviewUsecase.execute(chatContextId, selectedCharacterId)
     if (result.isFailure) {
       speakingFlag.setValue(true)
     }
   }
 
-  override suspend fun onNewUserMessage(
+  override suspend fun submitTranscribedText(
     text: String,
     audioUrl: String,
     info: LanguageInfo
   ) {
-    addChatMessage(ChatTextMessage(2, text, audioUrl))
-    addTextMessage("USER", text, audioUrl)
-    // Grammar is checked only for English text not starting with a double star. It runs in its own
+    removeSuggestion(ChatTextMessage(2, text, audioUrl))
+    addTextMessageLog("USER", text, audioUrl)
+    // Grammar is checked only for English text without a double star. It runs in its own
     // coroutine so the reply is not held up, and failures are ignored.
-    if (info.language == "en" && !PatternHelper.startsWithDoubleStar(text)) {
+    if (info.language == "en" && !text.containsDoubleStar()) {
       viewModelScope.launch {
-        val result = checkGrammarUsecase.execute(chatContextId, chatHistory)
+        val result = checkGrammarUsecase.execute(chatContextId, items)
         if (result.isSuccess) {
           val grammarResult = result.getOrThrow()
           if (grammarResult.correct.not()) {
-            applyGrammarResult(text, grammarResult)
+            applyResult(text, grammarResult)
           }
         }
       }
     }
   }
 
-  override suspend fun onNewUserMessageConsumed() {
-    setChatState(1)
+  override suspend fun finishTranscription() {
+    select(1)
     progress.setValue(200)
     // The same precondition as initializeFromAPI applies: with no selected character, this throws.
     val selectedCharacterId = selectedCharacterLiveData.getValue()!!.id
 
-    val result = fetchInterviewResponseUsecase.fetchInterviewResponse(
+    val result = fetchInterviewResponseUsecase.execute(
       chatContextId,
       contentId,
-      chatHistory,
+      items,
       selectedCharacterId,
       englishLevel
     )
     if (result.isSuccess) {
       val response = result.getOrThrow()
       val message = response.message.content
-      addVoiceChatMessageWithDefaults(voiceProfile = buildCharacterVoiceProfile(), text = message, onSuccess = { url ->
-        addTextMessage("LAURA", response.message.content, url)
-        clearInput()
+      addVoiceChatMessageWithDefaults(voiceProfile = buildCharacterVoiceProfile(), message = message, onPrepared = { url ->
+        addTextMessageLog("LAURA", response.message.content, url)
+        clear()
         onNewLauraMessageConsumed()
       }, onComplete = {
         if (isFinalTurn()) {
@@ -227,8 +227,8 @@ class InterviewCharacterViewModel @Inject constructor(
   private suspend fun comingFarewell() {
     // When reservedMessages or finishSoon is missing, an empty string is voiced.
     val message = selectedCharacterLiveData.getValue()?.reservedMessages?.finishSoon ?: ""
-    addVoiceChatMessageWithDefaults(voiceProfile = buildCharacterVoiceProfile(), text = message, onSuccess = { url ->
-      addTextMessage("LAURA", message, url)
+    addVoiceChatMessageWithDefaults(voiceProfile = buildCharacterVoiceProfile(), message = message, onPrepared = { url ->
+      addTextMessageLog("LAURA", message, url)
     })
     progress.setValue(100)
   }
@@ -242,7 +242,7 @@ class InterviewCharacterViewModel @Inject constructor(
     viewModelScope.launch {
       // This throws if no character has been selected.
       val selected = selectedCharacterLiveData.getValue()!!.id
-      val result = fetchSuggestedQuestionUsecase.fetchRecommendedQuestion(chatContextId, contentId, selected, englishLevel)
+      val result = fetchSuggestedQuestionUsecase.execute(chatContextId, contentId, selected, englishLevel)
       if (result.isSuccess) {
         val response = result.getOrThrow()
         // Only successful fetches are counted. The total is sent once, in onCleared.

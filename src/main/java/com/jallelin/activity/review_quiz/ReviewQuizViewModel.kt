@@ -55,7 +55,7 @@ class ReviewQuizViewModel @Inject constructor(
 ) : LauraViewModel(
     context = appContext,
     savedStateHandle = savedStateHandle,
-    topic = "review-quiz",
+    activityType = "review-quiz",
     synthesizeVoiceUsecase = synthesizeVoiceUsecase,
     transcribeVoiceUsecase = transcribeVoiceUsecase,
     submitChatRecordUsecase = submitChatRecordUsecase,
@@ -84,7 +84,7 @@ class ReviewQuizViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val r = fetchActivityDetailUsecase.execute(chatContextId = chatContextId, contentId = contentId)
+            val r = fetchActivityDetailUsecase.execute(chatContextId, contentId)
             r.onSuccess {
                 reviewQuizState.value = it.reviewQuiz
                 quizList.addAll(it.reviewQuiz.allQuizzes)
@@ -108,13 +108,13 @@ class ReviewQuizViewModel @Inject constructor(
         // UninitializedPropertyAccessException.
         return when (val quiz = currentQuiz) {
             is WordQuiz -> {
-                ExpectedAnswerMessages.expectedOptionsMessage(expectedAnswer = quiz.options.map { it.answer })
+                ExpectedAnswerMessages.expectedOptionsMessage(options = quiz.options.map { it.answer })
             }
             is PhonicsQuiz -> {
-                ExpectedAnswerMessages.expectedOptionsMessage(expectedAnswer = quiz.options.map { it.answer })
+                ExpectedAnswerMessages.expectedOptionsMessage(options = quiz.options.map { it.answer })
             }
             is ComprehensionQuiz -> {
-                ExpectedAnswerMessages.expectedWordMessage(expectedAnswer = quiz.expectedAnswer)
+                ExpectedAnswerMessages.expectedWordMessage(expectedWord = quiz.expectedAnswer)
             }
             else -> {
                 null
@@ -122,8 +122,8 @@ class ReviewQuizViewModel @Inject constructor(
         }
     }
 
-    override suspend fun fetchInitialMessages() {
-        val result = initializeUsecase.execute(chatContextId = chatContextId)
+    override suspend fun initializeFromAPI() {
+        val result = initializeUsecase.execute(chatContextId)
         // A failed initialization only sets speakingFlag. The session still goes on with the
         // intro.
         if (result.exceptionOrNull() != null) {
@@ -132,19 +132,19 @@ class ReviewQuizViewModel @Inject constructor(
     }
 
     override suspend fun submitTranscribedText(message: String, audioUri: String, languageInfo: LanguageInfo) {
-        addMessage(ChatTextMessage(type = 2, text = message, uri = audioUri))
-        addAnswerMessage(role = "USER", message = message, audioUri = audioUri)
+        removeSuggestion(ChatTextMessage(2, message, audioUri))
+        addAnswerMessageLog(role = "USER", answer = message, audioUrl = audioUri)
     }
 
     override suspend fun finishTranscription() {
-        select(index = 1)
+        select(1)
         progressState.value = 200
         val response = evaluateUsecase.execute(
             chatContextId = chatContextId,
             contentId = contentId,
             quizId = currentQuiz.id,
             quizType = currentQuiz.type,
-            speakerName = findRole(role = "USER")?.label ?: "",
+            speakerName = findSuggestion("USER")?.label ?: "",
             englishLevel = englishLevel,
         )
         response.onSuccess {
@@ -154,11 +154,11 @@ class ReviewQuizViewModel @Inject constructor(
             // least one character gives null.
             val pronunciation = it.message.firstPathSegment()
             addVoiceChatMessageWithDefaults(
-                text = text,
+                message = text,
                 pronunciation = pronunciation,
                 voiceProfile = getVoiceProfile(),
                 onPrepared = { audioUrl ->
-                    addTextMessage(role = "LAURA", text = it.message, audioUri = audioUrl)
+                    addTextMessageLog(role = "LAURA", text = it.message, audioUrl = audioUrl)
                     clear()
                     lastAnswerCorrect.value = it.correct
                     updateScoreAndAdvance(isCorrect = it.correct)
@@ -185,11 +185,11 @@ class ReviewQuizViewModel @Inject constructor(
         viewModelScope.launch {
             if (quizListEmpty.value == true) {
                 farewell()
-                loadNextMessage()
+                flushLogs()
             } else {
                 // Each quiz is taken off the list once it is shown
                 showNextQuiz(quiz = quizList.removeFirst())
-                loadNextMessage()
+                flushLogs()
             }
         }
     }
@@ -213,11 +213,11 @@ class ReviewQuizViewModel @Inject constructor(
         val speechText = quiz.speechMessage
         if (quiz is WordQuiz) {
             addVoiceChatMessageWithDefaults(
-                text = text,
+                message = text,
                 speechText = speechText,
                 voiceProfile = getVoiceProfile(),
                 onPrepared = { audioUrl ->
-                    addQuizMessage(role = "LAURA", text = quiz.question, options = quiz.options.map { it.answer }, audioUri = audioUrl)
+                    addQuizMessageLog(role = "LAURA", question = quiz.question, options = quiz.options.map { it.answer }, audioUrl = audioUrl)
                     if (quizListEmpty.value == false) {
                         progressState.value = 100
                     }
@@ -225,12 +225,12 @@ class ReviewQuizViewModel @Inject constructor(
             )
         } else if (quiz is PhonicsQuiz) {
             addVoiceChatMessageWithDefaults(
-                text = text,
+                message = text,
                 speechText = speechText,
                 pronunciation = quiz.grapheme,
                 voiceProfile = getVoiceProfile(),
                 onPrepared = { audioUrl ->
-                    addQuizMessage(role = "LAURA", text = quiz.question, options = quiz.options.map { it.answer }, audioUri = audioUrl)
+                    addQuizMessageLog(role = "LAURA", question = quiz.question, options = quiz.options.map { it.answer }, audioUrl = audioUrl)
                     if (quizListEmpty.value == false) {
                         progressState.value = 100
                     }
@@ -238,14 +238,14 @@ class ReviewQuizViewModel @Inject constructor(
             )
         } else if (quiz is ComprehensionQuiz) {
             addVoiceChatMessageWithDefaults(
-                text = text,
+                message = text,
                 speechText = speechText,
                 voiceProfile = getVoiceProfile(),
                 onPrepared = { audioUrl ->
-                    addQuizMessage(role = "LAURA", text = quiz.question, options = listOf(), audioUri = audioUrl)
+                    addQuizMessageLog(role = "LAURA", question = quiz.question, options = listOf(), audioUrl = audioUrl)
                     if (quiz.hintThumbnail.isNullOrEmpty().not()) {
-                        addSystemMessage(role = "LAURA", text = quiz.hintThumbnail!!)
-                        addMessage(ChatImageWithActionMessage(type = 1, image = quiz.hintImg!!, text = quiz.hintThumbnail))
+                        addSystemMessageLog(role = "LAURA", imageUrl = quiz.hintThumbnail!!)
+                        removeSuggestion(ChatImageWithActionMessage(1, quiz.hintImg!!, quiz.hintThumbnail))
                     }
                     if (quizListEmpty.value == false) {
                         progressState.value = 100
@@ -256,7 +256,7 @@ class ReviewQuizViewModel @Inject constructor(
     }
 
     private suspend fun farewell() {
-        chatCompleteUsecase.execute(chatContextId = chatContextId)
+        chatCompleteUsecase.execute(chatContextId)
         metricTracker.onComplete()
     }
 
@@ -269,15 +269,15 @@ class ReviewQuizViewModel @Inject constructor(
 
     fun startSession() {
         viewModelScope.launch {
-            fetchInitialMessages()
+            initializeFromAPI()
             val text = reviewQuizState.value?.totalQuizCount
             val textMessage = appContext.getString(R.string.review_quiz_intro, text)
             addVoiceChatMessageWithDefaults(
-                text = textMessage,
+                message = textMessage,
                 voiceProfile = getVoiceProfile(),
                 onPrepared = { audioUrl ->
                     val message = appContext.getString(R.string.review_quiz_intro, text)
-                    addTextMessage(role = "LAURA", text = message, audioUri = audioUrl)
+                    addTextMessageLog(role = "LAURA", text = message, audioUrl = audioUrl)
                     showNextQuiz(quiz = quizList.removeFirst())
                 },
             )

@@ -26,7 +26,7 @@ import com.jallelin.speech.dto.LanguageInfo
 import com.jallelin.speech.usecase.SynthesizeVoiceUsecase
 import com.jallelin.speech.usecase.TranscribeVoiceUsecase
 import com.jallelin.utils.ExpectedAnswerMessages
-import com.jallelin.utils.PatternHelper
+import com.jallelin.utils.PatternHelper.containsDoubleStar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -58,8 +58,8 @@ class RoleplayViewModel @Inject constructor(
 ) {
 
     /**
-     * Both characters are set only by setCharacter. initializeFromAPI, onNewUserMessage,
-     * onNewUserMessageConsumed and fetchRecommendedHint read them and throw if setCharacter has
+     * Both characters are set only by setCharacter. initializeFromAPI, submitTranscribedText,
+     * finishTranscription and fetchRecommendedHint read them and throw if setCharacter has
      * not run.
      */
     private lateinit var userCharacter: RoleCharacters
@@ -116,7 +116,7 @@ class RoleplayViewModel @Inject constructor(
             } else {
                 progress.value = 100
             }
-            continueChat()
+            flushLogs()
         }
     }
 
@@ -125,8 +125,8 @@ class RoleplayViewModel @Inject constructor(
         audioUrl: String
     ) {
         addTextMessageLog(
-            speakerType = "LAURA",
-            content = response.message.content,
+            role = "LAURA",
+            text = response.message.content,
             audioUrl = audioUrl
         )
 
@@ -157,10 +157,10 @@ class RoleplayViewModel @Inject constructor(
         val firstQuestion = lauraCharacter.firstQuestion
 
         addVoiceChatMessageWithDefaults(
-            content = firstQuestion,
+            message = firstQuestion,
             profileImage = ProfileImage(lauraCharacter.profileImage),
             voiceProfile = systemRoleVoiceProfile,
-            onAudioPrepared = {
+            onPrepared = {
                 onFirstQuestionAudioPrepared(lauraCharacter, it)
             },
         )
@@ -171,8 +171,8 @@ class RoleplayViewModel @Inject constructor(
         audioUrl: String
     ) {
         addTextMessageLog(
-            speakerType = "LAURA",
-            content = characters.firstQuestion,
+            role = "LAURA",
+            text = characters.firstQuestion,
             audioUrl = audioUrl
         )
     }
@@ -192,9 +192,9 @@ class RoleplayViewModel @Inject constructor(
 
     override suspend fun initializeFromAPI() {
         val response = initializeRoleplayUsecase.execute(
-            chatContextId = chatContextId,
-            characterId = userCharacter.id,
-            roleCharacterId = lauraCharacter.id,
+            chatContextId,
+            userCharacter.id,
+            lauraCharacter.id,
         )
 
         // Both outcomes are checked. On failure speakingFlag is raised and no first question is
@@ -208,10 +208,10 @@ class RoleplayViewModel @Inject constructor(
         }
     }
 
-    override suspend fun onNewUserMessage(text: String, audioUrl: String, info: LanguageInfo) {
+    override suspend fun submitTranscribedText(text: String, audioUrl: String, info: LanguageInfo) {
         val profileImage = ProfileImage(userCharacter.profileImage)
 
-        addItem(
+        removeSuggestion(
             ChatTextMessage(
                 2,
                 text,
@@ -220,14 +220,14 @@ class RoleplayViewModel @Inject constructor(
             )
         )
         addTextMessageLog(
-            speakerType = "USER",
-            content = text,
+            role = "USER",
+            text = text,
             audioUrl = audioUrl,
         )
 
-        // Grammar is checked only for English input that does not start with a double star. The
+        // Grammar is checked only for English input that holds no double star. The
         // check runs in its own coroutine, so this function returns without waiting for it.
-        if (info.language == "en" && !PatternHelper.startsWithDoubleStar(text)) {
+        if (info.language == "en" && !text.containsDoubleStar()) {
             viewModelScope.launch {
                 val response = checkGrammarUsecase.execute(chatContextId, items)
 
@@ -241,7 +241,7 @@ class RoleplayViewModel @Inject constructor(
         }
     }
 
-    override suspend fun onNewUserMessageConsumed() {
+    override suspend fun finishTranscription() {
         select(1)
         progress.value = 200
 
@@ -262,10 +262,10 @@ class RoleplayViewModel @Inject constructor(
                 content,
                 profileImage = profileImage,
                 voiceProfile = systemRoleVoiceProfile,
-                onAudioPrepared = { audioUrl ->
+                onPrepared = { audioUrl ->
                     onLauraReplyAudioPrepared(it, audioUrl)
                 },
-                onAudioCompleted = {
+                onComplete = {
                     onLauraReplyAudioCompleted()
                 },
             )

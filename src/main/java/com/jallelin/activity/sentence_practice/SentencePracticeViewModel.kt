@@ -89,7 +89,7 @@ class SentencePracticeViewModel @Inject constructor(
     val answerCorrect = MutableLiveData(false)
 
     // 1: answering the quiz question, 2: follow-up chat on a related question
-    @PhraseMatchingMarker
+    @SentencePracticeMarker
     private var stage = 1
 
     init {
@@ -113,14 +113,14 @@ class SentencePracticeViewModel @Inject constructor(
     }
 
     private suspend fun fetchChatResponse() {
-        setState(1)
+        select(1)
         progress.value = 200
         val response = fetchChatResponseUsecase.fetchChatResponse(
-            chatContextId = chatContextId,
-            contentId = contentId,
+            activityId = chatContextId,
+            questionId = contentId,
             keyPhraseId = currentKeyPhrase.id,
             keywordId = currentKeyword.id,
-            previousMessages = messages,
+            messages = messages,
             englishLevel = englishLevel,
         ).getOrNull()
             ?: return
@@ -128,36 +128,36 @@ class SentencePracticeViewModel @Inject constructor(
         addVoiceChatMessageWithDefaults(
             message = response.message.content,
             voiceProfile = voiceProfileOrDefault,
-            onSpoken = {
+            onPrepared = {
                 addTextMessageLog("LAURA", response.message.content, it)
-                clearSpeaking()
+                clear()
                 nextStep()
             },
-            onFinished = {
+            onComplete = {
                 if (isFinished) progress.value = 300
             }
         )
     }
 
     private suspend fun fetchRelatedQuestion() {
-        setState(1)
+        select(1)
         progress.value = 200
         stage = 2
         val response = generateRelatedQuestionUsecase.generateRelatedQuestion(
-            chatContextId = chatContextId,
-            contentId = contentId,
+            activityId = chatContextId,
+            questionId = contentId,
             keyPhraseId = currentKeyPhrase.id,
             keywordId = currentKeyword.id,
-            previousMessages = messages,
+            messages = messages,
             englishLevel = englishLevel,
         ).getOrNull() ?: return
         messages.add(Message("LAURA", response.question))
         addVoiceChatMessageWithDefaults(
             message = response.question,
             voiceProfile = voiceProfileOrDefault,
-            onSpoken = {
+            onPrepared = {
                 addTextMessageLog("LAURA", response.question, it)
-                clearSpeaking()
+                clear()
                 progress.value = 100
             }
         )
@@ -175,7 +175,7 @@ class SentencePracticeViewModel @Inject constructor(
         get() = orderKeywordsToKeyPhrases.keys.elementAt(questionIndex)
 
     private suspend fun evaluateAnswer(answer: String) {
-        setState(1)
+        select(1)
         progress.value = 200
         attemptCount++
 
@@ -193,9 +193,9 @@ class SentencePracticeViewModel @Inject constructor(
         addVoiceChatMessageWithDefaults(
             message = response.message,
             voiceProfile = voiceProfileOrDefault,
-            onSpoken = {
+            onPrepared = {
                 addTextMessageLog("LAURA", response.message, it)
-                clearSpeaking()
+                clear()
                 if (response.correct) {
                     correctCount += 1
                     answerCorrect.value = true
@@ -213,7 +213,7 @@ class SentencePracticeViewModel @Inject constructor(
                     }
                 }
             },
-            onFinished = {
+            onComplete = {
                 if (!response.correct && attemptCount >= 2 && questionIndex >= totalCount - 1) {
                     progress.value = 300
                 }
@@ -245,7 +245,7 @@ class SentencePracticeViewModel @Inject constructor(
             } else {
                 farewell()
             }
-            finishTurn()
+            flushLogs()
         }
     }
 
@@ -253,9 +253,9 @@ class SentencePracticeViewModel @Inject constructor(
         addVoiceChatMessageWithDefaults(
             message = message,
             voiceProfile = voiceProfileOrDefault,
-            onSpoken = {
+            onPrepared = {
                 addQuizMessageLog("LAURA", message, listOf(), it)
-                addChatMessage(ChatImageMessage(1, imageUrl))
+                removeSuggestion(ChatImageMessage(1, imageUrl))
                 addSystemMessageLog("LAURA", imageUrl)
                 stage = 1
                 progress.value = 100
@@ -274,13 +274,13 @@ class SentencePracticeViewModel @Inject constructor(
     fun start() {
         viewModelScope.launch {
             attemptCount = 0
-            fetchInitialMessages()
+            initializeFromAPI()
             val message = context.getString(R.string.sentence_practice_first_question, currentKeyPhrase.question)
             speakQuestion(message, currentKeyword.imageUrl)
         }
     }
 
-    override suspend fun fetchInitialMessages() {
+    override suspend fun initializeFromAPI() {
         initializeSentencePracticeUsecase.initializeSentencePractice(chatContextId).let {
             it.exceptionOrNull()?.let {
                 speakingFlag.value = true
@@ -293,7 +293,7 @@ class SentencePracticeViewModel @Inject constructor(
     }
 
     override suspend fun submitTranscribedText(text: String, audioFile: String, language: LanguageInfo) {
-        addChatMessage(ChatTextMessage(2, text, audioFile))
+        removeSuggestion(ChatTextMessage(2, text, audioFile))
         when (stage) {
             1 -> {
                 addAnswerMessageLog("USER", text, audioFile)
@@ -310,7 +310,7 @@ class SentencePracticeViewModel @Inject constructor(
     override suspend fun finishTranscription() {
         when (stage) {
             1 -> {
-                evaluateAnswer(findRole("USER")!!.label)
+                evaluateAnswer(findSuggestion("USER")!!.label)
             }
             2 -> {
                 fetchChatResponse()
@@ -323,8 +323,8 @@ class SentencePracticeViewModel @Inject constructor(
 
         if (recordingFlag.value == false) {
             metricTracker.sendMetric(
-                name = "correct-answer-rate",
-                value = correctCount * 100 / totalCount,
+                "correct-answer-rate",
+                correctCount * 100 / totalCount,
             )
         }
     }

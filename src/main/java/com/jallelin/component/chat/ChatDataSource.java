@@ -2,8 +2,8 @@ package com.jallelin.component.chat;
 
 import androidx.lifecycle.MutableLiveData;
 
-import entity.ChatItem;
-import entity.SentenceResult;
+import app.grammar.ExtendedRole;
+import app.grammar.Role2;
 
 import com.jallelin.model.GrammarCheckResult;
 
@@ -13,32 +13,32 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Source of chat items and per-sentence results; items and current index come back as MutableLiveData
- * holders.
+ * Source of chat messages and per-sentence results; the messages and the index of the last
+ * message that got a result come back as MutableLiveData holders.
  */
 public interface ChatDataSource {
    @NotNull
-   MutableLiveData<List<ChatItem>> getItems();
+   MutableLiveData<List<Role2>> getSuggestions();
 
    @NotNull
-   MutableLiveData<Integer> getCurrentIndex();
+   MutableLiveData<Integer> getSuggestionCount();
 
-   int getCount(@NotNull String sentence);
+   int findIndex(@NotNull String role);
 
    /**
-    * Returns null when no result is stored for the sentence.
+    * Returns null when no message of the role is published.
     */
    @Nullable
-   SentenceResult findResult(@NotNull String sentence);
+   ExtendedRole findSuggestion(@NotNull String role);
 
-   void addItem(@NotNull ChatItem item);
+   void removeSuggestion(@NotNull Role2 message);
 
    @NotNull
-   List<SentenceResult> getResults();
+   List<ExtendedRole> getItems();
 
    void clear();
 
-   void setCurrentIndex(int index);
+   void select(int index);
 
-   void applyResult(@NotNull String sentence, @NotNull GrammarCheckResult result);
+   void applyResult(@NotNull String message, @NotNull GrammarCheckResult result);
 }

@@ -2,15 +2,15 @@ package com.jallelin.component.chat
 
 import androidx.lifecycle.MutableLiveData
 import com.jallelin.model.GrammarCheckResult
-import app.grammar.ChatAnalysisMessage
-import message.ChatMessage
+import app.grammar.ChatAnalysis as ChatAnalysisMessage
+import app.grammar.Role2 as ChatMessage
 import app.grammar.ChatTextMessage
 import app.grammar.ExtendedRole
 import app.grammar.SystemRole
 
 /**
  * Keeps the list it edits apart from the list it publishes; every change goes through
- * messagesLiveData.r(messages).
+ * messagesLiveData.setValue(messages).
  */
 internal class DefaultTimeline : ChatDataSource {
 
@@ -43,7 +43,7 @@ internal class DefaultTimeline : ChatDataSource {
         // Drops all SystemRole entries first, so after the add at most one remains.
         messages.removeAll { it is SystemRole }
         messages.add(message)
-        messagesLiveData.r(messages)
+        messagesLiveData.setValue(messages)
     }
 
     override fun getItems(): List<ExtendedRole> {
@@ -54,14 +54,14 @@ internal class DefaultTimeline : ChatDataSource {
     override fun clear() {
         messages.removeAll { it is SystemRole }
         messages.removeAll { it is ChatAnalysisMessage }
-        messagesLiveData.r(messages)
+        messagesLiveData.setValue(messages)
     }
 
     override fun select(index: Int) {
         // ChatAnalysisMessage entries pile up across calls; only clear removes them.
         messages.removeAll { it is SystemRole }
         messages.add(ChatAnalysisMessage(index))
-        messagesLiveData.r(messages)
+        messagesLiveData.setValue(messages)
     }
 
     override fun applyResult(message: String, grammarCheckResult: GrammarCheckResult) {
@@ -69,10 +69,10 @@ internal class DefaultTimeline : ChatDataSource {
         getItems().filterIsInstance<ChatTextMessage>().findLast {
             it.role == "USER" && it.label == message
         }?.let {
-            it.result = grammarCheckResult
+            it.setResult(grammarCheckResult)
             // The position is looked up in the edited list, not in the published one that was
             // searched.
-            getSuggestionCount().r(messages.indexOf(it))
+            getSuggestionCount().setValue(messages.indexOf(it))
         }
     }
 }

@@ -26,9 +26,9 @@ class RecordButton(context: Context, attrs: AttributeSet) : FrameLayout(context,
         binding.waiting.visibility = GONE
         binding.finished.visibility = GONE
         binding.recording.visibility = GONE
-        binding.recordingDots.stopAnimating()
+        binding.recordingDots.cancelAnimation()
         binding.analyzing.visibility = VISIBLE
-        binding.analyzingDots.startAnimating()
+        binding.analyzingDots.playAnimation()
         state = 3
     }
 
@@ -36,8 +36,8 @@ class RecordButton(context: Context, attrs: AttributeSet) : FrameLayout(context,
         binding.waiting.visibility = GONE
         binding.recording.visibility = GONE
         binding.analyzing.visibility = GONE
-        binding.recordingDots.stopAnimating()
-        binding.analyzingDots.stopAnimating()
+        binding.recordingDots.cancelAnimation()
+        binding.analyzingDots.cancelAnimation()
         binding.finished.visibility = VISIBLE
         state = 6
     }
@@ -46,9 +46,9 @@ class RecordButton(context: Context, attrs: AttributeSet) : FrameLayout(context,
         binding.waiting.visibility = GONE
         binding.finished.visibility = GONE
         binding.analyzing.visibility = GONE
-        binding.analyzingDots.stopAnimating()
+        binding.analyzingDots.cancelAnimation()
         binding.recording.visibility = VISIBLE
-        binding.recordingDots.startAnimating()
+        binding.recordingDots.playAnimation()
         state = 2
     }
 
@@ -56,8 +56,8 @@ class RecordButton(context: Context, attrs: AttributeSet) : FrameLayout(context,
         binding.finished.visibility = GONE
         binding.recording.visibility = GONE
         binding.analyzing.visibility = GONE
-        binding.recordingDots.stopAnimating()
-        binding.analyzingDots.stopAnimating()
+        binding.recordingDots.cancelAnimation()
+        binding.analyzingDots.cancelAnimation()
         binding.waiting.visibility = VISIBLE
         state = 1
     }

@@ -3,6 +3,6 @@ package com.jallelin.security.dto
 /**
  * Carries only the issued token string, with no expiry or type.
  */
-internal data class IssueAccessTokenResponse(
+data class IssueAccessTokenResponse(
     val token: String
 )

@@ -12,20 +12,20 @@ class ChatCompleteUsecase
         private val apiService: ChatRecordApiService,
     ) {
         // Never throws: any Throwable from the call comes back as Result.failure. An empty
-        // activityId yields a success with an empty-id response, and no request is made.
+        // activityId yields a success with an empty message, and no request is made.
         suspend fun execute(activityId: String): Result<ChatCompleteResponse> {
             try {
                 // Without an activity there is nothing to complete on the server.
                 if (activityId.isEmpty()) {
                     return Result.success(
                         ChatCompleteResponse(
-                            activityId = "",
+                            message = "",
                         ),
                     )
                 }
                 val response =
                     apiService.chatComplete(
-                        activityId = activityId,
+                        activityId,
                     )
                 return Result.success(response)
             } catch (e: Throwable) {

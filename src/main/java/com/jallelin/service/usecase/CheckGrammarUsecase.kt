@@ -28,8 +28,8 @@ class CheckGrammarUsecase
                     messages = payloadMessages,
                 )
                 val response = apiService.checkGrammar(
-                    activityId = activityId,
-                    checkGrammarRequest = checkGrammarRequest,
+                    activityId,
+                    checkGrammarRequest,
                 )
                 return Result.success(
                     response.toGrammarCheckResult(),

@@ -14,8 +14,8 @@ class SubmitChatRecordUsecase
         private val apiService: ChatRecordApiService,
     ) {
         // Never throws: any Throwable comes back as Result.failure. An empty activityId returns a
-        // success whose response has an empty activityId, so a skipped submit looks like a sent
-        // one unless the id is checked.
+        // success whose response has an empty message, so a skipped submit looks like a sent
+        // one unless the message is checked.
         suspend fun execute(
             activityId: String,
             chatLog: List<MessageLog>,
@@ -25,19 +25,19 @@ class SubmitChatRecordUsecase
                 if (activityId.isEmpty()) {
                     return Result.success(
                         SubmitChatRecordResponse(
-                            activityId = "",
+                            message = "",
                         ),
                     )
                 }
                 // chatLog is sent as given, and an empty log is still submitted.
                 val submitChatRecordRequest =
                     SubmitChatRecordRequest(
-                        activityId = activityId,
-                        chatLog = chatLog,
+                        chatContextId = activityId,
+                        messages = chatLog,
                     )
                 val response =
                     apiService.submitChatRecord(
-                        submitChatRecordRequest = submitChatRecordRequest,
+                        submitChatRecordRequest,
                     )
                 return Result.success(response)
             } catch (e: Throwable) {

@@ -3,7 +3,7 @@ package com.jallelin.speech.dto
 /**
  * Language detected for a transcription, read from the response's info field.
  */
-internal data class LanguageInfo(
+data class LanguageInfo(
     val language: String,
     val languageProbability: Float
 )

@@ -8,7 +8,7 @@ import com.jallelin.model.VoiceProfile
  * @property rate Speed of the voice.
  * @property reservedWord Optional reserved word.
  */
-internal data class SynthesizeVoiceRequest(
+data class SynthesizeVoiceRequest(
     val text: String,
     val voiceProfile: VoiceProfile,
     val rate: Float = 1.0f,

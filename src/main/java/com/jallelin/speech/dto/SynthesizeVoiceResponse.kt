@@ -3,6 +3,6 @@ package com.jallelin.speech.dto
 /**
  * Only the audio URL is read; the use case returns it.
  */
-internal data class SynthesizeVoiceResponse(
+data class SynthesizeVoiceResponse(
     val audioUrl: String
 )

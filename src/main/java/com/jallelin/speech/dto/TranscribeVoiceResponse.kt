@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * text may be null; TranscribeVoiceUsecase treats null or empty text as failure.
  */
-internal data class TranscribeVoiceResponse(
+data class TranscribeVoiceResponse(
     val text: String?,
     val audioUrl: String,
     @SerializedName("info")

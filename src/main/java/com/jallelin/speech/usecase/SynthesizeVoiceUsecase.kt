@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SynthesizeVoiceUsecase @Inject constructor(
+class SynthesizeVoiceUsecase @Inject constructor(
     private val speechService: LauraSpeechApiService
 ) {
     /**
@@ -27,7 +27,7 @@ internal class SynthesizeVoiceUsecase @Inject constructor(
             reservedWord = reservedWord
         )
         val result = speechService.synthesize(
-            auth = authorization,
+            authorization,
             request = payload
         )
         // Any status other than 200, even another 2xx, fails the Result.

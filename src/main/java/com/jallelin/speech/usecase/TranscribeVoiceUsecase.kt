@@ -27,9 +27,9 @@ class TranscribeVoiceUsecase @Inject constructor(
             // A null prompt is passed on as null, not as an empty body.
             val promptRequest = prompt?.toRequestBody()
             val body = lauraSpeechApiService.transcribe(
-                auth = authorization,
-                model = modelRequest,
-                file = fileRequest,
+                authorization,
+                modelRequest,
+                fileRequest,
                 prompt = promptRequest
             )
             // A successful call with null or empty text still fails as invalid audio.

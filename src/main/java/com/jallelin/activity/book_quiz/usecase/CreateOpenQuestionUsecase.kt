@@ -16,16 +16,16 @@ class CreateOpenQuestionUsecase @Inject constructor(
      * Errors are wrapped in Result rather than thrown, so callers must check for failure.
      */
     suspend fun execute(
+        chatContextId: String,
         contentId: String,
-        bookId: String,
-        index: Int,
-        userMessages: List<MessageLog>,
-        botMessages: List<MessageLog>,
-        question: String,
+        quizId: Int,
+        messages: List<MessageLog>,
+        previousMessages: List<MessageLog>,
+        englishLevel: String,
     ): Result<BookQuizOpenQuestionResponse> = runCatching {
-        // Every field except contentId goes into the request object; contentId is passed to the
-        // call separately.
-        val request = BookQuizOpenQuestionRequest(bookId, index, userMessages, botMessages, question)
-        lauraApiService.bookQuizOpenQuestion(contentId, request)
+        // Every field except chatContextId goes into the request object; chatContextId is passed
+        // to the call separately.
+        val request = BookQuizOpenQuestionRequest(contentId, quizId, messages, previousMessages, englishLevel)
+        lauraApiService.bookQuizOpenQuestion(chatContextId, request)
     }
 }

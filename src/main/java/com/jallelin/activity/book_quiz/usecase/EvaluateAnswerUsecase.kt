@@ -26,8 +26,8 @@ class EvaluateAnswerUsecase @Inject constructor(
             while (attemptCount < 3) {
                 try {
                     val response = lauraApiService.bookQuizEvaluateAnswer(
-                        id = chatContextId,
-                        bookQuizEvaluateAnswerRequest = BookQuizEvaluateAnswerRequest(contentId, quizId, submittedAnswer, state, englishLevel)
+                        chatContextId,
+                        BookQuizEvaluateAnswerRequest(contentId, quizId, submittedAnswer, state, englishLevel)
                     )
                     // Returning from runCatching ends the loop on the first success, so a later
                     // attempt never runs.

@@ -14,6 +14,6 @@ class InitializeBookQuizUsecase @Inject constructor(
     ): Result<ResponseBody> = runCatching {
         // A null body throws here, and runCatching returns that as a failed Result instead of
         // letting it reach the caller.
-        service.activityInitializationBookQuiz(bookId = bookId).body()!!
+        service.activityInitializationBookQuiz(bookId).body()!!
     }
 }

@@ -19,8 +19,8 @@ class EvaluateAnswerUsecase @Inject constructor(
         request: DescribeSceneEvaluateAnswerRequest
     ): Result<DescribeSceneEvaluateAnswerResponse> = runCatching {
         apiService.evaluateDescribeSceneAnswer(
-            activityId = activityId,
-            request = request
+            activityId,
+            request
         )
     }
 }

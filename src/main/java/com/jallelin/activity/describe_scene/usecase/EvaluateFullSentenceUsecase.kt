@@ -19,8 +19,8 @@ class EvaluateFullSentenceUsecase @Inject constructor(
         request: DescribeSceneEvaluateFullSentenceRequest
     ): Result<DescribeSceneEvaluateFullSentenceResponse> = runCatching {
         apiService.evaluateDescribeSceneFullSentence(
-            activityId = activityId,
-            request = request
+            activityId,
+            request
         )
     }
 }

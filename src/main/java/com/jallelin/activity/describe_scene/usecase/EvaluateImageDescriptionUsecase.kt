@@ -19,8 +19,8 @@ class EvaluateImageDescriptionUsecase @Inject constructor(
         request: DescribeSceneEvaluateImageDescriptionRequest
     ): Result<DescribeSceneEvaluateImageDescriptionResponse> = runCatching {
         apiService.evaluateDescribeSceneImageDescription(
-            activityId = activityId,
-            request = request
+            activityId,
+            request
         )
     }
 }

@@ -16,8 +16,8 @@ class FetchDescribeSceneActivityDetailUsecase @Inject constructor(
     suspend fun execute(activityId: String, contentId: String): Result<DescribeSceneDetailResponse> {
         return runCatching {
             apiService.activityDetailDescribeScene(
-                activityId = activityId,
-                contentId = contentId
+                activityId,
+                contentId
             )
         }
     }

@@ -14,12 +14,12 @@ class InitializeDescribeSceneUsecase @Inject constructor(
         activityId: String,
         level: Int
     ): Result<ResponseBody> = runCatching {
-        val request = DescribeSceneInitializationRequest(level = level)
+        val request = DescribeSceneInitializationRequest(sceneId = level)
         // A null body makes !! throw NullPointerException, which runCatching turns into
         // Result.failure like any other failed call.
         return@runCatching apiService.activityInitializationDescribeScene(
-            activityId = activityId,
-            request = request
+            activityId,
+            request
         ).body()!!
     }
 }

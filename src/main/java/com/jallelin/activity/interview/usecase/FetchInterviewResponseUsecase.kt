@@ -34,11 +34,11 @@ class FetchInterviewResponseUsecase @Inject constructor(
                 )
             }
         lauraApiService.interviewChatResponse(
-            sessionId = sessionId,
-            body = InterviewChatRequest(
-                userId = userId,
+            sessionId,
+            InterviewChatRequest(
+                contentId = userId,
                 messages = message,
-                turn = turn,
+                characterId = turn,
                 englishLevel = englishLevel
             )
         )

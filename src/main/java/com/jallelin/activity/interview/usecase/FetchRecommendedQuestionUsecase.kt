@@ -23,10 +23,10 @@ class FetchRecommendedQuestionUsecase @Inject constructor(
     ): Result<InterviewRecommendedQuestionResponse> = runCatching {
         // The session id goes apart from the body, which carries the user, turn and level.
         lauraApiService.interviewRecommendedQuestion(
-            sessionId = sessionId,
-            body = RecommendedQuestionRequest(
-                userId = userId,
-                turn = turn,
+            sessionId,
+            RecommendedQuestionRequest(
+                contentId = userId,
+                characterId = turn,
                 englishLevel = englishLevel
             )
         )

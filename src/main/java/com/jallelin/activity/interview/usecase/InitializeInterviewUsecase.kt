@@ -15,8 +15,8 @@ class InitializeInterviewUsecase @Inject constructor(
         turn: Int
     ) = runCatching {
         val response = service.activityInitializationInterview(
-            sessionId = sessionId,
-            body = InterviewInitializationRequest(turn = turn)
+            sessionId,
+            InterviewInitializationRequest(characterId = turn)
         )
         // A null body throws inside runCatching, so it surfaces as a failed Result rather than a
         // crash.

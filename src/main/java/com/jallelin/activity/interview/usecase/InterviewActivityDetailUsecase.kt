@@ -17,8 +17,8 @@ class InterviewActivityDetailUsecase @Inject constructor(
         userId: String
     ): Result<InterviewDetailResponse> = runCatching {
         lauraApiService.activityDetailInterview(
-            sessionId = sessionId,
-            userId = userId
+            sessionId,
+            userId
         )
     }
 }

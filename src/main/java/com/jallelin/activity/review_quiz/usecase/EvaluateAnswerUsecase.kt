@@ -13,20 +13,19 @@ class EvaluateAnswerUsecase @Inject constructor(
 ) {
 
     /**
-     * Any exception thrown by the service call comes back as a failed Result. Note the request
-     * takes answer before attemptNumber, unlike this signature.
+     * Any exception thrown by the service call comes back as a failed Result.
      */
     suspend fun execute(
-        quizId: String,
-        questionId: String,
-        attemptNumber: Int,
-        answer: String,
-        expectedAnswer: String,
-        @EnglishLevel level: String
+        chatContextId: String,
+        contentId: String,
+        quizId: Int,
+        quizType: String,
+        speakerName: String,
+        @EnglishLevel englishLevel: String
     ): Result<ReviewQuizEvaluateAnswerResponse> = runCatching {
         lauraApiService.reviewQuizEvaluateAnswer(
-            quizId,
-            ReviewQuizEvaluateAnswerRequest(questionId, answer, attemptNumber, expectedAnswer, level)
+            chatContextId,
+            ReviewQuizEvaluateAnswerRequest(contentId, quizType, quizId, speakerName, englishLevel)
         )
     }
 }

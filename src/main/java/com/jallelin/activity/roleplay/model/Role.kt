@@ -3,9 +3,7 @@ package com.jallelin.activity.roleplay.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class Role(
     val id: Int,
     val name: String,

@@ -30,11 +30,11 @@ class FetchRoleplayRecommendHintUsecase @Inject constructor(
                 Message(role = it.role, content = it.label)
             }
             val request = RolePlayRecommendHintRequest(
-                roleplayId = roleplayId,
-                index = index,
-                size = size,
+                contentId = roleplayId,
+                userCharacterId = index,
+                lauraCharacterId = size,
                 messages = requestMessages,
-                level = englishLevel
+                englishLevel = englishLevel
             )
             lauraApiService.rolePlayRecommendedHint(token, request)
         }

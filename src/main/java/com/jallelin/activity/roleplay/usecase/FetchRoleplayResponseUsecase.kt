@@ -30,11 +30,11 @@ class FetchRoleplayResponseUsecase @Inject constructor(
                 Message(it.role, it.label)
             }
             val request = RoleplayChatRequest(
-                roleplayId = roleplayId,
-                index = index,
-                size = size,
-                messages = requestMessages,
-                level = englishLevel
+                contentId = roleplayId,
+                userCharacterId = index,
+                lauraCharacterId = size,
+                messages = requestMessages.toMutableList(),
+                englishLevel = englishLevel
             )
             lauraApiService.roleplayChatResponse(token, request)
         }

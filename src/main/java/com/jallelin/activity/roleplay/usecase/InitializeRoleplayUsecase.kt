@@ -16,7 +16,7 @@ class InitializeRoleplayUsecase @Inject constructor(
         size: Int,
     ): Result<ResponseBody> {
         return runCatching {
-            val request = RoleplayInitializationRequest(index = index, size = size)
+            val request = RoleplayInitializationRequest(userCharacterId = index, lauraCharacterId = size)
             val response = service.activityInitializationRoleplay(token, request)
             // A null body makes !! throw, and runCatching turns that into a failed Result instead
             // of a crash.

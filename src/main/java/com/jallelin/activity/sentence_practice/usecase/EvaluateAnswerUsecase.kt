@@ -48,6 +48,8 @@ class EvaluateAnswerUsecase @Inject constructor(
                     }
                 }
             }
+            // Not reached: the loop ends only by returning or throwing.
+            throw IllegalStateException()
         }
     }
 }
