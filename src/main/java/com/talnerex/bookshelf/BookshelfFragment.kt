@@ -68,7 +68,7 @@ import tracking.BookOpenTracker
 import ui.DimensionUtils
 
 @AndroidEntryPoint
-class BookshelfFragment : BookshelfBaseFragment() {
+class BookshelfFragment : HiltBookshelfFragment() {
     private val mainViewModel: MainViewModel by activityViewModels()
 
     override fun getScreenName() = getString(CommonR.string.bookshelf_title)

@@ -43,7 +43,7 @@ import resource.resolveDimension
 import app.system.SystemUi
 
 @AndroidEntryPoint
-class ReadingJourneyActivity : TapasActivity() {
+class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
 
     private val journeyViewModel: ReadingJourneyLibraryViewModel by viewModels()
     private val progressViewModel: JourneyProgressViewModel by viewModels()

@@ -16,7 +16,7 @@ import com.talnerex.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeacherLettersActivity : BaseActivityV2() {
+class TeacherLettersActivity : Hilt_TeacherLettersActivity() {
 
     private lateinit var binding: TeacherLettersBinding3
     override val screenName: Nothing?

@@ -34,7 +34,7 @@ import java.util.Calendar
 import kotlin.math.max
 
 @AndroidEntryPoint
-class AttendanceCalendarFragment : BusFragment() {
+class AttendanceCalendarFragment : Hilt_AttendanceCalendarFragment() {
   private lateinit var binding: AttendanceBinding
   private val viewModel: AttendanceViewModel by viewModels()
   private val calendarViewModel: ReadBookViewModel by viewModels()

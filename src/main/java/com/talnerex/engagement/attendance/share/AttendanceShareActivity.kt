@@ -33,7 +33,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 @AndroidEntryPoint
-class AttendanceShareActivity: BaseToolbarActivity() {
+class AttendanceShareActivity: Hilt_AttendanceShareActivity() {
     companion object {
         /**
          * Echoed back in onRequestPermissionsResult to recognise this request.
