@@ -437,9 +437,9 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         todayStudyViewModel.getStudyMinuteState().observe(viewLifecycleOwner) {
             with(binding.engagementWeeklyLearningGraph.icThunder) {
                 if (it == TodayStudyViewModel.StudyMinuteState.StudyMinuteReached) {
-                    F()
+                    playAnimation()
                 } else {
-                    E()
+                    pauseAnimation()
                 }
             }
         }

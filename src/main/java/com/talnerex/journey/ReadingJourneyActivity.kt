@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import board.BoardRows
@@ -26,6 +27,8 @@ import com.talnerex.journey.board.internal.RowConfig
 import com.talnerex.journey.control.ReadingJourneyLevelPickerFactory
 import com.talnerex.journey.viewmodel.JourneyProgressViewModel
 import com.talnerex.journey.viewmodel.ReadingJourneyLibraryViewModel
+import com.talnerex.journey.view.OnLevelChangeListener
+import com.talnerex.journey.view.OnProgressChangedListener
 import com.talnerex.model.bookshelf.RDNLevel
 import com.talnerex.utils.PreferenceStore
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +58,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
     private var loadingDialog: CountProgressDialog? = null
 
     private fun setupBoardRow() {
-        boardRowLayoutManager.setRowConfig(RowConfig())
+        boardRowLayoutManager.rowConfig = RowConfig()
 
         boardRowAdapter = BoardRowAdapter(this)
         with(binding.boardRow) {
@@ -151,8 +154,8 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
                     binding.header.setTitle(level.name)
 
                     binding.levelCompleteConfetti.run {
-                        if (y() && isShown) {
-                            E()
+                        if (isAnimating && isShown) {
+                            pauseAnimation()
                         }
                     }
 
@@ -183,7 +186,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
                     // Progress and pending score are recomputed from the view model's counts on
                     // every book list emission.
                     progressViewModel.setProgress(activeCount, medalCount)
-                    progressViewModel.updateScore(unattachedMedalCount)
+                    progressViewModel.setScore(unattachedMedalCount)
                 }
             }
 
@@ -297,8 +300,8 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
 
     private fun playConfetti() {
         with (binding.levelCompleteConfetti) {
-            if (!y()) {
-                F()
+            if (!isAnimating) {
+                playAnimation()
 
                 SoundPlayer.preload(this@ReadingJourneyActivity, R.raw.level_complete_confetti)
             }
@@ -311,7 +314,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
      */
     private fun createCompletionCallback() : () -> Unit {
         return {
-            progressViewModel.advance()
+            progressViewModel.onPageRead()
 
             // Read after advance(), so it compares the progress level against highestLevel as they
             // stand once the advance has been applied.
@@ -528,5 +531,42 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
 
     companion object {
         const val KEY_READING_JOURNEY_TUTORIAL_SHOWN = "reading_journey_tutorial_shown"
+    }
+
+    /** A filled segment up to the highest level reached makes that level the one shown. */
+    private class CompletedSegmentListener(
+        private val progressViewModel: JourneyProgressViewModel,
+        private val highestLevel: Int,
+    ) : OnLevelChangeListener {
+        override fun onLevelChanged(level: Int) {
+            if (level >= highestLevel && progressViewModel.level.value != highestLevel) {
+                progressViewModel.level.value = highestLevel
+            }
+        }
+    }
+
+    /** The profile thumb follows the end of the progress. */
+    private class ProgressChangedListener(private val activity: ReadingJourneyActivity) : OnProgressChangedListener {
+        override fun onProgressChanged(percent: Int, level: Int) {
+            activity.updateThumbPosition(activity.binding.segmentedProgressbar.progressPosition())
+        }
+    }
+
+    /** A new level moves the progress bar to the current percent. */
+    private class ProgressLevelObserver(
+        private val progressViewModel: JourneyProgressViewModel,
+        private val activity: ReadingJourneyActivity,
+    ) : Observer<Int> {
+        override fun onChanged(value: Int) {
+            activity.binding.segmentedProgressbar.setProgress(progressViewModel.progressPercent.value)
+        }
+    }
+
+    /** A tap on the confetti puts it away. */
+    private class ConfettiClickListener(private val activity: ReadingJourneyActivity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            activity.binding.levelCompleteConfetti.cancelAnimation()
+            v.visibility = View.GONE
+        }
     }
 }

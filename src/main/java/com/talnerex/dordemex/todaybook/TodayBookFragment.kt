@@ -76,7 +76,7 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
             val bid = item.book.bid
             bookAdapter.notifyItem(bid, TodayBookEvent.Stop(bid))
         }
-        binding.todayBookParticle.o()
+        binding.todayBookParticle.cancelAnimation()
         binding.todayBookParticle.animate().cancel()
         binding.todayBookParticle.setVisibility(View.GONE)
         binding.todayBookStars.cancelAnimation()
@@ -100,7 +100,7 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
         // 30, so a star centre of (200, 100) moves the particle to (230, 70).
         val offset = requireContext().resolveDimension(R.dimen.today_book_particle_size) / 2
 
-        binding.todayBookParticle.F()
+        binding.todayBookParticle.playAnimation()
         binding.todayBookParticle.animate()
             .x((x + offset))
             .y((y - offset))
@@ -465,10 +465,10 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
                 // from the first owner is ignored and only the second owner can hide it.
                 spinnerOwner = owner
                 spinner.visibility = View.VISIBLE
-                spinner.F()
+                spinner.playAnimation()
             } else {
                 spinner.visibility = View.GONE
-                spinner.o()
+                spinner.cancelAnimation()
             }
         }
     }

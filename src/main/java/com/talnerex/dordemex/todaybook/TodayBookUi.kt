@@ -68,7 +68,7 @@ fun showBookshelfGuide(activity: Activity, context: Context, binding: TodayBookB
     // would not move the view.
     binding.todayBookMyBookshelfFingerGuide.layoutParams = params
     binding.todayBookMyBookshelfFingerGuide.setRepeatCount(-1)
-    binding.todayBookMyBookshelfFingerGuide.F()
+    binding.todayBookMyBookshelfFingerGuide.playAnimation()
 }
 
 fun showCourseInfoDialog(context: Context) {

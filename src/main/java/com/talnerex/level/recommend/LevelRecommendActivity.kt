@@ -19,7 +19,7 @@ import com.talnerex.ActivityLauncher
 import com.talnerex.analytic.MetricTrackerFacade
 import com.talnerex.common.CommonResources
 import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelDto
-import com.talnerex.level.recommend.util.RecommendPagerUtil
+import com.talnerex.level.recommend.util.configure
 import dagger.hilt.android.AndroidEntryPoint
 import app.event3.BookActionEvent
 import kotlin.math.min
@@ -40,7 +40,7 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
         super.onConfigurationChanged(newConfig)
         // The pager layout depends on the configuration, so it is set up again here. This relies
         // on onCreate having already assigned binding.
-        RecommendPagerUtil.setup(binding.recommendPager)
+        binding.recommendPager.configure()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,7 +137,7 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
         binding.spinner.run {
             if (show) {
                 visibility = View.VISIBLE
-                F()
+                playAnimation()
             } else {
                 visibility = View.GONE
                 o()
@@ -191,7 +191,7 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
             )
         }
         binding.recommendPager.adapter = levelRecommendAdapter
-        RecommendPagerUtil.setup(binding.recommendPager)
+        binding.recommendPager.configure()
     }
 
     private fun showExitDialog() {

@@ -66,12 +66,12 @@ internal class AttendanceCheckStampView(context: Context, attrs: AttributeSet) :
         backgroundLottie.visibility = VISIBLE
         // Only gold adds a background animation, and nothing here hides it again.
         backgroundLottie.setAnimation(ResourceIds.style.attendance_gold_background)
-        backgroundLottie.F()
+        backgroundLottie.playAnimation()
 
         val lottie = binding.lottie
         lottie.visibility = VISIBLE
         lottie.setAnimation(ResourceIds.style.attendance_gold_stamp)
-        lottie.F()
+        lottie.playAnimation()
     }
 
     private fun showGreenAnimation() {
@@ -79,7 +79,7 @@ internal class AttendanceCheckStampView(context: Context, attrs: AttributeSet) :
         val lottie = binding.lottie
         lottie.visibility = VISIBLE
         lottie.setAnimation(ResourceIds.style.attendance_green_stamp)
-        lottie.F()
+        lottie.playAnimation()
     }
 
     private fun showSilverAnimation() {
@@ -87,7 +87,7 @@ internal class AttendanceCheckStampView(context: Context, attrs: AttributeSet) :
         val lottie = binding.lottie
         lottie.visibility = VISIBLE
         lottie.setAnimation(ResourceIds.style.attendance_silver_stamp)
-        lottie.F()
+        lottie.playAnimation()
     }
 
     private fun showTitle(userName: String, attendanceDays: Int) {
