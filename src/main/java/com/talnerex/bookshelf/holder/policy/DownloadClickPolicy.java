@@ -27,7 +27,7 @@ public class DownloadClickPolicy implements BookClickPolicy {
         if (book.supported.stage2) {
             downloader.onResult(book.bid);
         } else {
-            Snackbar.make(itemView, R.string.stage2_not_supported, Snackbar.LENGTH_LONG).m0();
+            Snackbar.make(itemView, R.string.stage2_not_supported, Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Receives the id of the book a click chose, for example to add it to a playlist.
+ */
+public interface Callback2 {
+    void onResult(String bid);
+}
