@@ -85,22 +85,22 @@ object AudioBookMediaSourceBuilder {
         }
 
         factory.setMediaItem(
-            baseItemBuilder.E(
+            baseItemBuilder.setMediaMetadata(
                 metadataBuilder
-                    .Y(extras)
-                    .n0(trackTitle)
-                    .m0(trackSubtitle)
-                    .N(albumTitle)
-                    .R(Uri.parse(artworkUrl))
-                    .H()
-            ).a()
+                    .setExtras(extras)
+                    .setTitle(trackTitle)
+                    .setArtist(trackSubtitle)
+                    .setAlbumTitle(albumTitle)
+                    .setArtworkUri(Uri.parse(artworkUrl))
+                    .build()
+            ).build()
         )
 
         // Only when durationBid equals bid is each file's duration read; otherwise every page gets
         // 5 * 60 = 300. A null durationBid never matches.
         audioPageUris.forEach { path ->
             val dur = if (durationBid == bid)AudioHelper.getDurationFromUri(context, path) else 5 * 60L
-            factory.add(MediaItem.m(path), dur)
+            factory.add(MediaItem.fromUri(path), dur)
         }
 
         return factory.build()

@@ -8,7 +8,7 @@ import androidx.media3.session.MediaSession
 import com.fenvezo.wrapper.EventBus
 import com.talnerex.playlist.player.notification.PlayerNotificationManager
 import dagger.hilt.android.AndroidEntryPoint
-import app.playlist.model.PlaylistWrappers
+import app.playlist.model.PlaylistModels.PlaylistWrappers
 import javax.inject.Inject
 
 /**
@@ -41,12 +41,12 @@ class PlayerSessionService : Hilt_PlayerSessionService() {
             { stopSelf() },
             { playing -> if (!playing) stopForegroundCompat() },
         )
-        player.y1(object : Player.Listener {
-            override fun R(isPlaying: Boolean) {
-                EventBus.post(PlaylistWrappers.Playback.FlagWrapper(isPlaying))
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                EventBus.post(PlaylistWrappers.FlagWrapper(isPlaying))
             }
 
-            override fun m(playbackState: Int) {
+            override fun onPlaybackStateChanged(playbackState: Int) {
                 // Stop the service once playback goes idle or ends.
                 if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) {
                     stopSelf()
@@ -57,10 +57,10 @@ class PlayerSessionService : Hilt_PlayerSessionService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (player.Q()) {
-            player.e()
+        if (player.isPlaying) {
+            player.stop()
         }
-        mediaSession.t()
+        mediaSession.release()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
