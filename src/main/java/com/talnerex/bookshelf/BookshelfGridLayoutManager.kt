@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
 /**
- * Differs from GridLayoutManager only in k2 returning true; keep it in step with
+ * Differs from GridLayoutManager only in supportsPredictiveItemAnimations returning true; keep it in step with
  * BookshelfLinearLayoutManager.
  */
 class BookshelfGridLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
-    override fun k2() = true
+    override fun supportsPredictiveItemAnimations() = true
 }

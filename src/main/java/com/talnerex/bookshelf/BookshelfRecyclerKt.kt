@@ -9,7 +9,7 @@ fun RecyclerView.anchorSmoothScrollToPosition(position: Int) {
     val manager = layoutManager ?: return
     // GridLayoutManager extends LinearLayoutManager, so bookshelf grids also take this path.
     if (manager is LinearLayoutManager) {
-        val firstCompletelyVisible = manager.y2()
+        val firstCompletelyVisible = manager.findFirstCompletelyVisibleItemPosition()
         // Jump close to the target first so the final scroll only covers a short distance
         val scrollTo = when {
             // Example: firstCompletelyVisible 100, position 10 gives 90 > 20, so scrollTo is 30.
@@ -18,15 +18,15 @@ fun RecyclerView.anchorSmoothScrollToPosition(position: Int) {
             else -> firstCompletelyVisible
         }
         if (scrollTo != firstCompletelyVisible) {
-            manager.e3(scrollTo, 0)
+            manager.scrollToPositionWithOffset(scrollTo, 0)
         }
 
-        // Posting runs P1 on a later main-thread message, after this call has returned.
+        // Posting runs smoothScrollToPosition on a later main-thread message, after this call has returned.
         post {
-            P1(position)
+            smoothScrollToPosition(position)
         }
     } else {
-        P1(position)
+        smoothScrollToPosition(position)
     }
 }
 

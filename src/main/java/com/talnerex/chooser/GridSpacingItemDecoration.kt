@@ -13,7 +13,7 @@ class GridSpacingItemDecoration(
                                 view: View,
                                 parent: RecyclerView,
                                 state: RecyclerView.State) {
-        val position = parent.m0(view) // item position
+        val position = parent.getChildAdapterPosition(view) // item position
         // Assumes every item spans one cell, so positions fill rows left to right.
         val column = position % spanCount // item column
 

@@ -92,7 +92,7 @@ class EngagementViewModel @Inject constructor(
      * Returning to Idle lets the next updateNavigationEvent call take effect.
      */
     fun clearNavigationEvent() {
-        navigationEvent.r(NavigationEvent.Idle)
+        navigationEvent.setValue(NavigationEvent.Idle)
     }
 
     /**
@@ -112,9 +112,9 @@ class EngagementViewModel @Inject constructor(
         getMedalUseCase(Unit).doWork(
             viewModelScope,
             onSuccess = { medalData ->
-                firstMedal.r(medalData.first)
-                secondMedal.r(medalData.second)
-                thirdMedal.r(medalData.third)
+                firstMedal.setValue(medalData.first)
+                secondMedal.setValue(medalData.second)
+                thirdMedal.setValue(medalData.third)
             },
             onError = { }
         )
@@ -139,7 +139,7 @@ class EngagementViewModel @Inject constructor(
         if (navigationEvent.value != NavigationEvent.Idle) return
 
         navigationEvent
-            .r(
+            .setValue(
                 if (shouldShow) NavigationEvent.ShowTutorial else NavigationEvent.HideTutorial
             )
     }
@@ -161,7 +161,7 @@ class EngagementViewModel @Inject constructor(
     }
 
     fun loadMonthReportNotification() {
-        monthReportNotification.r(
+        monthReportNotification.setValue(
             PreferenceStore.getInt("month_report_notification_shown")
         )
     }

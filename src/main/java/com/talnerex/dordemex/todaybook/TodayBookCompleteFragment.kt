@@ -21,7 +21,7 @@ class TodayBookCompleteFragment : HiltCompleteFragmentBase() {
         binding.todayBookCompleteConfirm.setOnClickListener {
             // Confirm leaves via the nav controller. A tap anywhere on the root dismisses the
             // dialog instead.
-            findNavController().s0()
+            findNavController().popBackStack()
         }
         requireContext().run {
             // The completion sound is loaded ahead of time so playback does not wait on loading.

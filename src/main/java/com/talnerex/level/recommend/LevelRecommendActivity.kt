@@ -140,7 +140,7 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
                 playAnimation()
             } else {
                 visibility = View.GONE
-                o()
+                cancelAnimation()
             }
         }
     }

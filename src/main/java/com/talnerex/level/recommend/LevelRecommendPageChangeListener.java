@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public class LevelRecommendPageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -15,6 +15,6 @@ public class LevelRecommendPageChangeListener extends ViewPager2.OnPageChangeCal
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
     }
 }

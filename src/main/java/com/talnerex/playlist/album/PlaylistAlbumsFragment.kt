@@ -128,7 +128,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     // Otto events can arrive before onCreateView has set the lateinit binding; reading it then
     // would throw.
     if (this.hasBinding() && isVisible) {
-      this.binding.playlistAlbums.P1(0)
+      this.binding.playlistAlbums.smoothScrollToPosition(0)
     }
   }
 
@@ -359,7 +359,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     this.viewModel.addAlbum(name) {
       // The new album is taken to be at position 0: the list scrolls there, that row is redrawn,
       // and getFirstAlbum is the album opened.
-      this.binding.playlistAlbums.G1(0)
+      this.binding.playlistAlbums.scrollToPosition(0)
       this.albumAdapter.notifyItemChanged(0)
       // Open the added album
       PlaylistNavigator.navigate(this.getTabNavController(R.id.tab_playlist),

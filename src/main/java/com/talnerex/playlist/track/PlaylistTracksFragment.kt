@@ -112,7 +112,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
                 if (binding.player.playlistTrackPlayer.isSheetExpanded){
                     binding.player.playlistTrackPlayer.collapseSheet()
                 } else {
-                    playlistViewModel.editMode.r(false)
+                    playlistViewModel.editMode.setValue(false)
                 }
             }
         }
@@ -401,7 +401,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         if (!NetworkUtils.isNetworkConnected(requireContext())) {
             showNetworkSnackbar()
         } else {
-            playlistViewModel.editMode.r(true)
+            playlistViewModel.editMode.setValue(true)
         }
     }
 
@@ -629,7 +629,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
                 R.string.playlist_tracks_deleted,
                 Snackbar.LENGTH_SHORT
             )
-                .m0()
+                .show()
 
             val deleteResult =
                 playlistViewModel.applyDeletion(trackViewModel.currentTrackFlow.value)

@@ -35,7 +35,7 @@ public class SeriesLevelAdapter extends RecyclerView.Adapter<SeriesLevelAdapter.
 
   @Override
   public int getItemCount() {
-    List<CategoryFilter> levels = viewModel.getLevelFilters().f();
+    List<CategoryFilter> levels = viewModel.getLevelFilters().getValue();
     // A null list from the view model gives zero rows instead of an exception.
     return levels == null ? 0 : levels.size();
   }
@@ -78,9 +78,9 @@ public class SeriesLevelAdapter extends RecyclerView.Adapter<SeriesLevelAdapter.
     }
 
     public void bind(int position, SeriesDetailViewModel viewModel, View.OnClickListener onClick) {
-      CategoryFilter level = viewModel.getLevelFilters().f().get(position);
+      CategoryFilter level = viewModel.getLevelFilters().getValue().get(position);
       // The row is marked selected when its id equals the selected level's id.
-      boolean isSelected = level.getId() == viewModel.getSelectedLevel().f().getId();
+      boolean isSelected = level.getId() == viewModel.getSelectedLevel().getValue().getId();
       // The count picks the plural form and also fills the second format argument. For example,
       // counts 1 and 5 may pick different forms, each formatted with the name and that count.
       String title = binding.getRoot().getContext().getResources().getQuantityString(R.plurals.series_level,

@@ -54,7 +54,7 @@ internal class LevelAdapter(private val viewModel: LearningStampViewModel) :
             // Books for the clicked level are requested first. Then the id goes to
             // currentCourseLevelIdLiveData, and completed is cleared.
             adapter.viewModel.loadCourseBooks(courseLevel.courseLevelIdValue)
-            adapter.viewModel.currentCourseLevelIdLiveData.r(courseLevel.courseLevelIdValue)
+            adapter.viewModel.currentCourseLevelIdLiveData.setValue(courseLevel.courseLevelIdValue)
             adapter.viewModel.completed = false
         }
     }

@@ -65,8 +65,8 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
     val actions: SharedFlow<PlaylistAlbumState.PlaylistAlbumAction> = mutableActions
 
     init {
-        albums.r(PlaylistAlbumList())
-        editMode.r(false)
+        albums.setValue(PlaylistAlbumList())
+        editMode.setValue(false)
         loadPlaylist()
     }
 
@@ -118,8 +118,8 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
     private fun publishAlbums(playlistAlbums: PlaylistAlbumList)
     {
         val result = applyPlayingStatus(playlistAlbums)
-        albums.r(result)
-        emptyState.r(result.isEmpty())
+        albums.setValue(result)
+        emptyState.setValue(result.isEmpty())
     }
 
     fun getFirstAlbum() : PlaylistAlbum
@@ -243,13 +243,13 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
     fun setDeleteMarker(id: String?, status: Boolean)
     {
         getAlbum(id).deleteMarker = status
-        deleteMarkerCount.r(albums.value.getDeleteMarkedCount())
+        deleteMarkerCount.setValue(albums.value.getDeleteMarkedCount())
     }
 
     fun setEditMode(enable: Boolean)
     {
         if (enable == false) albums.value.clearDeleteMarker()
-        editMode.r(enable)
+        editMode.setValue(enable)
     }
 
     fun setDownloadStatus2(albumId: String?, status: Int)
@@ -272,14 +272,14 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
     {
         val playlistAlbums = albums.value
         playlistAlbums.setPlayingStatusById(albumId)
-        albums.r(playlistAlbums)
+        albums.setValue(playlistAlbums)
     }
 
     fun  resetPlayingStatus()
     {
         val playlistAlbums = albums.value
         playlistAlbums.resetPlayingStatus()
-        albums.r(playlistAlbums)
+        albums.setValue(playlistAlbums)
     }
 
     fun isFull2() = albums.value.isFull()

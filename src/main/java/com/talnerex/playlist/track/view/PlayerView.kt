@@ -112,11 +112,11 @@ class PlayerView : HiltPlayerView, View.OnClickListener {
         // collapsed being requested.
         val newState =
             if (sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
-        sheetBehavior.b(newState)
+        sheetBehavior.setState(newState)
     }
 
     fun collapseSheet() {
-        bottomSheetBehavior!!.b(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     val isSheetNotExpanded: Boolean get() = !isSheetExpanded
@@ -142,7 +142,7 @@ class PlayerView : HiltPlayerView, View.OnClickListener {
         // before that. BottomSheetBehavior.from throws if this view's layout params don't carry a
         // BottomSheetBehavior.
         bottomSheetBehavior = BottomSheetBehavior.from(this)
-        bottomSheetBehavior!!.d0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 applySlideOffset(slideOffset)
             }
