@@ -209,7 +209,7 @@ class MainNavigator(activity: AppCompatActivity, bottomNavView: SpindleBottomNav
         // Already at the tab's start destination: announce the repeated selection
         if (isAtStartDestination() && currentGraph != null) {
             EventBus.post(
-                TabEvents.TabSelectedEvent(currentGraph.id)
+                TabEvents.TabReSelectedEvent(currentGraph.id)
             )
         }
 

@@ -117,11 +117,11 @@ class PlaylistTrackAdapter(
 
     private fun bindPayload(holder: PlaylistTrackHolder, payload: Any) {
         when (payload) {
-            is DownloadEvents.Event.DownloadStatusEvent -> {
+            is DownloadEvents.DownloadEventTypes.DownloadStatusEvent -> {
                 holder.updateDownloadStatus(payload.status)
             }
 
-            is DownloadEvents.Event.DownloadProgressEvent -> {
+            is DownloadEvents.DownloadEventTypes.DownloadProgressEvent -> {
                 // Progress is scaled by 0.36, so 50 becomes 18 and 100 becomes 36.
                 holder.setProgress((payload.progress * 0.36).toInt())
             }

@@ -4,7 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import androidx.annotation.BoolRes
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
@@ -31,4 +34,13 @@ fun Context.resolveDimension(@DimenRes id: Int): Float {
 
 fun Context.resolveFont(@FontRes id: Int): Typeface? {
     return ResourcesCompat.getFont(this, id)
+}
+
+@ColorInt
+fun Context.getColorResource(@ColorRes id: Int): Int {
+    return ResourceHelper.getColorResource(this, id)
+}
+
+fun Context.loadDrawable(@DrawableRes id: Int): Drawable? {
+    return ResourceHelper.loadDrawable(this, id)
 }

@@ -3,7 +3,7 @@ package app.signedurl
 import android.content.Context
 import android.text.TextUtils
 import app.crypto.RequestSigner
-import com.fenvezo.util.normalizeUrl
+import com.fenvezo.util.UrlUtils
 import com.talnerex.common.R
 import org.json.JSONException
 import org.json.JSONObject
@@ -29,7 +29,7 @@ class AuthorizedSignedUrlProvider @javax.inject.Inject constructor(
      */
     override suspend fun getSignedUrl(url: String): String {
         val normalizedUrl =
-            url.normalizeUrl() ?: throw IllegalStateException("Content from signed URL is null")
+            UrlUtils.normalizeUrl(url) ?: throw IllegalStateException("Content from signed URL is null")
         val baseUrl = context.getString(R.string.signed_url_base_url)
         // The one timestamp is both signed and sent in X-Timestamp, so the two must come from this
         // single value.

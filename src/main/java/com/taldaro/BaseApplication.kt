@@ -139,7 +139,7 @@ abstract class BaseApplication : Application(), ServiceConnection {
       6
     )
 
-    EventBus.post(DownloadEvents.Status.DownloadStatusEvent(bid, 6))
+    EventBus.post(DownloadEvents.DownloadEventTypes.DownloadStatusEvent(bid, 6))
   }
 
   protected fun enqueueDownload(entity: BookEntity) {

@@ -94,7 +94,7 @@ internal class BookshelfDeeplinkConsumer(
     }
 
     @Subscribe
-    fun onDownloadStatusChanged(event: DownloadEvents.Download.DownloadStatusEvent) {
+    fun onDownloadStatusChanged(event: DownloadEvents.DownloadEventTypes.DownloadStatusEvent) {
         val deeplink = DeeplinkHolder.getCurrent()
         // Only status 4 for the held link's URL triggers the second dispatch and clears the
         // holder.

@@ -136,7 +136,7 @@ class BoardRowAdapter(
     /**
      * The event is forwarded as it is. The holder passes it on to its book cards.
      */
-    fun onBookProgress(event: DownloadEvents.Progress.DownloadProgressEvent) {
+    fun onBookProgress(event: DownloadEvents.DownloadEventTypes.DownloadProgressEvent) {
         val bid = event.bid
         val position = indexOfBook(bid)
         if (position >= 0) {
@@ -151,7 +151,7 @@ class BoardRowAdapter(
     fun notifyBookProgress(bid: String, progress: Int) {
         val position = indexOfBook(bid)
         if (position >= 0) {
-            notifyItemChanged(position, DownloadEvents.Progress.DownloadStatusEvent(bid, progress))
+            notifyItemChanged(position, DownloadEvents.DownloadEventTypes.DownloadStatusEvent(bid, progress))
         }
     }
 }

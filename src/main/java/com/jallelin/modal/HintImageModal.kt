@@ -10,7 +10,7 @@ import com.fenvezo.DimenIds
 import com.fenvezo.wrapper.ImageLoader
 import com.jallelin.activity.LauraResources
 import com.jallelin.activity.databinding.HeaderThumbnailBinding
-import resource.dpToPx
+import app.resource.dpToPx
 
 /**
  * Simple modal showing a titled image thumbnail.

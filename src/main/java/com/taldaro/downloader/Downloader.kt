@@ -10,9 +10,9 @@ import app.config.separator.BookEntity
 import app.download.FileWriter2
 import app.download.StreamUtils
 import app.download.UrlReader
-import app.exercise.DownloadEvents.Download.DownloadProgressEvent
-import app.exercise.DownloadEvents.Download.DownloadStatusEvent
-import app.exercise.DownloadEvents.Download.Notify
+import app.exercise.DownloadEvents.DownloadEventTypes.DownloadProgressEvent
+import app.exercise.DownloadEvents.DownloadEventTypes.DownloadStatusEvent
+import app.exercise.DownloadEvents.DownloadEventTypes.Notify
 import app.game.GameUris
 import app.platform.StorageUtil
 import com.fenvezo.res.ResourceStrings

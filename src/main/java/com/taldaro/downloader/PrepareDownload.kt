@@ -186,7 +186,7 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Void
         entities.forEach { entity ->
             when (getState(entity.bookIdValue)) {
                 DownloadState.DOWNLOAD_ALREADY_COMPLETED_BY_OTHER -> {
-                    EventBus.post(DownloadEvents.Types.DownloadStatusEvent(entity.bookIdValue, 4))
+                    EventBus.post(DownloadEvents.DownloadEventTypes.DownloadStatusEvent(entity.bookIdValue, 4))
                 }
                 DownloadState.DOWNLOAD_ALREADY_COMPLETED -> {
                     // Reported only when a single book was requested; in a batch, already
@@ -204,10 +204,10 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Void
                 }
                 DownloadState.DOWNLOAD_WAS_SUSPENDED,
                 DownloadState.PREPARED_TO_DOWNLOAD -> {
-                    EventBus.post(DownloadEvents.Types.DownloadStatusEvent(
+                    EventBus.post(DownloadEvents.DownloadEventTypes.DownloadStatusEvent(
                         entity.bookIdValue,
                         entity.downloadStatus))
-                    EventBus.post(DownloadEvents.Types.DownloadBookEvent(entity))
+                    EventBus.post(DownloadEvents.DownloadEventTypes.DownloadBookEvent(entity))
                 }
                 else -> {
                     //skip

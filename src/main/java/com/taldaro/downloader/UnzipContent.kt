@@ -37,7 +37,7 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
     class UnzipHandler(looper: Looper) : Handler(looper) {
         // Any message posts the same failure event; its contents are ignored.
         override fun handleMessage(msg: Message) {
-            EventBus.post(DownloadEvents.Types.UnzipFailedEvent(2))
+            EventBus.post(DownloadEvents.DownloadEventTypes.DownloadFailed(2))
         }
     }
 

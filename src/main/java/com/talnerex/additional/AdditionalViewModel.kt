@@ -3,7 +3,7 @@ package com.talnerex.additional
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.fenvezo.wrapper.EventBusWrapper
+import com.fenvezo.wrapper.EventBus
 import com.talnerex.domain.banner.usecase.GetBannerListUseCase
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.collectResult
@@ -151,7 +151,7 @@ class AdditionalViewModel @Inject constructor(
     fun reportReminder() {
         // Nothing is posted when there is no profile to peek.
         reminderRepository.peekProfile()?.let {
-            EventBusWrapper.post(
+            EventBus.post(
                 ReminderStates.Saved(
                     Reminder.fromDto(it)
                 )

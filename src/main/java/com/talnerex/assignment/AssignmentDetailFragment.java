@@ -161,7 +161,7 @@ public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
     }
 
     @Subscribe
-    public void onDownloadProgressUpdated(DownloadEvents.BookDownload.DownloadProgressEvent event) {
+    public void onDownloadProgressUpdated(DownloadEvents.DownloadEventTypes.DownloadProgressEvent event) {
         // The view model is updated before the adapter is notified, so the rebound holder can read
         // the new state.
         viewModel.updateDownloaded(event.bid, event.progress);
@@ -169,7 +169,7 @@ public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
     }
 
     @Subscribe
-    public void onDownloadStatusChanged(DownloadEvents.BookDownload.DownloadStatusEvent event) {
+    public void onDownloadStatusChanged(DownloadEvents.DownloadEventTypes.DownloadStatusEvent event) {
         viewModel.updateStatus(event.bid, event.status);
         bookAdapter.showBookList(event.bid);
         bookAdapter.notifyBookChanged(event.bid, event);
@@ -188,7 +188,7 @@ public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
         for (Book book : event.books) {
             Book   b   = viewModel.findBook(book.bid);
             String bid = book.bid;
-            bookAdapter.notifyBookChanged(bid, new DownloadEvents.BookDownload.DownloadStatusEvent(bid, b.status));
+            bookAdapter.notifyBookChanged(bid, new DownloadEvents.DownloadEventTypes.DownloadStatusEvent(bid, b.status));
         }
     }
 }

@@ -56,16 +56,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import decoration.LogoCellDecorator
 import decoration.MarginDecorator
 import deeplink.DeeplinkConsumer
-import device.hasInternet
-import device.hideKeyboard
-import download.Downloads
+import app.platform.NetworkUtils
+import app.platform.KeyboardUtils
+import app.exercise.DownloadEvents
 import events.BookEvents
 import events.StageEvents
 import app.event3.TabEvents
 import navigation.LevelTestNavigator
 import record.StageRecorder
 import tracking.BookOpenTracker
-import ui.DimensionUtils
+import app.resource.ResourceHelper
 
 @AndroidEntryPoint
 class BookshelfFragment : HiltBookshelfFragment() {
@@ -122,7 +122,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     fun onBookDeleted(delete: BookEvents.Deleted) {
         delete.books.forEach { book ->
             bookshelfViewModel.removeBook(book)?.let {
-                bookAdapter.notifyBookChanged(it.bid, Downloads.Event.StatusChanged(it.bid, it.status))
+                bookAdapter.notifyBookChanged(it.bid, DownloadEvents.DownloadEventTypes.DownloadStatusEvent(it.bid, it.status))
             }
         }
     }
@@ -195,13 +195,13 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     @Subscribe
-    fun onDownloadProgressUpdated(payload: Downloads.Event.Progress) {
+    fun onDownloadProgressUpdated(payload: DownloadEvents.DownloadEventTypes.DownloadProgressEvent) {
         bookshelfViewModel.updateDownloadProgress(payload.bid, payload.progress)
         bookAdapter.notifyBookChanged(payload.bid, payload)
     }
 
     @Subscribe
-    fun onDownloadStatusChanged(payload: Downloads.Event.StatusChanged) {
+    fun onDownloadStatusChanged(payload: DownloadEvents.DownloadEventTypes.DownloadStatusEvent) {
         // The view model is updated first, then the adapter's cached book is reset and its cell
         // notified.
         bookshelfViewModel.updateDownloadStatus(payload.bid, payload.status)
@@ -234,7 +234,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     @Subscribe
-    fun onTabReSelected(msg: TabEvents.Reselected) {
+    fun onTabReSelected(msg: TabEvents.TabReSelectedEvent) {
         // A reselect is handled only while this fragment is visible. It expands the app bar and
         // scrolls the library to the top.
         if (!isVisible) return
@@ -244,7 +244,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     @Subscribe
-    override fun onTabSwitched(msg: TabEvents.Switched) {
+    override fun onTabSwitched(msg: TabEvents.TabSwitchedEvent) {
         super.onTabSwitched(msg)
         if (msg.tabId != R.id.navigation_bookshelf) {
             // Leaving the bookshelf tab clears the last-read highlight. If there is no last-read
@@ -333,7 +333,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     private fun onLibraryRefresh() {
         // When offline, the spinner is stopped here. Otherwise only the content observer clears
         // isRefreshing, so the spinner would keep turning.
-        if (hasInternet(requireContext())) {
+        if (NetworkUtils.isNetworkConnected(requireContext())) {
             bookshelfViewModel.refresh()
         } else {
             binding.bookshelfLibraryRefreshWrapper.isRefreshing = false
@@ -622,7 +622,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
         // The tap is logged before the connectivity check, so it is counted even when the tutorial
         // cannot open.
-        if (!hasInternet(requireContext())) {
+        if (!NetworkUtils.isNetworkConnected(requireContext())) {
             showNetworkErrorToast(requireContext())
             return
         }
@@ -635,7 +635,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
     private fun showNetworkErrorToast(context: Context) {
         SpindleToast.make(binding.root, context.getString(CommonR.string.network_error), 1).setBottomOffset(
-            DimensionUtils.getDimension(
+            ResourceHelper.getDimensionResource(
                 context,
                 ComponentsR.dimen.toast_bottom_offset
             ).toInt()
@@ -647,7 +647,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     private fun onSearchBackClicked() {
-        requireContext().hideKeyboard(binding.bookshelfSearchHeader)
+        KeyboardUtils.hideSoftInputWithFlags(requireContext(), binding.bookshelfSearchHeader)
 
         bookshelfViewModel.setSearchMode(false)
         bookAdapter.setBookshelfType(BookshelfType.RDN_LEVEL)
@@ -657,7 +657,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
         // Only the search IME action is consumed. Returning false lets other actions fall through
         // to default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            requireContext().hideKeyboard(binding.bookshelfSearchHeader)
+            KeyboardUtils.hideSoftInputWithFlags(requireContext(), binding.bookshelfSearchHeader)
 
             // The keyword is passed as it is, and may be null if nothing has been typed.
             searchViewModel.search(bookshelfViewModel.getSearchKeyword().value)

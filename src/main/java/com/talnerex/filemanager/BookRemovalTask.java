@@ -41,7 +41,7 @@ class BookRemovalTask extends BackgroundTask<Void, Void> {
 			}
 
 			if (book.status != 4) {
-				EventBus.post(new DownloadEvents.Event.RemoveDownloadEvent(book.bid));
+				EventBus.post(new DownloadEvents.Request.RemoveDownloadEvent(book.bid));
 			}
 		}
 	}

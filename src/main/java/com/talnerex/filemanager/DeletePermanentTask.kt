@@ -42,7 +42,7 @@ class DeletePermanentTask(private val context: Context, private val book: Book) 
         // Status 4 books skip the download-removal event; every other status cancels any pending
         // download first.
         if (book.status != 4) {
-            EventBus.post(DownloadEvents.Event.RemoveDownloadEvent(book.bid))
+            EventBus.post(DownloadEvents.Request.RemoveDownloadEvent(book.bid))
         }
     }
 

@@ -110,7 +110,7 @@ object DownloadStarter {
                 // before the event carries it.
                 BookshelfUtils.updateBookFromDatabase(context, book)
             }
-            EventBus.post(DownloadEvents.Event.StartDownloadEvent(book.bookEntity))
+            EventBus.post(DownloadEvents.Request.StartDownloadEvent(book.bookEntity))
         }
     }
 

@@ -111,7 +111,7 @@ public class IxdaRix {
 					&& book.status != 2){
 				continue;
 			}
-			EventBus.post(new DownloadEvents.Event.CancelDownloadEvent(book.bid));
+			EventBus.post(new DownloadEvents.Request.CancelDownloadEvent(book.bid));
 		}
 
 		for(Book book : books){
@@ -119,7 +119,7 @@ public class IxdaRix {
 				continue;
 			}
 
-			EventBus.post(new DownloadEvents.Event.CancelDownloadEvent(book.bid));
+			EventBus.post(new DownloadEvents.Request.CancelDownloadEvent(book.bid));
 		}
 	}
 

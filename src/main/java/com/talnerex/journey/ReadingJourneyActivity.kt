@@ -39,10 +39,10 @@ import app.event3.BookActionEvent
 import app.event3.BookStates
 import events.MedalEvents
 import app.event3.SessionEvents
-import network.isNetworkConnected
+import app.platform.NetworkUtils
 import app.event.Events
 import app.resource.ResourceHelper
-import resource.resolveDimension
+import app.resource.resolveDimension
 import app.system.SystemUi
 
 @AndroidEntryPoint
@@ -100,7 +100,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
             setOnTutorialClickListener {
                 // Offline taps only show a network toast; the tutorial never opens without a
                 // connection.
-                if (isNetworkConnected()) {
+                if (NetworkUtils.isNetworkConnected(this@ReadingJourneyActivity)) {
                     showTutorial()
                 } else {
                     ToastPopup.Factory.make(this, CommonR.string.network_unavailable, 2).show()
@@ -143,7 +143,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
             tutorialShown.observe(this@ReadingJourneyActivity) {
                 // A null value means nothing has loaded yet, so the tutorial shows only for an
                 // explicit false while online. The key is then written as true.
-                if (it != null && !it && isNetworkConnected()) {
+                if (it != null && !it && NetworkUtils.isNetworkConnected(this@ReadingJourneyActivity)) {
                     showTutorial()
                     PreferenceStore.putBoolean(KEY_READING_JOURNEY_TUTORIAL_SHOWN, true)
                 }

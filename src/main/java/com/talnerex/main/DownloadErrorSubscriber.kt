@@ -11,7 +11,7 @@ import com.taldaro.components.SpindleResources
 import com.taldaro.components.dialog.SimpleDialog
 import com.squareup.otto.Subscribe
 import com.talnerex.common.CommonResources
-import app.exercise.DownloadEvents.Errors.DownloadFailed
+import app.exercise.DownloadEvents.DownloadEventTypes.DownloadFailed
 
 /**
  * Shows a download-error dialog for DownloadFailed events. It registers with the event bus and

@@ -44,7 +44,7 @@ import com.talnerex.alarm.AlarmFragment
 import com.squareup.otto.Subscribe
 import app.navigation.MainNavigator
 import app.bookshelf.deeplink.IntentHandler
-import download.Download
+import app.exercise.DownloadEvents
 import event.AccessKeyEvents
 import event.AlarmEvents
 import app.event3.AnimationStages
@@ -58,8 +58,8 @@ import app.event3.SessionEvents
 import event.StudyEvents
 import app.event3.TabEvents
 import app.platform.DeviceUtils
-import resource.resolveColorResource
-import resource.resolveDimension
+import app.resource.ResourceHelper
+import app.resource.resolveDimension
 import app.system.SystemUi
 import r7.BookDownloadStatus
 import r7.BookStageStatus
@@ -185,13 +185,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     @Subscribe
-    fun onDownloadPrepared(event: Download.DownloadEventTypes.Prepared) {
+    fun onDownloadPrepared(event: DownloadEvents.DownloadEventTypes.DownloadBookEvent) {
         // A prepared download is immediately turned into a start request for the same book.
-        EventBus.post(Download.DownloadEvents.StartDownloadEvent(event.bookId))
+        EventBus.post(DownloadEvents.Request.StartDownloadEvent(event.entity))
     }
 
     @Subscribe
-    fun onDownloadStatusChanged(event: Download.DownloadEventTypes.DownloadStatusEvent) {
+    fun onDownloadStatusChanged(event: DownloadEvents.DownloadEventTypes.DownloadStatusEvent) {
         mainViewModel.updateBookStatus(
             BookDownloadStatus(
                 event.bid,
@@ -267,7 +267,7 @@ class MainActivity : Hilt_MainActivity() {
         sessionViewModel.validateAccessKey()
         SystemUi.setStatusBarColor(
             this,
-            resolveColorResource(
+            ResourceHelper.getColorResource(
                 this,
                 if (event.tabId == R.id.todays_book) CommonR.color.white else ComponentsR.color.sky_blue
             )

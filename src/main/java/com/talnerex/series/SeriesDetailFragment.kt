@@ -40,8 +40,8 @@ import app.event3.AnimationStages.Complete
 import app.event3.BookActionEvent.BookDeletedEvent
 import app.event3.BookActionEvent.BulkActionEvent
 import app.event3.TabEvents.TabSwitchedEvent
-import app.exercise.DownloadEvents.Download.DownloadProgressEvent
-import app.exercise.DownloadEvents.Download.DownloadStatusEvent
+import app.exercise.DownloadEvents.DownloadEventTypes.DownloadProgressEvent
+import app.exercise.DownloadEvents.DownloadEventTypes.DownloadStatusEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -31,7 +31,7 @@ import com.talnerex.view.DialogWrapper
 import app.exercise.DownloadEvents
 import app.exercise.DownloadEvents.DownloadEventTypes
 import app.grid.AdaptiveSpacingDecoration
-import network.isNetworkConnected
+import app.platform.NetworkUtils
 import app.event3.BookActionEvent
 import app.event3.TabEvents
 import app.event3.AnimationStages
@@ -81,7 +81,7 @@ class TopicFragment : TopicFragmentBase() {
     }
 
     private fun onRefreshRequested() {
-        if (requireContext().isNetworkConnected) {
+        if (NetworkUtils.isNetworkConnected(requireContext())) {
             viewModel.reloadBooks()
         } else {
             // No reload will follow to clear the spinner, so it is stopped here before the dialog

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.toast.ToastView
 import app.ui.ContextUtils
-import message.ToastMessage
+import model.ToastMessage
 
 class ToastMaker(private val context: Context) {
     fun makeToast(message: String): Toast {

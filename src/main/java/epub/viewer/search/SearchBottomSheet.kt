@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.bottomsheet.BottomSheetDialog
-import app.bottomsheet.BottomSheetListener
+import bottomsheet.BottomSheetDialog
+import bottomsheet.BottomSheetListener
 import app.platform.DeviceUtils
 import app.resource.ResourceHelper
 import epub.viewer.R

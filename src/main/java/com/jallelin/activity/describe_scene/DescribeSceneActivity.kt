@@ -1,5 +1,6 @@
 package com.jallelin.activity.describe_scene
 
+import app.platform.DeviceUtils
 import android.Manifest
 import android.content.res.Configuration
 import android.os.Bundle
@@ -40,8 +41,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import platform.ffmpegSupported
-import resource.resolveDimension
+import app.resource.resolveDimension
 
 @AndroidEntryPoint
 class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by DefaultPermissionGuard() {
@@ -77,7 +77,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
         // This forces light mode for the whole app, not only this activity.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         ConditionalPermissionRequester.requestPermissionIf(this, 1) {
-            ffmpegSupported(this)
+            DeviceUtils.isSupported(this)
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.describe_scene)

@@ -13,9 +13,9 @@ import com.taldaro.components.snackBar.data.SnackBarAction
 import com.taldaro.components.snackBar.data.SnackBarMessage
 import com.taldaro.components.snackBar.data.SnackBarType
 import app.platform.DeviceUtils
-import resource.dpToPx
-import ui.findActivity
-import ui.getDimensionValue
+import app.resource.dpToPx
+import app.ui.findActivity
+import app.resource.resolveDimension
 
 /**
  * Each instance owns one SnackBarView and adds it to parent, which must be a ConstraintLayout for
@@ -57,12 +57,12 @@ class SnackBar(private val parent: ViewGroup, private val snackbarMessage: Snack
      */
     private fun computeWidth(): Int =
         if (DeviceUtils.isTablet(context)) {
-            val marginH = context.getDimensionValue(SpindleResources.dimen.snackbar_horizontal_margin).toFloat()
+            val marginH = context.resolveDimension(SpindleResources.dimen.snackbar_horizontal_margin).toFloat()
             val screenWidth = DeviceUtils.getScreenWidth(context.findActivity())
             (screenWidth - (marginH * 2)).toInt()
         } else {
-            val maxW = context.getDimensionValue(SpindleResources.dimen.snackbar_max_width).toInt()
-            val minW = context.getDimensionValue(SpindleResources.dimen.snackbar_min_width).toInt()
+            val maxW = context.resolveDimension(SpindleResources.dimen.snackbar_max_width).toInt()
+            val minW = context.resolveDimension(SpindleResources.dimen.snackbar_min_width).toInt()
             view.measuredWidth.coerceIn(minW, maxW)
         }
 

@@ -12,8 +12,8 @@ import com.taldaro.components.SpindleResources
 import model.ToastMessage
 import app.platform.DeviceUtils
 import app.system.SystemUi
-import ui.findActivity
-import ui.getDimension2
+import app.ui.findActivity
+import app.ui.getDimension2
 
 /**
  * Popup pinned to the bottom of parent. It dismisses after message.duration, on a downward swipe

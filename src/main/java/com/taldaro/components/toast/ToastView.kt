@@ -10,7 +10,7 @@ import com.fenvezo.IpfResources
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.SpindleText
 import model.ToastMessage
-import resource.getColorResource
+import app.resource.getColorResource
 
 /**
  * Icon and text row, inflated into this LinearLayout itself.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.fenvezo.wrapper.EventBus
 import download.ResourceIds
-import storage.deleteFile
+import app.download.FileWriter2.deleteFile
 import java.io.File
 
 /**

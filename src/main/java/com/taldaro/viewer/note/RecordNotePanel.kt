@@ -5,11 +5,11 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import com.fenvezo.widget.animateFromToWithListener
+import com.fenvezo.widget.ViewPropertyAnimations.animateFromToWithListener
 import com.taldaro.viewer.R
 import com.squareup.otto.Subscribe
 import events.RecordEvents
-import storage.fileExists
+import app.download.FileReader.fileExists
 
 @SuppressLint("ViewConstructor")
 class RecordNotePanel(context: Context, noteId: Long, pageIndex: Int, viewX: Int, viewY: Int) : MediaNotePanel(context, noteId, pageIndex), View.OnClickListener {

@@ -16,9 +16,9 @@ import app.exercise.QuizDragEvents
 import app.resource.DensityHelper
 import app.viewer.ViewerStyle
 import com.fenvezo.WidgetResources
-import com.fenvezo.widget.inflateView
+import com.fenvezo.widget.inflate2
 import com.fenvezo.widget.inflateWithParent
-import com.fenvezo.wrapper.EventDispatcher
+import com.fenvezo.wrapper.EventBus
 import com.taldaro.util.DrawableUtils
 import com.taldaro.viewer.ViewerResources
 import com.taldaro.viewer.layer.DotLayer
@@ -67,7 +67,7 @@ class MCQuizLink(
 
         checkView.setImageResource(WidgetResources.Drawables.iconCheck)
         if (sendEvent) {
-            EventDispatcher.post(QuizDragEvents.ShowAnswer())
+            EventBus.post(QuizDragEvents.ShowAnswer())
         }
     }
 
@@ -251,8 +251,8 @@ class MCQuizLink(
         else super.clearAnswer()
 
         answerView.text = selectedLabels
-        if (isSolved()) EventDispatcher.post(QuizDragEvents.Solved())
-        if (!answerUnchanged) EventDispatcher.post(QuizDragEvents.AnswerChanged(this))
+        if (isSolved()) EventBus.post(QuizDragEvents.Solved())
+        if (!answerUnchanged) EventBus.post(QuizDragEvents.AnswerChanged(this))
     }
 
     override fun canSubmit(): Boolean {
@@ -280,7 +280,7 @@ class MCQuizLink(
     }
 
     private fun createTextToggle(choiceType: String, idx: Int): View {
-        val toggle = inflateView(context, ViewerStyle.topMargin()) as ToggleButton
+        val toggle = context.inflate2(ViewerStyle.topMargin()) as ToggleButton
         toggle.tag = idx
         toggle.text = AnswerCodec.getOptionLabels(choiceType)[idx]
         // Null on/off texts keep the label from text when the checked state changes.

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.event.Events
-import resource.resolveDimension
+import app.resource.resolveDimension
 import com.fenvezo.widget.listener.EmptyAnimatorListener
 import com.fenvezo.wrapper.ImageLoader
 import com.taldaro.tapas.ResourceIds

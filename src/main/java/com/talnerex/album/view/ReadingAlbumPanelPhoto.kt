@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.event.Events
-import resource.resolveDimension
+import app.resource.resolveDimension
 import com.fenvezo.wrapper.EventBus
 import com.fenvezo.wrapper.ImageLoader
 import com.taldaro.tapas.ResourceIds

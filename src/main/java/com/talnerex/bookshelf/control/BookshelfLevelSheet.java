@@ -17,8 +17,8 @@ import com.taldaro.tapas.R;
 import com.taldaro.tapas.databinding.BookshelfLevelSheetBinding;
 import com.talnerex.bookshelf.viewmodel.BookshelfViewModel;
 
-import sheet.BottomSheet;
-import sheet.BottomSheetListener;
+import bottomsheet.BottomSheetDialog;
+import bottomsheet.BottomSheetListener;
 
 /**
  * Picker used on tablets: a bottom sheet that keeps the view model's picker-visible flag in step
@@ -28,12 +28,12 @@ public class BookshelfLevelSheet implements BookshelfLevelPickerFactory.LevelPic
     private static final String TAG = "BookshelfLevelSheet";
 
     private final BookshelfViewModel viewModel;
-    private final BottomSheet sheet;
+    private final BottomSheetDialog sheet;
     private BookshelfLevelSheetBinding binding;
 
     public BookshelfLevelSheet(LifecycleOwner lifecycleOwner, BookshelfViewModel viewModel) {
         this.viewModel = viewModel;
-        this.sheet = new BottomSheet();
+        this.sheet = new BottomSheetDialog();
         this.sheet.setContentProvider(new BottomSheetListener() {
             @Override
             public String getTag() {

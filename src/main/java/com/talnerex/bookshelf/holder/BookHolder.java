@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.event3.AnimationStages;
 import app.event3.BookActionEvent;
-import app.exercise.DownloadEvents.Task.DownloadProgressEvent;
-import app.exercise.DownloadEvents.Task.DownloadStatusEvent;
+import app.exercise.DownloadEvents.DownloadEventTypes.DownloadProgressEvent;
+import app.exercise.DownloadEvents.DownloadEventTypes.DownloadStatusEvent;
 
 import com.taldaro.tapas.R;
 import com.talnerex.bookshelf.holder.policy.BookClickPolicy;

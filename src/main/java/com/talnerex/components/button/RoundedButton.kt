@@ -9,8 +9,8 @@ import com.talnerex.common.CommonResources
 import device.isTabletSize_540
 import device.isTabletSize_720
 import kotlin.math.roundToInt
-import resources.getDimensionResource
-import resources.loadDrawable
+import app.resource.ResourceHelper.getDimensionResource
+import app.resource.ResourceHelper.loadDrawable
 
 class RoundedButton : AppCompatButton {
 

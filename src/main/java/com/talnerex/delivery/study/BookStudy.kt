@@ -17,7 +17,7 @@ import app.data.StudyHistoryEntity
 import app.event3.AnimationStages
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import platform.isNetworkConnected
+import app.platform.NetworkUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -102,7 +102,7 @@ class BookStudy : StudyDelivery() {
         bookStage: Int,
         forceFinishIfFailed: Function0<Unit>
     ) {
-        if (context.isNetworkConnected) {
+        if (NetworkUtils.isNetworkConnected(context)) {
             val bookStudyApi = ApiClient.createUserRetrofit(context)
                 .create(BookStatusApi::class.java)
 
@@ -132,7 +132,7 @@ class BookStudy : StudyDelivery() {
     ) {
         // Local rows are removed only inside UploadCallback after a successful response. Until
         // then they stay available.
-        if (context.isNetworkConnected) {
+        if (NetworkUtils.isNetworkConnected(context)) {
             val bookStudyApi = ApiClient.createUserRetrofit(context)
                 .create(BookStatusApi::class.java)
 

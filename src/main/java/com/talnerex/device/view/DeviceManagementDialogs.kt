@@ -2,7 +2,7 @@ package com.talnerex.device.view
 
 import android.app.Activity
 import androidx.fragment.app.FragmentManager
-import platform.isTablet
+import app.platform.DeviceUtils
 
 class DeviceManagementDialogs {
     companion object Factory {
@@ -10,7 +10,7 @@ class DeviceManagementDialogs {
          * Tablets navigate to a full device-management destination. Other devices get a dialog.
          */
         fun createDialog(activity: Activity): DeviceManagementDialog {
-            return if (activity.isTablet) {
+            return if (DeviceUtils.isTablet(activity)) {
                 ActivityDialogView(activity)
             } else {
                 DeviceManagementDialogView(activity)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.config.stamp.StampBook
 import app.platform.DeviceUtils
-import resource.resolveDimension
+import app.resource.resolveDimension
 import com.fenvezo.IpfResourceIds
 import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.StampBookCoverBinding

@@ -23,7 +23,7 @@ import com.talnerex.main.MainViewModel
 import com.talnerex.tutorial.TutorialType
 import com.talnerex.utils.SeoulDateUtil
 import dagger.hilt.android.AndroidEntryPoint
-import download.BookInfoEvent
+import app.exercise.DownloadEvents
 import events.BookEvent
 import events.StageEvent
 import events.StatusEvent
@@ -36,7 +36,7 @@ import model.LevelTestState
 import model.TodayBookItem
 import app.platform.DeviceUtils
 import app.platform.NetworkUtils
-import ui.resolveDimension
+import app.resource.resolveDimension
 
 @AndroidEntryPoint
 class TodayBookFragment : HiltTodayBookFragmentBase() {
@@ -136,7 +136,7 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
             // the stored item, not from the event.
             finalBook?.let {
                 bookViewModel.removeBook(finalBook)
-                val next = BookInfoEvent.Download.StatusChanged(it.bid, it.status)
+                val next = DownloadEvents.DownloadEventTypes.DownloadStatusEvent(it.bid, it.status)
                 bookAdapter.notifyItem(it.bid, next)
             }
         }
@@ -152,7 +152,7 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
     }
 
     @Subscribe
-    fun onDownloadProgressUpdated(event: BookInfoEvent.Download.Progress) {
+    fun onDownloadProgressUpdated(event: DownloadEvents.DownloadEventTypes.DownloadProgressEvent) {
         // Bus events that arrive before onCreateView sets the binding are dropped, including the
         // view model update.
         if (hasBinding()) {
@@ -162,7 +162,7 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
     }
 
     @Subscribe
-    fun onDownloadStatusChanged(event: BookInfoEvent.Download.StatusChanged) {
+    fun onDownloadStatusChanged(event: DownloadEvents.DownloadEventTypes.DownloadStatusEvent) {
         if (hasBinding()) {
             bookViewModel.updateStatus(event.bid, event.status)
             bookAdapter.invalidateItem(event.bid)

@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.dto.UserCourseDto
 import app.platform.DeviceUtils
-import resource.resolveDimension
+import app.resource.resolveDimension
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.dialog.SimpleDialog
 import com.taldaro.components.toast.ToastPopup

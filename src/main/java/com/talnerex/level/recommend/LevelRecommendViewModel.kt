@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.isNetworkAvailable
+import app.platform.NetworkUtils
 
 @HiltViewModel
 class LevelRecommendViewModel @Inject constructor(
@@ -49,7 +49,7 @@ class LevelRecommendViewModel @Inject constructor(
 
     private fun getRecommendLevels() {
         // Offline, no request is made and Loaded is posted instead.
-        if (!application.baseContext.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkConnected(application.baseContext)) {
             uiEvent.postValue(RecommendState.Loaded)
             return
         }
@@ -73,7 +73,7 @@ class LevelRecommendViewModel @Inject constructor(
     }
 
     fun postFreeTrial(courseLevelId: String) {
-        if (!application.baseContext.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkConnected(application.baseContext)) {
             uiEvent.postValue(RecommendState.Loaded)
             return
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import platform.isNetworkConnected
+import app.platform.NetworkUtils
 import com.fenvezo.wrapper.EventBus
 import com.squareup.otto.Subscribe
 import com.talnerex.main.MainActivity
@@ -57,7 +57,7 @@ internal class VersionChecker(
     fun checkVersion() {
         // With no network, or an update already required, there is nothing to wait for, so the bus
         // subscription is dropped at once.
-        if (!context.isNetworkConnected || isUpdateRequired) {
+        if (!NetworkUtils.isNetworkConnected(context) || isUpdateRequired) {
             unregister()
             return
         }

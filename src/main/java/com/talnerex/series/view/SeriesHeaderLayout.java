@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.fenvezo.media.ColorEvaluator;
+import com.fenvezo.media.ColorBlender;
 import com.taldaro.components.SpindleResources;
 import com.taldaro.components.header.SpindleSubTitleHeader;
 import com.taldaro.tapas.R;
@@ -103,10 +103,10 @@ public class SeriesHeaderLayout extends InjectableAppBarLayout {
         final float range = appBarLayout.getHeight() - collapsedHeight;
         final float fraction = Math.abs(offset) / range; // % of AppBar scrolled / range(Max
         // Scrolled)
-        int contentColor = ColorEvaluator
-            .evaluate(seriesColor, expandedColor, fraction);
-        int iconColor = ColorEvaluator
-            .evaluate(iconStartColor, iconEndColor, fraction);
+        int contentColor = ColorBlender
+            .blend(seriesColor, expandedColor, fraction);
+        int iconColor = ColorBlender
+            .blend(iconStartColor, iconEndColor, fraction);
 
         setContentAreaColor(contentColor);
         backButton.setColorFilter(iconColor);

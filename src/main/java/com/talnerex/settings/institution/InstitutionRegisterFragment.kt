@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.platform.KeyboardUtils
 import com.fenvezo.android.flow.collectFlow
-import com.fenvezo.widget.listener.TextChangedListener
+import com.fenvezo.widget.listener.SimpleTextWatcher
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.dialog.SimpleDialog
 import com.taldaro.tapas.ResourceIds
@@ -70,7 +70,7 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
         }
 
         binding.institutionCodeField.setTextChangedListener(
-            object : TextChangedListener {
+            object : SimpleTextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // Null or empty text marks the field as an error. Any non-empty text resets
                     // the status to Idle, clearing an earlier status.

@@ -11,8 +11,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.talnerex.common.CommonResources
-import display.dpToPx
-import display.getDimension2
+import app.resource.dpToPx
+import app.ui.getDimension2
 
 internal class HoleView
     constructor(

@@ -20,8 +20,8 @@ import com.taldaro.components.SpindleResources
 import com.taldaro.components.tooltip.TooltipPosition
 import com.talnerex.common.CommonResources
 import com.talnerex.common.databinding.TooltipBinding
-import display.getDimension2
-import display.screenLocation
+import app.ui.getDimension2
+import app.ui.getScreenLocation
 
 /**
  * A floating tooltip label rendered as a [PopupWindow] anchored to a target [View].
@@ -54,9 +54,9 @@ internal class OverlayTutorialTooltipLabel(context: Context, private val builder
      */
     private fun computeArrowX(anchor: View): Float {
         val arrowSize = anchor.context.getDimension2(SpindleResources.DimenRes.tooltipArrowSize)
-        return anchor.screenLocation().x.toFloat() +
+        return anchor.getScreenLocation().x.toFloat() +
             (anchor.width / 2f) -
-            binding.tooltipWrapper.screenLocation().x -
+            binding.tooltipWrapper.getScreenLocation().x -
             (arrowSize / 2)
     }
 
@@ -74,10 +74,10 @@ internal class OverlayTutorialTooltipLabel(context: Context, private val builder
 
         val diff =
             when (builder.position) {
-                OverlayPosition.TOP -> anchor.screenLocation().y
+                OverlayPosition.TOP -> anchor.getScreenLocation().y
                 OverlayPosition.BOTTOM ->
                     Resources.getSystem().displayMetrics.heightPixels -
-                        anchor.screenLocation().y
+                        anchor.getScreenLocation().y
             }
         return if (diff < getPopupHeight()) {
             opposite(builder.position)
@@ -94,9 +94,9 @@ internal class OverlayTutorialTooltipLabel(context: Context, private val builder
     private fun computeXOffset(anchor: View): Int {
         val xOffset = anchor.measuredWidth / 2 - getPopupWidth() / 2
         if (boundaryView == binding.root.rootView) return xOffset
-        val popupStartX = anchor.screenLocation().x + xOffset
-        val boundaryLeft = boundaryView.screenLocation().x
-        val boundaryRight = boundaryView.screenLocation().x + boundaryView.width
+        val popupStartX = anchor.getScreenLocation().x + xOffset
+        val boundaryLeft = boundaryView.getScreenLocation().x
+        val boundaryRight = boundaryView.getScreenLocation().x + boundaryView.width
         // check left edge
         if (popupStartX < boundaryLeft) return xOffset + (boundaryLeft - popupStartX)
         // check right edge

@@ -22,7 +22,7 @@ import epub.viewer.search.dictionary.viewmodel.DictionaryViewModel
 import epub.viewer.search.viewmodel.SearchViewModel
 import epub.viewer.search.viewmodel.SearchViewModel.SearchState.NO_RESULT
 import epub.viewer.search.viewmodel.SearchViewModel.SearchState.VALID_RESULT
-import toast.ToastMessage
+import model.ToastMessage
 
 /**
  * Purpose of DictionaryFragment is to be the Dictionary for the search results.
@@ -187,7 +187,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
         val toastView = ToastView(requireContext())
         toastView.setMessage(
             ToastMessage(
-                icon = 3,
+                type = 3,
                 text = message
             )
         )

@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.platform.DeviceUtils
-import resource.resolveDimension
+import app.resource.resolveDimension
 import com.taldaro.components.R as SpindleResources
 import com.talnerex.common.R as CommonResources
 import com.talnerex.common.databinding.DialogImagePopupBinding

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import resource.resolveDimension
+import app.resource.resolveDimension
 import com.fenvezo.DimenIds
 import com.jallelin.activity.LauraResources
 

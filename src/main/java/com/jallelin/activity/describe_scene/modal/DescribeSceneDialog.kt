@@ -21,8 +21,8 @@ import com.fenvezo.wrapper.ImageLoader
 import com.jallelin.activity.R
 import com.jallelin.activity.databinding.SceneImageBinding
 import com.jallelin.utils.lerp
-import display.getDimension2
-import resource.dpToPx
+import app.ui.getDimension2
+import app.resource.dpToPx
 
 /**
  * The anchor is read once at construction for size, ratio and start rectangle, so the scene keeps

@@ -10,7 +10,7 @@ import com.jallelin.activity.R
 import com.jallelin.activity.databinding.SceneCardBinding
 import com.jallelin.activity.describe_scene.model.DescribeScene
 import com.taldaro.components.R as SpindleR
-import resource.resolveDimension
+import app.resource.resolveDimension
 
 class DescribeSceneSliderAdapter(
     private val scenes: List<DescribeScene.Scene>,

@@ -11,7 +11,7 @@ import com.jallelin.component.ResourceIds.ViewIds
 import com.jallelin.model.GrammarCheckResult
 import kotlin.ranges.coerceAtLeast
 import app.grammar.ChatTextMessage
-import util.getDimension2
+import app.ui.getDimension2
 
 internal class GrammarSuggestionTooltip(context: Context, attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet) {

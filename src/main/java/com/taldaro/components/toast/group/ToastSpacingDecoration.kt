@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import resource.dpToPx
+import app.resource.dpToPx
 
 internal class ToastSpacingDecoration(context: Context) : RecyclerView.ItemDecoration() {
 

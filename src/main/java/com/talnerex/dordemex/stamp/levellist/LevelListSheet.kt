@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.sheet.BottomSheetDialog
-import app.sheet.BottomSheetListener
+import bottomsheet.BottomSheetDialog
+import bottomsheet.BottomSheetListener
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.LevelSheetBinding
 import com.talnerex.dordemex.stamp.LearningStampViewModel

@@ -16,8 +16,8 @@ import com.taldaro.tapas.databinding.ColoredBookBinding
 import com.talnerex.rest.response.dao.Book
 import com.talnerex.rest.response.dao.LauraActivityType
 import com.talnerex.util.playAnimationWithEndCallback
-import density.getColorResource
-import density.loadDrawable
+import app.resource.ResourceHelper.getColorResource
+import app.resource.ResourceHelper.loadDrawable
 import app.ui.ViewUtils
 import app.event3.StampStates
 import java.io.File

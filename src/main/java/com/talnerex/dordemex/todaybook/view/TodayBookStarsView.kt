@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.TodayBookStarBinding
 import com.talnerex.util.playAnimationWithEndCallback
-import density.resolveDimension
+import app.resource.resolveDimension
 import app.ui.ViewUtils
 import app.system.SystemUi
 

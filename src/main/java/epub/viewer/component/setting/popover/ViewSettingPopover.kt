@@ -1,5 +1,6 @@
 package epub.viewer.component.setting.popover
 
+import app.platform.DeviceUtils
 import android.app.Activity
 import android.content.Context
 import android.hardware.SensorManager
@@ -15,11 +16,10 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 
-import display.getDimension2
+import app.ui.getDimension2
 
-import platform.isTablet
 
-import resource.loadDrawable
+import app.resource.loadDrawable
 
 import epub.viewer.R
 import epub.viewer.core.util.FontFamily
@@ -243,7 +243,7 @@ internal class ViewSettingPopover(
      * with scroll mode off.
      */
     private fun isTwoPageModeEnabled(): Boolean {
-        return context.isTablet() && !Pref.getBoolean("view_settings_scroll", false)
+        return DeviceUtils.isTablet(context) && !Pref.getBoolean("view_settings_scroll", false)
     }
 
     private fun setTwoPageModeEnabled(enabled: Boolean) {

@@ -7,7 +7,7 @@ import com.fenvezo.wrapper.ImageLoader
 import com.jallelin.component.ResourceIds.DimenIds
 import com.jallelin.component.ResourceIds.ViewIds
 import app.grammar.ChatImageWithActionMessage
-import resource.resolveDimension
+import app.resource.resolveDimension
 
 internal class ImageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val image = itemView.findViewById<ImageView>(ViewIds.chat_image)

@@ -7,8 +7,8 @@ import com.fenvezo.wrapper.ImageLoader
 import com.jallelin.component.ResourceIds.DimenIds
 import com.jallelin.component.ResourceIds.ViewIds
 import app.grammar.ChatImageMessage
-import resource.pxToDp
-import resource.resolveDimension
+import app.resource.pxToDp
+import app.resource.resolveDimension
 
 internal class PhotoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val chatImage = itemView.findViewById<ImageView>(ViewIds.chat_image)

@@ -9,7 +9,7 @@ import com.fenvezo.resource.ThemeColors
 import com.taldaro.tapas.ResourceIds.DimenIds
 import com.taldaro.tapas.ResourceIds.DrawableIds
 import app.resource.DensityHelper
-import resource.resolveDimension
+import app.resource.resolveDimension
 
 internal class CalendarAttendanceView @JvmOverloads constructor(
     context: Context,

@@ -1,0 +1,12 @@
+package com.fenvezo.android.livedata
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * A MutableLiveData that subclasses can extend; it starts empty or with the given value.
+ */
+open class AlbumLiveData<T> : MutableLiveData<T> {
+    constructor() : super()
+
+    constructor(value: T) : super(value)
+}
