@@ -3,14 +3,14 @@ package com.talnerex.auth.child.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import mapper.toUserRequest
+import app.mapper.toUserRequest
 import com.talnerex.auth.InputValidator
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.user.usecase.UpdateUserInfoUseCase
 import com.talnerex.engagement.helper.AttendanceDateHelper
 import com.talnerex.model.engagement.CalendarDate
 import com.talnerex.rest.response.dao.User
-import com.talnerex.utils.CalendarDateUtils
+import com.talnerex.utils.toYyyyMmDdString
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -63,7 +63,7 @@ class ChildInfoViewModel @Inject constructor(
     fun submit() {
         user.has_child = true
         user.name = name
-        user.dateOfBirth = CalendarDateUtils.toYyyyMmDdString(birthdayValue)
+        user.dateOfBirth = toYyyyMmDdString(birthdayValue)
         watchUpdateUserInfo(updateUserInfoUseCase(user.toUserRequest(getApplication())))
     }
 
