@@ -22,7 +22,7 @@ object UserStore {
     }
 
     @JvmStatic
-    fun clear2(context: Context) {
+    fun clear(context: Context) {
         try {
             getPrefs(context).edit().clear().apply()
         } catch (e: SecurityException) {
@@ -39,12 +39,12 @@ object UserStore {
     }
 
     @JvmStatic
-    fun getString2(context: Context, name: String): String {
+    fun getString(context: Context, name: String): String {
         return (getPrefs(context).getString(name, null) ?: "")
     }
 
     @JvmStatic
-    fun putString2(context: Context, name: String, value: String?) {
+    fun putString(context: Context, name: String, value: String?) {
         getPrefs(context).edit().putString(name, value).apply()
         // Keeps the cached id in step when the id is written through this generic setter.
         if (userIdKey == name) {

@@ -76,7 +76,7 @@ fun UserV3Data.toUser(): UserInfo {
 fun User.toUserRequest(context: Context): UserRequest {
     // loginId is read from UserStore under the "username" key, not taken from this User.
     return UserRequest(
-        loginId = UserStore.getString2(context, "username"),
+        loginId = UserStore.getString(context, "username"),
         parentName = parent_name!!,
         phone = phone!!,
         email = email!!, acceptEmail = acceptEmail, acceptSms = acceptSms, countryIdx = country_idx, hasChild = has_child, childName = name!!, dateOfBirth = dateOfBirth, schoolIdx = school_idx

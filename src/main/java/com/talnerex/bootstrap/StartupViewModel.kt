@@ -24,7 +24,7 @@ class StartupViewModel @Inject constructor(application: Application) :
 
     init {
         user = User.get(application)
-        accessKey = UserStore.getUserString(application.baseContext, "access_key")
+        accessKey = UserStore.getString(application.baseContext, "access_key")
         // Computed once at construction: it needs both a premium device and a live connection, and
         // later connectivity changes never update it.
         isPremium =

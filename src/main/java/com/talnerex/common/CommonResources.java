@@ -51,6 +51,21 @@ public final class CommonResources {
         public static int x = 2130903087;
         public static int y = 2130903088;
         public static int z = 2130903089;
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int badgeTitles = 2130906112;
+        public static int badgeUnits = 2130906113;
+        public static int guideMessagesType0 = 2130906114;
+        public static int guideMessagesType1 = 2130906115;
+        public static int guideMessagesType2 = 2130906116;
+        public static int guideMessagesType3 = 2130906117;
+        public static int guideMessagesType4 = 2130906118;
+        public static int nextTargetsType0 = 2130906119;
+        public static int nextTargetsType1 = 2130906120;
+        public static int nextTargetsType2 = 2130906121;
+        public static int nextTargetsType3 = 2130906122;
+        public static int nextTargetsType4 = 2130906123;
     }
 
     /**
@@ -122,6 +137,25 @@ public final class CommonResources {
         public static int I = 2131100745;
         public static int J = 2131100746;
         public static int K = 2131100747;
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int default_theme_background = 2131102720;
+        public static int default_theme_mdr_background = 2131102721;
+        public static int expired = 2131102722;
+        public static int expiredText = 2131102723;
+        public static int first_theme_background = 2131102724;
+        public static int first_theme_mdr_background = 2131102725;
+        public static int highlight = 2131102726;
+        public static int inactive = 2131102727;
+        public static int level_text_disabled = 2131102728;
+        public static int mdr_stage_icon_tint = 2131102729;
+        public static int neutral = 2131102730;
+        public static int positive = 2131102731;
+        public static int second_theme_background = 2131102732;
+        public static int second_theme_mdr_background = 2131102733;
+        public static int textExpired = 2131102734;
+        public static int todayText = 2131102735;
     }
 
     /**
@@ -214,6 +248,20 @@ public final class CommonResources {
         public static int z0 = 2131167216;
         public static int A0 = 2131167217;
         public static int B0 = 2131167218;
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int defaultTextSize = 2131168256;
+        public static int holeCornerRadius = 2131168257;
+        public static int mdr_stage_expanded_width = 2131168258;
+        public static int rounded_button_large_padding_horizontal = 2131168259;
+        public static int rounded_button_large_padding_vertical = 2131168260;
+        public static int rounded_button_large_text_size = 2131168261;
+        public static int rounded_button_medium_padding_horizontal = 2131168262;
+        public static int rounded_button_medium_padding_vertical = 2131168263;
+        public static int rounded_button_medium_text_size = 2131168264;
+        public static int stageGuideWidth = 2131168265;
+        public static int tooltipArrowOffset = 2131168266;
     }
 
     /**
@@ -264,6 +312,21 @@ public final class CommonResources {
         public static int K = 2131232150;
         public static int L = 2131232151;
         public static int M = 2131232232;
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int bg_rounded_button_large = 2131233792;
+        public static int bg_rounded_button_medium = 2131233793;
+        public static int mdr_step1_icon_default = 2131233794;
+        public static int mdr_step1_icon_enable = 2131233795;
+        public static int mdr_step2_icon_default = 2131233796;
+        public static int mdr_step2_icon_enable = 2131233797;
+        public static int mdr_step3_icon_default = 2131233798;
+        public static int mdr_step3_icon_enable = 2131233799;
+        public static int mdr_step4_icon_default = 2131233800;
+        public static int mdr_step4_icon_enable = 2131233801;
+        public static int mdr_step5_icon_default = 2131233802;
+        public static int mdr_step5_icon_enable = 2131233803;
     }
 
     /**
@@ -284,6 +347,23 @@ public final class CommonResources {
         public static int h = 2131558800;
         public static int i = 2131558801;
         public static int j = 2131558956;
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int ACTIVITY_PAGER_TUTORIAL = 2131561472;
+        public static int COMMON_SPINNER = 2131561473;
+        public static int DIALOG_IMAGE_POPUP = 2131561474;
+        public static int DIALOG_SPEECH_GUIDE = 2131561475;
+        public static int DIALOG_VIEWER_GUIDE = 2131561476;
+        public static int image = 2131561477;
+        public static int imageMessage = 2131561478;
+        public static int ITEM_IMAGE_POPUP = 2131561479;
+        public static int ITEM_PAGER_TUTORIAL = 2131561480;
+        public static int OVERLAY_TUTORIAL_TOOLTIP_LABEL = 2131561481;
+        public static int OVERLAY_TUTORIAL_VIEW = 2131561482;
+        public static int stageGuideAnalysis = 2131561483;
+        public static int stageStart = 2131561484;
+        public static int VIEW_MDR_STAGE_ITEM = 2131561485;
     }
 
     /**
@@ -1880,6 +1960,353 @@ public final class CommonResources {
          */
         public static int Js = 2132019388;
         public static int Ks = 2132019390;
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int abbreviatedFriday = 2132020229;
+        public static int abbreviatedMonday = 2132020230;
+        public static int abbreviatedSaturday = 2132020231;
+        public static int abbreviatedSunday = 2132020232;
+        public static int abbreviatedThursday = 2132020233;
+        public static int abbreviatedTuesday = 2132020234;
+        public static int abbreviatedWednesday = 2132020235;
+        public static int adAgreementAcceptedTitle = 2132020236;
+        public static int adAgreementAgree = 2132020237;
+        public static int adAgreementChangeFailed = 2132020238;
+        public static int adAgreementDeclinedTitle = 2132020239;
+        public static int adAgreementDisagree = 2132020240;
+        public static int adAgreementPromptMessage = 2132020241;
+        public static int adAgreementPromptTitle = 2132020242;
+        public static int adAgreementResultClose = 2132020243;
+        public static int ageExactFormat = 2132020244;
+        public static int ageFromFormat = 2132020245;
+        public static int ageLabel = 2132020246;
+        public static int ageRangeFormat = 2132020247;
+        public static int api_url = 2132020248;
+        public static int api_v2_url = 2132020249;
+        public static int ar_level1 = 2132020250;
+        public static int ar_level10 = 2132020251;
+        public static int ar_level11 = 2132020252;
+        public static int ar_level2 = 2132020253;
+        public static int ar_level3 = 2132020254;
+        public static int ar_level4 = 2132020255;
+        public static int ar_level5 = 2132020256;
+        public static int ar_level6 = 2132020257;
+        public static int ar_level7 = 2132020258;
+        public static int ar_level8 = 2132020259;
+        public static int ar_level9 = 2132020260;
+        public static int assignment_expired = 2132020261;
+        public static int assignment_paused = 2132020262;
+        public static int assignmentDetailScreenName = 2132020263;
+        public static int assignmentsScreenName = 2132020264;
+        public static int assignmentTitle = 2132020265;
+        public static int attendance_check_already_attended = 2132020266;
+        public static int attendance_check_date_format = 2132020267;
+        public static int attendance_check_default_title = 2132020268;
+        public static int attendance_check_not_available = 2132020269;
+        public static int attendance_check_submit_error = 2132020270;
+        public static int attendance_check_title_days = 2132020271;
+        public static int attendance_check_title_first_day = 2132020272;
+        public static int attendance_check_title_fourth_day = 2132020273;
+        public static int attendance_check_title_seventh_day = 2132020274;
+        public static int attendance_share_date_format = 2132020275;
+        public static int attendance_share_guide = 2132020276;
+        public static int attendance_share_guide_complete = 2132020277;
+        public static int attendance_share_period = 2132020278;
+        public static int attendance_share_title = 2132020279;
+        public static int attendance_share_total_day = 2132020280;
+        public static int attendance_share_total_days = 2132020281;
+        public static int attendance_total_days = 2132020282;
+        public static int badge_dialog_positive = 2132020283;
+        public static int badge_dialog_title = 2132020284;
+        public static int birth_date_title = 2132020285;
+        public static int book_action_button = 2132020286;
+        public static int book_expired = 2132020287;
+        public static int book_not_permitted = 2132020288;
+        public static int book_open_failed = 2132020289;
+        public static int book_unavailable = 2132020290;
+        public static int bookshelfTopic = 2132020291;
+        public static int cancel = 2132020292;
+        public static int certificate_file_name = 2132020293;
+        public static int cms_url = 2132020294;
+        public static int confirm = 2132020295;
+        public static int courseInfoDialogMessage = 2132020296;
+        public static int courseInfoDialogTitle = 2132020297;
+        public static int delete = 2132020298;
+        public static int delete_book_message = 2132020299;
+        public static int deleteBooksMessage = 2132020300;
+        public static int device_delete_failed = 2132020301;
+        public static int device_fetch_failed = 2132020302;
+        public static int dialogButtonLabel = 2132020303;
+        public static int dialogConfirm = 2132020304;
+        public static int dialogOk = 2132020305;
+        public static int dictionaryNetworkError = 2132020306;
+        public static int download_error_confirm = 2132020307;
+        public static int download_message = 2132020308;
+        public static int download_unavailable = 2132020309;
+        public static int downloadErrorConfirm = 2132020310;
+        public static int downloadErrorMessage = 2132020311;
+        public static int downloadErrorTitle = 2132020312;
+        public static int downloading_games = 2132020313;
+        public static int downloadMessage = 2132020314;
+        public static int downloadTitle = 2132020315;
+        public static int dueDateFormat = 2132020316;
+        public static int dueDateMessage = 2132020317;
+        public static int dueToday = 2132020318;
+        public static int dueTomorrow = 2132020319;
+        public static int everyDay = 2132020320;
+        public static int exitCancel = 2132020321;
+        public static int exitConfirm = 2132020322;
+        public static int expire_today_message = 2132020323;
+        public static int expire_tomorrow_message = 2132020324;
+        public static int expired_message = 2132020325;
+        public static int expiredDateFormat = 2132020326;
+        public static int expiredMessage = 2132020327;
+        public static int explain_level1 = 2132020328;
+        public static int explain_level10 = 2132020329;
+        public static int explain_level11 = 2132020330;
+        public static int explain_level2 = 2132020331;
+        public static int explain_level3 = 2132020332;
+        public static int explain_level4 = 2132020333;
+        public static int explain_level5 = 2132020334;
+        public static int explain_level6 = 2132020335;
+        public static int explain_level7 = 2132020336;
+        public static int explain_level8 = 2132020337;
+        public static int explain_level9 = 2132020338;
+        public static int fileError = 2132020339;
+        public static int filterTooltip = 2132020340;
+        public static int force_logout_message = 2132020341;
+        public static int force_logout_title = 2132020342;
+        public static int free_trial_days_left = 2132020343;
+        public static int free_trial_last_day = 2132020344;
+        public static int friday = 2132020345;
+        public static int future_date = 2132020346;
+        public static int game_url = 2132020347;
+        public static int gameWarmup = 2132020348;
+        public static int gameWrapup = 2132020349;
+        public static int iconDialogMessage = 2132020350;
+        public static int iconDialogTitle = 2132020351;
+        public static int image_save_failed = 2132020352;
+        public static int image_save_success = 2132020353;
+        public static int input_required = 2132020354;
+        public static int institutionCodeEmpty = 2132020355;
+        public static int institutionCodeIdle = 2132020356;
+        public static int institutionDialogMessage = 2132020357;
+        public static int institutionDialogTitle = 2132020358;
+        public static int institutionNameLabel = 2132020359;
+        public static int institutionNotFound = 2132020360;
+        public static int institutionRegisterDateLabel = 2132020361;
+        public static int institutionScreenName = 2132020362;
+        public static int institutionStatusLabel = 2132020363;
+        public static int institutionStatusPending = 2132020364;
+        public static int institutionStatusRegistered = 2132020365;
+        public static int institutionTermsAgreement = 2132020366;
+        public static int institutionTermsTitle = 2132020367;
+        public static int invalid_date = 2132020368;
+        public static int invalid_verification_code = 2132020369;
+        public static int level_format = 2132020370;
+        public static int level_test_url = 2132020371;
+        public static int levelChangeDialogCancel = 2132020372;
+        public static int levelChangeDialogMessage = 2132020373;
+        public static int levelChangeDialogTitle = 2132020374;
+        public static int levelInfoDialogConfirm = 2132020375;
+        public static int levelInfoDialogMessage = 2132020376;
+        public static int levelRecommendScreenName = 2132020377;
+        public static int levelSelectMessage = 2132020378;
+        public static int levelSelectReselect = 2132020379;
+        public static int levelSelectStart = 2132020380;
+        public static int levelSelectTitle = 2132020381;
+        public static int levelUpButton = 2132020382;
+        public static int levelUpDialogMessage = 2132020383;
+        public static int levelUpDialogNegative = 2132020384;
+        public static int levelUpDialogTitle = 2132020385;
+        public static int lexile_level1 = 2132020386;
+        public static int lexile_level10 = 2132020387;
+        public static int lexile_level11 = 2132020388;
+        public static int lexile_level2 = 2132020389;
+        public static int lexile_level3 = 2132020390;
+        public static int lexile_level4 = 2132020391;
+        public static int lexile_level5 = 2132020392;
+        public static int lexile_level6 = 2132020393;
+        public static int lexile_level7 = 2132020394;
+        public static int lexile_level8 = 2132020395;
+        public static int lexile_level9 = 2132020396;
+        public static int licenseScreenName = 2132020397;
+        public static int linkedAccountScreenName = 2132020398;
+        public static int login_connection_error_message = 2132020399;
+        public static int login_connection_error_title = 2132020400;
+        public static int login_failed = 2132020401;
+        public static int login_notice_message = 2132020402;
+        public static int login_notice_title = 2132020403;
+        public static int login_request_error = 2132020404;
+        public static int mdr_step1_title = 2132020405;
+        public static int mdr_step2_title = 2132020406;
+        public static int mdr_step3_title = 2132020407;
+        public static int mdr_step4_title = 2132020408;
+        public static int mdr_step5_title = 2132020409;
+        public static int mobile_network_warning = 2132020410;
+        public static int monday = 2132020411;
+        public static int month_format = 2132020412;
+        public static int more_title = 2132020413;
+        public static int network_disconnected = 2132020414;
+        public static int network_error = 2132020415;
+        public static int network_required = 2132020416;
+        public static int network_unavailable = 2132020417;
+        public static int networkError = 2132020418;
+        public static int no_audio_message = 2132020419;
+        public static int NO_NETWORK_MESSAGE = 2132020420;
+        public static int noBrowserFound = 2132020421;
+        public static int noNetwork = 2132020422;
+        public static int not_enough_space_message = 2132020423;
+        public static int not_enough_space_title = 2132020424;
+        public static int password_changed = 2132020425;
+        public static int password_error_digits_only = 2132020426;
+        public static int password_error_invalid_character = 2132020427;
+        public static int password_error_letters_only = 2132020428;
+        public static int password_error_repeated_characters = 2132020429;
+        public static int password_error_special_only = 2132020430;
+        public static int password_error_too_long = 2132020431;
+        public static int password_error_too_short = 2132020432;
+        public static int password_incorrect = 2132020433;
+        public static int password_mismatch = 2132020434;
+        public static int password_rejected = 2132020435;
+        public static int pausedMessage = 2132020436;
+        public static int pen_dialog_cancel = 2132020437;
+        public static int pen_dialog_confirm = 2132020438;
+        public static int pen_dialog_message = 2132020439;
+        public static int pen_dialog_title = 2132020440;
+        public static int permission_denied = 2132020441;
+        public static int permission_failed = 2132020442;
+        public static int permission_not_granted = 2132020443;
+        public static int phone_verified = 2132020444;
+        public static int profile_image_title = 2132020445;
+        public static int profile_image_update_failed = 2132020446;
+        public static int profile_image_updated = 2132020447;
+        public static int profile_updated = 2132020448;
+        public static int read_dialog_message = 2132020449;
+        public static int read_dialog_negative = 2132020450;
+        public static int read_dialog_positive = 2132020451;
+        public static int read_dialog_title = 2132020452;
+        public static int readNoPageMessage = 2132020453;
+        public static int remainDays = 2132020454;
+        public static int remainDaysShort = 2132020455;
+        public static int reminder_off_message = 2132020456;
+        public static int reminder_on_message = 2132020457;
+        public static int reminderDateTimeSummary = 2132020458;
+        public static int report_server_url = 2132020459;
+        public static int resources_url = 2132020460;
+        public static int saturday = 2132020461;
+        public static int screen_change_password = 2132020462;
+        public static int screen_login = 2132020463;
+        public static int screen_speech = 2132020464;
+        public static int send_phone_number_failed = 2132020465;
+        public static int signed_url_failed_message = 2132020466;
+        public static int signed_url_failed_title = 2132020467;
+        public static int signing_key = 2132020468;
+        public static int speech_result = 2132020469;
+        public static int stageBeginning = 2132020470;
+        public static int stageBeginningNoAccess = 2132020471;
+        public static int stageCompleteDialogCancel = 2132020472;
+        public static int stageCompleteDialogMessage = 2132020473;
+        public static int stageCompleteDialogTitle = 2132020474;
+        public static int stageCompleteTooltip = 2132020475;
+        public static int stageContinue = 2132020476;
+        public static int stageContinueNoAccess = 2132020477;
+        public static int stageMessage = 2132020478;
+        public static int stageMessageNoAccess = 2132020479;
+        public static int stageS2Beginning = 2132020480;
+        public static int stageS2Continue = 2132020481;
+        public static int stageS2Message = 2132020482;
+        public static int stageS2Title = 2132020483;
+        public static int stageTitle = 2132020484;
+        public static int stamp_attendance_share = 2132020485;
+        public static int stamp_book_screen_name = 2132020486;
+        public static int stamp_box_title_day = 2132020487;
+        public static int stamp_box_title_today = 2132020488;
+        public static int startLevelTestButton = 2132020489;
+        public static int statistics_guide_book_count = 2132020490;
+        public static int statistics_guide_read_days = 2132020491;
+        public static int statistics_guide_read_time = 2132020492;
+        public static int statistics_guide_read_word = 2132020493;
+        public static int statistics_month_after_today = 2132020494;
+        public static int statistics_month_before_start = 2132020495;
+        public static int statistics_title_book_count = 2132020496;
+        public static int statistics_title_read_days = 2132020497;
+        public static int statistics_title_read_time = 2132020498;
+        public static int statistics_title_read_word = 2132020499;
+        public static int storage_permission_message = 2132020500;
+        public static int storage_permission_title = 2132020501;
+        public static int sunday = 2132020502;
+        public static int thursday = 2132020503;
+        public static int ticket_available_since = 2132020504;
+        public static int ticket_duration_perpetual = 2132020505;
+        public static int ticket_expire_date = 2132020506;
+        public static int ticket_expire_date_specified = 2132020507;
+        public static int ticket_expired_date = 2132020508;
+        public static int ticket_no_expiry = 2132020509;
+        public static int ticket_offline_message = 2132020510;
+        public static int ticket_status_expired = 2132020511;
+        public static int ticket_status_expired_perpetual = 2132020512;
+        public static int ticket_status_stored = 2132020513;
+        public static int ticket_status_used = 2132020514;
+        public static int ticket_title_perpetual = 2132020515;
+        public static int ticket_title_with_duration = 2132020516;
+        public static int ticket_tooltip_care_assigned = 2132020517;
+        public static int ticket_tooltip_care_unassigned = 2132020518;
+        public static int ticket_tooltip_default = 2132020519;
+        public static int ticketActivate = 2132020520;
+        public static int ticketCareAssigned = 2132020521;
+        public static int ticketCareUnassigned = 2132020522;
+        public static int TITLE_ACTIVE = 2132020523;
+        public static int TITLE_EXPIRED = 2132020524;
+        public static int titleDateFormat = 2132020525;
+        public static int today_book_complete_screen = 2132020526;
+        public static int today_reading_book_total = 2132020527;
+        public static int todayBookCompletionToast = 2132020528;
+        public static int todayBookGuideMessage = 2132020529;
+        public static int todayBookNoBooksMessage = 2132020530;
+        public static int todayBookPendingMessage = 2132020531;
+        public static int todayBookRetryToast = 2132020532;
+        public static int todayBookTitleBookshelf = 2132020533;
+        public static int todayBookTitleDay = 2132020534;
+        public static int todayBookTitleDefault = 2132020535;
+        public static int todayBookTitleWithDay = 2132020536;
+        public static int todayBookToast = 2132020537;
+        public static int total_attendance_share = 2132020538;
+        public static int total_days_format = 2132020539;
+        public static int total_type_normal = 2132020540;
+        public static int total_type_special = 2132020541;
+        public static int tuesday = 2132020542;
+        public static int tutorialNetworkError = 2132020543;
+        public static int tutorialScreenName = 2132020544;
+        public static int uk_unavailable_message = 2132020545;
+        public static int ukPronunciationUnavailable = 2132020546;
+        public static int unit_book_count = 2132020547;
+        public static int unit_read_days = 2132020548;
+        public static int unit_read_time = 2132020549;
+        public static int unit_read_word = 2132020550;
+        public static int unlinkConfirm = 2132020551;
+        public static int unlinkDialogMessage = 2132020552;
+        public static int unlinkDialogTitle = 2132020553;
+        public static int unlinkSuccess = 2132020554;
+        public static int update_confirm = 2132020555;
+        public static int update_dismiss = 2132020556;
+        public static int update_message = 2132020557;
+        public static int update_profile_title = 2132020558;
+        public static int update_title = 2132020559;
+        public static int updating_games = 2132020560;
+        public static int us_unavailable_message = 2132020561;
+        public static int usPronunciationUnavailable = 2132020562;
+        public static int verification_code_error = 2132020563;
+        public static int verification_code_sent = 2132020564;
+        public static int verification_failed = 2132020565;
+        public static int verification_success = 2132020566;
+        public static int view_badges = 2132020567;
+        public static int vocabulary_offline_message = 2132020568;
+        public static int web_url = 2132020569;
+        public static int wednesday = 2132020570;
+        public static int wordNetworkError = 2132020571;
+        public static int words_count = 2132020572;
     }
 
     /**
@@ -2080,6 +2507,25 @@ public final class CommonResources {
          * array.
          */
         public static int E = 15;
+
+        // Names the code reads that the holder lacked, declared in res/values/attrs_p4.xml
+        // (aapt 1 keeps attributes at type 1, so their ids come from R, not from a pin).
+        public static int[] MdrStageItemView = R.styleable.MdrStageItemView;
+        public static int MdrStageItemView_step = R.styleable.MdrStageItemView_step;
+        public static int[] RoundedButton = R.styleable.RoundedButton;
+        public static int RoundedButton_buttonSize = R.styleable.RoundedButton_roundedButtonSize;
+        public static int RoundedButton_buttonSizeSw600 = R.styleable.RoundedButton_roundedButtonSizeSw600;
+        public static int RoundedButton_buttonSizeSw800 = R.styleable.RoundedButton_roundedButtonSizeSw800;
+        public static int[] progressWheel = R.styleable.progressWheel;
+        public static int progressWheelBackgroundColor = R.styleable.progressWheel_progressWheelBackgroundColor;
+        public static int progressWheelBarWidth = R.styleable.progressWheel_progressWheelBarWidth;
+        public static int progressWheelClockwise = R.styleable.progressWheel_progressWheelClockwise;
+        public static int progressWheelProgressColor = R.styleable.progressWheel_progressWheelProgressColor;
+        public static int progressWheelSecondaryColor = R.styleable.progressWheel_progressWheelSecondaryColor;
+        // android:textSize and android:fontFamily, read from a text appearance.
+        public static int[] textStyle = {16842901, 16843692};
+        public static int textStyleTextSize = 0;
+        public static int textStyleFont = 1;
     }
 
     /**
@@ -2144,5 +2590,247 @@ public final class CommonResources {
         public static int U = 2131363978;
         public static int V = 2131363979;
         public static int W = 2131364087;
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int BACKGROUND_BOOK = 2131364864;
+        public static int BACKGROUND_CROWN = 2131364865;
+        public static int CLOSE = 2131364866;
+        public static int cover = 2131364867;
+        public static int HEADER = 2131364868;
+        public static int image = 2131364869;
+        public static int IMAGE_POPUP_PAGER = 2131364870;
+        public static int MAIN_BUTTON = 2131364871;
+        public static int message = 2131364872;
+        public static int NEXT = 2131364873;
+        public static int PAGE_TEXT = 2131364874;
+        public static int PAGE_TEXT_CONTAIN = 2131364875;
+        public static int PAGER = 2131364876;
+        public static int PAGER_CONTAIN = 2131364877;
+        public static int PAGER_ROUND = 2131364878;
+        public static int PREVIOUS = 2131364879;
+        public static int RADIO_GROUP = 2131364880;
+        public static int stageDurationTime = 2131364881;
+        public static int stageGuideAnalysisSwitch = 2131364882;
+        public static int stageGuideBottom = 2131364883;
+        public static int stageGuideBottomGuideline = 2131364884;
+        public static int stageGuideClose = 2131364885;
+        public static int stageGuideLayout = 2131364886;
+        public static int stageGuideMessage = 2131364887;
+        public static int stageGuideTop = 2131364888;
+        public static int stageSpeechAnalysisWrapper = 2131364889;
+        public static int stageStart = 2131364890;
+        public static int stageStartBeginning = 2131364891;
+        public static int stageStartButtonLayout = 2131364892;
+        public static int stageStartContinue = 2131364893;
+        public static int stageTitle = 2131364894;
+        public static int SUB_BUTTON = 2131364895;
+    }
+
+    /**
+     * Ids the code reads under this group name, kept in the same way as the groups above.
+     */
+    public static final class Messages {
+        private Messages() {
+        }
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int messageDefault = 2132020224;
+        public static int messageFirst = 2132020225;
+        public static int messageFourth = 2132020226;
+        public static int messageSecond = 2132020227;
+        public static int messageThird = 2132020228;
+    }
+
+    /**
+     * Ids the code reads under this group name, kept in the same way as the groups above.
+     */
+    public static final class PluralIds {
+        private PluralIds() {
+        }
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int stageDurationMinutes = 2131889152;
+    }
+
+    /**
+     * Ids the code reads under this group name, kept in the same way as the groups above.
+     */
+    public static final class ThemeIds {
+        private ThemeIds() {
+        }
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int selectedTextAppearance = 2132085760;
+        public static int stageDialog = 2132085761;
+        public static int unselectedTextAppearance = 2132085762;
+    }
+
+    /**
+     * Ids the code reads under this group name, kept in the same way as the groups above.
+     */
+    public static final class color {
+        private color() {
+        }
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int attendance_count_zero = 2131102736;
+        public static int attendance_read_books_empty = 2131102737;
+    }
+
+    /**
+     * Ids the code reads under this group name, kept in the same way as the groups above.
+     */
+    public static final class dimen {
+        private dimen() {
+        }
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int image_popup_height = 2131168267;
+        public static int image_popup_indicator_spacing = 2131168268;
+        public static int image_popup_message_top_margin = 2131168269;
+        public static int image_popup_message_top_margin_large = 2131168270;
+        public static int image_popup_width = 2131168271;
+    }
+
+    /**
+     * Ids the code reads under this group name, kept in the same way as the groups above.
+     */
+    public static final class drawable {
+        private drawable() {
+        }
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int image_popup_indicator = 2131233804;
+    }
+
+    /**
+     * Ids the code reads under this group name, kept in the same way as the groups above.
+     */
+    public static final class string {
+        private string() {
+        }
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int attendance_load_error = 2132020573;
+        public static int attendance_read_books_count = 2132020574;
+        public static int attendance_screen_name = 2132020575;
+        public static int attendance_selected_date = 2132020576;
+        public static int attendance_share_empty = 2132020577;
+        public static int attendance_total_count = 2132020578;
+        public static int class_date_format = 2132020579;
+        public static int class_timing_after = 2132020580;
+        public static int class_timing_before = 2132020581;
+        public static int class_title_format = 2132020582;
+        public static int end_time_pattern = 2132020583;
+        public static int filter_sort_difficulty = 2132020584;
+        public static int filter_sort_recent = 2132020585;
+        public static int level_1 = 2132020586;
+        public static int level_10 = 2132020587;
+        public static int level_11 = 2132020588;
+        public static int level_2 = 2132020589;
+        public static int level_3 = 2132020590;
+        public static int level_4 = 2132020591;
+        public static int level_5 = 2132020592;
+        public static int level_6 = 2132020593;
+        public static int level_7 = 2132020594;
+        public static int level_8 = 2132020595;
+        public static int level_9 = 2132020596;
+        public static int level_ar_1 = 2132020597;
+        public static int level_ar_10 = 2132020598;
+        public static int level_ar_11 = 2132020599;
+        public static int level_ar_12 = 2132020600;
+        public static int level_ar_13 = 2132020601;
+        public static int level_ar_14 = 2132020602;
+        public static int level_ar_15 = 2132020603;
+        public static int level_ar_16 = 2132020604;
+        public static int level_ar_17 = 2132020605;
+        public static int level_ar_18 = 2132020606;
+        public static int level_ar_19 = 2132020607;
+        public static int level_ar_2 = 2132020608;
+        public static int level_ar_20 = 2132020609;
+        public static int level_ar_3 = 2132020610;
+        public static int level_ar_4 = 2132020611;
+        public static int level_ar_5 = 2132020612;
+        public static int level_ar_6 = 2132020613;
+        public static int level_ar_7 = 2132020614;
+        public static int level_ar_8 = 2132020615;
+        public static int level_ar_9 = 2132020616;
+        public static int level_lexile_1 = 2132020617;
+        public static int level_lexile_10 = 2132020618;
+        public static int level_lexile_11 = 2132020619;
+        public static int level_lexile_12 = 2132020620;
+        public static int level_lexile_13 = 2132020621;
+        public static int level_lexile_14 = 2132020622;
+        public static int level_lexile_15 = 2132020623;
+        public static int level_lexile_16 = 2132020624;
+        public static int level_lexile_17 = 2132020625;
+        public static int level_lexile_18 = 2132020626;
+        public static int level_lexile_19 = 2132020627;
+        public static int level_lexile_2 = 2132020628;
+        public static int level_lexile_20 = 2132020629;
+        public static int level_lexile_3 = 2132020630;
+        public static int level_lexile_4 = 2132020631;
+        public static int level_lexile_5 = 2132020632;
+        public static int level_lexile_6 = 2132020633;
+        public static int level_lexile_7 = 2132020634;
+        public static int level_lexile_8 = 2132020635;
+        public static int level_lexile_9 = 2132020636;
+        public static int level_result_explain_1 = 2132020637;
+        public static int level_result_explain_10 = 2132020638;
+        public static int level_result_explain_11 = 2132020639;
+        public static int level_result_explain_12 = 2132020640;
+        public static int level_result_explain_13 = 2132020641;
+        public static int level_result_explain_14 = 2132020642;
+        public static int level_result_explain_15 = 2132020643;
+        public static int level_result_explain_16 = 2132020644;
+        public static int level_result_explain_17 = 2132020645;
+        public static int level_result_explain_18 = 2132020646;
+        public static int level_result_explain_19 = 2132020647;
+        public static int level_result_explain_2 = 2132020648;
+        public static int level_result_explain_20 = 2132020649;
+        public static int level_result_explain_3 = 2132020650;
+        public static int level_result_explain_4 = 2132020651;
+        public static int level_result_explain_5 = 2132020652;
+        public static int level_result_explain_6 = 2132020653;
+        public static int level_result_explain_7 = 2132020654;
+        public static int level_result_explain_8 = 2132020655;
+        public static int level_result_explain_9 = 2132020656;
+        public static int level_result_goal_1 = 2132020657;
+        public static int level_result_goal_10 = 2132020658;
+        public static int level_result_goal_11 = 2132020659;
+        public static int level_result_goal_12 = 2132020660;
+        public static int level_result_goal_13 = 2132020661;
+        public static int level_result_goal_14 = 2132020662;
+        public static int level_result_goal_15 = 2132020663;
+        public static int level_result_goal_16 = 2132020664;
+        public static int level_result_goal_17 = 2132020665;
+        public static int level_result_goal_18 = 2132020666;
+        public static int level_result_goal_19 = 2132020667;
+        public static int level_result_goal_2 = 2132020668;
+        public static int level_result_goal_20 = 2132020669;
+        public static int level_result_goal_3 = 2132020670;
+        public static int level_result_goal_4 = 2132020671;
+        public static int level_result_goal_5 = 2132020672;
+        public static int level_result_goal_6 = 2132020673;
+        public static int level_result_goal_7 = 2132020674;
+        public static int level_result_goal_8 = 2132020675;
+        public static int level_result_goal_9 = 2132020676;
+        public static int library_filter_tooltip = 2132020677;
+        public static int network_required = 2132020416;
+        public static int permissions_required = 2132020678;
+        public static int play_store_unavailable = 2132020679;
+        public static int reminder_notification_title = 2132020680;
+        public static int series_detail_title = 2132020681;
+        public static int start_time_pattern = 2132020682;
+        public static int web_view_screen = 2132020683;
+        public static int zoom_browser_screen = 2132020684;
     }
 }

@@ -67,7 +67,7 @@ class MainViewModel @Inject constructor(
     private fun registerFcmToken() {
         FcmTokenRegistrar.registerAccessKey(
             application = getApplication<Application>(),
-            accessKey = UserStore.getString2(getApplication<Application>(), "access_key")
+            accessKey = UserStore.getString(getApplication<Application>(), "access_key")
         )
     }
 
@@ -145,7 +145,7 @@ class MainViewModel @Inject constructor(
         // value.
         if (!NetworkUtils.isNetworkConnected(application.baseContext)) return
 
-        val accessKey: String = UserStore.getString2(
+        val accessKey: String = UserStore.getString(
             application.baseContext,
             "access_key"
         )

@@ -134,7 +134,7 @@ public class ApiClient {
      * method is needed to send it.
      */
     public static Retrofit createUserRetrofit(Context context) {
-        String accessKey = UserStore.getString2(context, "access_key");
+        String accessKey = UserStore.getString(context, "access_key");
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(API_URL)

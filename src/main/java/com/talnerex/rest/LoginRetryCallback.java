@@ -67,15 +67,15 @@ public abstract class LoginRetryCallback<T> implements Callback<T> {
         AccountApi api = ApiClient.getDefaultRetrofit().create(AccountApi.class);
 
         final LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setUserId(UserStore.getString2(context, "username"));
-        loginRequest.setPassword(UserStore.getString2(context, "password"));
+        loginRequest.setUserId(UserStore.getString(context, "username"));
+        loginRequest.setPassword(UserStore.getString(context, "password"));
         loginRequest.setDeviceId(DeviceInfo.getDeviceId(context));
         loginRequest.setDeviceName(DeviceInfo.getDeviceName(context));
         loginRequest.setModel(android.os.Build.MODEL);
         loginRequest.setOs(ApiClient.OS_NAME);
 
         // Include Kakao OAuth token if user logged in via Kakao.
-        if ("KAKAO".equalsIgnoreCase(UserStore.getString2(context, "loginType"))) {
+        if ("KAKAO".equalsIgnoreCase(UserStore.getString(context, "loginType"))) {
             String kakaoToken = KakaoLoginManager.getCurrentAccessToken();
             // The Kakao token is attached only when the SDK returns one; otherwise the login goes
             // out without it.
@@ -91,7 +91,7 @@ public abstract class LoginRetryCallback<T> implements Callback<T> {
                 if (response.code() == ApiClient.HTTP_OK && response.body().hasAccessKey()) {
                     // The new key is stored under "access_key", which createUserRetrofit reads.
                     // Clients built earlier keep the key they captured.
-                    UserStore.putString2(context, "access_key", response.body().data.accessKey);
+                    UserStore.putString(context, "access_key", response.body().data.accessKey);
                     onReauthenticated();
                 } else {
                     // A network failure lands in onFailure below, so neither this event nor

@@ -20,9 +20,9 @@ data class Device(
 
         fun fromDto(dto: DeviceDto) = Device(
             dto.idx,
-            dto.deviceIdText,
-            dto.displayName,
-            TimeBeautifier.formatDate(dto.registeredAt, "yyyy-MM-dd")
+            dto.deviceId,
+            dto.name,
+            TimeBeautifier.formatDate(dto.registeredTime, "yyyy-MM-dd")
         )
     }
 }

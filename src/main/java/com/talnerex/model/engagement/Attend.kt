@@ -11,7 +11,7 @@ data class Attend(
     companion object {
         fun fromDto(dto: AttendDto): Attend {
             // isStudy is not read from the DTO, so it stays at its default, false.
-            return Attend(dto.yearValue, dto.monthValue, dto.dayValue)
+            return Attend(dto.year, dto.month, dto.day)
         }
     }
 }

@@ -21,8 +21,8 @@ data class Badge(
         const val BADGE_MAX_LEVEL = 9
 
         fun fromDto(dto: BadgeDto, context: Context): Badge {
-            val myType = dto.typeValue
-            val myLevel = dto.levelValue
+            val myType = dto.type
+            val myLevel = dto.level
             // Computed the same way as nextTargetMax. Only this copy feeds presentValue.
             var nextTarget =
                 getNextTarget(
@@ -48,10 +48,10 @@ data class Badge(
                 )
             // For example, a target of 30 and a nextValue of 12 give 18. At BADGE_MAX_LEVEL the
             // target is 0, so the result is -nextValue.
-            var presentValue = nextTarget - dto.nextValue
+            var presentValue = nextTarget - dto.next
             val unit = context.resources.getStringArray(
                 CommonResources.AttrIds.badgeUnits)[myType]
-            val imageUrl = dto.imageUrlValue
+            val imageUrl = dto.imageUrl
             return Badge(
                 title,
                 myLevel,

@@ -15,10 +15,10 @@ data class ReadBook(
          */
         fun fromDto(dto: ReadBookDto): ReadBook {
             return ReadBook(
-                title = dto.titleValue,
-                seriesTitle = dto.seriesTitleValue,
-                levelTitle = dto.levelTitleValue,
-                coverImage = dto.coverImageValue,
+                title = dto.title,
+                seriesTitle = dto.seriesTitle,
+                levelTitle = dto.levelTitle,
+                coverImage = dto.coverImage,
             )
         }
     }

@@ -11,8 +11,8 @@ data class ReadBooks(
          * Maps every DTO book in order; an empty bookList gives an empty books list.
          */
         fun fromDto(dto: ReadBooksDto): ReadBooks = ReadBooks(
-            date = dto.dateValue,
-            books = dto.bookList.map { dto ->
+            date = dto.date,
+            books = dto.books.map { dto ->
                 ReadBook.fromDto(dto)
             }
         )

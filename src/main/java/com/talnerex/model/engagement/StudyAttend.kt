@@ -14,9 +14,9 @@ data class StudyAttend(
          * Only the date comes from dto; both flags are supplied by the caller.
          */
         fun fromDto(dto: AttendDto, isStudy: Boolean, isAttend: Boolean): StudyAttend = StudyAttend(
-            year = dto.yearValue,
-            month = dto.monthValue,
-            day = dto.dayValue,
+            year = dto.year,
+            month = dto.month,
+            day = dto.day,
             isAttend = isAttend,
             isStudy = isStudy
         )

@@ -12,8 +12,8 @@ data class TodayReadingBook(
          * The count is taken from the list size, so duplicate titles count twice.
          */
         fun fromDto(dto: TodayStudyDto) = TodayReadingBook(
-            stage3CompletedBooksToday = dto.stage3CompletedBooksTodayValue,
-            studyReadingBookCount = dto.stage3CompletedBooksTodayValue.size,
+            stage3CompletedBooksToday = dto.stage3CompletedBooksToday,
+            studyReadingBookCount = dto.stage3CompletedBooksToday.size,
         )
     }
 

@@ -27,36 +27,36 @@ data class TodayStudy(
 
             // Minutes per weekday, Sunday first
             val dayForAWeek = listOf(
-                dto.sundayValue.roundToMinutes,
-                dto.mondayValue.roundToMinutes,
-                dto.tuesdayValue.roundToMinutes,
-                dto.wednesdayValue.roundToMinutes,
-                dto.thursdayValue.roundToMinutes,
-                dto.fridayValue.roundToMinutes,
-                dto.saturdayValue.roundToMinutes,
+                dto.sunday.roundToMinutes,
+                dto.monday.roundToMinutes,
+                dto.tuesday.roundToMinutes,
+                dto.wednesday.roundToMinutes,
+                dto.thursday.roundToMinutes,
+                dto.friday.roundToMinutes,
+                dto.saturday.roundToMinutes,
             )
 
             // The maximum is taken over the rounded minutes, Sunday through Saturday.
             val maxWeeklyStudyTime = StudyTimeUtil.maxWeeklyStudyTime(dayForAWeek)
-            // The average takes sendTimeValue as well as the seven rounded days, so it works on
+            // The average takes sendTime as well as the seven rounded days, so it works on
             // minutes, not raw seconds.
-            val averageWeekTime = StudyTimeUtil.averageWeekTime(dto.sendTimeValue, dayForAWeek)
+            val averageWeekTime = StudyTimeUtil.averageWeekTime(dto.sendTime, dayForAWeek)
 
             // The weekday fields hold the same rounded values as dayForAWeek, in the same
             // Sunday-first order.
             return TodayStudy(
-                studyMinuteOfToday = dto.studySecondsValue.roundToMinutes,
-                sundayMinute = dto.sundayValue.roundToMinutes,
-                mondayMinute = dto.mondayValue.roundToMinutes,
-                tuesdayMinute = dto.tuesdayValue.roundToMinutes,
-                wednesdayMinute = dto.wednesdayValue.roundToMinutes,
-                thursdayMinute = dto.thursdayValue.roundToMinutes,
-                fridayMinute = dto.fridayValue.roundToMinutes,
-                saturdayMinute = dto.saturdayValue.roundToMinutes,
-                stage3Completed = dto.stage3CompletedValue,
-                wordCount = dto.wordCountValue,
-                recordingCount = dto.recordingCountValue,
-                stage3ReadTimeInMinute = dto.stage3ReadTimeValue.roundToMinutes,
+                studyMinuteOfToday = dto.studySecondsOfToday.roundToMinutes,
+                sundayMinute = dto.sunday.roundToMinutes,
+                mondayMinute = dto.monday.roundToMinutes,
+                tuesdayMinute = dto.tuesday.roundToMinutes,
+                wednesdayMinute = dto.wednesday.roundToMinutes,
+                thursdayMinute = dto.thursday.roundToMinutes,
+                fridayMinute = dto.friday.roundToMinutes,
+                saturdayMinute = dto.saturday.roundToMinutes,
+                stage3Completed = dto.stage3Completed,
+                wordCount = dto.wordCount,
+                recordingCount = dto.recordingCount,
+                stage3ReadTimeInMinute = dto.stage3ReadTimeInSeconds.roundToMinutes,
                 maxWeeklyStudyTime = maxWeeklyStudyTime,
                 averageWeekTime = averageWeekTime,
                 dayForAWeek = dayForAWeek,
@@ -69,13 +69,13 @@ data class TodayStudy(
          */
         fun isShowLearningGraph(dto: TodayStudyDto): Boolean {
             val dayForAWeek = listOf(
-                dto.sundayValue.roundToMinutes,
-                dto.mondayValue.roundToMinutes,
-                dto.tuesdayValue.roundToMinutes,
-                dto.wednesdayValue.roundToMinutes,
-                dto.thursdayValue.roundToMinutes,
-                dto.fridayValue.roundToMinutes,
-                dto.saturdayValue.roundToMinutes,
+                dto.sunday.roundToMinutes,
+                dto.monday.roundToMinutes,
+                dto.tuesday.roundToMinutes,
+                dto.wednesday.roundToMinutes,
+                dto.thursday.roundToMinutes,
+                dto.friday.roundToMinutes,
+                dto.saturday.roundToMinutes,
             )
 
             return dayForAWeek.any { it > 0 }
@@ -84,6 +84,6 @@ data class TodayStudy(
         /**
          * Rounds today's seconds the same way as studyMinuteOfToday in fromDto, so the two agree.
          */
-        fun isStudyMinuteOfToday(dto: TodayStudyDto) = dto.studySecondsValue.roundToMinutes != 0
+        fun isStudyMinuteOfToday(dto: TodayStudyDto) = dto.studySecondsOfToday.roundToMinutes != 0
     }
 }

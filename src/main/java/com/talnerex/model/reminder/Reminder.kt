@@ -71,11 +71,11 @@ data class Reminder(
 
 		fun fromDto(reminder: ReminderDto): Reminder {
 			return Reminder(
-				reminder.index,
-				reminder.isReminderEnabled,
-				reminder.hour,
-				reminder.minuteValue,
-				ReminderWeek.getReminderWeekFromDto(reminder.daysOfWeek)
+				reminder.idx,
+				reminder.isReminderOn,
+				reminder.hourOfDay,
+				reminder.minute,
+				ReminderWeek.getReminderWeekFromDto(reminder.dayOfWeek)
 			)
 		}
 	}

@@ -19,7 +19,7 @@ data class Word(
          * field for field.
          */
         fun fromDto(dto: WordDto) : Word {
-            return Word(dto.wordText, dto.isRemembered, dto.registeredTimeMillis)
+            return Word(dto.word, dto.remembered, dto.registerdTime)
         }
     }
 }

@@ -264,7 +264,7 @@ public class AuthDTO {
 		 * status and the success flag are not checked.
 		 */
 		public boolean isSignedWithLinkedAccount(Context context) {
-			return (response != null && response.code == 200 && response.data.equals(UserStore.getString2(context, "username")));
+			return (response != null && response.code == 200 && response.data.equals(UserStore.getString(context, "username")));
 		}
 	}
 

@@ -65,7 +65,7 @@ public class ChangePasswordFragment extends BaseScreenFragment {
         String changed = binding.changePasswordNew.getValue();
         // The stored value is the SHA-512 hex of the new password, the same form that was sent to
         // the server, never the typed text.
-        UserStore.putString2(context, "password", AuthHelper.sha512Hex(changed));
+        UserStore.putString(context, "password", AuthHelper.sha512Hex(changed));
 
         Toast.makeText(context, CommonResources.StringIds.password_changed, Toast.LENGTH_LONG).show();
 

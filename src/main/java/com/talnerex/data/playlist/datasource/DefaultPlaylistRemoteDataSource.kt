@@ -19,7 +19,7 @@ class DefaultPlaylistRemoteDataSource @Inject constructor(
      */
     override suspend fun syncPlaylist(localPlaylist: PlaylistAlbumList, remotePlaylist: PlaylistAlbumList): PlaylistAlbumList {
         // The stored access key is sent with both lists.
-        val accessToken = UserStore.getString2(context, "access_key")
+        val accessToken = UserStore.getString(context, "access_key")
 
         val requestObj = PlaySyncRequest(accessToken,
                 PlayObject(localPlaylist),
