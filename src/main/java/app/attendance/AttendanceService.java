@@ -13,20 +13,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface AttendanceService {
-    @Nullable
     Object getMonthlyLearning(int number, @NotNull String value, @NotNull Continuation<? super MonthlyLearningResponse> continuation);
 
     /**
      * Returns the full Retrofit Response, so callers can see the HTTP status, whereas the other
      * calls return bodies only.
      */
-    @Nullable
     Object getUserAttendState(@NotNull Continuation<? super Response<UserAttendStateResponse>> continuation);
 
-    @Nullable
     Object getWeeklyAttendance(@NotNull Continuation<? super WeeklyAttendanceEntity> continuation);
 
-    @Nullable
     Object hasAttendedToday(@NotNull Continuation<? super Boolean> continuation);
 
     /**
@@ -34,10 +30,8 @@ public interface AttendanceService {
      */
     boolean isAttendanceEnabled();
 
-    @Nullable
-    Object markAttendance(@NotNull Continuation<? super kotlin.Unit> continuation);
+    Object fetchAttendanceState(@NotNull Continuation<? super kotlin.Unit> continuation);
 
-    @Nullable
     Object redeemCode(@NotNull String code, @NotNull Continuation<? super BaseResponse> continuation);
 
     void reset();

@@ -20,7 +20,7 @@ import com.talnerex.data.cms.series.local.DefaultSeriesLocalDataSourceV2;
 import com.talnerex.data.cms.series.local.SeriesLocalDataSource;
 import com.talnerex.data.cms.series.remote.DefaultSeriesRemoteDataSourceV2;
 import com.talnerex.data.cms.series.remote.SeriesRemoteDataSource;
-import com.talnerex.data.cms.topic.local.TopicLocalDataSource;
+import com.talnerex.data.cms.topic.local.DefaultTopicLocalDataSource;
 import com.talnerex.data.cms.topic.local.TopicLocalDataSource2;
 import com.talnerex.data.cms.topic.remote.DefaultTopicRemoteDataSource;
 import com.talnerex.data.cms.topic.remote.TopicRemoteDataSource;
@@ -175,13 +175,13 @@ public abstract class DataSourceModule {
             @NotNull DefaultWordRemoteDataSource dataSource);
 
     /**
-     * The binding runs from the concrete TopicLocalDataSource to the TopicLocalDataSource2 type.
+     * The binding runs from the concrete DefaultTopicLocalDataSource to the TopicLocalDataSource2 type.
      * Swapping them breaks injection of TopicLocalDataSource2.
      */
     @Binds
     @NotNull
     public abstract TopicLocalDataSource2 bindTopicLocalDataSource(
-            @NotNull TopicLocalDataSource dataSource);
+            @NotNull DefaultTopicLocalDataSource dataSource);
 
     @Binds
     @NotNull

@@ -17,18 +17,13 @@ import org.jetbrains.annotations.Nullable;
  * Object return is either the result or a suspension marker.
  */
 public interface AttendanceService {
-    @Nullable
-    Object getMonthlySummary(int year, @NotNull String month, @NotNull Continuation<? super MonthlyLearningResponse> continuation);
+    Object getMonthlyLearning(int year, @NotNull String month, @NotNull Continuation<? super MonthlyLearningResponse> continuation);
 
-    @Nullable
     Object getWeeklySummary(@NotNull Continuation<? super WeeklyAttendanceResponse> continuation);
 
-    @Nullable
     Object getTodayStateResponse(@NotNull Continuation<? super Response<UserAttendStateResponse>> continuation);
 
-    @Nullable
     Object getTodayState(@NotNull Continuation<? super UserAttendStateResponse> continuation);
 
-    @Nullable
     Object attend(@NotNull String date, @NotNull Continuation<? super BaseResponse> continuation);
 }

@@ -23,11 +23,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface AttendanceV2Service {
     @GET("user-data/attendances/summary/monthly")
-    @Nullable
     Object getMonthlySummary(@Query("year") int year, @Query("month") @NotNull String month, @NotNull Continuation<? super MonthlyLearningResponse> continuation);
 
     @GET("user-data/attendances/summary/weekly")
-    @Nullable
     Object getWeeklySummary(@NotNull Continuation<? super WeeklyAttendanceResponse> continuation);
 
     /**
@@ -35,17 +33,14 @@ public interface AttendanceV2Service {
      * throwing.
      */
     @GET("user-data/attendances/state/today")
-    @Nullable
     Object getTodayStateResponse(@NotNull Continuation<? super Response<UserAttendStateResponse>> continuation);
 
     @GET("user-data/attendances/state/today")
-    @Nullable
     Object getTodayState(@NotNull Continuation<? super UserAttendStateResponse> continuation);
 
     /**
      * The date travels in the request body here.
      */
     @POST("user-data/attendances/attend")
-    @Nullable
     Object attend(@Body @NotNull AttendDateRequest attendDateRequest, @NotNull Continuation<? super BaseResponse> continuation);
 }

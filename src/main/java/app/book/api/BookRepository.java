@@ -29,7 +29,6 @@ public interface BookRepository {
      * @param continuation The continuation to use for the coroutine.
      * @return The result of the save operation.
      */
-    @Nullable
     public Object saveBooks(@NotNull List<? extends Book> books, @NotNull Continuation<? super Unit> continuation);
 
     /**
@@ -45,7 +44,6 @@ public interface BookRepository {
      * @param bookId - 本ID
      * @return - [Book].
      */
-    @Nullable
     public Object getBook(@NotNull String bookId, @NotNull Continuation<? super Book> continuation);
 
     /**
@@ -53,7 +51,6 @@ public interface BookRepository {
      *
      * @return - [Flow]<[List]<[Book]>>
      */
-    @Nullable
     public Object observeBooks(@NotNull Continuation<? super Flow<? extends List<? extends Book>>> continuation);
 
     /**
@@ -61,7 +58,6 @@ public interface BookRepository {
      *
      * @return - [StateFlow]<[BookSource]>
      */
-    @Nullable
     public Object observeSource(@NotNull Continuation<? super StateFlow<BookSource>> continuation);
 
     /**
@@ -70,28 +66,24 @@ public interface BookRepository {
      * @param continuation [Continuation]
      * @return　[List]<[Book]>
      */
-    @Nullable
-    public Object loadBooks(@NotNull Continuation<? super List<? extends Book>> continuation);
+    public Object getBooksFromLocal(@NotNull Continuation<? super List<? extends Book>> continuation);
 
     /**
      * 本のリストを更新する。
      */
-    @Nullable
     public Object refreshBooks(@NotNull Continuation<? super Unit> continuation);
 
     /**
      * 本を同期化する。
      */
-    @Nullable
-    public Object syncBooks(@NotNull Continuation<? super Unit> continuation);
+    public Object fetchFlowBooksWithCache(@NotNull Continuation<? super Unit> continuation);
 
     /**
-     * Load a list of books which are pending to download.
+     * The e-pub books of the last bound list, or null before any list is bound.
      * @param continuation The continuation to use for the coroutine.
-     * @return The list of books which are pending to download.
+     * @return The cached e-pub books.
      */
-    @Nullable
-    public Object loadPendingBooks(@NotNull Continuation<? super List<? extends Book>> continuation);
+    public Object getCachedBooks(@NotNull Continuation<? super List<? extends Book>> continuation);
 
     /**
      * Update the download status of a given [BookDownloadStatus].
@@ -101,33 +93,27 @@ public interface BookRepository {
     public void updateDownloadStatus(@NotNull BookDownloadStatus downloadStatus);
 
     /**
-     * Get a list of books that have been downloaded.
+     * The books currently held in the repository's state.
      *
      * @return - [List]&lt;[Book]&gt;
      */
-    @Nullable
-    public Object loadDownloadedBooks(@NotNull Continuation<? super List<? extends Book>> continuation);
+    public Object getCurrentBooks(@NotNull Continuation<? super List<? extends Book>> continuation);
 
     /**本リストを取得する*/
-    @Nullable
-    public Object loadBookList(@NotNull Continuation<? super List<? extends Book>> continuation);
+    public Object getBooksFromRemote(@NotNull Continuation<? super List<? extends Book>> continuation);
 
     /**
-     * Removes a book from the repository.
-     *
-     * @return The result of the remove operation.
+     * Clears the stored books and the repository's state.
      */
-    @Nullable
-    public Object removeBook(@NotNull Continuation<? super Unit> continuation);
+    public Object release(@NotNull Continuation<? super Unit> continuation);
 
     /**
-     * ブック進捗をリセットする。
+     * Loads the stored books into the state when it is empty.
      *
      * @param continuation [Continuation]
      * @return [Unit]
      */
-    @Nullable
-    public Object resetProgress(@NotNull Continuation<? super Unit> continuation);
+    public Object fetchFlowBooksThenLocal(@NotNull Continuation<? super Unit> continuation);
 
     /**
      * Check if the repository is syncing.

@@ -18,30 +18,26 @@ import org.jetbrains.annotations.Nullable;
 public interface RemoteStore {
 
     /**
-     * チェックする。ブックが存在するかどうか。
+     * Looks the word up in the dictionary.
      *
-     * @param bookId - ブックID
+     * @param word - the word
      * @return - true or false.
      */
-    @Nullable
-    public Object hasBook(@NotNull String bookId, @NotNull Continuation<? super Boolean> continuation) throws IOException;
+    public Object searchWord(@NotNull String word, @NotNull Continuation<? super Boolean> continuation) throws IOException;
 
     /**
-     * Delete book from remote store.
+     * Marks the word as not learned.
      *
-     * @param bookId The ID of book.
-     * @return The nullable result.
+     * @param keyword The word.
      */
-    @Nullable
-    public Object deleteBook(@NotNull String bookId, @NotNull Continuation<? super Unit> continuation);
+    public Object forgetWord(@NotNull String keyword, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Get a list of [WordDto].
      *
      * @return - [List]&lt;[WordDto]&gt;
      */
-    @Nullable
-    public Object fetchPlaylists(@NotNull Continuation<? super List<WordDto>> continuation);
+    public Object fetchWords(@NotNull Continuation<? super List<WordDto>> continuation);
 
     /**
      * 単語リストを取得。
@@ -49,8 +45,7 @@ public interface RemoteStore {
      * @param continuation [Continuation]
      * @return [List]
      */
-    @Nullable
-    public Object fetchWords(@NotNull String bookId, @NotNull Continuation<? super List<WordDto>> continuation);
+    public Object fetchWordsForBook(@NotNull String bookId, @NotNull Continuation<? super List<WordDto>> continuation);
 
     /**
      * 単語を保存。
@@ -58,15 +53,13 @@ public interface RemoteStore {
      * @param bookId - 本ID
      * @param keyword - キーワード
      */
-    @Nullable
-    public Object saveWord(@NotNull String bookId, @NotNull String keyword, @NotNull Continuation<? super Unit> continuation);
+    public Object addWord(@NotNull String bookId, @NotNull String keyword, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * 単語を削除。
      *
      * @param keyword - キーワード。
      */
-    @Nullable
     public Object deleteWord(@NotNull String keyword, @NotNull Continuation<? super Unit> continuation);
 
     /**
@@ -74,8 +67,7 @@ public interface RemoteStore {
      *
      * @param keyword - キーワード.
      */
-    @Nullable
-    public Object markRemembered(@NotNull String keyword, @NotNull Continuation<? super Unit> continuation);
+    public Object memoriseWord(@NotNull String keyword, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * 説明文リストを取得。
@@ -83,6 +75,5 @@ public interface RemoteStore {
      * @param continuation - [Continuation]
      * @return - [List]&lt;[WordSentenceDto]&gt;
      */
-    @Nullable
     public Object fetchSentences(@NotNull String keyword, @NotNull Continuation<? super List<WordSentenceDto>> continuation);
 }

@@ -1,7 +1,7 @@
 package com.talnerex.rest;
 
-import static com.talnerex.AppConfig.API_URL;
-import static com.talnerex.AppConfig.API_V2_URL;
+import static com.talnerex.UrlConfig.API_URL;
+import static com.talnerex.UrlConfig.API_V2_URL;
 
 import android.content.Context;
 
@@ -154,22 +154,22 @@ public class ApiClient {
 
     private static OkHttpClient createClient(String accessKey) {
         OkHttpClient.Builder client = new OkHttpClient.Builder()
-                .c(chain -> ApiClient.addCommonHeaders(accessKey, chain))
-                .t(true)
-                .u(true)
-                .k(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .j0(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .R0(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+                .addInterceptor(chain -> ApiClient.addCommonHeaders(accessKey, chain))
+                .followRedirects(true)
+                .followSslRedirects(true)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
 
         // Body logging and Stetho are attached only in debug or stage builds.
         if (BuildUtil.isDebugOrStageBuild()) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.g(HttpLoggingInterceptor.Level.BODY);
-            client.c(logging);
-            client.d(new StethoInterceptor());
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            client.addInterceptor(logging);
+            client.addNetworkInterceptor(new StethoInterceptor());
         }
 
-        return client.f();
+        return client.build();
     }
 
     // Replaces the shared Retrofit with one using the v2 base URL
@@ -185,15 +185,15 @@ public class ApiClient {
 
     // Add common headers to the request
     private static Response addCommonHeaders(String accessKey, Interceptor.Chain chain) throws IOException {
-        Request.Builder reqBuilder = chain.request().n();
+        Request.Builder reqBuilder = chain.request().newBuilder();
         // Sends only the language code, e.g. "en" for the en_US locale, not the country.
-        reqBuilder.a("Accept-Language", Locale.getDefault().getLanguage());
+        reqBuilder.addHeader("Accept-Language", Locale.getDefault().getLanguage());
 
         // Both null and an empty key skip the header, so an empty stored value sends no accessKey.
         if (accessKey != null && accessKey.isEmpty() == false) {
-            reqBuilder.a("accessKey", accessKey);
+            reqBuilder.addHeader("accessKey", accessKey);
         }
 
-        return chain.e(reqBuilder.b());
+        return chain.proceed(reqBuilder.build());
     }
 }

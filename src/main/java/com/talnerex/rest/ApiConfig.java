@@ -1,6 +1,6 @@
 package com.talnerex.rest;
 
-import static com.talnerex.AppConfig.GAME_URL;
+import static com.talnerex.UrlConfig.GAME_URL;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;

@@ -1,6 +1,6 @@
 package com.talnerex.rest;
 
-import static com.talnerex.AppConfig.API_URL;
+import static com.talnerex.UrlConfig.API_URL;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.talnerex.rest.helper.AuthHelper;
@@ -63,26 +63,26 @@ public class RetrofitFactory {
      */
     private static OkHttpClient createHttpClient(HashMap<String, String> header) {
         OkHttpClient.Builder client = new OkHttpClient.Builder()
-                .c(chain -> RetrofitFactory.applyHeaders(header, chain))
-                .t(true)
-                .u(true)
-                .k(30L, TimeUnit.SECONDS)
-                .j0(30L, TimeUnit.SECONDS)
-                .R0(30L, TimeUnit.SECONDS);
+                .addInterceptor(chain -> RetrofitFactory.applyHeaders(header, chain))
+                .followRedirects(true)
+                .followSslRedirects(true)
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS);
 
         // Body logging and Stetho are attached only in debug or stage builds.
         if (BuildUtil.isDebugOrStageBuild()) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.g(HttpLoggingInterceptor.Level.BODY);
-            client.c(logging);
-            client.d(new StethoInterceptor());
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            client.addInterceptor(logging);
+            client.addNetworkInterceptor(new StethoInterceptor());
         }
 
-        return client.f();
+        return client.build();
     }
 
     private static Response applyHeaders(HashMap<String, String> header, Interceptor.Chain chain) throws IOException {
-        Request.Builder reqBuilder = chain.request().n();
+        Request.Builder reqBuilder = chain.request().newBuilder();
         // A null map sends the request with no added headers.
         if (header != null) {
             for (String key : header.keySet()) {
@@ -90,9 +90,9 @@ public class RetrofitFactory {
                 // A null header value throws NullPointerException when the request goes out, not
                 // when the map is built.
                 Objects.requireNonNull(value);
-                reqBuilder.a(key, value);
+                reqBuilder.addHeader(key, value);
             }
         }
-        return chain.e(reqBuilder.b());
+        return chain.proceed(reqBuilder.build());
     }
 }

@@ -1,11 +1,11 @@
 package com.talnerex.data.attendance
 
-import attendance.AttendanceService
+import app.attendance.AttendanceService
 import com.talnerex.data.attendance.entity.MonthlyLearningResponse
 import com.talnerex.data.attendance.entity.UserAttendStateResponse
 import com.talnerex.data.attendance.entity.WeeklyAttendanceEntity
 import com.talnerex.rest.response.BaseResponse
-import datasource.DefaultAttendanceService
+import app.attendance.api.AttendanceService as DefaultAttendanceService
 import retrofit2.Response
 import java.util.Calendar
 import javax.inject.Inject
@@ -122,7 +122,7 @@ class DefaultAttendanceRepository @Inject constructor(
    *
    * Updates local cache and returns the HTTP [Response].
    */
-  override suspend fun getAttendanceState(): Response<UserAttendStateResponse> {
+  override suspend fun getUserAttendState(): Response<UserAttendStateResponse> {
     // Same cache update as fetchAttendanceState(); the response is returned even when
     // unsuccessful, so callers can read the error.
     val resp = attendanceDataSource.getTodayStateResponse()

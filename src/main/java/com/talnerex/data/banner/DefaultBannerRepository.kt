@@ -1,6 +1,6 @@
 package com.talnerex.data.banner
 
-import bannerrepository.BannerRepository
+import app.banner.api.BannerService as BannerRepository
 import bannersource.BannerService
 import com.talnerex.rest.response.dao.Banner
 import javax.inject.Inject

@@ -10,5 +10,5 @@ class BookDetailRepository @Inject constructor(private val bookRemoteDataSource:
      * Fetches detail for the given book and platform, then maps it to BookDetailDto.
      */
     suspend fun getBookDetail(bookId: String, platform: String): BookDetailDto =
-        bookRemoteDataSource.getBookDetail(bookId, platform).toDto()
+        bookRemoteDataSource.fetchDetail(bookId, platform).toDto()
 }

@@ -32,7 +32,7 @@ class DefaultBookRepository @Inject constructor(
         books: List<Book>,
         source: BookSourceType
     ): List<Book> {
-        val bindBooks = bookLocalDataSource.bindBooks(books)
+        val bindBooks = bookLocalDataSource.mergeProgress(books)
         // Only e-pub books from the bound list are kept here, while the state below publishes the
         // list as passed in.
         cachedBooks = bindBooks.filter { book -> book.isEpubBook() }
@@ -44,7 +44,7 @@ class DefaultBookRepository @Inject constructor(
     }
 
     override suspend fun release() {
-        bookLocalDataSource.clearAll()
+        bookLocalDataSource.clearBooks()
         cacheState.value = BookSource(
             books = emptyList(),
             source = BookSourceType.CACHE
@@ -54,7 +54,7 @@ class DefaultBookRepository @Inject constructor(
         lastFetchMillis = 0
     }
 
-    override suspend fun setCacheBooks(books: List<Book>) {
+    override suspend fun saveBooks(books: List<Book>) {
         bookLocalDataSource.saveBooks(books)
         cacheState.value = cacheState.value.copy(books = books)
     }
@@ -63,15 +63,15 @@ class DefaultBookRepository @Inject constructor(
         val mutableBooks = cacheState.value.books.toMutableList()
         // Ids are matched ignoring case, and every match is updated.
         val book = mutableBooks
-            .filter { book -> book.bid.equals(stageStatus.bookId, true) }
+            .filter { book -> book.bid.equals(stageStatus.bid, true) }
         book.forEach { data ->
-            data.updateStageComplete(stageStatus.stageCode)
+            data.updateStageComplete(stageStatus.stage)
             data.updateReadingComplete()
         }
         cacheState.value = cacheState.value.copy(books = mutableBooks)
     }
 
-    override suspend fun getBooksFromCacheThenRemote(): Flow<List<Book>> = flow {
+    override suspend fun observeBooks(): Flow<List<Book>> = flow {
         var loadedBooks = cacheState.value.books
         if (loadedBooks.isEmpty()) {
             loadedBooks = getBooksFromLocal()
@@ -85,23 +85,23 @@ class DefaultBookRepository @Inject constructor(
         }
     }
 
-    override suspend fun getBookFromRemote(bookId: String): Book {
-        return bookRemoteDataSource.getBook(bookId).data.toBook()
+    override suspend fun getBook(bookId: String): Book {
+        return bookRemoteDataSource.fetchBook(bookId).data.toBook()
     }
 
-    override suspend fun getStateFlow(): StateFlow<BookSource> {
+    override suspend fun observeSource(): StateFlow<BookSource> {
         return cacheState
     }
 
     override suspend fun getBooksFromLocal(): List<Book> {
-        val books = bookLocalDataSource.getBooks()
+        val books = bookLocalDataSource.loadBooks()
         return bindDBBooks(books, BookSourceType.LOCAL)
     }
 
     override suspend fun getBooksFromRemote(): List<Book> {
         // If the remote call throws, the fetch time is not stamped and local storage is left as it
         // was.
-        val books = bookRemoteDataSource.getBooks().data.books.map { book -> book.toBook() }
+        val books = bookRemoteDataSource.fetchBooks().data.books.map { book -> book.toBook() }
         // The time is stamped before saving, so the stamp holds even if saving or binding fails
         // afterwards.
         clearBooks()
@@ -109,7 +109,7 @@ class DefaultBookRepository @Inject constructor(
         return bindDBBooks(books, BookSourceType.REMOTE)
     }
 
-    override suspend fun refreshBooksFromRemote() {
+    override suspend fun refreshBooks() {
         getBooksFromRemote()
     }
 
@@ -147,9 +147,9 @@ class DefaultBookRepository @Inject constructor(
         val mutableBooks = cacheState.value.books.toMutableList()
         // Only the first book with a matching id is updated.
         val book = mutableBooks.let { books ->
-            books.firstOrNull { book -> book.bid.equals(downloadStatus.bookId, true) }
+            books.firstOrNull { book -> book.bid.equals(downloadStatus.bid, true) }
         }
-        book?.status = downloadStatus.statusCode
+        book?.status = downloadStatus.status
         cacheState.value = cacheState.value.copy(books = mutableBooks)
     }
 

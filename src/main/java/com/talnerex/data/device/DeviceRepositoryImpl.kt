@@ -4,7 +4,7 @@ import com.talnerex.data.device.remote.DeviceRemoteDataSource
 import app.device.DeviceDto
 import javax.inject.Inject
 import mapper.convertToDtos
-import repository.DeviceRepository
+import devicedomain.DeviceRepository
 
 class DeviceRepositoryImpl @Inject constructor(
 

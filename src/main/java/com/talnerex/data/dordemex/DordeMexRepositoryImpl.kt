@@ -9,10 +9,10 @@ import app.dto.LetterDto
 import app.dto.LetterStatusDto
 import app.dto.TodayCourseDto
 import app.dto.UserLevelChangeTarget
-import mapper.toCourseSummary
-import mapper.toLetterEntity
-import mapper.toLetterStatus
-import mapper.toTodayCourse
+import app.mapper.toCourseSummary
+import app.mapper.toLetterEntity
+import app.mapper.toLetterStatus
+import app.mapper.toTodayCourse
 import com.talnerex.data.dordemex.data.AiLetterData
 import com.talnerex.data.dordemex.datasource.DordeMexDataSource
 import com.talnerex.domain.di.RetainedBinaryMarker

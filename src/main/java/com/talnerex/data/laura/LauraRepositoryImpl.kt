@@ -4,10 +4,10 @@ import com.talnerex.data.laura.entity.LauraChatContextIdData
 import com.talnerex.data.laura.entity.LauraChatContextIdRequest
 import com.talnerex.data.laura.entity.LauraReportContextIdResponse
 import com.talnerex.data.laura.entity.UserLearningScoreData
-import d7.LauraDataSource
+import laura.LauraDataSource
 import retrofit2.Response
 import javax.inject.Inject
-import z7.LauraRepository
+import lauradomain.LauraRepository
 
 class LauraRepositoryImpl @Inject constructor(
     private val lauraDataSource: LauraDataSource,

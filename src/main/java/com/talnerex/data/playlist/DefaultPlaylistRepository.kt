@@ -3,7 +3,7 @@ package com.talnerex.data.playlist
 import com.talnerex.data.playlist.datasource.PlaylistLocalDataSource
 import com.talnerex.data.playlist.datasource.PlaylistMergeDataSource
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList
-import playlist.PlaylistRepository
+import playlistdomain.PlaylistRepository
 
 class DefaultPlaylistRepository @javax.inject.Inject constructor(
     private val playlistLocalDataSource: PlaylistLocalDataSource,

@@ -5,7 +5,7 @@ import com.talnerex.data.reminder.local.ReminderLocalDataSource
 import com.talnerex.data.reminder.remote.ReminderRemoteDataSource
 import javax.inject.Inject
 import app.reminder.ReminderDto
-import repository.ReminderRepository
+import app.profile.repository.ProfileRepository as ReminderRepository
 
 class ReminderRepositoryImpl @Inject constructor(
     private val reminderRemoteDataSource: ReminderRemoteDataSource,

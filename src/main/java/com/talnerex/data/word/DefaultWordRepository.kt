@@ -16,11 +16,11 @@ class DefaultWordRepository @Inject constructor(
     private val wordRemoteDataSource: WordRemoteDataSource,
 ) : RemoteStore {
 
-    override suspend fun updateWord(wordId: String, translation: String) {
+    override suspend fun addWord(wordId: String, translation: String) {
         wordRemoteDataSource.setWordLearned(wordId,translation)
     }
 
-    override suspend fun fetchWords(query: String): List<WordDto>? {
+    override suspend fun fetchWordsForBook(query: String): List<WordDto>? {
         // Declared nullable, but always returns a new mutable list of the mapped words.
         return wordRemoteDataSource.getWordsByBook(query).toWords().toMutableList()
     }
@@ -29,25 +29,25 @@ class DefaultWordRepository @Inject constructor(
         return wordRemoteDataSource.getWords().toWords()
     }
 
-    override suspend fun fetchWordSentence(word: String):List<WordSentenceDto> {
+    override suspend fun fetchSentences(word: String):List<WordSentenceDto> {
         // A null sentence result becomes an empty list, so callers never receive null.
         return wordRemoteDataSource.getWordSentences2(word)?.toWordSentences() ?: emptyList()
     }
 
-    override suspend fun saveWord(wordTranslationId: String) {
-        return wordRemoteDataSource.deleteWord(wordTranslationId)
+    override suspend fun deleteWord(wordTranslationId: String) {
+        wordRemoteDataSource.deleteWord(wordTranslationId)
     }
 
     @Throws(IOException::class)
-    override suspend fun checkWordExists(wordTranslationId: String): Boolean {
+    override suspend fun searchWord(wordTranslationId: String): Boolean {
         return wordRemoteDataSource.addWord(wordTranslationId)
     }
 
-    override suspend fun toggleWordFavorite(wordId: String) {
+    override suspend fun memoriseWord(wordId: String) {
         wordRemoteDataSource.markWordLearned(wordId)
     }
 
-    override suspend fun deleteWord(wordTranslationId: String) {
+    override suspend fun forgetWord(wordTranslationId: String) {
         wordRemoteDataSource.unlearnWord(wordTranslationId)
     }
 

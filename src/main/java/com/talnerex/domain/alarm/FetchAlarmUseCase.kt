@@ -5,7 +5,7 @@ import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
 import com.talnerex.rest.response.dao.Notification
 import dagger.hilt.android.qualifiers.ApplicationContext
-import service.AlarmService
+import alarm.AlarmService
 import app.constants.UserStore
 
 class FetchAlarmUseCase(

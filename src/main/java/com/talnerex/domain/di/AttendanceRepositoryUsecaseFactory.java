@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 import com.talnerex.domain.attendance.usecase.IsDateChangedAttendanceCheckUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,10 +20,10 @@ public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateC
     /**
      * The provider is only kept here. The repository is requested from it on each get().
      */
-    private final javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider;
+    private final javax.inject.Provider<AttendanceService> attendanceRepositoryProvider;
 
     public AttendanceRepositoryUsecaseFactory(UseCaseModule module,
-       javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
+       javax.inject.Provider<AttendanceService> attendanceRepositoryProvider) {
         this.module = module;
         this.attendanceRepositoryProvider = attendanceRepositoryProvider;
     }
@@ -39,7 +39,7 @@ public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateC
      * @return a new {@link AttendanceRepositoryUsecaseFactory}
      */
     public static AttendanceRepositoryUsecaseFactory create(UseCaseModule module,
-        javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
+        javax.inject.Provider<AttendanceService> attendanceRepositoryProvider) {
         return new AttendanceRepositoryUsecaseFactory(module, attendanceRepositoryProvider);
     }
 
@@ -47,7 +47,7 @@ public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateC
      * @return {@link IsDateChangedAttendanceCheckUseCase}
      */
     public static IsDateChangedAttendanceCheckUseCase provideAttendanceUsecase(UseCaseModule instance,
-        AttendanceRepository attendanceRepository) {
+        AttendanceService attendanceRepository) {
         // The method is named after attendance in general, but it builds
         // IsDateChangedAttendanceCheckUseCase through the module method of that name.
         return Preconditions.checkNotNullFromProvides(instance.provideIsDateChangedAttendanceCheckUseCase(attendanceRepository));

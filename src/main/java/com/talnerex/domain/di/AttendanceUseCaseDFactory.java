@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 import com.talnerex.domain.attendance.usecase.GetWeeklyAttendanceUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class AttendanceUseCaseDFactory implements Factory<GetWeeklyAttendanceUseCase> {
   private final MenuIds module;
 
-  private final Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private final Provider<AttendanceService> attendanceRepositoryProvider;
 
   public AttendanceUseCaseDFactory(MenuIds module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class AttendanceUseCaseDFactory implements Factory<GetWeeklyAttenda
   }
 
   public static AttendanceUseCaseDFactory create(MenuIds module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     return new AttendanceUseCaseDFactory(module, attendanceRepositoryProvider);
   }
 
   public static GetWeeklyAttendanceUseCase provideAttendanceUseCaseD(MenuIds instance,
-      AttendanceRepository attendanceRepository) {
+      AttendanceService attendanceRepository) {
     // If the module method yields null, an exception is raised here instead of injecting null.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceLogUsecase(attendanceRepository));
   }

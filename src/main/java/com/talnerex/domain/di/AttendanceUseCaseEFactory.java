@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 import com.talnerex.domain.attendance.usecase.AttendedTodayUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class AttendanceUseCaseEFactory implements Factory<AttendedTodayUseCase> {
   private final MenuIds module;
 
-  private final Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private final Provider<AttendanceService> attendanceRepositoryProvider;
 
   public AttendanceUseCaseEFactory(MenuIds module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -34,12 +34,12 @@ public final class AttendanceUseCaseEFactory implements Factory<AttendedTodayUse
   }
 
   public static AttendanceUseCaseEFactory create(MenuIds module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     return new AttendanceUseCaseEFactory(module, attendanceRepositoryProvider);
   }
 
   public static AttendedTodayUseCase provideAttendanceUseCaseE(MenuIds instance,
-      AttendanceRepository attendanceRepository) {
+      AttendanceService attendanceRepository) {
     // A null result is rejected here with an exception, at injection time.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceFetchUsecase(attendanceRepository));
   }

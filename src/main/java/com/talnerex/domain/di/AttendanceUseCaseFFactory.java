@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 import com.talnerex.domain.attendance.usecase.IsCacheAttendanceUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class AttendanceUseCaseFFactory implements Factory<IsCacheAttendanceUseCase> {
   private final MenuIds module;
 
-  private final Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private final Provider<AttendanceService> attendanceRepositoryProvider;
 
   public AttendanceUseCaseFFactory(MenuIds module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class AttendanceUseCaseFFactory implements Factory<IsCacheAttendanc
   }
 
   public static AttendanceUseCaseFFactory create(MenuIds module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     return new AttendanceUseCaseFFactory(module, attendanceRepositoryProvider);
   }
 
   public static IsCacheAttendanceUseCase provideAttendanceUseCaseF(MenuIds instance,
-      AttendanceRepository attendanceRepository) {
+      AttendanceService attendanceRepository) {
     // If the module method yields null, this throws at injection instead of handing null onward.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceRemoveUsecase(attendanceRepository));
   }

@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 import com.talnerex.domain.attendance.usecase.GetMonthlyLearningUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class AttendanceUsecaseFactory implements Factory<GetMonthlyLearningUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private final Provider<AttendanceService> attendanceRepositoryProvider;
 
   public AttendanceUsecaseFactory(UseCaseModule module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -33,7 +33,7 @@ public final class AttendanceUsecaseFactory implements Factory<GetMonthlyLearnin
   }
 
   public static AttendanceUsecaseFactory create(UseCaseModule module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     return new AttendanceUsecaseFactory(module, attendanceRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AttendanceUsecaseFactory implements Factory<GetMonthlyLearnin
    * would otherwise supply.
    */
   public static GetMonthlyLearningUseCase provideAttendanceUsecase(UseCaseModule instance,
-      AttendanceRepository attendanceRepository) {
+      AttendanceService attendanceRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceCountUsecase(attendanceRepository));
   }
 }

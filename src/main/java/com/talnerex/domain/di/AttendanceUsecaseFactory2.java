@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 import com.talnerex.domain.attendance.usecase.GetAttendanceStateUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class AttendanceUsecaseFactory2 implements Factory<GetAttendanceStateUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private final Provider<AttendanceService> attendanceRepositoryProvider;
 
   public AttendanceUsecaseFactory2(UseCaseModule module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -34,15 +34,15 @@ public final class AttendanceUsecaseFactory2 implements Factory<GetAttendanceSta
   }
 
   public static AttendanceUsecaseFactory2 create(UseCaseModule module,
-      Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      Provider<AttendanceService> attendanceRepositoryProvider) {
     return new AttendanceUsecaseFactory2(module, attendanceRepositoryProvider);
   }
 
   /**
-   * Static form of get() for callers that already hold an AttendanceRepository.
+   * Static form of get() for callers that already hold an AttendanceService.
    */
   public static GetAttendanceStateUseCase provideAttendanceUsecase(UseCaseModule instance,
-      AttendanceRepository attendanceRepository) {
+      AttendanceService attendanceRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceStartUsecase(attendanceRepository));
   }
 }

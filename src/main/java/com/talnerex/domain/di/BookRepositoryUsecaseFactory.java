@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import book.BookRepository;
+import app.book.api.BookRepository;
 import com.talnerex.domain.book.usecase.SaveCacheBooksUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,14 +1,14 @@
 package com.talnerex.domain.di;
 
-import book.BookRepository;
+import app.book.api.BookRepository;
 import com.talnerex.domain.cms.usecase.ReleaseRepositoryUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import series.SeriesRepository;
-import series.TopicRepository;
+import cmsdomain.SeriesRepository;
+import cmsdomain.TopicRepository;
 
 /**
  * Dagger factory for {@link ReleaseRepositoryUseCase}.

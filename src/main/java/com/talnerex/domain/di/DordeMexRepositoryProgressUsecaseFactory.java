@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 
 /**
  * Dagger factory for {@link GetCourseStateUseCase}.
@@ -18,13 +18,13 @@ public final class DordeMexRepositoryProgressUsecaseFactory implements Factory<G
     private final UseCaseModule module;
 
     /**
-     * This shares the DordeMexRepository provider type with the FetchLettersUseCase and
+     * This shares the DordeMexService provider type with the FetchLettersUseCase and
      * GetTodayBooksUseCase factories.
      */
-    private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
+    private final javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider;
 
     public DordeMexRepositoryProgressUsecaseFactory(UseCaseModule module,
-       javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+       javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
         this.module = module;
         this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
     }
@@ -39,7 +39,7 @@ public final class DordeMexRepositoryProgressUsecaseFactory implements Factory<G
      * @return {@link GetCourseStateUseCase}
      */
     public static GetCourseStateUseCase provideDordeMexProgressUsecase(UseCaseModule instance,
-        DordeMexRepository dordeMexRepository) {
+        DordeMexService dordeMexRepository) {
         // The name says "Progress", but the object built is GetCourseStateUseCase, via
         // provideGetCourseStateUseCase.
         return Preconditions.checkNotNullFromProvides(instance.provideGetCourseStateUseCase(dordeMexRepository));
@@ -49,7 +49,7 @@ public final class DordeMexRepositoryProgressUsecaseFactory implements Factory<G
      * @return a new {@link DordeMexRepositoryProgressUsecaseFactory}
      */
     public static DordeMexRepositoryProgressUsecaseFactory create(UseCaseModule module,
-        javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+        javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
         return new DordeMexRepositoryProgressUsecaseFactory(module, dordeMexRepositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 
 /**
  * Dagger factory for {@link GetTodayBooksUseCase}.
@@ -18,13 +18,13 @@ public final class DordeMexRepositoryStatusUsecaseFactory implements Factory<Get
     private final UseCaseModule module;
 
     /**
-     * This is the same DordeMexRepository provider type used by the FetchLettersUseCase and
+     * This is the same DordeMexService provider type used by the FetchLettersUseCase and
      * GetCourseStateUseCase factories.
      */
-    private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
+    private final javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider;
 
     public DordeMexRepositoryStatusUsecaseFactory(UseCaseModule module,
-       javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+       javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
         this.module = module;
         this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
     }
@@ -40,7 +40,7 @@ public final class DordeMexRepositoryStatusUsecaseFactory implements Factory<Get
      * @return a new {@link DordeMexRepositoryStatusUsecaseFactory}
      */
     public static DordeMexRepositoryStatusUsecaseFactory create(UseCaseModule module,
-        javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+        javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
         return new DordeMexRepositoryStatusUsecaseFactory(module, dordeMexRepositoryProvider);
     }
 
@@ -48,7 +48,7 @@ public final class DordeMexRepositoryStatusUsecaseFactory implements Factory<Get
      * @return {@link GetTodayBooksUseCase}
      */
     public static GetTodayBooksUseCase provideDordeMexRepositoryStatusUsecase(UseCaseModule instance,
-        DordeMexRepository dordeMexRepository) {
+        DordeMexService dordeMexRepository) {
         // The name says "Status", but the module method actually called is
         // provideGetTodayBooksUseCase. Any rename has to keep the two in step by hand.
         return Preconditions.checkNotNullFromProvides(instance.provideGetTodayBooksUseCase(dordeMexRepository));

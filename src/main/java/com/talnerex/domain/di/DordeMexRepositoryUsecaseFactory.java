@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 
 /**
  * Dagger factory for {@link FetchLettersUseCase}.
@@ -18,13 +18,13 @@ public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLett
     private final UseCaseModule module;
 
     /**
-     * The same DordeMexRepository provider type also feeds the GetTodayBooksUseCase and
+     * The same DordeMexService provider type also feeds the GetTodayBooksUseCase and
      * GetCourseStateUseCase factories.
      */
-    private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
+    private final javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider;
 
     public DordeMexRepositoryUsecaseFactory(UseCaseModule module,
-       javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+       javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
         this.module = module;
         this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
     }
@@ -40,7 +40,7 @@ public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLett
      * @return a new {@link DordeMexRepositoryUsecaseFactory}
      */
     public static DordeMexRepositoryUsecaseFactory create(UseCaseModule module,
-        javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+        javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
         return new DordeMexRepositoryUsecaseFactory(module, dordeMexRepositoryProvider);
     }
 
@@ -48,7 +48,7 @@ public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLett
      * @return {@link FetchLettersUseCase}
      */
     public static FetchLettersUseCase provideDordeMexRepositoryUsecase(UseCaseModule instance,
-        DordeMexRepository dordeMexRepository) {
+        DordeMexService dordeMexRepository) {
         // The factory is named after the repository, but it calls provideFetchLettersUseCase.
         // Renaming one does not rename the other.
         return Preconditions.checkNotNullFromProvides(instance.provideFetchLettersUseCase(dordeMexRepository));

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class DordeMexUseCaseCFactory implements Factory<GetCourseBooksUseCase> {
   private final MenuIds module;
 
-  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public DordeMexUseCaseCFactory(MenuIds module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class DordeMexUseCaseCFactory implements Factory<GetCourseBooksUseC
   }
 
   public static DordeMexUseCaseCFactory create(MenuIds module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new DordeMexUseCaseCFactory(module, dordeMexRepositoryProvider);
   }
 
   public static GetCourseBooksUseCase provideDordeMexUseCaseC(MenuIds instance,
-      DordeMexRepository dordeMexRepository) {
+      DordeMexService dordeMexRepository) {
     // Throws if provideDordeMexStartUsecase returns null, so a null use case is never injected.
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexStartUsecase(dordeMexRepository));
   }

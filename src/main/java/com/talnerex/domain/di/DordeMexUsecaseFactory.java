@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class DordeMexUsecaseFactory implements Factory<ReadLetterUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public DordeMexUsecaseFactory(UseCaseModule module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -33,15 +33,15 @@ public final class DordeMexUsecaseFactory implements Factory<ReadLetterUseCase> 
   }
 
   public static DordeMexUsecaseFactory create(UseCaseModule module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new DordeMexUsecaseFactory(module, dordeMexRepositoryProvider);
   }
 
   /**
-   * Static, so a caller with a DordeMexRepository can build the use case without a factory.
+   * Static, so a caller with a DordeMexService can build the use case without a factory.
    */
   public static ReadLetterUseCase provideDordeMexUsecase(UseCaseModule instance,
-      DordeMexRepository dordeMexRepository) {
+      DordeMexService dordeMexRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexSaveUsecase(dordeMexRepository));
   }
 }

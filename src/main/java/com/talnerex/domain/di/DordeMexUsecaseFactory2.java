@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class DordeMexUsecaseFactory2 implements Factory<GetAiLetterUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public DordeMexUsecaseFactory2(UseCaseModule module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -34,7 +34,7 @@ public final class DordeMexUsecaseFactory2 implements Factory<GetAiLetterUseCase
   }
 
   public static DordeMexUsecaseFactory2 create(UseCaseModule module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new DordeMexUsecaseFactory2(module, dordeMexRepositoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class DordeMexUsecaseFactory2 implements Factory<GetAiLetterUseCase
    * any Provider.
    */
   public static GetAiLetterUseCase provideDordeMexUsecase(UseCaseModule instance,
-      DordeMexRepository dordeMexRepository) {
+      DordeMexService dordeMexRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexFetchUsecase(dordeMexRepository));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import engagement.EngagementRepository;
+import app.api.ApiService;
 
 /**
  * Dagger factory for {@link GetTodayStudyUseCase}.
@@ -20,10 +20,10 @@ public final class EngagementRepositoryUsecaseFactory implements Factory<GetToda
     /**
      * The provider is stored, not resolved. The repository is first requested inside get().
      */
-    private final javax.inject.Provider<EngagementRepository> engagementRepositoryProvider;
+    private final javax.inject.Provider<ApiService> engagementRepositoryProvider;
 
     public EngagementRepositoryUsecaseFactory(UseCaseModule module,
-       javax.inject.Provider<EngagementRepository> engagementRepositoryProvider) {
+       javax.inject.Provider<ApiService> engagementRepositoryProvider) {
         this.module = module;
         this.engagementRepositoryProvider = engagementRepositoryProvider;
     }
@@ -38,7 +38,7 @@ public final class EngagementRepositoryUsecaseFactory implements Factory<GetToda
      * @return a new {@link EngagementRepositoryUsecaseFactory}
      */
     public static EngagementRepositoryUsecaseFactory create(UseCaseModule module,
-        javax.inject.Provider<EngagementRepository> engagementRepositoryProvider) {
+        javax.inject.Provider<ApiService> engagementRepositoryProvider) {
         return new EngagementRepositoryUsecaseFactory(module, engagementRepositoryProvider);
     }
 
@@ -46,7 +46,7 @@ public final class EngagementRepositoryUsecaseFactory implements Factory<GetToda
      * @return {@link GetTodayStudyUseCase}
      */
     public static GetTodayStudyUseCase provideEngagementUsecase(UseCaseModule instance,
-        EngagementRepository engagementRepository) {
+        ApiService engagementRepository) {
         // The method is named provideEngagementUsecase, but the object built is
         // GetTodayStudyUseCase via provideGetTodayStudyUseCase.
         return Preconditions.checkNotNullFromProvides(instance.provideGetTodayStudyUseCase(engagementRepository));

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import engagement.EngagementRepository;
+import app.api.ApiService;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class EngagementUseCaseAFactory implements Factory<AttendFetchUseCase> {
   private final MenuIds module;
 
-  private final Provider<EngagementRepository> engagementRepositoryProvider;
+  private final Provider<ApiService> engagementRepositoryProvider;
 
   public EngagementUseCaseAFactory(MenuIds module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class EngagementUseCaseAFactory implements Factory<AttendFetchUseCa
   }
 
   public static EngagementUseCaseAFactory create(MenuIds module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     return new EngagementUseCaseAFactory(module, engagementRepositoryProvider);
   }
 
   public static AttendFetchUseCase provideEngagementUseCaseA(MenuIds instance,
-      EngagementRepository engagementRepository) {
+      ApiService engagementRepository) {
     // A null from the module method makes this throw immediately.
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementUsecase(engagementRepository));
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import engagement.EngagementRepository;
+import app.api.ApiService;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class EngagementUseCaseBFactory implements Factory<BadgeFetchUseCase> {
   private final MenuIds module;
 
-  private final Provider<EngagementRepository> engagementRepositoryProvider;
+  private final Provider<ApiService> engagementRepositoryProvider;
 
   public EngagementUseCaseBFactory(MenuIds module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
   }
@@ -34,12 +34,12 @@ public final class EngagementUseCaseBFactory implements Factory<BadgeFetchUseCas
   }
 
   public static EngagementUseCaseBFactory create(MenuIds module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     return new EngagementUseCaseBFactory(module, engagementRepositoryProvider);
   }
 
   public static BadgeFetchUseCase provideEngagementUseCaseB(MenuIds instance,
-      EngagementRepository engagementRepository) {
+      ApiService engagementRepository) {
     // A null from the module method is turned into an immediate exception instead of being
     // injected.
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementSessionUsecase(engagementRepository));

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import engagement.EngagementRepository;
+import app.api.ApiService;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class EngagementUseCaseCFactory implements Factory<GetMedalUseCase> {
   private final MenuIds module;
 
-  private final Provider<EngagementRepository> engagementRepositoryProvider;
+  private final Provider<ApiService> engagementRepositoryProvider;
 
   public EngagementUseCaseCFactory(MenuIds module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
   }
@@ -34,12 +34,12 @@ public final class EngagementUseCaseCFactory implements Factory<GetMedalUseCase>
   }
 
   public static EngagementUseCaseCFactory create(MenuIds module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     return new EngagementUseCaseCFactory(module, engagementRepositoryProvider);
   }
 
   public static GetMedalUseCase provideEngagementUseCaseC(MenuIds instance,
-      EngagementRepository engagementRepository) {
+      ApiService engagementRepository) {
     // Rejects a null module result by throwing before anything is injected.
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementStartUsecase(engagementRepository));
   }

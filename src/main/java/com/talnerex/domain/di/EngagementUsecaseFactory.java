@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import engagement.EngagementRepository;
+import app.api.ApiService;
 import javax.inject.Provider;
 
 /**
- * Builds ReadBooksUseCase from provideEngagementTrackUsecase, which takes an EngagementRepository.
+ * Builds ReadBooksUseCase from provideEngagementTrackUsecase, which takes an ApiService.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -18,10 +18,10 @@ import javax.inject.Provider;
 public final class EngagementUsecaseFactory implements Factory<ReadBooksUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<EngagementRepository> engagementRepositoryProvider;
+  private final Provider<ApiService> engagementRepositoryProvider;
 
   public EngagementUsecaseFactory(UseCaseModule module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
   }
@@ -34,7 +34,7 @@ public final class EngagementUsecaseFactory implements Factory<ReadBooksUseCase>
   }
 
   public static EngagementUsecaseFactory create(UseCaseModule module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     return new EngagementUsecaseFactory(module, engagementRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class EngagementUsecaseFactory implements Factory<ReadBooksUseCase>
    * The static form takes the repository directly, so no provider is needed.
    */
   public static ReadBooksUseCase provideEngagementUsecase(UseCaseModule instance,
-      EngagementRepository engagementRepository) {
+      ApiService engagementRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementTrackUsecase(engagementRepository));
   }
 }

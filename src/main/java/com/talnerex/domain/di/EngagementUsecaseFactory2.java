@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import engagement.EngagementRepository;
+import app.api.ApiService;
 import javax.inject.Provider;
 
 /**
@@ -19,22 +19,22 @@ import javax.inject.Provider;
 public final class EngagementUsecaseFactory2 implements Factory<StatisticsUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<EngagementRepository> engagementRepositoryProvider;
+  private final Provider<ApiService> engagementRepositoryProvider;
 
   public EngagementUsecaseFactory2(UseCaseModule module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
   }
 
   @Override
   public StatisticsUseCase get() {
-    // EngagementRepository is resolved lazily on each call.
+    // ApiService is resolved lazily on each call.
     return provideEngagementUsecase(module, engagementRepositoryProvider.get());
   }
 
   public static EngagementUsecaseFactory2 create(UseCaseModule module,
-      Provider<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ApiService> engagementRepositoryProvider) {
     return new EngagementUsecaseFactory2(module, engagementRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class EngagementUsecaseFactory2 implements Factory<StatisticsUseCas
    * Static form for callers that already hold the repository and want to skip the Provider.
    */
   public static StatisticsUseCase provideEngagementUsecase(UseCaseModule instance,
-      EngagementRepository engagementRepository) {
+      ApiService engagementRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementRecordUsecase(engagementRepository));
   }
 }

@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import institution.InstitutionService;
+import app.institution.api.InstitutionApi;
 
 /**
  * Supplies FetchInstitutionUseCase via provideInstitutionLookupUsecase. Unlike most factories
- * here, it depends on InstitutionService rather than a repository.
+ * here, it depends on InstitutionApi rather than a repository.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -19,10 +19,10 @@ import institution.InstitutionService;
 public final class InstitutionUsecaseFactory implements Factory<FetchInstitutionUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<InstitutionService> institutionServiceProvider;
+  private final Provider<InstitutionApi> institutionServiceProvider;
 
   public InstitutionUsecaseFactory(UseCaseModule module,
-      Provider<InstitutionService> institutionServiceProvider) {
+      Provider<InstitutionApi> institutionServiceProvider) {
     this.module = module;
     this.institutionServiceProvider = institutionServiceProvider;
   }
@@ -34,12 +34,12 @@ public final class InstitutionUsecaseFactory implements Factory<FetchInstitution
   }
 
   public static InstitutionUsecaseFactory create(UseCaseModule module,
-      Provider<InstitutionService> institutionServiceProvider) {
+      Provider<InstitutionApi> institutionServiceProvider) {
     return new InstitutionUsecaseFactory(module, institutionServiceProvider);
   }
 
   public static FetchInstitutionUseCase provideInstitutionUsecase(UseCaseModule instance,
-      InstitutionService institutionService) {
+      InstitutionApi institutionService) {
     return Preconditions.checkNotNullFromProvides(instance.provideInstitutionLookupUsecase(institutionService));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import institution.InstitutionService;
+import app.institution.api.InstitutionApi;
 
 /**
  * Dagger factory for {@link RegisterInstitutionUseCase}.
@@ -21,10 +21,10 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
      * The service is taken from this provider only inside get(), never while the factory is being
      * built.
      */
-    private final javax.inject.Provider<InstitutionService> institutionServiceProvider;
+    private final javax.inject.Provider<InstitutionApi> institutionServiceProvider;
 
     public InstitutionUsecaseFactory2(UseCaseModule module,
-       javax.inject.Provider<InstitutionService> institutionServiceProvider) {
+       javax.inject.Provider<InstitutionApi> institutionServiceProvider) {
         this.module = module;
         this.institutionServiceProvider = institutionServiceProvider;
     }
@@ -40,7 +40,7 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
      * @return a new {@link InstitutionUsecaseFactory2}
      */
     public static InstitutionUsecaseFactory2 create(UseCaseModule module,
-        javax.inject.Provider<InstitutionService> institutionServiceProvider) {
+        javax.inject.Provider<InstitutionApi> institutionServiceProvider) {
         return new InstitutionUsecaseFactory2(module, institutionServiceProvider);
     }
 
@@ -48,7 +48,7 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
      * @return {@link RegisterInstitutionUseCase}
      */
     public static RegisterInstitutionUseCase provideInstitutionUsecase(UseCaseModule instance,
-        InstitutionService institutionService) {
+        InstitutionApi institutionService) {
         // The module method provideRegisterInstitutionUseCase decides what is built. This static
         // form lets a caller build the use case without a factory instance.
         return Preconditions.checkNotNullFromProvides(instance.provideRegisterInstitutionUseCase(institutionService));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import laura.LauraRepository;
+import lauradomain.LauraRepository;
 
 /**
  * Singleton scope is only recorded as metadata here. This class caches nothing, so every get()

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import laura.LauraRepository;
+import lauradomain.LauraRepository;
 
 /**
  * The singleton scope is declared as metadata. This factory keeps no built instance, so every

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import recommend.LevelRecommendRepository;
+import levelrecommenddomain.LevelRecommendRepository;
 
 /**
  * Produces GetRecommendLevelListUseCase through provideLevelRecommendUsecase, fed by a

@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import leveltest.LevelTestModalRepository;
+import app.level.api.LevelApi;
 
 /**
  * Builds PutFreeTrialUseCase using provideLevelSelectConfirmUsecase with a
- * LevelTestModalRepository, the same repository type the other level-select factories draw from.
+ * LevelApi, the same repository type the other level-select factories draw from.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -19,10 +19,10 @@ import leveltest.LevelTestModalRepository;
 public final class LevelSelectModalEUsecaseFactory implements Factory<PutFreeTrialUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final Provider<LevelApi> levelTestModalRepositoryProvider;
 
   public LevelSelectModalEUsecaseFactory(UseCaseModule module,
-      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelApi> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class LevelSelectModalEUsecaseFactory implements Factory<PutFreeTri
   }
 
   public static LevelSelectModalEUsecaseFactory create(UseCaseModule module,
-      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelApi> levelTestModalRepositoryProvider) {
     return new LevelSelectModalEUsecaseFactory(module, levelTestModalRepositoryProvider);
   }
 
   public static PutFreeTrialUseCase provideLevelSelectModalEUsecase(UseCaseModule instance,
-      LevelTestModalRepository levelTestModalRepository) {
+      LevelApi levelTestModalRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideLevelSelectConfirmUsecase(levelTestModalRepository));
   }
 }

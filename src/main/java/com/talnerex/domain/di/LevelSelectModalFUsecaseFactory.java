@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import leveltest.LevelTestModalRepository;
+import app.level.api.LevelApi;
 
 /**
- * Builds PutLevelUpUseCase from provideLevelSelectCancelUsecase with a LevelTestModalRepository.
+ * Builds PutLevelUpUseCase from provideLevelSelectCancelUsecase with a LevelApi.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -18,14 +18,14 @@ import leveltest.LevelTestModalRepository;
 public final class LevelSelectModalFUsecaseFactory implements Factory<PutLevelUpUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final Provider<LevelApi> levelTestModalRepositoryProvider;
 
   /**
    * No checks are made here. A null argument fails with a NullPointerException on the first get(),
    * not at construction.
    */
   public LevelSelectModalFUsecaseFactory(UseCaseModule module,
-      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelApi> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -37,12 +37,12 @@ public final class LevelSelectModalFUsecaseFactory implements Factory<PutLevelUp
   }
 
   public static LevelSelectModalFUsecaseFactory create(UseCaseModule module,
-      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelApi> levelTestModalRepositoryProvider) {
     return new LevelSelectModalFUsecaseFactory(module, levelTestModalRepositoryProvider);
   }
 
   public static PutLevelUpUseCase provideLevelSelectModalFUsecase(UseCaseModule instance,
-      LevelTestModalRepository levelTestModalRepository) {
+      LevelApi levelTestModalRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideLevelSelectCancelUsecase(levelTestModalRepository));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import leveltest.LevelTestModalRepository;
+import app.level.api.LevelApi;
 
 /**
  * Singleton scope is recorded as metadata only. The factory keeps the module and the modal
@@ -19,10 +19,10 @@ import leveltest.LevelTestModalRepository;
 public final class LevelSelectUseCaseAFactory implements Factory<GetFreeTrialUseCase> {
   private final MenuIds module;
 
-  private final Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final Provider<LevelApi> levelTestModalRepositoryProvider;
 
   public LevelSelectUseCaseAFactory(MenuIds module,
-      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelApi> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -34,12 +34,12 @@ public final class LevelSelectUseCaseAFactory implements Factory<GetFreeTrialUse
   }
 
   public static LevelSelectUseCaseAFactory create(MenuIds module,
-      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelApi> levelTestModalRepositoryProvider) {
     return new LevelSelectUseCaseAFactory(module, levelTestModalRepositoryProvider);
   }
 
   public static GetFreeTrialUseCase provideLevelSelectUseCaseA(MenuIds instance,
-      LevelTestModalRepository levelTestModalRepository) {
+      LevelApi levelTestModalRepository) {
     // If provideLevelTestModalUsecase returns null, this throws here rather than injecting null.
     return Preconditions.checkNotNullFromProvides(instance.provideLevelTestModalUsecase(levelTestModalRepository));
   }

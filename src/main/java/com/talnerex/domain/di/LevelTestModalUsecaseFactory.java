@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import leveltest.LevelTestModalRepository;
+import app.level.api.LevelApi;
 
 /**
  * Produces GetLevelTestResultUseCase from UseCaseModule.provideLevelSelectSubmitUsecase. The
@@ -20,10 +20,10 @@ import leveltest.LevelTestModalRepository;
 public final class LevelTestModalUsecaseFactory implements Factory<GetLevelTestResultUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final Provider<LevelApi> levelTestModalRepositoryProvider;
 
   public LevelTestModalUsecaseFactory(UseCaseModule module,
-      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelApi> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -36,7 +36,7 @@ public final class LevelTestModalUsecaseFactory implements Factory<GetLevelTestR
   }
 
   public static LevelTestModalUsecaseFactory create(UseCaseModule module,
-      Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      Provider<LevelApi> levelTestModalRepositoryProvider) {
     return new LevelTestModalUsecaseFactory(module, levelTestModalRepositoryProvider);
   }
 
@@ -44,7 +44,7 @@ public final class LevelTestModalUsecaseFactory implements Factory<GetLevelTestR
    * Static, so callers that already hold a repository can skip the provider.
    */
   public static GetLevelTestResultUseCase provideLevelTestModalUsecase(UseCaseModule instance,
-      LevelTestModalRepository levelTestModalRepository) {
+      LevelApi levelTestModalRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideLevelSelectSubmitUsecase(levelTestModalRepository));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import placement.PlacementTestRepository;
+import placementtestdomain.PlacementTestRepository;
 
 /**
  * Produces GetPlacementTestResultUseCase through providePlacementTestUsecase, fed by a

@@ -1,13 +1,13 @@
 package com.talnerex.domain.di;
 
-import book.BookRepository;
+import app.book.api.BookRepository;
 import com.talnerex.domain.playlist.usecase.FetchPlaylistUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import playlist.PlaylistRepository;
+import playlistdomain.PlaylistRepository;
 
 /**
  * Dagger factory for {@link FetchPlaylistUseCase}.

@@ -1,13 +1,13 @@
 package com.talnerex.domain.di;
 
-import book.BookRepository;
+import app.book.api.BookRepository;
 import com.talnerex.domain.playlist.usecase.SyncPlaylistUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import playlist.PlaylistRepository;
+import playlistdomain.PlaylistRepository;
 import javax.inject.Provider;
 
 /**

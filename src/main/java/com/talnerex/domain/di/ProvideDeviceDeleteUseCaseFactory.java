@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import device.DeviceRepository;
+import devicedomain.DeviceRepository;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata

@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 
 import com.talnerex.domain.attendance.usecase.FetchAttendanceStateUseCase;
 
@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProvideFetchAttendanceStateUseCaseFactory implements Factory<FetchAttendanceStateUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private final javax.inject.Provider<AttendanceService> attendanceRepositoryProvider;
 
   public ProvideFetchAttendanceStateUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvideFetchAttendanceStateUseCaseFactory implements Factory<
   }
 
   public static ProvideFetchAttendanceStateUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceService> attendanceRepositoryProvider) {
     return new ProvideFetchAttendanceStateUseCaseFactory(module, attendanceRepositoryProvider);
   }
 
   public static FetchAttendanceStateUseCase newInstance(UseCaseModule instance,
-      AttendanceRepository attendanceRepository) {
+      AttendanceService attendanceRepository) {
     // A null returned by the module throws here rather than reaching an injection site.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceQueryUsecase(attendanceRepository));
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,10 +16,10 @@ import dordemex.DordeMexRepository;
 public final class ProvideGetLetterStatusUseCaseFactory implements Factory<GetLetterStatusUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public ProvideGetLetterStatusUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvideGetLetterStatusUseCaseFactory implements Factory<GetLe
   }
 
   public static ProvideGetLetterStatusUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new ProvideGetLetterStatusUseCaseFactory(module, dordeMexRepositoryProvider);
   }
 
   public static GetLetterStatusUseCase newInstance(UseCaseModule instance,
-      DordeMexRepository dordeMexRepository) {
+      DordeMexService dordeMexRepository) {
     // A null result from the module method throws here rather than reaching an injection site.
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexCompleteUsecase(dordeMexRepository));
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,10 +16,10 @@ import dordemex.DordeMexRepository;
 public final class ProvideGetLevelChangeTargetUseCaseFactory implements Factory<GetLevelChangeTargetUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public ProvideGetLevelChangeTargetUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvideGetLevelChangeTargetUseCaseFactory implements Factory<
   }
 
   public static ProvideGetLevelChangeTargetUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new ProvideGetLevelChangeTargetUseCaseFactory(module, dordeMexRepositoryProvider);
   }
 
   public static GetLevelChangeTargetUseCase newInstance(UseCaseModule instance,
-      DordeMexRepository dordeMexRepository) {
+      DordeMexService dordeMexRepository) {
     // If the module method returns null, this throws instead of injecting null.
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexSubmitUsecase(dordeMexRepository));
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,10 +16,10 @@ import dordemex.DordeMexRepository;
 public final class ProvideGetLevelTestResultStateUseCaseFactory implements Factory<GetLevelTestResultStateUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public ProvideGetLevelTestResultStateUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvideGetLevelTestResultStateUseCaseFactory implements Facto
   }
 
   public static ProvideGetLevelTestResultStateUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      javax.inject.Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new ProvideGetLevelTestResultStateUseCaseFactory(module, dordeMexRepositoryProvider);
   }
 
   public static GetLevelTestResultStateUseCase newInstance(UseCaseModule instance,
-      DordeMexRepository dordeMexRepository) {
+      DordeMexService dordeMexRepository) {
     // If the module method returns null, this throws instead of injecting null.
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexDeleteUsecase(dordeMexRepository));
   }

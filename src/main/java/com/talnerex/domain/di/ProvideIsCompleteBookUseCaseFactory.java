@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import book.BookRepository;
+import app.book.api.BookRepository;
 
 import com.talnerex.domain.book.usecase.IsCompleteBookUseCase;
 

@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 
 import com.talnerex.domain.attendance.usecase.IsDateChangedAttendanceUseCase;
 
@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProvideIsDateChangedAttendanceUseCaseFactory implements Factory<IsDateChangedAttendanceUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private final javax.inject.Provider<AttendanceService> attendanceRepositoryProvider;
 
   public ProvideIsDateChangedAttendanceUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvideIsDateChangedAttendanceUseCaseFactory implements Facto
   }
 
   public static ProvideIsDateChangedAttendanceUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceService> attendanceRepositoryProvider) {
     return new ProvideIsDateChangedAttendanceUseCaseFactory(module, attendanceRepositoryProvider);
   }
 
   public static IsDateChangedAttendanceUseCase newInstance(UseCaseModule instance,
-      AttendanceRepository attendanceRepository) {
+      AttendanceService attendanceRepository) {
     // A null returned by the module method fails here with an exception.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceSyncUsecase(attendanceRepository));
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import leveltest.LevelTestModalRepository;
+import app.level.api.LevelApi;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,10 +16,10 @@ import leveltest.LevelTestModalRepository;
 public final class ProvideLevelTestModalUseCaseFactory implements Factory<GetLevelChangeResultUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<LevelTestModalRepository> levelTestModalRepositoryProvider;
+  private final javax.inject.Provider<LevelApi> levelTestModalRepositoryProvider;
 
   public ProvideLevelTestModalUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      javax.inject.Provider<LevelApi> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvideLevelTestModalUseCaseFactory implements Factory<GetLev
   }
 
   public static ProvideLevelTestModalUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<LevelTestModalRepository> levelTestModalRepositoryProvider) {
+      javax.inject.Provider<LevelApi> levelTestModalRepositoryProvider) {
     return new ProvideLevelTestModalUseCaseFactory(module, levelTestModalRepositoryProvider);
   }
 
   public static GetLevelChangeResultUseCase newInstance(UseCaseModule instance,
-      LevelTestModalRepository levelTestModalRepository) {
+      LevelApi levelTestModalRepository) {
     // A null result from the module throws here rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideLevelSelectUsecase(levelTestModalRepository));
   }

@@ -1,6 +1,6 @@
 package com.talnerex.domain.di;
 
-import attendance.AttendanceRepository;
+import app.attendance.AttendanceService;
 
 import com.talnerex.domain.attendance.usecase.PutAttendanceUseCase;
 
@@ -16,10 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProvidePutAttendanceUseCaseFactory implements Factory<PutAttendanceUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider;
+  private final javax.inject.Provider<AttendanceService> attendanceRepositoryProvider;
 
   public ProvidePutAttendanceUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvidePutAttendanceUseCaseFactory implements Factory<PutAtte
   }
 
   public static ProvidePutAttendanceUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<AttendanceRepository> attendanceRepositoryProvider) {
+      javax.inject.Provider<AttendanceService> attendanceRepositoryProvider) {
     return new ProvidePutAttendanceUseCaseFactory(module, attendanceRepositoryProvider);
   }
 
   public static PutAttendanceUseCase newInstance(UseCaseModule instance,
-      AttendanceRepository attendanceRepository) {
+      AttendanceService attendanceRepository) {
     // A null from the module method fails here with an exception.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceHistoryUsecase(attendanceRepository));
   }

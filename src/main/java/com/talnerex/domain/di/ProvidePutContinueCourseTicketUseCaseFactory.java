@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ticket.TicketRepository;
+import ticket.TicketApi;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,10 +16,10 @@ import ticket.TicketRepository;
 public final class ProvidePutContinueCourseTicketUseCaseFactory implements Factory<PutContinueCourseTicketUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<TicketRepository> ticketRepositoryProvider;
+  private final javax.inject.Provider<TicketApi> ticketRepositoryProvider;
 
   public ProvidePutContinueCourseTicketUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<TicketRepository> ticketRepositoryProvider) {
+      javax.inject.Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvidePutContinueCourseTicketUseCaseFactory implements Facto
   }
 
   public static ProvidePutContinueCourseTicketUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<TicketRepository> ticketRepositoryProvider) {
+      javax.inject.Provider<TicketApi> ticketRepositoryProvider) {
     return new ProvidePutContinueCourseTicketUseCaseFactory(module, ticketRepositoryProvider);
   }
 
   public static PutContinueCourseTicketUseCase newInstance(UseCaseModule instance,
-      TicketRepository ticketRepository) {
+      TicketApi ticketRepository) {
     // A null result from the module method fails here with an exception.
     return Preconditions.checkNotNullFromProvides(instance.provideTicketUpdateUsecase(ticketRepository));
   }

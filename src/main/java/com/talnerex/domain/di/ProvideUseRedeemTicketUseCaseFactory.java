@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ticket.TicketRepository;
+import ticket.TicketApi;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -16,10 +16,10 @@ import ticket.TicketRepository;
 public final class ProvideUseRedeemTicketUseCaseFactory implements Factory<UseRedeemTicketUseCase> {
   private final UseCaseModule module;
 
-  private final javax.inject.Provider<TicketRepository> ticketRepositoryProvider;
+  private final javax.inject.Provider<TicketApi> ticketRepositoryProvider;
 
   public ProvideUseRedeemTicketUseCaseFactory(UseCaseModule module,
-      javax.inject.Provider<TicketRepository> ticketRepositoryProvider) {
+      javax.inject.Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class ProvideUseRedeemTicketUseCaseFactory implements Factory<UseRe
   }
 
   public static ProvideUseRedeemTicketUseCaseFactory create(UseCaseModule module,
-      javax.inject.Provider<TicketRepository> ticketRepositoryProvider) {
+      javax.inject.Provider<TicketApi> ticketRepositoryProvider) {
     return new ProvideUseRedeemTicketUseCaseFactory(module, ticketRepositoryProvider);
   }
 
   public static UseRedeemTicketUseCase newInstance(UseCaseModule instance,
-      TicketRepository ticketRepository) {
+      TicketApi ticketRepository) {
     // Throws if the module method yields null.
     return Preconditions.checkNotNullFromProvides(instance.provideTicketListUsecase(ticketRepository));
   }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import profile.ReminderRepository;
+import app.profile.repository.ProfileRepository;
 
 /**
  * Dagger factory for {@link ReminderSaveUseCase}.
@@ -18,12 +18,12 @@ public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<R
     private final UseCaseModule module;
 
     /**
-     * This shares the ReminderRepository provider type with the ReminderFetchUseCase factory.
+     * This shares the ProfileRepository provider type with the ReminderFetchUseCase factory.
      */
-    private final javax.inject.Provider<ReminderRepository> reminderRepositoryProvider;
+    private final javax.inject.Provider<ProfileRepository> reminderRepositoryProvider;
 
     public ReminderRepositoryScheduleUsecaseFactory(UseCaseModule module,
-       javax.inject.Provider<ReminderRepository> reminderRepositoryProvider) {
+       javax.inject.Provider<ProfileRepository> reminderRepositoryProvider) {
         this.module = module;
         this.reminderRepositoryProvider = reminderRepositoryProvider;
     }
@@ -38,7 +38,7 @@ public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<R
      * @return a new {@link ReminderRepositoryScheduleUsecaseFactory}
      */
     public static ReminderRepositoryScheduleUsecaseFactory create(UseCaseModule module,
-        javax.inject.Provider<ReminderRepository> reminderRepositoryProvider) {
+        javax.inject.Provider<ProfileRepository> reminderRepositoryProvider) {
         return new ReminderRepositoryScheduleUsecaseFactory(module, reminderRepositoryProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<R
      * @return {@link ReminderSaveUseCase}
      */
     public static ReminderSaveUseCase provideReminderScheduleUsecase(UseCaseModule instance,
-        ReminderRepository reminderRepository) {
+        ProfileRepository reminderRepository) {
         // The name says "Schedule", but what is built is ReminderSaveUseCase through
         // provideReminderSaveUseCase. Keep the two aligned.
         return Preconditions.checkNotNullFromProvides(instance.provideReminderSaveUseCase(reminderRepository));

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import profile.ReminderRepository;
+import app.profile.repository.ProfileRepository;
 
 /**
  * Dagger factory for {@link ReminderFetchUseCase}.
@@ -18,12 +18,12 @@ public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderF
     private final UseCaseModule module;
 
     /**
-     * The ReminderRepository provider type here also backs the ReminderSaveUseCase factory.
+     * The ProfileRepository provider type here also backs the ReminderSaveUseCase factory.
      */
-    private final javax.inject.Provider<ReminderRepository> reminderRepositoryProvider;
+    private final javax.inject.Provider<ProfileRepository> reminderRepositoryProvider;
 
     public ReminderRepositoryUsecaseFactory(UseCaseModule module,
-       javax.inject.Provider<ReminderRepository> reminderRepositoryProvider) {
+       javax.inject.Provider<ProfileRepository> reminderRepositoryProvider) {
         this.module = module;
         this.reminderRepositoryProvider = reminderRepositoryProvider;
     }
@@ -38,7 +38,7 @@ public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderF
      * @return a new {@link ReminderRepositoryUsecaseFactory}
      */
     public static ReminderRepositoryUsecaseFactory create(UseCaseModule module,
-        javax.inject.Provider<ReminderRepository> reminderRepositoryProvider) {
+        javax.inject.Provider<ProfileRepository> reminderRepositoryProvider) {
         return new ReminderRepositoryUsecaseFactory(module, reminderRepositoryProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderF
      * @return {@link ReminderFetchUseCase}
      */
     public static ReminderFetchUseCase provideReminderUsecase(UseCaseModule instance,
-        ReminderRepository reminderRepository) {
+        ProfileRepository reminderRepository) {
         // The factory name says "Repository", but the module method called is
         // provideReminderFetchUseCase. Keep them paired when renaming.
         return Preconditions.checkNotNullFromProvides(instance.provideReminderFetchUseCase(reminderRepository));

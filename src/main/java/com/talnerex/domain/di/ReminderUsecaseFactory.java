@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import reminder.ReminderRepository;
+import app.profile.repository.ProfileRepository;
 
 /**
- * Builds ReminderGetUseCase through provideReminderListUsecase with a ReminderRepository. No built
+ * Builds ReminderGetUseCase through provideReminderListUsecase with a ProfileRepository. No built
  * instance is kept.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -19,14 +19,14 @@ import reminder.ReminderRepository;
 public final class ReminderUsecaseFactory implements Factory<ReminderGetUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<ReminderRepository> reminderRepositoryProvider;
+  private final Provider<ProfileRepository> reminderRepositoryProvider;
 
   /**
    * Stored without null checks. A missing module or provider fails at get() with a
    * NullPointerException.
    */
   public ReminderUsecaseFactory(UseCaseModule module,
-      Provider<ReminderRepository> reminderRepositoryProvider) {
+      Provider<ProfileRepository> reminderRepositoryProvider) {
     this.module = module;
     this.reminderRepositoryProvider = reminderRepositoryProvider;
   }
@@ -37,12 +37,12 @@ public final class ReminderUsecaseFactory implements Factory<ReminderGetUseCase>
   }
 
   public static ReminderUsecaseFactory create(UseCaseModule module,
-      Provider<ReminderRepository> reminderRepositoryProvider) {
+      Provider<ProfileRepository> reminderRepositoryProvider) {
     return new ReminderUsecaseFactory(module, reminderRepositoryProvider);
   }
 
   public static ReminderGetUseCase provideReminderUsecase(UseCaseModule instance,
-      ReminderRepository reminderRepository) {
+      ProfileRepository reminderRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideReminderListUsecase(reminderRepository));
   }
 }

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 import javax.inject.Provider;
 
 /**
  * Supplies GetUserCareStatusUseCase through provideDordeMexListUsecase. It is one of three
- * factories here fed by DordeMexRepository, and each resolves the repository through its own
+ * factories here fed by DordeMexService, and each resolves the repository through its own
  * provider.
  */
 @DaggerGenerated
@@ -20,10 +20,10 @@ import javax.inject.Provider;
 public final class SecondDordeMexUsecaseFactory implements Factory<GetUserCareStatusUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public SecondDordeMexUsecaseFactory(UseCaseModule module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -35,7 +35,7 @@ public final class SecondDordeMexUsecaseFactory implements Factory<GetUserCareSt
   }
 
   public static SecondDordeMexUsecaseFactory create(UseCaseModule module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new SecondDordeMexUsecaseFactory(module, dordeMexRepositoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SecondDordeMexUsecaseFactory implements Factory<GetUserCareSt
    * Usable without a factory. It takes the resolved repository directly.
    */
   public static GetUserCareStatusUseCase provideSecondDordeMexUsecase(UseCaseModule instance,
-      DordeMexRepository dordeMexRepository) {
+      DordeMexService dordeMexRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexListUsecase(dordeMexRepository));
   }
 }

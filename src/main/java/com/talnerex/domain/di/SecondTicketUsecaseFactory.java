@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ticket.TicketRepository;
+import ticket.TicketApi;
 
 /**
  * Builds StartCourseTicketUseCase through provideTicketRedeemUsecase. It shares the
- * TicketRepository type with TicketUsecaseFactory2, but each get() here resolves it through its
+ * TicketApi type with TicketUsecaseFactory2, but each get() here resolves it through its
  * own provider.
  */
 @DaggerGenerated
@@ -20,10 +20,10 @@ import ticket.TicketRepository;
 public final class SecondTicketUsecaseFactory implements Factory<StartCourseTicketUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<TicketRepository> ticketRepositoryProvider;
+  private final Provider<TicketApi> ticketRepositoryProvider;
 
   public SecondTicketUsecaseFactory(UseCaseModule module,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -34,7 +34,7 @@ public final class SecondTicketUsecaseFactory implements Factory<StartCourseTick
   }
 
   public static SecondTicketUsecaseFactory create(UseCaseModule module,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     return new SecondTicketUsecaseFactory(module, ticketRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class SecondTicketUsecaseFactory implements Factory<StartCourseTick
    * Callable without a factory. The caller supplies the already resolved repository.
    */
   public static StartCourseTicketUseCase provideSecondTicketUsecase(UseCaseModule instance,
-      TicketRepository ticketRepository) {
+      TicketApi ticketRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketRedeemUsecase(ticketRepository));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import series.SeriesRepository;
+import cmsdomain.SeriesRepository;
 
 /**
  * Produces GetSeriesUseCase through provideCmsSeriesUsecase with a SeriesRepository. The scope

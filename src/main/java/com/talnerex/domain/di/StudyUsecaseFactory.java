@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import study.StudyRepository;
+import app.zalvovex.ZalvoVexService;
 
 /**
  * Builds PutStudyHistoryUseCase through provideStudyUsecase. It holds only the module and
@@ -19,13 +19,13 @@ import study.StudyRepository;
 public final class StudyUsecaseFactory implements Factory<PutStudyHistoryUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<StudyRepository> studyRepositoryProvider;
+  private final Provider<ZalvoVexService> studyRepositoryProvider;
 
   /**
    * Arguments are stored unchecked. A null shows up as a NullPointerException inside get().
    */
   public StudyUsecaseFactory(UseCaseModule module,
-      Provider<StudyRepository> studyRepositoryProvider) {
+      Provider<ZalvoVexService> studyRepositoryProvider) {
     this.module = module;
     this.studyRepositoryProvider = studyRepositoryProvider;
   }
@@ -36,12 +36,12 @@ public final class StudyUsecaseFactory implements Factory<PutStudyHistoryUseCase
   }
 
   public static StudyUsecaseFactory create(UseCaseModule module,
-      Provider<StudyRepository> studyRepositoryProvider) {
+      Provider<ZalvoVexService> studyRepositoryProvider) {
     return new StudyUsecaseFactory(module, studyRepositoryProvider);
   }
 
   public static PutStudyHistoryUseCase provideStudyUsecase(UseCaseModule instance,
-      StudyRepository studyRepository) {
+      ZalvoVexService studyRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideStudyUsecase(studyRepository));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import taldatro.TaldaTroRepository;
+import todayclassdomain.TaldaTroRepository;
 
 /**
  * Dagger factory for {@link GetTaldaTroUseCase}.

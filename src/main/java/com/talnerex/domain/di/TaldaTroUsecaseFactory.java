@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import taldatro.TaldaTroRepository;
+import todayclassdomain.TaldaTroRepository;
 
 /**
  * Produces GetCountTaldaTroUseCase through provideTaldaTroUsecase. The Singleton scope is

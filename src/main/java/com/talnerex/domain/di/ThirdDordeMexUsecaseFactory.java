@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 import javax.inject.Provider;
 
 /**
  * Supplies GetUserCourseLevelHistoryUseCase through provideDordeMexResetUsecase. It shares
- * DordeMexRepository with two sibling factories, each with its own provider.
+ * DordeMexService with two sibling factories, each with its own provider.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class ThirdDordeMexUsecaseFactory implements Factory<GetUserCourseLevelHistoryUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public ThirdDordeMexUsecaseFactory(UseCaseModule module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
   }
@@ -34,7 +34,7 @@ public final class ThirdDordeMexUsecaseFactory implements Factory<GetUserCourseL
   }
 
   public static ThirdDordeMexUsecaseFactory create(UseCaseModule module,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new ThirdDordeMexUsecaseFactory(module, dordeMexRepositoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ThirdDordeMexUsecaseFactory implements Factory<GetUserCourseL
    * Static form for a caller that already has the repository.
    */
   public static GetUserCourseLevelHistoryUseCase provideThirdDordeMexUsecase(
-      UseCaseModule instance, DordeMexRepository dordeMexRepository) {
+      UseCaseModule instance, DordeMexService dordeMexRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexResetUsecase(dordeMexRepository));
   }
 }

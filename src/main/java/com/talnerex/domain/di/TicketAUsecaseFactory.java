@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ticket.TicketRepository;
+import ticket.TicketApi;
 
 /**
- * Builds GetAllTicketUseCase through provideTicketRefreshUsecase, sharing the TicketRepository
+ * Builds GetAllTicketUseCase through provideTicketRefreshUsecase, sharing the TicketApi
  * type with TicketUsecaseFactory.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -19,10 +19,10 @@ import ticket.TicketRepository;
 public final class TicketAUsecaseFactory implements Factory<GetAllTicketUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<TicketRepository> ticketRepositoryProvider;
+  private final Provider<TicketApi> ticketRepositoryProvider;
 
   public TicketAUsecaseFactory(UseCaseModule module,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class TicketAUsecaseFactory implements Factory<GetAllTicketUseCase>
   }
 
   public static TicketAUsecaseFactory create(UseCaseModule module,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     return new TicketAUsecaseFactory(module, ticketRepositoryProvider);
   }
 
   public static GetAllTicketUseCase provideTicketAUsecase(UseCaseModule instance,
-      TicketRepository ticketRepository) {
+      TicketApi ticketRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketRefreshUsecase(ticketRepository));
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dordemex.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 import javax.inject.Provider;
-import ticket.TicketRepository;
+import ticket.TicketApi;
 
 /**
  * The scope is recorded as metadata only. Two repositories feed one use case, and neither provider
@@ -20,13 +20,13 @@ import ticket.TicketRepository;
 public final class TicketUseCaseDFactory implements Factory<GetUserTestLevelStateUseCase> {
   private final MenuIds module;
 
-  private final Provider<TicketRepository> ticketRepositoryProvider;
+  private final Provider<TicketApi> ticketRepositoryProvider;
 
-  private final Provider<DordeMexRepository> dordeMexRepositoryProvider;
+  private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
   public TicketUseCaseDFactory(MenuIds module,
-      Provider<TicketRepository> ticketRepositoryProvider,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider,
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
@@ -40,13 +40,13 @@ public final class TicketUseCaseDFactory implements Factory<GetUserTestLevelStat
   }
 
   public static TicketUseCaseDFactory create(MenuIds module,
-      Provider<TicketRepository> ticketRepositoryProvider,
-      Provider<DordeMexRepository> dordeMexRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider,
+      Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new TicketUseCaseDFactory(module, ticketRepositoryProvider, dordeMexRepositoryProvider);
   }
 
   public static GetUserTestLevelStateUseCase provideTicketUseCaseD(MenuIds instance,
-      TicketRepository ticketRepository, DordeMexRepository dordeMexRepository) {
+      TicketApi ticketRepository, DordeMexService dordeMexRepository) {
     // A null result from provideTicketDordeMexUsecase throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideTicketDordeMexUsecase(ticketRepository, dordeMexRepository));
   }

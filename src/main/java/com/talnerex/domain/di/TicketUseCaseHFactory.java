@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ticket.TicketRepository;
+import ticket.TicketApi;
 
 /**
  * The qualifier metadata marks the Context dependency as the one bound under Hilt's
@@ -23,10 +23,10 @@ public final class TicketUseCaseHFactory implements Factory<UseGeneralTicketUseC
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<TicketRepository> ticketRepositoryProvider;
+  private final Provider<TicketApi> ticketRepositoryProvider;
 
   public TicketUseCaseHFactory(MenuIds module, Provider<Context> contextProvider,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
@@ -40,12 +40,12 @@ public final class TicketUseCaseHFactory implements Factory<UseGeneralTicketUseC
   }
 
   public static TicketUseCaseHFactory create(MenuIds module, Provider<Context> contextProvider,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     return new TicketUseCaseHFactory(module, contextProvider, ticketRepositoryProvider);
   }
 
   public static UseGeneralTicketUseCase provideTicketUseCaseH(MenuIds instance, Context context,
-      TicketRepository ticketRepository) {
+      TicketApi ticketRepository) {
     // A null result from provideTicketContextUsecase throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideTicketContextUsecase(context, ticketRepository));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ticket.TicketRepository;
+import ticket.TicketApi;
 
 /**
  * Builds PutExtensionCourseTicketUseCase through provideTicketCountUsecase. No result is cached
@@ -19,14 +19,14 @@ import ticket.TicketRepository;
 public final class TicketUsecaseFactory implements Factory<PutExtensionCourseTicketUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<TicketRepository> ticketRepositoryProvider;
+  private final Provider<TicketApi> ticketRepositoryProvider;
 
   /**
    * Neither argument is checked. A null module or provider shows up as a NullPointerException only
    * at get().
    */
   public TicketUsecaseFactory(UseCaseModule module,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -37,12 +37,12 @@ public final class TicketUsecaseFactory implements Factory<PutExtensionCourseTic
   }
 
   public static TicketUsecaseFactory create(UseCaseModule module,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     return new TicketUsecaseFactory(module, ticketRepositoryProvider);
   }
 
   public static PutExtensionCourseTicketUseCase provideTicketUsecase(UseCaseModule instance,
-      TicketRepository ticketRepository) {
+      TicketApi ticketRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketCountUsecase(ticketRepository));
   }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import ticket.TicketRepository;
+import ticket.TicketApi;
 
 /**
- * Builds GetUseTicketStateUseCase from TicketRepository through provideTicketCheckUsecase.
+ * Builds GetUseTicketStateUseCase from TicketApi through provideTicketCheckUsecase.
  * SecondTicketUsecaseFactory takes the same repository type for a different use case.
  */
 @DaggerGenerated
@@ -19,10 +19,10 @@ import ticket.TicketRepository;
 public final class TicketUsecaseFactory2 implements Factory<GetUseTicketStateUseCase> {
   private final UseCaseModule module;
 
-  private final Provider<TicketRepository> ticketRepositoryProvider;
+  private final Provider<TicketApi> ticketRepositoryProvider;
 
   public TicketUsecaseFactory2(UseCaseModule module,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
   }
@@ -34,12 +34,12 @@ public final class TicketUsecaseFactory2 implements Factory<GetUseTicketStateUse
   }
 
   public static TicketUsecaseFactory2 create(UseCaseModule module,
-      Provider<TicketRepository> ticketRepositoryProvider) {
+      Provider<TicketApi> ticketRepositoryProvider) {
     return new TicketUsecaseFactory2(module, ticketRepositoryProvider);
   }
 
   public static GetUseTicketStateUseCase provideTicketUsecase(UseCaseModule instance,
-      TicketRepository ticketRepository) {
+      TicketApi ticketRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketCheckUsecase(ticketRepository));
   }
 }

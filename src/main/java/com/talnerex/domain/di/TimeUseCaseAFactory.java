@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import time.TimeRepository;
+import timedomain.TimeRepository;
 
 /**
  * The singleton scope is declared as metadata. This class holds no instance, so each get() invokes

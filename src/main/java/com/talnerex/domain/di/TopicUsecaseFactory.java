@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import topic.TopicRepository;
+import cmsdomain.TopicRepository;
 
 /**
  * Produces GetTopicsUseCase through provideCmsTopicCountUsecase. The class holds only the module

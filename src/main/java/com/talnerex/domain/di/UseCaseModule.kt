@@ -1,13 +1,13 @@
 package com.talnerex.domain.di
 
-import alarmservice.AlarmService
+import alarm.AlarmService
 import android.content.Context
-import attendancerepository.AttendanceRepository
-import bannerrepository.BannerRepository
-import bookrepository.BookRepository
+import app.attendance.AttendanceService as AttendanceRepository
+import app.banner.api.BannerService as BannerRepository
+import app.book.api.BookRepository
 import app.book.data.BookSearchService
-import cmsrepository.SeriesRepository
-import cmsrepository.TopicRepository
+import cmsdomain.SeriesRepository
+import cmsdomain.TopicRepository
 import com.jallelin.metric.MetricTracker
 import com.jallelin.security.usecase.IssueAccessTokenUsecase
 import com.taldaro.downloader.DownloadDelegate
@@ -111,15 +111,15 @@ import com.talnerex.domain.word.usecase.FetchSentenceUseCase
 import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase
 import com.talnerex.domain.word.usecase.FetchWordsUseCase
 import com.talnerex.domain.word.usecase.SearchWordUseCase
-import dailycourserepository.DordeMexRepository
+import app.dordemex.api.DordeMexService as DordeMexRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import devicerepository.DeviceRepository
+import devicedomain.DeviceRepository
 import downloaddelegate.AppDownloadDelegate
-import engagementrepository.EngagementRepository
+import app.api.ApiService as EngagementRepository
 import epub.viewer.core.usecase.CloseBookUsecase
 import epub.viewer.core.usecase.FetchExampleSentenceUsecase
 import epub.viewer.core.usecase.GenerateDeeplinkUsecase
@@ -129,20 +129,20 @@ import epub.viewer.core.usecase.SubmitReadProgressUsecase
 import epub.viewer.core.usecase.WordAddedUsecase
 import epub.viewer.core.usecase.WordDeletedUsecase
 import epub.viewer.core.usecase.WordMemorizedUsecase
-import institutionservice.InstitutionService
+import app.institution.api.InstitutionApi as InstitutionService
 import javax.inject.Singleton
-import laurarepository.LauraRepository
-import levelrecommendrepository.LevelRecommendRepository
-import leveltestmodalrepository.LevelTestModalRepository
-import placementtestrepository.PlacementTestRepository
-import playlistrepository.PlaylistRepository
-import reminderrepository.ReminderRepository
-import studyrepository.StudyRepository
-import ticketrepository.TicketRepository
-import timerepository.TimeRepository
-import todayclassrepository.TaldaTroRepository
-import userrepository.UserRepository
-import wordrepository.WordRepository
+import lauradomain.LauraRepository
+import levelrecommenddomain.LevelRecommendRepository
+import app.level.api.LevelApi as LevelTestModalRepository
+import placementtestdomain.PlacementTestRepository
+import playlistdomain.PlaylistRepository
+import app.profile.repository.ProfileRepository as ReminderRepository
+import app.zalvovex.ZalvoVexService as StudyRepository
+import ticket.TicketApi as TicketRepository
+import timedomain.TimeRepository
+import todayclassdomain.TaldaTroRepository
+import app.user.UserApi as UserRepository
+import app.remote.api.RemoteStore as WordRepository
 
 @Module
 @InstallIn(SingletonComponent::class)

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import user.UserRepository;
+import app.user.UserApi;
 
 /**
  * The singleton scope is declared but not enforced here. Each get() runs the module method anew
@@ -19,9 +19,9 @@ import user.UserRepository;
 public final class UserUseCaseCFactory implements Factory<UnlinkUseCase> {
   private final MenuIds module;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserApi> userRepositoryProvider;
 
-  public UserUseCaseCFactory(MenuIds module, Provider<UserRepository> userRepositoryProvider) {
+  public UserUseCaseCFactory(MenuIds module, Provider<UserApi> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -34,12 +34,12 @@ public final class UserUseCaseCFactory implements Factory<UnlinkUseCase> {
   }
 
   public static UserUseCaseCFactory create(MenuIds module,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserApi> userRepositoryProvider) {
     return new UserUseCaseCFactory(module, userRepositoryProvider);
   }
 
   public static UnlinkUseCase provideUserUseCaseC(MenuIds instance,
-      UserRepository userRepository) {
+      UserApi userRepository) {
     // A null result is rejected with an exception here.
     return Preconditions.checkNotNullFromProvides(instance.provideUserSessionUsecase(userRepository));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import user.UserRepository;
+import app.user.UserApi;
 
 /**
  * Singleton scope is only recorded here. With nothing cached, every get() reaches
@@ -19,9 +19,9 @@ import user.UserRepository;
 public final class UserUseCaseDFactory implements Factory<UpdateUserInfoUseCase> {
   private final MenuIds module;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserApi> userRepositoryProvider;
 
-  public UserUseCaseDFactory(MenuIds module, Provider<UserRepository> userRepositoryProvider) {
+  public UserUseCaseDFactory(MenuIds module, Provider<UserApi> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -33,12 +33,12 @@ public final class UserUseCaseDFactory implements Factory<UpdateUserInfoUseCase>
   }
 
   public static UserUseCaseDFactory create(MenuIds module,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserApi> userRepositoryProvider) {
     return new UserUseCaseDFactory(module, userRepositoryProvider);
   }
 
   public static UpdateUserInfoUseCase provideUserUseCaseD(MenuIds instance,
-      UserRepository userRepository) {
+      UserApi userRepository) {
     // If the module returns null, this throws instead of passing null on.
     return Preconditions.checkNotNullFromProvides(instance.provideUserLoginUsecase(userRepository));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import user.UserRepository;
+import app.user.UserApi;
 
 /**
  * The singleton scope is declared but not enforced here. Nothing is cached, so each get() calls
@@ -19,9 +19,9 @@ import user.UserRepository;
 public final class UserUseCaseFFactory implements Factory<WithdrawReadingNUseCase> {
   private final MenuIds module;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserApi> userRepositoryProvider;
 
-  public UserUseCaseFFactory(MenuIds module, Provider<UserRepository> userRepositoryProvider) {
+  public UserUseCaseFFactory(MenuIds module, Provider<UserApi> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -33,12 +33,12 @@ public final class UserUseCaseFFactory implements Factory<WithdrawReadingNUseCas
   }
 
   public static UserUseCaseFFactory create(MenuIds module,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserApi> userRepositoryProvider) {
     return new UserUseCaseFFactory(module, userRepositoryProvider);
   }
 
   public static WithdrawReadingNUseCase provideUserUseCaseF(MenuIds instance,
-      UserRepository userRepository) {
+      UserApi userRepository) {
     // If the module returns null, this throws instead of handing null to the consumer.
     return Preconditions.checkNotNullFromProvides(instance.provideUserProfileUsecase(userRepository));
   }

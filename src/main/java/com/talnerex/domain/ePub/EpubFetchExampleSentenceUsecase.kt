@@ -16,13 +16,13 @@ class EpubFetchExampleSentenceUsecase @Inject constructor(
      * remote order, and Sentence fields are filled by position.
      */
     override suspend fun execute(word: String): List<Sentence> = withContext(Dispatchers.IO) {
-        wordRepository.fetchWordSentences(word).map {
+        wordRepository.fetchSentences(word).map {
             Sentence(
-                it.sentenceText,
-                it.bookTitleText,
-                it.wordText,
-                it.seriesTitleText,
-                it.levelTitleText
+                it.sentence,
+                it.bookTitle,
+                it.word,
+                it.serTitle,
+                it.levTitle
             )
         }
     }

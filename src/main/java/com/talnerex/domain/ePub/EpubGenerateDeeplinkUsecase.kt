@@ -16,7 +16,7 @@ class EpubGenerateDeeplinkUsecase @Inject constructor(
         anchor: String?,
         selectionPath: String,
     ): GenerateDeeplinkResponse {
-        val books = bookRepository.getBooks()
+        val books = bookRepository.getCachedBooks()
         // The viewer's bid is an epub content id. It is mapped to the app's own book id, and is
         // empty when no book matches.
         val id = books?.find { it.epubContentId == bid }?.bid ?: ""

@@ -14,7 +14,7 @@ class EpubReadPageUsecase @Inject constructor(
 ): ReadPageUsecase {
 
     override suspend fun execute(bid: String, pageNumber: Int, readTimeInMs: Long) {
-        val books = bookRepository.getBooks()
+        val books = bookRepository.getCachedBooks()
         // The viewer's content id is mapped to the app's book id, and is empty when no book
         // matches, before anything is stored.
         val id = books?.find { it.epubContentId == bid }?.bid ?: ""

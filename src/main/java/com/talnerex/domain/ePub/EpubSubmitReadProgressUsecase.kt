@@ -16,7 +16,7 @@ class EpubSubmitReadProgressUsecase @Inject constructor(
 ): SubmitReadProgressUsecase {
 
     override suspend fun execute(bid: String, progress: Int) {
-        val books = bookRepository.getBooks()
+        val books = bookRepository.getCachedBooks()
         // History and read-time lookups below use this mapped id, not the viewer's bid.
         val id = books?.find { it.epubContentId == bid }?.bid ?: ""
         // a progress of 90 percent or more counts as completed

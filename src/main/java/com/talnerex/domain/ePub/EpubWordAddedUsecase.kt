@@ -11,7 +11,7 @@ class EpubWordAddedUsecase @Inject constructor(
 ) : WordAddedUsecase {
 
     override suspend fun execute(bid: String, word: String) {
-        val books = bookRepository.getBooks()
+        val books = bookRepository.getCachedBooks()
         // The word is stored under the app's book id, which is empty when bid matches no book.
         val id = books?.find { it.epubContentId == bid }?.bid ?: ""
         wordRepository.addWord(id, word)

@@ -11,7 +11,7 @@ class EpubWordMemorizedUsecase @Inject constructor(
     override suspend fun execute(bid: String, word: String, isMemorized: Boolean) {
         // Both branches key on the word only; bid is not passed on.
         if (isMemorized) {
-            wordRepository.memorizeWord(word)
+            wordRepository.memoriseWord(word)
         } else {
             wordRepository.forgetWord(word)
         }

@@ -3,7 +3,7 @@ package com.talnerex.model.speech;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.talnerex.rest.response.dao.Alternative;
+import epub.viewer.core.model.keywords.Alternative;
 
 /**
  * 语音音频分析结果

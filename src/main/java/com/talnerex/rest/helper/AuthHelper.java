@@ -49,7 +49,7 @@ import retrofit2.Response;
 public class AuthHelper extends DeviceInfo {
   public static void verifyId(final Context context, final int requestCode, String id) {
     AccountApi api = ApiClient.getDefaultRetrofit().create(AccountApi.class);
-    api.verifyId(id).enqueue(new Callback<BaseResponse>() {
+    api.validateId(id).enqueue(new Callback<BaseResponse>() {
 
       @Override public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         AuthDTO.VerifyId retval = new AuthDTO.VerifyId(response.code(), response.body());
@@ -96,7 +96,7 @@ public class AuthHelper extends DeviceInfo {
   // 핸드폰 번호 전송
   public static void sendPhoneNumber(final Context context, final int requestCode, String phoneNumber) {
     AccountApi api = ApiClient.getDefaultRetrofit().create(AccountApi.class);
-    api.sendPhoneNumber(phoneNumber).enqueue(new Callback<BaseResponse>() {
+    api.sendSmsCode(phoneNumber).enqueue(new Callback<BaseResponse>() {
 
       @Override public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         AuthDTO.SendPhoneNumber retval = new AuthDTO.SendPhoneNumber(response.code(), response.body());
@@ -112,7 +112,7 @@ public class AuthHelper extends DeviceInfo {
   // 인증번호 확인
   public static void confirmCode(final Context context, final int requestCode, String phoneNumber, String verification) {
     AccountApi api = ApiClient.getDefaultRetrofit().create(AccountApi.class);
-    api.confirmCode(phoneNumber, verification).enqueue(new Callback<BaseResponse>() {
+    api.confirmSmsCode(phoneNumber, verification).enqueue(new Callback<BaseResponse>() {
 
       @Override public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         AuthDTO.ConfirmCode retval = new AuthDTO.ConfirmCode(response.code(), response.body());
@@ -141,7 +141,7 @@ public class AuthHelper extends DeviceInfo {
     body.setCountryIdx(user.country_idx);
     body.setHasChild(user.has_child);
 
-    api.register(body).enqueue(new Callback<BaseResponse>() {
+    api.createAccount(body).enqueue(new Callback<BaseResponse>() {
 
       @Override public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         AuthDTO.Register retval = new AuthDTO.Register(response.code(), response.body());
@@ -175,7 +175,7 @@ public class AuthHelper extends DeviceInfo {
       body.setSchool(user.school_idx);
     }
 
-    api.updateProfile(body).enqueue(new Callback<BaseResponse>() {
+    api.updateAccount(body).enqueue(new Callback<BaseResponse>() {
       @Override public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         AuthDTO.ProfileUpdated retval = new AuthDTO.ProfileUpdated(response.code(), response.body(), user);
         handleError(context, requestCode, response.code(), retval);
@@ -191,9 +191,9 @@ public class AuthHelper extends DeviceInfo {
   public static void updateProfileImage(final Context context, final int requestCode, File imgFile) {
     AccountApi api = ApiClient.getDefaultRetrofit().create(AccountApi.class);
     String authorizationCode = UserStore.getString(context, "access_key");
-    RequestBody authcodeBody = RequestBody.create(MediaType.j("text/plain"), authorizationCode);
-    RequestBody imgBody = RequestBody.create(MediaType.j("image/jpg"), imgFile);
-    api.updateProfileImage(authcodeBody, imgBody).enqueue(new Callback<ProfileResponse>() {
+    RequestBody authcodeBody = RequestBody.create(MediaType.parse("text/plain"), authorizationCode);
+    RequestBody imgBody = RequestBody.create(MediaType.parse("image/jpg"), imgFile);
+    api.updateProfile(authcodeBody, imgBody).enqueue(new Callback<ProfileResponse>() {
 
       @Override public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
         AuthDTO.ProfileImageUpdated retval = new AuthDTO.ProfileImageUpdated(response.code(), response.body());
@@ -210,7 +210,7 @@ public class AuthHelper extends DeviceInfo {
   public static void deleteProfileImage(final Context context, final int requestCode) {
     AccountApi api = ApiClient.getDefaultRetrofit().create(AccountApi.class);
     String authorizationCode = UserStore.getString(context, "access_key");
-    api.deleteProfileImage(authorizationCode).enqueue(new Callback<BaseResponse>() {
+    api.deleteProfile(authorizationCode).enqueue(new Callback<BaseResponse>() {
 
       @Override public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         AuthDTO.ProfileImageDeleted retval = new AuthDTO.ProfileImageDeleted(response.code(), response.body());
@@ -226,7 +226,7 @@ public class AuthHelper extends DeviceInfo {
   // 계정에 등록된 디바이스 조회
   public static void getUserDevice(final String authorizationCode, HashMap<String, String> metaDatas) {
     AccountApi api = RetrofitFactory.createRetrofit(metaDatas).create(AccountApi.class);
-    api.getUserDevice(authorizationCode).enqueue(new Callback<DeviceResponse>() {
+    api.getDevice(authorizationCode).enqueue(new Callback<DeviceResponse>() {
       @Override public void onResponse(Call<DeviceResponse> call, Response<DeviceResponse> response) {
         EventBus.post(new AuthDTO.UserDevice(response.code(), response.body()));
       }
@@ -292,7 +292,7 @@ public class AuthHelper extends DeviceInfo {
   // 소셜 연동 계정 조회
   public static void checkLinkedAccount(final String loginType, final String socialToken) {
     AccountApi api = ApiClient.getDefaultRetrofit().create(AccountApi.class);
-    api.checkLinkedAccount(loginType, socialToken).enqueue(new Callback<CheckLinkedAccountResponse>() {
+    api.getLinkedAccount(loginType, socialToken).enqueue(new Callback<CheckLinkedAccountResponse>() {
 
       @Override public void onResponse(Call<CheckLinkedAccountResponse> call, Response<CheckLinkedAccountResponse> response) {
         if (response.body() != null) {
@@ -357,7 +357,7 @@ public class AuthHelper extends DeviceInfo {
     if (prospectiveUser.isSocialLogin() && prospectiveUser.getHasToken()) {
       body.jwt = prospectiveUser.token;
     }
-    api.linkSocialAccount(prospectiveUser.loginType, body).enqueue(new Callback<LinkAccountResponse>() {
+    api.linkOpenIdAccount(prospectiveUser.loginType, body).enqueue(new Callback<LinkAccountResponse>() {
       @Override public void onResponse(Call<LinkAccountResponse> call, Response<LinkAccountResponse> response) {
         EventBus.post(new AuthDTO.SocialLinkAccount(response.code(), response.body()));
       }
@@ -371,7 +371,7 @@ public class AuthHelper extends DeviceInfo {
   // 회원 연동 해제
   public static void unlinkAccount(Context context, OAuthAccount account, String readingnId) {
     AccountApi api = ApiClient.createUserRetrofit(context).create(AccountApi.class);
-    api.unlinkAccount(account.accountProvider, new LinkAccount(account.providerUserId, readingnId)).enqueue(new Callback<BaseResponse>() {
+    api.unlinkOpenIdAccount(account.accountProvider, new LinkAccount(account.providerUserId, readingnId)).enqueue(new Callback<BaseResponse>() {
       @Override public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
         AuthDTO.UnlinkAccount ret = new AuthDTO.UnlinkAccount(response.code(), response.body());
         ret.set(account);
@@ -390,7 +390,7 @@ public class AuthHelper extends DeviceInfo {
 
     // agreementType에 따라 checkBoxes를 생성
     final ArrayList<AdAgreement> checkBoxes = AdAgreement.getAgreementsForRequest(agreementType, consentValue);
-    RequestBody requestBody = RequestBody.create(MediaType.j("application/json"), new Gson().toJson(checkBoxes));
+    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(checkBoxes));
 
     api.updateAdAgreement(requestBody).enqueue(new Callback<BaseResponse>() {
       @Override public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

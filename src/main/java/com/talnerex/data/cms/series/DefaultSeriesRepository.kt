@@ -8,7 +8,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import seriesrepository.SeriesRepository
+import cmsdomain.SeriesRepository
 
 class DefaultSeriesRepository @Inject constructor(
         private val localDataSource: SeriesLocalDataSource,

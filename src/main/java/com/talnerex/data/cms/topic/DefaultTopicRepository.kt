@@ -6,7 +6,7 @@ import com.talnerex.model.topic.Topic
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import repository.TopicRepository
+import cmsdomain.TopicRepository
 
 class DefaultTopicRepository @Inject constructor(
     private val localDataSource: TopicLocalDataSource2,

@@ -14,9 +14,7 @@ public interface DeviceRemoteDataSource {
     * This takes a bare id and reports a Boolean, unlike DeviceService's DeviceBody and
     * BaseResponse.
     */
-   @Nullable
-   Object removeDevice(int deviceId, @NotNull Continuation<? super Boolean> continuation);
+   Object deleteDevice(int deviceId, @NotNull Continuation<? super Boolean> continuation);
 
-   @Nullable
-   Object getDevices(@NotNull Continuation<? super List<DeviceEntity>> continuation);
+   Object fetchDevices(@NotNull Continuation<? super List<DeviceEntity>> continuation);
 }

@@ -15,7 +15,6 @@ import org.jetbrains.annotations.Nullable;
 
 public interface DeviceService {
    @GET("v2/device")
-   @Nullable
    Object getDevices(@NotNull Continuation<? super DeviceResponse> continuation);
 
    @HTTP(
@@ -23,6 +22,5 @@ public interface DeviceService {
       path = "v2/device",
       hasBody = true
    )
-   @Nullable
    Object removeDevice(@Body @NotNull DeviceBody body, @NotNull Continuation<? super BaseResponse> continuation);
 }

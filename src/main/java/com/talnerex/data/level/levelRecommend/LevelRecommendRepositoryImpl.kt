@@ -4,7 +4,7 @@ import com.talnerex.data.level.levelRecommend.entity.LevelRecommendListEntity
 import com.talnerex.data.level.levelRecommend.remote.LevelRecommendDataSource
 import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelDto
 import javax.inject.Inject
-import repository.LevelRecommendRepository
+import levelrecommenddomain.LevelRecommendRepository
 
 class LevelRecommendRepositoryImpl @Inject constructor(
     private val levelRecommendDataSource: LevelRecommendDataSource

@@ -1,7 +1,7 @@
 package com.talnerex.data.level.placementTest
 
 import com.talnerex.data.level.levelTest.entity.PlacementTestResultResponse
-import placementtest.PlacementTestRepository
+import placementtestdomain.PlacementTestRepository
 import leveltest.LevelTestApi
 
 class DefaultPlacementTestRepository @javax.inject.Inject constructor(

@@ -9,42 +9,42 @@ class DefaultWordRemoteDataSource @Inject constructor(
 	private val wordService: WordService
 ) : WordRemoteDataSource {
 
-	override suspend fun delete(word: String): Boolean {
+	override suspend fun deleteWord(word: String): Boolean {
 		// Only a code of exactly 200 counts as success; any other code returns false.
 		return wordService.deleteWord(word).code == 200
 	}
 
-	override suspend fun search(word: String): Boolean {
+	override suspend fun addWord(word: String): Boolean {
 		val str = wordService.searchDictionary(word).string()
 		// The word counts as found unless the raw response text contains "no-results" anywhere, so
 		// an empty body also returns true.
 		return !str.contains("no-results")
 	}
 
-	override suspend fun fetchWords(): List<WordEntity> {
+	override suspend fun getWords(): List<WordEntity> {
 		return wordService.getWords().data
 	}
 
-	override suspend fun fetchWords(bookId: String): List<WordEntity> {
+	override suspend fun getWordsByBook(bookId: String): List<WordEntity> {
 		return wordService.getWordsByBook(bookId).data
 	}
 
-	override suspend fun add(bookId: String, wordId: String): Boolean {
+	override suspend fun setWordLearned(bookId: String, wordId: String): Boolean {
 		val wordRequest = WordRequest(wordId, bookId)
 		// Success here means the response carries non-null data, not a status code.
 		return wordService.addWord(wordRequest).data != null
 	}
 
 	// Learned Words
-	override suspend fun memorise(word: String): Boolean {
+	override suspend fun markWordLearned(word: String): Boolean {
 		return wordService.markWordLearned(word).code == 200
 	}
 
-	override suspend fun fetchWordSentence(word: String): List<WordSentenceEntity> {
+	override suspend fun getWordSentences2(word: String): List<WordSentenceEntity> {
 		return wordService.getWordSentences(word).wordSentences
 	}
 
-	override suspend fun forget(word: String): Boolean {
+	override suspend fun unlearnWord(word: String): Boolean {
 		return wordService.deleteLearnedWord(word).code == 200
 	}
 

@@ -16,33 +16,25 @@ import org.jetbrains.annotations.Nullable;
  * are passed as plain strings.
  */
 public interface WordRemoteDataSource {
-    @Nullable
     Object deleteWord(@NotNull String word, @NotNull Continuation<? super Boolean> continuation);
 
     /**
      * Only addWord declares IOException, so Java callers must catch or rethrow it.
      */
-    @Nullable
     Object addWord(@NotNull String word, @NotNull Continuation<? super Boolean> continuation) throws IOException;
 
-    @Nullable
     Object getWords(@NotNull Continuation<? super List<WordEntity>> continuation);
 
-    @Nullable
     Object getWordsByBook(@NotNull String bookId, @NotNull Continuation<? super List<WordEntity>> continuation);
 
     /**
      * Unlike markWordLearned, this also takes the book id.
      */
-    @Nullable
     Object setWordLearned(@NotNull String word, @NotNull String bookId, @NotNull Continuation<? super Boolean> continuation);
 
-    @Nullable
     Object markWordLearned(@NotNull String word, @NotNull Continuation<? super Boolean> continuation);
 
-    @Nullable
     Object getWordSentences2(@NotNull String word, @NotNull Continuation<? super List<WordSentenceEntity>> continuation);
 
-    @Nullable
     Object unlearnWord(@NotNull String word, @NotNull Continuation<? super Boolean> continuation);
 }

@@ -27,30 +27,24 @@ public interface WordService {
      * The word is a path segment; Retrofit URL-encodes it, so spaces or slashes stay inside one
      * segment.
      */
-    @Nullable
     @DELETE("v2/user/word/{word}")
     Object deleteWord(@NotNull @Path("word") String word, @NotNull Continuation<? super BaseResponse> continuation);
 
-    @Nullable
     @GET("v2/dictionary/search/{word}")
     Object searchDictionary(@NotNull @Path("word") String word, @NotNull Continuation<? super ResponseBody> continuation);
 
-    @Nullable
     @GET("v2/user/word")
     Object getWords(@NotNull Continuation<? super WordsResponse> continuation);
 
     /**
      * Shares the v2/user/word prefix with deleteWord; only GET versus DELETE tells them apart.
      */
-    @Nullable
     @GET("v2/user/word/{bid}")
     Object getWordsByBook(@NotNull @Path("bid") String bookId, @NotNull Continuation<? super WordsResponse> continuation);
 
-    @Nullable
     @DELETE("v2/user/word/learn/{word}")
     Object deleteLearnedWord(@NotNull @Path("word") String word, @NotNull Continuation<? super BaseResponse> continuation);
 
-    @Nullable
     @POST("v2/user/word")
     @Headers({"Content-Type: application/json"})
     Object addWord(@NotNull @Body WordRequest wordRequest, @NotNull Continuation<? super WordResponse> continuation);
@@ -59,14 +53,12 @@ public interface WordService {
      * Unlike the other word calls, the word goes in a query parameter and the path has no v2
      * prefix.
      */
-    @Nullable
     @GET("words/sentence")
     Object getWordSentences(@Query("word") @NotNull String word, @NotNull Continuation<? super WordSentenceResponse> continuation);
 
     /**
      * PUT marks a word learned; deleteLearnedWord uses the same path with DELETE.
      */
-    @Nullable
     @PUT("v2/user/word/learn/{word}")
     Object markWordLearned(@NotNull @Path("word") String word, @NotNull Continuation<? super BaseResponse> continuation);
 }

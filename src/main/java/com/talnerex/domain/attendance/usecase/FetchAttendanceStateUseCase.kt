@@ -13,7 +13,7 @@ class FetchAttendanceStateUseCase constructor(
      */
     override suspend fun doWork(param: Unit): Result<Unit> =
         runCatching {
-            attendanceRepository.markAttendance()
+            attendanceRepository.fetchAttendanceState()
         }.fold(
             onSuccess = { Result.Success(Unit) },
             onFailure = { Result.Error(it) }

@@ -10,7 +10,7 @@ class PutAttendanceUseCase(
 ) : ResultUseCase<String, BaseResponse>() {
 
     override suspend fun doWork(param: String): Result<BaseResponse> = try {
-        val response = attendanceRepository.redeemCode(accessKey = param)
+        val response = attendanceRepository.redeemCode(param)
 
         // Only code 200 enables attendance; other codes still return Success for the caller to
         // inspect.

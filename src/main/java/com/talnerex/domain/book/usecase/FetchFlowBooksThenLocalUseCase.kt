@@ -11,7 +11,7 @@ class FetchFlowBooksThenLocalUseCase(
         return try {
             // Success carries no data; it only shows that the local fetch finished without
             // throwing.
-            this.bookRepository.fetchLocalBooks()
+            this.bookRepository.fetchFlowBooksThenLocal()
             Result.Success(Unit)
         } catch (ex: Throwable) {
             Result.Error(ex)

@@ -14,7 +14,7 @@ class FetchFlowBooksWithCacheUseCase(private val repository: BookRepository) :
         // Any Throwable from refreshCachedBooks, not only Exception, is returned as Result.Error
         // instead of being thrown.
         return try {
-            repository.refreshCachedBooks()
+            repository.fetchFlowBooksWithCache()
             Result.Success(Unit)
         } catch (throwable: Throwable) {
             Result.Error(throwable)

@@ -15,7 +15,7 @@ class GetBooksUseCase(private val repository: BookRepository) : FlowResultUseCas
                 // Non-null cached books are emitted as is, even an empty list; getBooks runs only
                 // when the cache returns null.
                 emit(Result.Success(
-                    repository.getCachedBooks() ?: repository.getBooks()
+                    repository.getCachedBooks() ?: repository.getBooksFromLocal()
                 ))
             } catch (e: Exception) {
                 Result.Error(e)

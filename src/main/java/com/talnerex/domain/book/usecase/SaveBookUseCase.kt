@@ -13,7 +13,7 @@ class SaveBookUseCase(
         // An Exception from saveBookStatus is returned as Result.Error rather than thrown to the
         // caller.
         return try {
-            bookRepository.saveBookStatus(params)
+            bookRepository.updateDownloadStatus(params)
             return Result.Success(Unit)
         } catch (e: Exception) {
             Result.Error(e)

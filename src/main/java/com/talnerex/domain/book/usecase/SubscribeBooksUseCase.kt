@@ -15,7 +15,7 @@ class SubscribeBooksUseCase(
 
         // Every emission becomes Result.Success; this map never produces Result.Error, so upstream
         // failures are not converted here.
-        return bookRepository.observeBooks().map {
+        return bookRepository.observeSource().map {
             Result.Success(it)
         }
     }

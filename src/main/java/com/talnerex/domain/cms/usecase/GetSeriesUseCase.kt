@@ -1,6 +1,6 @@
 package com.talnerex.domain.cms.usecase
 
-import cmsapi.SeriesRepository
+import cmsdomain.SeriesRepository
 import com.talnerex.domain.base.FlowResultUseCase
 import com.talnerex.domain.base.Result
 import com.talnerex.model.series.Series

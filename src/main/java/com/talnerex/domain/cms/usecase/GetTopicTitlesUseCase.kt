@@ -1,6 +1,6 @@
 package com.talnerex.domain.cms.usecase
 
-import cmsapi.TopicRepository
+import cmsdomain.TopicRepository
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
 import com.talnerex.rest.response.dao.Book
@@ -13,7 +13,7 @@ class GetTopicTitlesUseCase(
         // One failing topic lookup fails the whole call; any Throwable yields Result.Error, never
         // a partial title list.
         return try {
-            val titles = params.topics.main.map { topicRepository.getTopicTitle(it) }.a2()
+            val titles = params.topics.main.map { topicRepository.getTopicName(it) }.a2()
             Result.Success(titles)
         } catch (e: Throwable) {
             Result.Error(e)

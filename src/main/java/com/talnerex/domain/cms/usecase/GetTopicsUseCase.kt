@@ -1,6 +1,6 @@
 package com.talnerex.domain.cms.usecase
 
-import seriesapi.TopicRepository
+import cmsdomain.TopicRepository
 import com.talnerex.domain.base.FlowResultUseCase
 import com.talnerex.domain.base.Result
 import com.talnerex.model.topic.Topic

@@ -1,8 +1,8 @@
 package com.talnerex.domain.cms.usecase
 
 import app.book.api.BookRepository
-import seriesapi.SeriesRepository
-import seriesapi.TopicRepository
+import cmsdomain.SeriesRepository
+import cmsdomain.TopicRepository
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
 
@@ -12,12 +12,12 @@ class ReleaseRepositoryUseCase(
     private val topicRepository: TopicRepository
 ) : ResultUseCase<Unit, Unit>() {
     override suspend fun doWork(params: Unit): Result<Unit> {
-        // Refreshes run one after another. If one throws, the later ones are skipped and the
+        // The releases run one after another. If one throws, the later ones are skipped and the
         // earlier ones stay applied.
         try {
-            bookRepository.refreshBooks()
-            seriesRepository.refreshSeries()
-            topicRepository.refreshTopics()
+            bookRepository.release()
+            seriesRepository.refresh()
+            topicRepository.clear()
             return Result.Success(Unit)
         } catch (e: Throwable) {
             return Result.Error(e)

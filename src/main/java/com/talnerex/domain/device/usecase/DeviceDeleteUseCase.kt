@@ -1,6 +1,6 @@
 package com.talnerex.domain.device.usecase
 
-import device.DeviceRepository
+import devicedomain.DeviceRepository
 
 class DeviceDeleteUseCase(
     private val deviceRepository : DeviceRepository

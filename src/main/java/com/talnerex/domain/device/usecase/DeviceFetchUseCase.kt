@@ -1,7 +1,7 @@
 package com.talnerex.domain.device.usecase
 
 import app.device.DeviceDto
-import device.DeviceRepository
+import devicedomain.DeviceRepository
 import app.usecase.LegacyUseCase
 
 class DeviceFetchUseCase(
@@ -14,7 +14,7 @@ class DeviceFetchUseCase(
     override suspend fun execute() : Result<List<DeviceDto>>
     {
         return runCatching {
-            deviceRepository.getDevices()
+            deviceRepository.fetchDevices()
         }
     }
 }

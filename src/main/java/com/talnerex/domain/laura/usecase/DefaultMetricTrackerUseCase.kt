@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import laurarepository.LauraRepository
+import lauradomain.LauraRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -6,7 +6,7 @@ import com.talnerex.domain.base.ResultUseCase
 import com.talnerex.model.laura.LauraChatActive
 import com.talnerex.model.laura.LauraChatActiveRequest
 import com.talnerex.rest.response.dao.LauraActivityType
-import laurarepository.LauraRepository
+import lauradomain.LauraRepository
 
 /**
  * Resolves a chatContextId for the requested content, choosing the English

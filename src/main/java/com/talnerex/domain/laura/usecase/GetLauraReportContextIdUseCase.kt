@@ -2,7 +2,7 @@ package com.talnerex.domain.laura.usecase
 
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
-import laurarepository.LauraRepository
+import lauradomain.LauraRepository
 
 class GetLauraReportContextIdUseCase(
     private val lauraRepository: LauraRepository

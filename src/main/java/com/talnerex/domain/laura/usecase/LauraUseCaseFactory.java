@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import laura.LauraRepository;
+import lauradomain.LauraRepository;
 
 /**
  * The Singleton scope is only recorded as metadata. This factory itself still builds a new

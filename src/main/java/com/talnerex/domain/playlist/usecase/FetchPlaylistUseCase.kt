@@ -7,7 +7,7 @@ import com.talnerex.domain.base.FlowResultUseCase
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.playlist.model.PlaylistError
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList
-import playlist.PlaylistRepository
+import playlistdomain.PlaylistRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -25,7 +25,7 @@ class FetchPlaylistUseCase(private val bookRepository: BookRepository, private v
         try {
             // Runs once per book emission, each time rebuilding, sorting, saving and emitting a
             // remote playlist.
-            bookRepository.getBooks().collect { books ->
+            bookRepository.observeBooks().collect { books ->
                 val serverPlaylist = playlistRepository.fetchServerPlaylist(localPlaylist)
                 serverPlaylist.bindBook(books)
                 serverPlaylist.sort()

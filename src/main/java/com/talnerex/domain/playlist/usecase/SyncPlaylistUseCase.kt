@@ -1,7 +1,7 @@
 package com.talnerex.domain.playlist.usecase
 
 import app.book.api.BookRepository
-import playlists.PlaylistRepository
+import playlistdomain.PlaylistRepository
 import com.talnerex.domain.base.Result
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ class SyncPlaylistUseCase(
         emit(Result.Loading)
 
         // Runs once per books emission, so each update rebuilds, saves and emits another Success.
-        bookRepository.getBooks().collect { books ->
+        bookRepository.observeBooks().collect { books ->
             val playlist = playlistRepository.preparePlaylist(params)
             try {
                 playlist.bindBook(books)

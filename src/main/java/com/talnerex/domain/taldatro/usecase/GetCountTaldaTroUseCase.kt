@@ -3,7 +3,7 @@ package com.talnerex.domain.taldatro.usecase
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
 import com.talnerex.utils.SeoulDateUtil
-import today.TodayClassRepository
+import todayclassdomain.TaldaTroRepository as TodayClassRepository
 import today.model.TaldaTroDto
 
 class GetCountTaldaTroUseCase(

@@ -2,7 +2,7 @@ package com.talnerex.domain.taldatro.usecase
 
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
-import today.TodayClassRepository
+import todayclassdomain.TaldaTroRepository as TodayClassRepository
 import today.model.TaldaTroDto
 
 class GetTaldaTroUseCase(

@@ -1,8 +1,8 @@
 package com.talnerex.domain.time.usecase
 
 import javax.inject.Inject
-import time.TimeRepository
-import timemodel.DeviceTimeResult
+import timedomain.TimeRepository
+import devicetime.DeviceTimeResult
 
 class CheckDeviceTimeUseCase @Inject constructor(
     private val timeRepository: TimeRepository,

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import time.TimeRepository;
+import timedomain.TimeRepository;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -2,9 +2,9 @@ package com.talnerex.domain.user.usecase
 
 import android.content.Context
 import app.annotation5.TargetAnnotation
-import mapper.toUser
+import app.mapper.toUser
 import app.user.UserApi
-import model.UserInfo
+import app.model.UserInfo
 import com.talnerex.data.user.data.UserV3Response
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase

@@ -1,6 +1,6 @@
 package com.talnerex.rest.response.dao
 
-import dto.DtoConvertible
+import mapper.DtoConvertible
 import com.talnerex.model.assignment.Assignment
 import com.talnerex.model.assignment.AssignmentStatus
 import com.talnerex.rest.response.dao.books.BookItem

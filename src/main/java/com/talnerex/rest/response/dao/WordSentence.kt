@@ -37,11 +37,11 @@ data class WordSentence(
          */
         fun fromDto(dto: WordSentenceDto): WordSentence {
             return WordSentence(
-                word = dto.wordText,
-                sentence = dto.sentenceText,
-                bookTitle = dto.bookTitleText,
-                seriesTitle = dto.seriesTitleText,
-                levelTitle = dto.levelTitleText
+                word = dto.word,
+                sentence = dto.sentence,
+                bookTitle = dto.bookTitle,
+                seriesTitle = dto.serTitle,
+                levelTitle = dto.levTitle
             )
         }
     }

@@ -46,7 +46,7 @@ class DefaultSeriesLocalDataSourceV2
         }
     }
 
-    override suspend fun getSeries(
+    override suspend fun getSeriesList(
         @SeriesListRequest.LanguageCode language: String
     ): List<Series> = withContext(Dispatchers.IO) {
         // For language "en" this gives "series_en".
@@ -79,14 +79,14 @@ class DefaultSeriesLocalDataSourceV2
         cachedSeries
     }
 
-    override suspend fun reset(@SeriesListRequest.LanguageCode language: String): Unit =
+    override suspend fun clearSeries(@SeriesListRequest.LanguageCode language: String): Unit =
         withContext(Dispatchers.IO) {
-            // Both are cleared, so the next getSeries finds neither and returns an empty list.
+            // Both are cleared, so the next getSeriesList finds neither and returns an empty list.
             cachedSeries = emptyList()
             appContext.deleteFile("$FILE_PREFIX$language")
         }
 
-    override suspend fun storeSeries(
+    override suspend fun insertSeries(
         seriesList: List<Series>,
         @SeriesListRequest.LanguageCode language: String
     ) {

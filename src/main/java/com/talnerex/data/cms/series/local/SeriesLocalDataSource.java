@@ -16,15 +16,12 @@ import org.jetbrains.annotations.Nullable;
  * return may be a suspension marker instead of the value.
  */
 public interface SeriesLocalDataSource {
-  @Nullable
   Object getSeriesList(@SeriesListRequest.LanguageCode @NotNull String languageCode,
       @NotNull Continuation<? super List<Series>> continuation);
 
-  @Nullable
   Object clearSeries(@SeriesListRequest.LanguageCode @NotNull String languageCode,
       @NotNull Continuation<? super Unit> continuation);
 
-  @Nullable
   Object insertSeries(@NotNull List<Series> series,
       @SeriesListRequest.LanguageCode @NotNull String languageCode, @NotNull Continuation<? super Unit> continuation);
 }

@@ -13,7 +13,7 @@ class DefaultSeriesRemoteDataSourceV2 @Inject constructor(): SeriesRemoteDataSou
         ApiClient.retrofit().create<ApiService>()
     }
 
-    override suspend fun getSeries(@SeriesListRequest.LanguageCode languageCode: String): List<Series> {
+    override suspend fun getSeriesList(@SeriesListRequest.LanguageCode languageCode: String): List<Series> {
         val request = SeriesListRequest(languageCode)
 
         // Any failure, HTTP or otherwise, yields an empty list, so callers cannot tell a failed

@@ -14,7 +14,6 @@ import org.jetbrains.annotations.Nullable;
  * Suspend signature that offers only a fetch by language code, with no clear or insert.
  */
 public interface SeriesRemoteDataSource {
-  @Nullable
-  Object getSeriesList2(@SeriesListRequest.LanguageCode @NotNull String languageCode,
+  Object getSeriesList(@SeriesListRequest.LanguageCode @NotNull String languageCode,
       @NotNull Continuation<? super List<Series>> continuation);
 }

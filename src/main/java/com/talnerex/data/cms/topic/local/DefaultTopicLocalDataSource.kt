@@ -18,7 +18,7 @@ import org.apache.commons.io.IOUtils
  */
 class DefaultTopicLocalDataSource @Inject constructor(
     @ApplicationContext private val context: Context
-) : TopicLocalDataSource {
+) : TopicLocalDataSource2 {
 
     private val gson: Gson by lazy { Gson() }
 
@@ -140,7 +140,7 @@ class DefaultTopicLocalDataSource @Inject constructor(
         }
     }
 
-    override suspend fun storeTopics(topics: List<Topic>) {
+    override suspend fun insertTopics(topics: List<Topic>) {
         withContext(Dispatchers.IO) {
             try {
                 evictCache()
@@ -163,7 +163,7 @@ class DefaultTopicLocalDataSource @Inject constructor(
         }
     }
 
-    override suspend fun reset() {
+    override suspend fun clearTopics() {
         withContext(Dispatchers.IO) {
             // Reading a deleted file throws and is caught, so getTopics then returns an empty list
             // and getTopicTitle the placeholder.

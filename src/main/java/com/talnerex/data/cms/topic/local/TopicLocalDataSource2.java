@@ -14,15 +14,11 @@ import org.jetbrains.annotations.Nullable;
  * Suspend functions: the Object return carries either the result or a suspension marker.
  */
 public interface TopicLocalDataSource2 {
-  @Nullable
   Object getTopics(@NotNull Continuation<? super List<Topic>> continuation);
 
-  @Nullable
   Object getTopicTitle(int topicId, @NotNull Continuation<? super String> continuation);
 
-  @Nullable
   Object clearTopics(@NotNull Continuation<? super Unit> continuation);
 
-  @Nullable
   Object insertTopics(@NotNull List<Topic> topics, @NotNull Continuation<? super Unit> continuation);
 }

@@ -13,6 +13,5 @@ import org.jetbrains.annotations.Nullable;
  * Suspend signature; the Continuation receives the fetched topic list.
  */
 public interface TopicRemoteDataSource {
-  @Nullable
-  Object getTopics2(@NotNull Continuation<? super List<Topic>> continuation);
+  Object getTopics(@NotNull Continuation<? super List<Topic>> continuation);
 }

@@ -1,6 +1,6 @@
 package com.talnerex.domain.level.levelRecommend.usecase
 
-import repository.LevelRecommendRepository
+import levelrecommenddomain.LevelRecommendRepository
 import com.talnerex.domain.base.ResultUseCase
 import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelData
 import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelDto

@@ -1,6 +1,6 @@
 package com.talnerex.domain.level.placementTest.usecase
 
-import placementtest.PlacementTestRepository
+import placementtestdomain.PlacementTestRepository
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
 

@@ -87,9 +87,9 @@ class ProspectiveUser(
      */
     fun register(context: Context, requestCode: Int, id: String, password: String, user: User) {
         if (isSocialLogin()) {
-            SocialAuthHelper.register(context, requestCode, id, AuthHelper.hash(password), user, loginType, token)
+            SocialAuthHelper.register(context, requestCode, id, AuthHelper.sha512Hex(password), user, loginType, token)
         } else {
-            AuthHelper.register(context, requestCode, id, AuthHelper.hash(password), user)
+            AuthHelper.register(context, requestCode, id, AuthHelper.sha512Hex(password), user)
         }
     }
 

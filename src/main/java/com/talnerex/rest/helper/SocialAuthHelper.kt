@@ -16,7 +16,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-object AuthHelper2 {
+object SocialAuthHelper {
 
     /**
      * Posts AuthDTO.Login on EventBus and echoes requestCode so subscribers can match the reply to

@@ -2,13 +2,13 @@ package com.talnerex.data.book;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum BookSource2 {
+public enum BookSourceType {
     CACHE,
     LOCAL,
     REMOTE;
 
     @NotNull
-    public static kotlin.enums.EnumEntries<BookSource2> getEntries() {
+    public static kotlin.enums.EnumEntries<BookSourceType> getEntries() {
         return $ENTRIES;
     }
 
