@@ -27,7 +27,6 @@ public interface LevelTestApi {
      * A Unit result means the response body is discarded.
      */
     @POST("user-data/tickets/free-trial")
-    @Nullable
     Object submitFreeTrialRequest(@Body @NotNull FreeTrialRequest body, @NotNull Continuation<? super Unit> continuation);
 
 
@@ -36,32 +35,26 @@ public interface LevelTestApi {
      * without it resolve relative to the base URL.
      */
     @GET("/user-data/placement-test/latest/result")
-    @Nullable
     Object getPlacementTestResult(@NotNull Continuation<? super PlacementTestResultResponse> continuation);
 
     @GET("user-data/recommendations/free-trial")
-    @Nullable
     Object getFreeTrialAvailable(@NotNull Continuation<? super FreeTrialAvailableResponse> continuation);
 
     /**
      * userTestId is sent as a query parameter, not in the path.
      */
     @GET("user-data/level-up-test/results")
-    @Nullable
     Object getLevelChangeResult(@Query("userTestId") @NotNull String userTestId, @NotNull Continuation<? super LevelChangeResultResponse> continuation);
 
     @GET("user-data/level-test/results")
-    @Nullable
     Object getLevelTestResult(@Query("userTestId") @NotNull String userTestId, @NotNull Continuation<? super LevelTestResultResponse> continuation);
 
     @GET("user-data/recommendations/courses/levels")
-    @Nullable
     Object getRecommendLevelList(@NotNull Continuation<? super LevelRecommendListResponse> continuation);
 
     /**
      * POST with no request body.
      */
     @POST("user-data/courses/level-up")
-    @Nullable
     Object putLevelUp(@NotNull Continuation<? super Unit> continuation);
 }

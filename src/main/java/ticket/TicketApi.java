@@ -23,38 +23,30 @@ import org.jetbrains.annotations.Nullable;
  * result or the coroutine suspension marker, so the Object return is not the value itself.
  */
 public interface TicketApi {
-  @Nullable
-  Object fetchTickets(int size, @NotNull Continuation<? super List<? extends Ticket>> continuation);
+  Object getAllTickets(int size, @NotNull Continuation<? super List<? extends Ticket>> continuation);
 
-  @Nullable
-  Object fetchCourseTicketState(@NotNull Continuation<? super CourseTicketStateDto> continuation);
+  Object getCourseTicketState(@NotNull Continuation<? super CourseTicketStateDto> continuation);
 
-  @Nullable
-  Object redeemCode(@NotNull String ticketCode, @NotNull Continuation<? super RedeemResponse> continuation);
+  Object redeem(@NotNull String ticketCode, @NotNull Continuation<? super RedeemResponse> continuation);
 
   /**
    * Unlike the other calls, the result comes wrapped in a Retrofit Response, so a non-success HTTP
    * status reaches the caller as a response rather than as an exception.
    */
-  @Nullable
   Object useTicket(@NotNull String episodeId, long ticketId, @NotNull Continuation<? super
       Response<GeneralUseTicketResponse>> continuation);
 
-  @Nullable
-  Object resumeCourse(@NotNull ContinueCourseRequest request, @NotNull Continuation<?
+  Object startCourseTicket(@NotNull ContinueCourseRequest request, @NotNull Continuation<?
       super TicketCourseDuration> continuation);
 
   /**
-   * Same request and result types as resumeCourse.
+   * Same request and result types as startCourseTicket.
    */
-  @Nullable
-  Object continueCourse(@NotNull ContinueCourseRequest request, @NotNull Continuation<?
+  Object putContinueCourse(@NotNull ContinueCourseRequest request, @NotNull Continuation<?
       super TicketCourseDuration> continuation);
 
-  @Nullable
-  Object extendCourse(@NotNull ExtendCourseRequest request, @NotNull Continuation<? super
+  Object putExtensionCourse(@NotNull ExtendCourseRequest request, @NotNull Continuation<? super
       TicketCourseDuration> continuation);
 
-  @Nullable
-  Object fetchUserCourseLatest(@NotNull Continuation<? super UserCourseLatest> continuation);
+  Object getUserCourseLatest(@NotNull Continuation<? super UserCourseLatest> continuation);
 }

@@ -20,21 +20,15 @@ import app.model.TodayStudyDto;
  * meaning it suspended, and the final value then arrives through the continuation.
  */
 public interface ApiService {
-    @Nullable
     Object getReadBooks(int first, int second, @NotNull Continuation<? super List<ReadBooksDto>> continuation);
 
-    @Nullable
     Object getTodayStudy(@NotNull Continuation<? super TodayStudyDto> continuation);
 
-    @Nullable
-    Object getMedals(@NotNull Continuation<? super MedalResponse> continuation);
+    Object fetchMedals(@NotNull Continuation<? super MedalResponse> continuation);
 
-    @Nullable
-    Object getStatistics(int first, int second, @NotNull Continuation<? super Statistics> continuation);
+    Object fetchStatistics(int first, int second, @NotNull Continuation<? super Statistics> continuation);
 
-    @Nullable
-    Object getAttends(@NotNull Continuation<? super List<AttendDto>> continuation);
+    Object fetchAttend(@NotNull Continuation<? super List<AttendDto>> continuation);
 
-    @Nullable
-    Object getBadges(@NotNull Continuation<? super List<BadgeDto>> continuation);
+    Object fetchBadges(@NotNull Continuation<? super List<BadgeDto>> continuation);
 }

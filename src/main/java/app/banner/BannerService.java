@@ -9,7 +9,6 @@ import org.jetbrains.annotations.Nullable;
 
 public interface BannerService {
 
-    @Nullable
     Object fetchBanners(@NotNull Continuation<? super BannerResponse> continuation);
 
 }

@@ -15,7 +15,6 @@ public interface BannerServiceV1 {
      * The path is relative to whatever base URL Retrofit is built with.
      */
     @GET("v3/banner/list")
-    @Nullable
     Object fetchBanners(@NotNull Continuation<? super BannerResponse> continuation);
 
 }

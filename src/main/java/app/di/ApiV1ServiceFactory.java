@@ -1,6 +1,6 @@
 package app.di;
 
-import alarmapi.AlarmService;
+import alarm.AlarmService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -6,7 +6,7 @@ import app.banner.BannerRepositoryImpl;
 import app.banner.BannerService;
 import app.book.data.DefaultBookLocalDataSource;
 import app.book.data.DefaultBookRemoteDataSource;
-import app.game.GameDataSource;
+import gamedata.GameDataSource;
 import app.game.GameDataSourceImpl;
 import app.hilt2.ApplicationComponent;
 import app.study.StudyApi;

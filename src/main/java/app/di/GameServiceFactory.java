@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import gameapi.GameService;
+import game.GameService;
 import retrofit2.Retrofit;
 
 /**

@@ -15,7 +15,7 @@ import dagger.hilt.components.SingletonComponent
 import dordemex.DordeMexRepository
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
-import time.TimeRepository
+import timedomain.TimeRepository
 import app.user.UserApi
 
 @Module

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import app.gamedata.GameDataSource;
+import gamedata.GameDataSource;
 
 /**
  * Dagger factory. It has no caching, so each get() pulls a fresh GameDataSource and builds a new

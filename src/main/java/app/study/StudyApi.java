@@ -21,24 +21,18 @@ import app.data.StudyHistoryEntity;
  * or a suspension marker.
  */
 public interface StudyApi {
-    @Nullable
     Object fetchStudyStatus(@NotNull String bookId, int body, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
-    @Nullable
     Object closeBook(@NotNull String bookId, @NotNull BookCloseRequest bookCloseRequest, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
     /**
      * The save calls complete with Unit; the get calls resume with lists of entities.
      */
-    @Nullable
     Object saveStudyHistory(@NotNull StudyHistoryEntity studyHistory, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getPageReadTimes(@NotNull Continuation<? super List<PageReadTimeEntity>> continuation);
 
-    @Nullable
     Object savePageReadTimes(@NotNull List<PageReadTimeEntity> pageReadTimes, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getStudyHistory(@NotNull Continuation<? super List<StudyHistoryEntity>> continuation);
 }

@@ -16,10 +16,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface TaldaTroApi {
     @GET("care-manager/today-classes")
-    @Nullable
     Object fetchTodayClasses(@NotNull Continuation<? super TaldaTroResponse> continuation);
 
     @GET("account-manager/student/accounts/care-status")
-    @Nullable
     Object fetchAccountStatus(@NotNull Continuation<? super TaldaTroAccountStatusResponse> continuation);
 }

@@ -13,9 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * hence the Object return type.
  */
 public interface TaldaTroSource {
-    @Nullable
     Object fetchTodayClasses(@NotNull Continuation<? super TaldaTroResponse> continuation);
 
-    @Nullable
     Object fetchAccountStatus(@NotNull Continuation<? super TaldaTroAccountStatusResponse> continuation);
 }

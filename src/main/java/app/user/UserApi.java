@@ -1,6 +1,6 @@
 package app.user;
 
-import app.course.UserCourseInfo;
+import app.dto.UserCourseDto;
 
 import com.talnerex.data.user.data.UserV3Response;
 import com.talnerex.rest.request.LinkAccount;
@@ -19,8 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface UserApi {
-    @Nullable
-    Object getUserCourseInfo(@NotNull Continuation<? super UserCourseInfo> continuation);
+    Object getUserCourseInfo(@NotNull Continuation<? super UserCourseDto> continuation);
 
     /**
      * Returns a Retrofit Call that has not yet run; the caller must execute or enqueue it.
@@ -31,21 +30,16 @@ public interface UserApi {
     /**
      * Returns the full Response, so status codes stay visible to callers.
      */
-    @Nullable
     Object refresh(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
-    @Nullable
     Object searchCountry(@NotNull String query, @NotNull Continuation<? super List<? extends Country>> continuation);
 
     /**
      * type is passed as a separate string alongside the LinkAccount.
      */
-    @Nullable
     Object unlink(@NotNull String type, @NotNull LinkAccount linkAccount, @NotNull Continuation<? super kotlin.Unit> continuation);
 
-    @Nullable
     Object updateUserInfo(@NotNull UserRequest userRequest, @NotNull Continuation<? super Boolean> continuation);
 
-    @Nullable
     Object withdrawReadingN(@NotNull Continuation<? super kotlin.Unit> continuation);
 }

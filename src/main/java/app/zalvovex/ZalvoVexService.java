@@ -12,15 +12,11 @@ import org.jetbrains.annotations.Nullable;
  * Suspend-style calls whose only result is completion (Unit) or a thrown exception.
  */
 public interface ZalvoVexService {
-    @Nullable
     Object saveProgress(@NotNull String id, int progress, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object flushQueue(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object updateStatus(@NotNull String id, @NotNull StudyHistoryEntity studyHistoryEntity, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object clearQueue(@NotNull Continuation<? super Unit> continuation);
 }

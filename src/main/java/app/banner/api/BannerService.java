@@ -19,6 +19,5 @@ public interface BannerService {
      *
      * @return Result.
      */
-    @Nullable
     public Object fetchBanners(@NotNull Continuation<? super List<Banner>> continuation);
 }

@@ -26,46 +26,34 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface DordeMexService {
 
-    @Nullable
     Object getAiLetter(@NotNull String id, @NotNull Continuation<? super AiLetterData> continuation);
 
-    @Nullable
     Object getCourseConfig(@NotNull Continuation<? super CourseLevelHistoryDto> continuation);
 
     /**
      * Unit results carry no data: finishing without an exception is the only signal, as with
      * getCourseStatus.
      */
-    @Nullable
     Object getCourseDetail(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getCourseFeedback(@NotNull String id, @NotNull Continuation<? super CourseDto> continuation);
 
-    @Nullable
     Object getCourseHistory(@NotNull Continuation<? super TodayCourseDto> continuation);
 
-    @Nullable
     Object getCourseItems(@NotNull Continuation<? super List<LetterDto>> continuation);
 
-    @Nullable
     Object getCourseList(@NotNull Continuation<? super CourseStateDto> continuation);
 
-    @Nullable
     Object getCourseProgress(@NotNull Continuation<? super LetterStatusDto> continuation);
 
-    @Nullable
     Object getCourseState(@NotNull Continuation<? super TaldaTroStatusDto> continuation);
 
-    @Nullable
     Object getCourseStatus(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getCourseSummary(@NotNull Continuation<? super UserLevelChangeTarget> continuation);
 
     /**
      * Boolean is boxed here because it passes through a generic continuation.
      */
-    @Nullable
     Object isCourseReady(@NotNull String id, @NotNull Continuation<? super Boolean> continuation);
 }

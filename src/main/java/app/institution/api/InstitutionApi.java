@@ -23,14 +23,12 @@ public interface InstitutionApi {
      * The path has no leading slash, so Retrofit resolves it against the base URL's path.
      */
     @POST("user-data/lms/join")
-    @Nullable
     public abstract Object joinLms(
             @Body @NotNull RegisterRequestBody requestBody,
             @NotNull Continuation<? super RegisterResponse> continuation
     );
 
     @GET("lms/students/info/organization")
-    @Nullable
     public abstract Object getInstitutionInfo(
             @NotNull Continuation<? super InstitutionResponse> continuation
     );

@@ -15,18 +15,15 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface LevelApi {
 
-    @Nullable
     public abstract Object getFreeTrial(
             @NotNull Continuation<? super FreeTrialDto> continuation
     );
 
-    @Nullable
     public abstract Object getLevelChangeResult(
             @NotNull String testPaperId,
             @NotNull Continuation<? super String> continuation
     );
 
-    @Nullable
     public abstract Object getLevelTestResult(
             @NotNull String levelCheckId,
             @NotNull Continuation<? super TestLevelInfo> continuation
@@ -35,13 +32,11 @@ public interface LevelApi {
     /**
      * Completes with Unit, so the caller gets no body value back.
      */
-    @Nullable
     public abstract Object putFreeTrial(
             @Nullable String branch,
             @NotNull Continuation<? super Unit> continuation
     );
 
-    @Nullable
     public abstract Object putLevelUp(
             @NotNull Continuation<? super Unit> continuation
     );

@@ -25,7 +25,6 @@ public interface ProfileRepository {
      *
      * @param continuation : 코루틴 컨티뉴에이션
      */
-    @Nullable
     Object loadProfile(@NotNull Continuation<? super ReminderDto> continuation);
 
     /**
@@ -33,6 +32,5 @@ public interface ProfileRepository {
      *
      * @param continuation : 코루틴 컨티뉴에이션
      */
-    @Nullable
     Object saveProfile(@NotNull ReminderDto reminderDto, @NotNull Continuation<? super Unit> continuation);
 }

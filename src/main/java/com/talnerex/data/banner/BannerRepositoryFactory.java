@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import banner.BannerService;
+import app.banner.BannerService;
 
 import javax.inject.Provider;
 

@@ -31,12 +31,12 @@ class DordeMexRepositoryImpl @Inject constructor(
     private val context: Context,
 ) : DordeMexService {
 
-    override suspend fun getCourseState(): CourseStateDto =
+    override suspend fun getCourseList(): CourseStateDto =
         dordeMexDataSource.getCurrentCourseState()
             .data
             .toDto()
 
-    override suspend fun readTeacherLetter(letterId: String): Boolean = withContext(ioDispatcher) {
+    override suspend fun isCourseReady(letterId: String): Boolean = withContext(ioDispatcher) {
         // Success means the response code is exactly 200. Any other code, including other 2xx
         // codes, makes this return false.
         dordeMexDataSource.markLetterRead(letterId)
@@ -46,12 +46,12 @@ class DordeMexRepositoryImpl @Inject constructor(
     override suspend fun getAiLetter(letterId: String): AiLetterData =
         dordeMexDataSource.getAiLetter(letterId)
 
-    override suspend fun getUserCareStatus(): TaldaTroStatusDto = withContext(ioDispatcher) {
+    override suspend fun getCourseState(): TaldaTroStatusDto = withContext(ioDispatcher) {
         dordeMexDataSource.getAccountStatus()
             .toDto()
     }
 
-    override suspend fun getLetters(): List<LetterDto> = withContext(ioDispatcher) {
+    override suspend fun getCourseItems(): List<LetterDto> = withContext(ioDispatcher) {
         dordeMexDataSource.getLetters()
             .map { jsonObject ->
                 jsonObject.toLetterEntity()
@@ -66,37 +66,37 @@ class DordeMexRepositoryImpl @Inject constructor(
         dordeMexDataSource.markAiLetterRead(letterId)
     }
 
-    override suspend fun getIsLevelUpTestTarget(): UserLevelChangeTarget = withContext(ioDispatcher) {
+    override suspend fun getCourseSummary(): UserLevelChangeTarget = withContext(ioDispatcher) {
         dordeMexDataSource.getLevelUpTarget()
             .data
             .toDto()
     }
 
-    override suspend fun getUserCourseLevelHistory(): CourseLevelHistoryDto = withContext(ioDispatcher) {
+    override suspend fun getCourseConfig(): CourseLevelHistoryDto = withContext(ioDispatcher) {
         dordeMexDataSource.getCourseLevelHistory()
             .toDto()
     }
 
-    override suspend fun getLetterStatus(): LetterStatusDto = withContext(ioDispatcher) {
+    override suspend fun getCourseProgress(): LetterStatusDto = withContext(ioDispatcher) {
         dordeMexDataSource.getUnreadLetterStatus()
             .toLetterStatus()
     }
 
     /**
      * This only saves the given content and returns nothing. Like getCourseDetail, getAiLetter and
-     * getCourseState, it runs on the caller's dispatcher, not ioDispatcher.
+     * getCourseList, it runs on the caller's dispatcher, not ioDispatcher.
      */
     override suspend fun getCourseStatus(content: String) {
         dordeMexDataSource.saveAiLetterContent(content)
     }
 
-    override suspend fun getTodayBooks(): TodayCourseDto = withContext(ioDispatcher) {
+    override suspend fun getCourseHistory(): TodayCourseDto = withContext(ioDispatcher) {
         // The mapper takes the Context, so the context is passed along here.
         dordeMexDataSource.getTodayCourse()
             .toTodayCourse(context)
     }
 
-    override suspend fun getCourseBooks(courseId: String): CourseDto = withContext(ioDispatcher) {
+    override suspend fun getCourseFeedback(courseId: String): CourseDto = withContext(ioDispatcher) {
         dordeMexDataSource.getCourse(courseId)
             .toCourseSummary()
     }

@@ -12,7 +12,7 @@ import lauradomain.LauraRepository
 class LauraRepositoryImpl @Inject constructor(
     private val lauraDataSource: LauraDataSource,
 ) : LauraRepository {
-    override suspend fun postLauraChatContextId(request: LauraChatContextIdRequest): LauraChatContextIdData {
+    override suspend fun getChatContextId(request: LauraChatContextIdRequest): LauraChatContextIdData {
         // Only the data payload goes to callers; the wrapper around it is not returned.
         return lauraDataSource.postLauraChatContextId(request).data
     }
@@ -28,7 +28,7 @@ class LauraRepositoryImpl @Inject constructor(
     /**
      * Any result from the data source is discarded.
      */
-    override suspend fun submitReportContextId(contextId: String) {
+    override suspend fun completeTracking(contextId: String) {
         lauraDataSource.submitReportContextId(contextId)
     }
 

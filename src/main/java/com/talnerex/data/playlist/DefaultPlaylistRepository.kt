@@ -14,7 +14,7 @@ class DefaultPlaylistRepository @javax.inject.Inject constructor(
      * Loads with localOnly false, then merges the client's albums with that list; the merged
      * result is returned, not saved here.
      */
-    override suspend fun syncPlaylist(currentClientAlbums: PlaylistAlbumList): PlaylistAlbumList {
+    override suspend fun fetchServerPlaylist(currentClientAlbums: PlaylistAlbumList): PlaylistAlbumList {
         val serverAlbums = playlistLocalDataSource.loadAlbumList(false)
         return playlistRemoteDataSource.mergeAlbumList(currentClientAlbums, serverAlbums)
     }
@@ -22,11 +22,11 @@ class DefaultPlaylistRepository @javax.inject.Inject constructor(
     /**
      * forceSave is passed straight to the local store.
      */
-    override suspend fun saveAlbumList(albumList: PlaylistAlbumList, forceSave: Boolean) {
+    override suspend fun savePlaylist(albumList: PlaylistAlbumList, forceSave: Boolean) {
         playlistLocalDataSource.saveAlbumList(albumList, forceSave)
     }
 
-    override suspend fun loadAlbumList(localOnly: Boolean): PlaylistAlbumList {
+    override suspend fun getPlaylist(localOnly: Boolean): PlaylistAlbumList {
         return playlistLocalDataSource.loadAlbumList(localOnly)
     }
 }

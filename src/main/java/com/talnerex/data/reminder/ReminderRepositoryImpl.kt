@@ -11,7 +11,7 @@ class ReminderRepositoryImpl @Inject constructor(
     private val reminderRemoteDataSource: ReminderRemoteDataSource,
     private val reminderLocalDataSource: ReminderLocalDataSource
 ) : ReminderRepository {
-    override suspend fun fetchReminder(): ReminderDto? {
+    override suspend fun loadProfile(): ReminderDto? {
         val localReminder = reminderLocalDataSource.getReminder()
 
         // Fetch all reminders remotely
@@ -29,7 +29,7 @@ class ReminderRepositoryImpl @Inject constructor(
             else -> null
         }
 
-        // A null result clears local storage, so getReminder returns the same as fetchReminder.
+        // A null result clears local storage, so peekProfile returns the same as loadProfile.
         if (selectedDto == null) {
             reminderLocalDataSource.deleteReminder()
         } else {
@@ -39,10 +39,10 @@ class ReminderRepositoryImpl @Inject constructor(
         return selectedDto
     }
 
-    override fun getReminder(): ReminderDto? =
+    override fun peekProfile(): ReminderDto? =
         reminderLocalDataSource.getReminder()?.toDto()
 
-    override suspend fun saveReminder(reminder: ReminderDto) {
+    override suspend fun saveProfile(reminder: ReminderDto) {
         // Local storage changes only when the upload reports success. A failed upload keeps the
         // old reminder.
         if (reminderRemoteDataSource.uploadReminder(ReminderEntity.fromDto(reminder)))

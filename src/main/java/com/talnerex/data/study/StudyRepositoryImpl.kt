@@ -14,19 +14,19 @@ class StudyRepositoryImpl @Inject constructor(
     private val studyDataSource: StudyApi
 ) : ZalvoVexService {
 
-    override suspend fun postStudyHistory() {
+    override suspend fun flushQueue() {
         /**
          * StudyHistory들을 studyAction에 따라 open/close로 구분하여 전송한다.
          */
-        val unprocessedHistory = studyDataSource.getReadTimes()
+        val unprocessedHistory = studyDataSource.getStudyHistory()
         // A null or empty result returns before any request is made.
         if (unprocessedHistory.isNullOrEmpty()) return
         processStudyHistoryList(unprocessedHistory)
     }
 
-    override suspend fun postPageReadTime() {
+    override suspend fun clearQueue() {
         withContext(Dispatchers.IO) {
-            val pageReadTimeEntities = studyDataSource.getStudyHistory()
+            val pageReadTimeEntities = studyDataSource.getPageReadTimes()
             groupByBookId(pageReadTimeEntities).forEach { (bookId, pageReadTimes) ->
                 processPageReadTime(bookId, pageReadTimes)
             }
@@ -34,17 +34,17 @@ class StudyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveProgress(bookId: String, bookStage: Int) {
-        studyDataSource.openBook(bookId, bookStage)
+        studyDataSource.fetchStudyStatus(bookId, bookStage)
     }
 
     override suspend fun updateStatus(bookId: String, studyHistory: StudyHistoryEntity) {
-        studyDataSource.postBookClose(bookId, BookCloseRequest.fromStudyHistory(studyHistory))
+        studyDataSource.closeBook(bookId, BookCloseRequest.fromStudyHistory(studyHistory))
     }
 
     private suspend fun processStudyHistoryList(unprocessedHistory: List<StudyHistoryEntity>) {
         withContext(Dispatchers.IO) {
             unprocessedHistory.forEach { studyHistoryEntity ->
-                if (studyHistoryEntity.studyActionRaw == 0) {
+                if (studyHistoryEntity.studyAction == 0) {
                     sendOpenStudyHistory(studyHistoryEntity)
                 } else {
                     sendCloseStudyHistory(studyHistoryEntity)
@@ -55,31 +55,31 @@ class StudyRepositoryImpl @Inject constructor(
 
     private suspend fun sendCloseStudyHistory(studyHistoryEntity: StudyHistoryEntity) {
         val request = BookCloseRequest.fromStudyHistory(studyHistoryEntity)
-        val response = studyDataSource.postBookClose(
-            studyHistoryEntity.bookIdRaw,
+        val response = studyDataSource.closeBook(
+            studyHistoryEntity.bookId,
             request
         )
-        // updateStudyHistory runs only after a successful response, so a failed close leaves the
+        // saveStudyHistory runs only after a successful response, so a failed close leaves the
         // entry as it was.
         if (response.isSuccess()) {
-            studyDataSource.updateStudyHistory(studyHistoryEntity)
+            studyDataSource.saveStudyHistory(studyHistoryEntity)
         }
     }
 
     private suspend fun sendOpenStudyHistory(studyHistoryEntity: StudyHistoryEntity) {
-        val response = studyDataSource.openBook(
-            studyHistoryEntity.bookIdRaw,
-            studyHistoryEntity.bookStageRaw
+        val response = studyDataSource.fetchStudyStatus(
+            studyHistoryEntity.bookId,
+            studyHistoryEntity.bookStage
         )
         if (response.isSuccess()) {
-            studyDataSource.updateStudyHistory(studyHistoryEntity)
+            studyDataSource.saveStudyHistory(studyHistoryEntity)
         }
     }
 
     private fun groupByBookId(list: List<PageReadTimeEntity>): Map<String, List<PageReadTimeEntity>> {
         // groupBy keeps each book's entries in their original order, so batches follow the order
         // the data source returned.
-        return list.groupBy { it.bookIdRaw }
+        return list.groupBy { it.bookId }
     }
 
     private suspend fun processPageReadTime(
@@ -93,10 +93,10 @@ class StudyRepositoryImpl @Inject constructor(
             val endIndex = (startIndex + BATCH_SIZE).coerceAtMost(pageReadTimes.size)
             val chunk = pageReadTimes.subList(startIndex, endIndex)
 
-            // A chunk is passed to saveStudyHistory only after a successful post; a failed chunk
+            // A chunk is passed to savePageReadTimes only after a successful post; a failed chunk
             // is skipped and the loop still moves on to the next one.
             if (chunk.isNotEmpty() && sendReadingPageLogs(bookId, chunk)) {
-                studyDataSource.saveStudyHistory(chunk)
+                studyDataSource.savePageReadTimes(chunk)
             }
             startIndex = endIndex
         }
@@ -106,7 +106,7 @@ class StudyRepositoryImpl @Inject constructor(
         bookId: String,
         pageReadTimeEntities: List<PageReadTimeEntity>
     ): Boolean {
-        val response = studyDataSource.postBookClose(
+        val response = studyDataSource.closeBook(
             bookId, BookCloseRequest.createFromPageReadTimeEntity(pageReadTimeEntities)
         )
         return response.isSuccess()

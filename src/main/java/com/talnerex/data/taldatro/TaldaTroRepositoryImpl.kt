@@ -11,11 +11,11 @@ class TaldaTroRepositoryImpl
     constructor(
         private val taldaTroDataSource: TaldaTroSource,
     ) : TaldaTroRepository {
-        override suspend fun getTaldaTro(): List<TaldaTroDto> = taldaTroDataSource.fetchTodayClasses().toDto()
+        override suspend fun getTodayClasses(): List<TaldaTroDto> = taldaTroDataSource.fetchTodayClasses().toDto()
 
-        override suspend fun getTaldaTroAccountStatus(): TaldaTroStatusDto = taldaTroDataSource.fetchAccountStatus().toDto()
+        override suspend fun getTaldaTroStatus(): TaldaTroStatusDto = taldaTroDataSource.fetchAccountStatus().toDto()
 
-        // Calls fetchAccountStatus again instead of reusing getTaldaTroAccountStatus, so each
+        // Calls fetchAccountStatus again instead of reusing getTaldaTroStatus, so each
         // call fetches the status separately.
         override suspend fun getTaldaTroAccountId(): String = taldaTroDataSource.fetchAccountStatus().data.accountId
     }

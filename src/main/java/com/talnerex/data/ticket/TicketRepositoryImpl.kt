@@ -21,19 +21,19 @@ import ticket.TicketApi
 class TicketRepositoryImpl @Inject constructor(
     private val ticketRemoteDataSource: TicketRemoteDataSource
 ) : TicketApi {
-    override suspend fun getCourseState(): CourseTicketStateDto? {
+    override suspend fun getCourseTicketState(): CourseTicketStateDto? {
         return ticketRemoteDataSource.getCourseState().toDto()
     }
 
-    override suspend fun getCourseLatest(): UserCourseLatest? {
+    override suspend fun getUserCourseLatest(): UserCourseLatest? {
         return ticketRemoteDataSource.getLatestCourse().toDto()
     }
 
-    override suspend fun redeemTicket(code: String): RedeemResponse? {
+    override suspend fun redeem(code: String): RedeemResponse? {
         return ticketRemoteDataSource.redeemTicket(code)
     }
 
-    override suspend fun useGeneralTicket(
+    override suspend fun useTicket(
         code: String,
         ticketId: Long
     ): Response<GeneralUseTicketResponse>? {
@@ -49,11 +49,11 @@ class TicketRepositoryImpl @Inject constructor(
         return ticketRemoteDataSource.putContinueCourse(request).toCourseDate()
     }
 
-    override suspend fun getAllTicket(page: Int): List<Ticket>? {
+    override suspend fun getAllTickets(page: Int): List<Ticket>? {
         return ticketRemoteDataSource.getTickets(page).ticketList()
     }
 
-    override suspend fun startCourse(request: ContinueCourseRequest): TicketCourseDuration? {
+    override suspend fun startCourseTicket(request: ContinueCourseRequest): TicketCourseDuration? {
         // Starting a course reuses ContinueCourseRequest as its body.
         return ticketRemoteDataSource.startCourse(request).toCourseDate()
     }

@@ -10,6 +10,5 @@ public interface GameRepository {
    * This is a suspend function seen from Java. It returns either the GamesResponse or the
    * coroutine suspension marker.
    */
-  @Nullable
   Object fetchGames(@NotNull String key, @NotNull Continuation<? super GamesResponse> continuation);
 }

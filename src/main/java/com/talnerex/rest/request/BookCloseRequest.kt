@@ -23,13 +23,13 @@ data class BookCloseRequest(
         }
 
         /**
-         * completed is true only when studyCompleteRaw is 1, and pagesReadHistory stays empty.
+         * completed is true only when studyComplete is 1, and pagesReadHistory stays empty.
          */
         fun fromStudyHistory(studyHistory: StudyHistoryEntity): BookCloseRequest {
             return BookCloseRequest(
-                completed = studyHistory.studyCompleteRaw == 1,
-                stage = studyHistory.bookStageRaw,
-                studyDuration = studyHistory.studyDurationRaw
+                completed = studyHistory.studyComplete == 1,
+                stage = studyHistory.bookStage,
+                studyDuration = studyHistory.duration
             )
         }
     }

@@ -12,8 +12,8 @@ data class BookPageDuration(
          */
         fun fromPageReadTime(pageReadTime: PageReadTimeEntity): BookPageDuration {
             return BookPageDuration(
-                page = pageReadTime.pageNumberRaw,
-                durationInMs = pageReadTime.readDurationRaw
+                page = pageReadTime.pageNumber,
+                durationInMs = pageReadTime.duration
             )
         }
     }

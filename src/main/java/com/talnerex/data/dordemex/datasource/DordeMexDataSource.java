@@ -20,46 +20,34 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface DordeMexDataSource {
-   @Nullable
    Object getCurrentCourseState(@NotNull Continuation<? super CourseStateResponse> continuation);
 
-   @Nullable
    Object saveAiLetterContent(@NotNull String readingnAiLetterId, @NotNull Continuation<? super Unit> continuation);
 
    /**
     * This returns CourseData, and getTodayCourse returns TodayCourseData, rather than the
     * CourseResponse and TodayBooksResponse types that DordeMexService yields.
     */
-   @Nullable
    Object getCourse(@NotNull String courseId, @NotNull Continuation<? super CourseData> continuation);
 
-   @Nullable
    Object getTodayCourse(@NotNull Continuation<? super TodayCourseData> continuation);
 
-   @Nullable
    Object markAiLetterRead(@NotNull String readingnAiLetterId, @NotNull Continuation<? super Unit> continuation);
 
    /**
     * Unlike the AI letter calls, which return Unit, this one hands back a BaseResponse.
     */
-   @Nullable
    Object markLetterRead(@NotNull String letterId, @NotNull Continuation<? super BaseResponse> continuation);
 
-   @Nullable
    Object getAiLetter(@NotNull String readingnAiLetterId, @NotNull Continuation<? super AiLetterData> continuation);
 
-   @Nullable
    Object getAccountStatus(@NotNull Continuation<? super TaldaTroAccountStatusResponse> continuation);
 
-   @Nullable
    Object getLetters(@NotNull Continuation<? super List<LetterData>> continuation);
 
-   @Nullable
    Object getLevelUpTarget(@NotNull Continuation<? super UserLevelChangeTargetResponse> continuation);
 
-   @Nullable
    Object getUnreadLetterStatus(@NotNull Continuation<? super LetterStatusData> continuation);
 
-   @Nullable
    Object getCourseLevelHistory(@NotNull Continuation<? super UserCourseLevelHistoryResponse> continuation);
 }

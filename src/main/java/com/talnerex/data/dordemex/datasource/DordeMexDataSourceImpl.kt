@@ -54,7 +54,7 @@ class DordeMexDataSourceImpl @Inject constructor(
         return dordeMexService.getCourseLevelHistory()
     }
 
-    override suspend fun getLetterStatus(): LetterStatusData {
+    override suspend fun getUnreadLetterStatus(): LetterStatusData {
         return dordeMexService.getUnreadLetterStatus().data
     }
 
@@ -65,7 +65,7 @@ class DordeMexDataSourceImpl @Inject constructor(
         dordeMexService.saveAiLetterContent(content)
     }
 
-    override suspend fun getCourseBooks(courseLevelId: String): CourseData {
+    override suspend fun getCourse(courseLevelId: String): CourseData {
         // Each setSendTime call runs on a wrapper before its inner value is taken, so it must stay
         // ahead of that unwrap.
         val courseBookResponse = dordeMexService
@@ -78,7 +78,7 @@ class DordeMexDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getTodayCourse(): TodayCourseData {
-        // Same order as getCourseBooks.
+        // Same order as getCourse.
         val todayCourseData = dordeMexService
             .getTodayBooks()
             .setSendTimeToTodayCourse()

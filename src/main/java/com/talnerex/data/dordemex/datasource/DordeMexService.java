@@ -29,53 +29,41 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface DordeMexService {
    @GET("user-data/courses/current-info")
-   @Nullable
    Object getCurrentCourseState(@NotNull Continuation<? super CourseStateResponse> continuation);
 
    @PUT("/communications/letter/{letterId}/read")
-   @Nullable
    Object markLetterRead(@Path("letterId") @NotNull String letterId, @NotNull Continuation<? super BaseResponse> continuation);
 
    @GET("/communications/letters/readingn-ai/{readingnAiLetterId}")
-   @Nullable
    Object getAiLetter(@Path("readingnAiLetterId") @NotNull String readingnAiLetterId, @NotNull Continuation<? super AiLetterResponse> continuation);
 
    @GET("account-manager/student/accounts/care-status")
-   @Nullable
    Object getAccountStatus(@NotNull Continuation<? super TaldaTroAccountStatusResponse> continuation);
 
    @GET("/communications/letters/all")
-   @Nullable
    Object getLetters(@NotNull Continuation<? super LettersResponse> continuation);
 
    /**
     * With a Unit result, the caller learns only success or failure and gets no response data.
     */
    @PUT("/communications/letters/readingn-ai/{readingnAiLetterId}/read")
-   @Nullable
    Object markAiLetterRead(@Path("readingnAiLetterId") @NotNull String readingnAiLetterId, @NotNull Continuation<? super Unit> continuation);
 
    @GET("user-data/recommendations/level-up-test")
-   @Nullable
    Object getLevelUpTarget(@NotNull Continuation<? super UserLevelChangeTargetResponse> continuation);
 
    @GET("/user-data/courses/levels")
-   @Nullable
    Object getCourseLevelHistory(@NotNull Continuation<? super UserCourseLevelHistoryResponse> continuation);
 
    @GET("/communications/letters/unread-existence")
-   @Nullable
    Object getUnreadLetterStatus(@NotNull Continuation<? super LetterStatusResponse> continuation);
 
    @POST("/communications/letters/readingn-ai/{readingnAiLetterId}/content")
-   @Nullable
    Object saveAiLetterContent(@Path("readingnAiLetterId") @NotNull String readingnAiLetterId, @NotNull Continuation<? super Unit> continuation);
 
    @GET("/user-data/today-books")
-   @Nullable
    Object getTodayBooks(@NotNull Continuation<? super TodayBooksResponse> continuation);
 
    @GET("/user-data/courses/levels/{courseId}/books")
-   @Nullable
    Object getCourseBooks(@Path("courseId") @NotNull String courseId, @NotNull Continuation<? super CourseResponse> continuation);
 }

@@ -19,21 +19,15 @@ import kotlin.coroutines.Continuation;
  * the suspension marker, and the real value reaches the caller through $completion.
  */
 public interface EngagementDataSource {
-    @Nullable
     Object getReadBooks(int year, int month, @NotNull Continuation<? super List<ReadBooksEntity>> $completion);
 
-    @Nullable
     Object getTodayStudy(@NotNull Continuation<? super TodayStudyResponse> $completion);
 
-    @Nullable
     Object getMedals(@NotNull Continuation<? super MedalResponse> $completion);
 
-    @Nullable
     Object getStatistics(int year, int month, @NotNull Continuation<? super Statistics> $completion);
 
-    @Nullable
     Object getAttends2(@NotNull Continuation<? super List<AttendEntity>> $completion);
 
-    @Nullable
     Object getBadges2(@NotNull Continuation<? super List<BadgeEntity>> $completion);
 }

@@ -36,14 +36,14 @@ class EngagementRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getStatistics(start: Int, count: Int): Statistics = engagementService.getActivityStatistics(start, count).data
 
-    override suspend fun fetchAttend(): List<AttendEntity> {
+    override suspend fun getAttends2(): List<AttendEntity> {
         // The key is read from UserStore on every call, so a key changed after construction is
         // used.
         val accessKey = UserStore.getString(context, "access_key")
         return engagementService.getAttendState(accessKey).attends
     }
 
-    override suspend fun fetchBadge(): List<BadgeEntity> {
+    override suspend fun getBadges2(): List<BadgeEntity> {
         val accessKey = UserStore.getString(context, "access_key")
         return engagementService.getMedalList(accessKey).badges
     }

@@ -23,20 +23,16 @@ public interface EngagementService {
      * parameters instead.
      */
     @GET("v2/statistics/reading/history/{year}/{month}")
-    @Nullable
     Object getReadingHistory(@Path("year") int year, @Path("month") int month, @NotNull Continuation<? super ReadBooksResponse> $completion);
 
     @FormUrlEncoded
     @POST("medal/myList")
-    @Nullable
     Object getMedalList(@Field("accessKey") @NotNull String accessKey, @NotNull Continuation<? super BadgesResponse> $completion);
 
     @FormUrlEncoded
     @POST("attendance/state")
-    @Nullable
     Object getAttendState(@Field("accessKey") @NotNull String accessKey, @NotNull Continuation<? super AttendsResponse> $completion);
 
     @GET("v2/statistics/activities")
-    @Nullable
     Object getActivityStatistics(@Query("year") int year, @Query("month") int month, @NotNull Continuation<? super StatisticResponse> $completion);
 }

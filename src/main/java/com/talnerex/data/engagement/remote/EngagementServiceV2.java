@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 
 public interface EngagementServiceV2 {
     @GET("learning-data/apps/status/today")
-    @Nullable
     Object getTodayStatus(@NotNull Continuation<? super TodayStudyResponse> $completion);
 
     /**
@@ -20,6 +19,5 @@ public interface EngagementServiceV2 {
      * unlike getTodayStatus.
      */
     @GET("/learning-data/apps/status/medals")
-    @Nullable
     Object getMedalStatus(@NotNull Continuation<? super MedalResponse> $completion);
 }

@@ -20,7 +20,7 @@ class DefaultPlaylistLocalDataSource @Inject constructor(
     /**
      * Every failure below is only printed, so the caller cannot tell whether the list was saved.
      */
-    override suspend fun storePlaylist(list: PlaylistAlbumList, isMainList: Boolean) {
+    override suspend fun saveAlbumList(list: PlaylistAlbumList, isMainList: Boolean) {
         withContext(Dispatchers.IO) {
             try {
                 // The file is cut to zero bytes first, so a write that fails after this leaves an
@@ -50,7 +50,7 @@ class DefaultPlaylistLocalDataSource @Inject constructor(
      * JSON is read first, and the Java-serialized form of the same file is tried only if that
      * gives nothing. Both results are bound and sorted.
      */
-    override suspend fun restorePlaylist(dataSource: Boolean): PlaylistAlbumList {
+    override suspend fun loadAlbumList(dataSource: Boolean): PlaylistAlbumList {
         return getPlaylist(dataSource).also {
             if (it.isEmpty()) {
                 it.set(getPlaylistAsSerializable(dataSource))

@@ -17,7 +17,7 @@ class DefaultPlaylistRemoteDataSource @Inject constructor(
      * The merge is done by the service. The result holds only the returned playlist and replaces
      * neither input.
      */
-    override suspend fun syncPlaylist(localPlaylist: PlaylistAlbumList, remotePlaylist: PlaylistAlbumList): PlaylistAlbumList {
+    override suspend fun mergeAlbumList(localPlaylist: PlaylistAlbumList, remotePlaylist: PlaylistAlbumList): PlaylistAlbumList {
         // The stored access key is sent with both lists.
         val accessToken = UserStore.getString(context, "access_key")
 

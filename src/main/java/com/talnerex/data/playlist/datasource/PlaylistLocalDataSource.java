@@ -10,12 +10,10 @@ import org.jetbrains.annotations.Nullable;
  * these from a coroutine.
  */
 public abstract interface PlaylistLocalDataSource {
-  @Nullable
   public abstract Object saveAlbumList(@NotNull
   PlaylistAlbumList albumList, boolean cachedAt, @NotNull
   kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
   
-  @Nullable
   public abstract Object loadAlbumList(boolean cached, @NotNull
   kotlin.coroutines.Continuation<? super PlaylistAlbumList> $completion);
 }

@@ -9,7 +9,6 @@ import org.jetbrains.annotations.Nullable;
  * Combines a local and a remote album list into one list, delivered through $completion.
  */
 public abstract interface PlaylistMergeDataSource {
-  @Nullable
   public abstract Object mergeAlbumList(@NotNull
   PlaylistAlbumList localAlbumList, @NotNull
   PlaylistAlbumList remoteAlbumList, @NotNull

@@ -12,7 +12,6 @@ public abstract interface PlaylistService {
    * body.
    */
   @retrofit2.http.PUT(value = "playlist/sync")
-  @Nullable
   public abstract Object syncPlaylist(@retrofit2.http.Body()
   @NotNull
   PlaySyncRequest playSyncRequest, @NotNull

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public abstract interface ReminderLocalDataSource {
-  @Nullable
   public abstract Object saveReminder(@NotNull
   ReminderEntity reminder, @NotNull
   kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
@@ -14,7 +13,6 @@ public abstract interface ReminderLocalDataSource {
   /**
    * Takes no identifier, so it acts on whatever reminder is stored.
    */
-  @Nullable
   public abstract Object deleteReminder(@NotNull
   kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
   

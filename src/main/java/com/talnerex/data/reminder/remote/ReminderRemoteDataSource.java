@@ -11,12 +11,10 @@ public abstract interface ReminderRemoteDataSource {
    * Upload reports success as a Boolean. Fetch returns ReminderData, not the ReminderEntity that
    * was uploaded.
    */
-  @Nullable
   public abstract Object uploadReminder(@NotNull
   ReminderEntity entity, @NotNull
   kotlin.coroutines.Continuation<? super java.lang.Boolean> $completion);
   
-  @Nullable
   public abstract Object fetchReminder(@NotNull
   kotlin.coroutines.Continuation<? super ReminderData> $completion);
 }

@@ -14,14 +14,12 @@ public abstract interface ReminderService {
    */
   @retrofit2.http.Headers(value = {"Content-Type: application/json"})
   @retrofit2.http.POST(value = "v3/reminder")
-  @Nullable
   public abstract Object postReminder(@retrofit2.http.Body()
   @NotNull
   ReminderEntity reminderEntity, @NotNull
   kotlin.coroutines.Continuation<? super BaseResponse> $completion);
   
   @retrofit2.http.GET(value = "v3/reminder")
-  @Nullable
   public abstract Object getReminder(@NotNull
   kotlin.coroutines.Continuation<? super ReminderResponse> $completion);
 }

@@ -19,15 +19,12 @@ import org.jetbrains.annotations.Nullable;
  * through $completion.
  */
 public abstract interface TicketRemoteDataSource {
-  @Nullable
   public abstract Object getCourseState(@NotNull
   kotlin.coroutines.Continuation<? super CourseStateResponse> $completion);
   
-  @Nullable
   public abstract Object getLatestCourse(@NotNull
   kotlin.coroutines.Continuation<? super UserCourseLatestResponse> $completion);
   
-  @Nullable
   public abstract Object redeemTicket(@NotNull
   java.lang.String code, @NotNull
   kotlin.coroutines.Continuation<? super RedeemResponse> $completion);
@@ -36,7 +33,6 @@ public abstract interface TicketRemoteDataSource {
    * Returns the Retrofit Response wrapper. Callers must read the HTTP status and handle non-2xx
    * results themselves, because those arrive without an exception.
    */
-  @Nullable
   public abstract Object activateTicket(@NotNull
   java.lang.String accessKey, long ticketIndex, @NotNull
   kotlin.coroutines.Continuation<? super Response<GeneralUseTicketResponse>> $completion);
@@ -45,22 +41,18 @@ public abstract interface TicketRemoteDataSource {
    * extendCourse and continueCourse yield UserCourseEntity, while TicketServiceV2 returns
    * UserCourseResponse for the same endpoints.
    */
-  @Nullable
-  public abstract Object extendCourse(@NotNull
+  public abstract Object putExtensionCourse(@NotNull
   ExtendCourseRequest request, @NotNull
   kotlin.coroutines.Continuation<? super UserCourseEntity> $completion);
   
-  @Nullable
-  public abstract Object continueCourse(@NotNull
+  public abstract Object putContinueCourse(@NotNull
   ContinueCourseRequest request, @NotNull
   kotlin.coroutines.Continuation<? super UserCourseEntity> $completion);
   
-  @Nullable
   public abstract Object getTickets(int size, @NotNull
   kotlin.coroutines.Continuation<? super TicketResponse> $completion);
   
-  @Nullable
-  public abstract Object restartCourse(@NotNull
+  public abstract Object startCourse(@NotNull
   ContinueCourseRequest request, @NotNull
   kotlin.coroutines.Continuation<? super UserCourseEntity> $completion);
 }

@@ -15,7 +15,6 @@ public interface TicketServiceV1 {
      * Form-encoded POST: accessKey and ticketIdx go as form fields, not JSON. The Response wrapper
      * keeps non-2xx statuses from throwing.
      */
-    @Nullable
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST(value = "ticket/activate")
     public abstract Object activateTicket(@Field(value = "accessKey")
@@ -27,7 +26,6 @@ public interface TicketServiceV1 {
     /**
      * size becomes a query parameter. For example, size=20 gives v4/tickets?size=20.
      */
-    @Nullable
     @retrofit2.http.GET(value = "v4/tickets")
     public abstract Object getTickets(@Query(value = "size")
             int size, @NotNull

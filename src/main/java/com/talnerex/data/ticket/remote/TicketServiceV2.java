@@ -18,12 +18,10 @@ public interface TicketServiceV2 {
     /**
      * All paths are relative to the Retrofit base URL. This version uses user-data/ paths.
      */
-    @Nullable
     @retrofit2.http.GET(value = "user-data/tickets/use-case")
     public abstract Object getCourseState(@NotNull
             kotlin.coroutines.Continuation<? super CourseStateResponse> $completion);
 
-    @Nullable
     @retrofit2.http.GET(value = "user-data/courses/latest")
     public abstract Object getLatestCourse(@NotNull
             kotlin.coroutines.Continuation<? super UserCourseLatestResponse> $completion);
@@ -32,7 +30,6 @@ public interface TicketServiceV2 {
      * The code is substituted into the path. Retrofit percent-encodes it by default, so "A B"
      * becomes A%20B.
      */
-    @Nullable
     @retrofit2.http.POST(value = "user-data/tickets/redeem/{code}")
     public abstract Object redeemTicket(@Path(value = "code")
             @NotNull
@@ -52,14 +49,12 @@ public interface TicketServiceV2 {
      * This returns the body type directly, so a non-2xx answer throws an HTTP exception in the
      * suspending caller.
      */
-    @Nullable
     @retrofit2.http.POST(value = "user-data/tickets/extension")
     public abstract Object extendCourse(@Body()
             @NotNull
             ExtendCourseRequest request, @NotNull
             kotlin.coroutines.Continuation<? super UserCourseResponse> $completion);
 
-    @Nullable
     @retrofit2.http.POST(value = "user-data/tickets/continue")
     public abstract Object continueCourse(@Body()
             @NotNull

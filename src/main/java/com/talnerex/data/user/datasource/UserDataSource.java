@@ -23,13 +23,10 @@ import org.jetbrains.annotations.Nullable;
  * either the result or a suspension marker.
  */
 public interface UserDataSource {
-    @Nullable
     Object withdrawReadingN(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object refresh(@NotNull String accessKey, @NotNull String deviceId, @NotNull String id, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
-    @Nullable
     Object searchCountry(@NotNull String query, @NotNull Continuation<? super List<? extends Country>> continuation);
 
     /**
@@ -38,12 +35,9 @@ public interface UserDataSource {
     @NotNull
     Call<UserV3Response> getUserInfo();
 
-    @Nullable
     Object unlink(@NotNull String accountProvider, @NotNull LinkAccount linkAccount, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getUserCourseInfo(@NotNull Continuation<? super UserCourseEntity> continuation);
 
-    @Nullable
     Object updateUserInfo(@NotNull UserRequest userRequest, @NotNull Continuation<? super Boolean> continuation);
 }

@@ -20,7 +20,6 @@ public interface UserServiceV1 {
     /**
      * Form-encoded POST: the query goes in a body field, not the URL.
      */
-    @Nullable
     @FormUrlEncoded
     @POST("search/country")
     Object country(@Field("query") @NotNull String query, @NotNull Continuation<? super CountryResponse> continuation);
@@ -28,7 +27,6 @@ public interface UserServiceV1 {
     /**
      * The generic HTTP annotation with hasBody lets this DELETE carry the LinkAccount body.
      */
-    @Nullable
     @HTTP(method = "DELETE", path = "v2/account/openid/{accountProvider}", hasBody = true)
     Object unlink(@Path("accountProvider") @NotNull String accountProvider, @Body @NotNull LinkAccount linkAccount, @NotNull Continuation<? super BaseResponse> continuation);
 }

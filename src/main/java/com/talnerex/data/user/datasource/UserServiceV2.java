@@ -14,11 +14,9 @@ import org.jetbrains.annotations.Nullable;
  * Both calls take no parameters; paths are relative to the Retrofit base URL for this service.
  */
 public interface UserServiceV2 {
-    @Nullable
     @GET("user-data/courses/current-level")
     Object getUserCourseInfo(@NotNull Continuation<? super UserCourseResponse> continuation);
 
-    @Nullable
     @GET("learning-data/users/studies/levels")
     Object getUserLearningScore(@NotNull Continuation<? super UserLearningScoreResponse> continuation);
 }

@@ -28,7 +28,6 @@ public interface UserServiceV3 {
     @NotNull
     Call<UserV3Response> userinfo();
 
-    @Nullable
     @PUT("v2/account")
     @Headers({"Content-Type: application/json"})
     Object update(@NotNull @Body UserRequest userRequest, @NotNull Continuation<? super BaseResponse> continuation);
@@ -36,11 +35,9 @@ public interface UserServiceV3 {
     /**
      * Credentials go in query parameters; the server-side name is deviceid in lower case.
      */
-    @Nullable
     @POST("auth/refresh")
     Object refresh(@NotNull @Query("accessKey") String accessKey, @NotNull @Query("deviceid") String deviceId, @NotNull @Query("id") String id, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
-    @Nullable
     @DELETE("v3/user/leave")
     Object withdrawReadingN(@NotNull Continuation<? super BaseResponse> continuation);
 }

@@ -10,7 +10,7 @@ class AttendFetchUseCase(private val engagementRepository: ApiService): ResultUs
         // Any throwable from fetchNotices is returned as Result.Error, not rethrown; callers
         // branch on the result.
         return try {
-            val response = engagementRepository.fetchNotices()
+            val response = engagementRepository.fetchAttend()
             Result.Success(response)
         }catch (e: Throwable){
             Result.Error(e)

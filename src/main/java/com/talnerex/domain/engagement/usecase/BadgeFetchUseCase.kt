@@ -12,7 +12,7 @@ class BadgeFetchUseCase(
         // Returns Kotlin's standard Result, not the domain one; any fetchBanners throwable becomes
         // Result.failure.
         return try {
-            val response = engagementRepository.fetchBanners()
+            val response = engagementRepository.fetchBadges()
             Result.success(response)
         } catch (e: Throwable) {
             Result.failure(e)

@@ -12,7 +12,7 @@ class GetTodayStudyUseCase(
         return try {
             // Kotlin's standard Result; the fetchUserProfile response passes through as-is, and
             // any throwable becomes failure.
-            val response = engagementRepository.fetchUserProfile()
+            val response = engagementRepository.getTodayStudy()
             Result.success(response)
         } catch (e: Throwable) {
             Result.failure(e)

@@ -30,11 +30,11 @@ class GetLauraChatUseCase(
                 else -> "beginner"
             }
             val request = LauraChatContextIdRequest(
-                book_id = params.bid,
-                activity_type = LauraActivityType.convertLauraGameType(
+                bid = params.bid,
+                lauraActivityType = LauraActivityType.convertLauraGameType(
                     params.lauraActivityType
                 ),
-                english_level = englishLevel
+                englishLevel = englishLevel
             )
             val chatContextId = lauraRepository.getChatContextId(request).chatContextId
             // The model carries the level used in the request, plus the content fields copied from

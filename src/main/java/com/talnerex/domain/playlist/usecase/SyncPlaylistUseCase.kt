@@ -19,7 +19,7 @@ class SyncPlaylistUseCase(
 
         // Runs once per books emission, so each update rebuilds, saves and emits another Success.
         bookRepository.observeBooks().collect { books ->
-            val playlist = playlistRepository.preparePlaylist(params)
+            val playlist = playlistRepository.fetchServerPlaylist(params)
             try {
                 playlist.bindBook(books)
                 playlist.sort()

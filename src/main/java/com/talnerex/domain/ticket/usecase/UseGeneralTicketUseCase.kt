@@ -21,7 +21,7 @@ class UseGeneralTicketUseCase @Inject constructor(
         return try {
             // The access key is read from UserStore on every call, so a changed key applies to the
             // next use without rebuilding this use case.
-            val response = ticketRepository.useTicket(accesKey = readAccessKey(), ticketId = ticket.id)
+            val response = ticketRepository.useTicket(readAccessKey(), ticket.id)
             val extractedResponse = response.body()
 
             // A null body is reported as Success carrying the default message, not as Error;

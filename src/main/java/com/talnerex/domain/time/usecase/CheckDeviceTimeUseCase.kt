@@ -11,7 +11,7 @@ class CheckDeviceTimeUseCase @Inject constructor(
     suspend operator fun invoke(): DeviceTimeResult {
         // Check Device Time is After Time From Repository
         val currentDeviceTime = System.currentTimeMillis()
-        val networkServerTime = timeRepository.fetchServerTime()
+        val networkServerTime = timeRepository.getLastSavedTime()
         // Equal times count as caught up. Only a device clock strictly earlier than server time
         // returns DeviceTimeBehind, and then nothing is reported.
         if (currentDeviceTime < networkServerTime) {
@@ -19,7 +19,7 @@ class CheckDeviceTimeUseCase @Inject constructor(
             return DeviceTimeResult.DeviceTimeBehind
         } else {
             // 기기 시간이 네트워크 서버 시간을 따라잡음
-            timeRepository.reportDeviceTime(currentDeviceTime)
+            timeRepository.saveLastSavedTime(currentDeviceTime)
             return DeviceTimeResult.Completed
         }
     }

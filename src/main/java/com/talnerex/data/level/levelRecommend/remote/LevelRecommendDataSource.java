@@ -14,6 +14,5 @@ import org.jetbrains.annotations.Nullable;
  * marker.
  */
 public interface LevelRecommendDataSource {
-    @Nullable
     Object getRecommendLevelList(@NotNull Continuation<? super List<LevelRecommendListEntity>> $completion);
 }

@@ -11,24 +11,19 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface LevelTestRemoteDataSource {
-    @Nullable
     Object getFreeTrialAvailable(@NotNull Continuation<? super FreeTrialAvailableResponse> $completion);
 
-    @Nullable
     Object getLevelTestResult(@NotNull String resultId, @NotNull Continuation<? super LevelTestResultResponse> $completion);
 
-    @Nullable
     Object getLevelChangeResult(@NotNull String resultId, @NotNull Continuation<? super LevelChangeResultResponse> $completion);
 
     /**
      * Unit result: the caller learns only that the call completed or threw.
      */
-    @Nullable
     Object putLevelUp(@NotNull Continuation<? super Unit> $completion);
 
     /**
      * result is the only nullable argument in this interface, so callers may pass null here.
      */
-    @Nullable
     Object putFreeTrial(@Nullable String result, @NotNull Continuation<? super Unit> $completion);
 }
