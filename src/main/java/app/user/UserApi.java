@@ -1,6 +1,6 @@
 package app.user;
 
-import app.dto.UserCourseDto;
+import usercourse.UserCourseDto;
 
 import com.talnerex.data.user.data.UserV3Response;
 import com.talnerex.rest.request.LinkAccount;

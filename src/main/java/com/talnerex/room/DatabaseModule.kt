@@ -16,7 +16,7 @@ class DatabaseModule {
     @Singleton
     fun provideDatabase(@ApplicationContext context: Context): TapasDatabase {
         // This instance is separate from the one cached by TapasDatabase.getDatabase(). Callers
-        // using getDao() and injected DAOs work with two instances over the same file.
+        // using getInstance() and injected DAOs work with two instances over the same file.
         val builder =
             TapasDatabase.buildDatabase(context)
                 .allowMainThreadQueries()

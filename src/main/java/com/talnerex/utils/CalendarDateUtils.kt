@@ -29,7 +29,7 @@ fun parseDateOrToday(dateOfBirth: String): CalendarDate {
         val day = dateOfBirth.substring(6, 8).toInt()
         return CalendarDate(year, month, day)
     } catch (e: StringIndexOutOfBoundsException) {
-        val system = DateTimeUtils.toSystemDateTime(Instant.now())
+        val system = SeoulDateUtil.toSystemDateTime(Instant.now())
         // month.value is 1-based, matching the parsed form.
         return CalendarDate(system.year, system.month.value, system.dayOfMonth)
     }

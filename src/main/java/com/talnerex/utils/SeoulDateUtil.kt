@@ -21,7 +21,7 @@ object SeoulDateUtil {
      */
     fun isOlderThanMinutes(dateTime: String, criteriaMinutes: Int): Boolean {
         // The string must carry an offset or zone, or parsing throws DateTimeParseException.
-        val instant = dateTime.parseToInstant()
+        val instant = parseToInstant(dateTime)
         val currentInstant = Instant.now().atZone(zone).toInstant()
         // This is true when dateTime is earlier than now plus criteriaMinutes. With 10 minutes, a
         // time 5 minutes ahead counts.
@@ -34,17 +34,17 @@ object SeoulDateUtil {
             .isBefore(dateTimeNow))
     }
 
-    fun String.isSameDay(timeInstant: Instant): Boolean {
-        val dateTime = this.parseToInstant().toSeoulDateTime()
-        val criteriaDateTime = timeInstant.toSeoulDateTime()
+    fun isSameDay(dateTimeString: String, timeInstant: Instant): Boolean {
+        val dateTime = toSeoulDateTime(parseToInstant(dateTimeString))
+        val criteriaDateTime = toSeoulDateTime(timeInstant)
 
         // Both sides are compared in Seoul time using year and day of year.
         return (dateTime.year == criteriaDateTime.year && dateTime.dayOfYear == criteriaDateTime.dayOfYear)
     }
 
-    fun String.parseToInstant(): Instant = ZonedDateTime.parse(this).toInstant()
+    fun parseToInstant(dateTime: String): Instant = ZonedDateTime.parse(dateTime).toInstant()
 
-    fun Instant.toSeoulDateTime(): LocalDateTime = LocalDateTime.from(this.atZone(zone))
+    fun toSeoulDateTime(instant: Instant): LocalDateTime = LocalDateTime.from(instant.atZone(zone))
 
-    fun Instant.toSystemDateTime(): LocalDateTime = LocalDateTime.from(this.atZone(ZoneId.of(ZoneId.systemDefault().toString())))
+    fun toSystemDateTime(instant: Instant): LocalDateTime = LocalDateTime.from(instant.atZone(ZoneId.of(ZoneId.systemDefault().toString())))
 }

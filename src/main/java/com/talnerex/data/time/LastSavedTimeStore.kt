@@ -8,9 +8,9 @@ class LastSavedTimeStore
     @Inject
     constructor() : TimeRepository {
         // Returns 0L when no time has been saved yet. Both methods use the same key.
-        override suspend fun getLastSavedTime(): Long = PreferenceStore.getLongWithDefault("last_saved_time", 0L)
+        override suspend fun getLastSavedTime(): Long = PreferenceStore.getLong("last_saved_time", 0L)
 
         override suspend fun saveLastSavedTime(time: Long) {
-            PreferenceStore.putLong2("last_saved_time", time)
+            PreferenceStore.putLong("last_saved_time", time)
         }
     }

@@ -1,7 +1,7 @@
 package com.talnerex.data.user
 
 import app.user.UserApi
-import app.dto.UserCourseDto
+import usercourse.UserCourseDto
 import com.talnerex.data.user.data.UserV3Response
 import com.talnerex.data.user.datasource.UserDataSource
 import com.talnerex.domain.di.RetainedBinaryMarker

@@ -1,6 +1,6 @@
 package com.talnerex.domain.base
 
-import com.talnerex.domain.di.IoDispatcher
+import com.talnerex.domain.di.DefaultDispatcher
 import com.talnerex.domain.di.RetainedBinaryMarker
 import com.talnerex.domain.di.RetainedBinaryMarkerTwo
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,6 +8,6 @@ import javax.inject.Inject
 
 class CoroutineDispatchers @Inject constructor(
     @RetainedBinaryMarker val io: CoroutineDispatcher,
-    @IoDispatcher val computation: CoroutineDispatcher,
+    @DefaultDispatcher val computation: CoroutineDispatcher,
     @RetainedBinaryMarkerTwo val main: CoroutineDispatcher
 )

@@ -15,7 +15,7 @@ internal class DoWorkResultCollector<T>(
         when (value) {
             is Result.Loading -> isLoading()
             is Result.Success -> isSuccess(value.data)
-            is Result.Error -> isError(value.error)
+            is Result.Error -> isError(value.throwable)
         }
     }
 }

@@ -22,14 +22,14 @@ public final class DispatcherModule {
     }
 
     @dagger.Provides
-    @IoDispatcher
+    @RetainedBinaryMarker
     @org.jetbrains.annotations.NotNull
     public final CoroutineDispatcher provideIoDispatcher() {
         return Dispatchers.getIO();
     }
 
     @dagger.Provides
-    @MainDispatcher
+    @RetainedBinaryMarkerTwo
     @org.jetbrains.annotations.NotNull
     public final CoroutineDispatcher provideMainDispatcher() {
         // Dispatchers.getMain needs a main-dispatcher implementation available at runtime. Without

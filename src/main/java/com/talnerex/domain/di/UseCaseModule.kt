@@ -10,7 +10,7 @@ import cmsdomain.SeriesRepository
 import cmsdomain.TopicRepository
 import com.jallelin.metric.MetricTracker
 import com.jallelin.security.usecase.IssueAccessTokenUsecase
-import com.taldaro.downloader.DownloadDelegate
+import com.taldaro.downloader.SignedUrlProvider as DownloadDelegate
 import com.taldaro.room.dao.BookDao
 import com.talnerex.data.book.BookDetailRepository
 import com.talnerex.domain.alarm.FetchAlarmUseCase
@@ -57,7 +57,7 @@ import com.talnerex.domain.device.usecase.DeviceFetchUseCase
 import com.talnerex.domain.ePub.EpubCloseBookUsecase
 import com.talnerex.domain.ePub.EpubFetchExampleSentenceUsecase
 import com.talnerex.domain.ePub.EpubGenerateDeeplinkUsecase
-import com.talnerex.domain.ePub.EpubReadCompleteUsecase
+import com.talnerex.domain.ePub.NoOpReadCompleteUsecase as EpubReadCompleteUsecase
 import com.talnerex.domain.ePub.EpubReadPageUsecase
 import com.talnerex.domain.ePub.EpubSubmitReadProgressUsecase
 import com.talnerex.domain.ePub.EpubWordAddedUsecase
@@ -118,7 +118,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import devicedomain.DeviceRepository
-import downloaddelegate.AppDownloadDelegate
+import app.signedurl.AuthorizedSignedUrlProvider as AppDownloadDelegate
 import app.api.ApiService as EngagementRepository
 import epub.viewer.core.usecase.CloseBookUsecase
 import epub.viewer.core.usecase.FetchExampleSentenceUsecase

@@ -24,8 +24,8 @@ class EpubGenerateDeeplinkUsecase @Inject constructor(
         // WEB_URL + "/epub/42/p3".
         return GenerateDeeplinkResponse(
             success = true,
-            errorCode = 200,
-            deeplink = "${UrlConfig.WEB_URL}/epub/$id$selectionPath"
+            statusCode = 200,
+            url = "${UrlConfig.WEB_URL}/epub/$id$selectionPath"
         )
     }
 

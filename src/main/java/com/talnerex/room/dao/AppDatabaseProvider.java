@@ -18,6 +18,6 @@ public final class AppDatabaseProvider {
     @JvmStatic
     @NotNull
     public static StudyHistoryDao getDatabase(@NotNull final Context context) {
-        return StudyHistoryDao.Companion.getDao(context);
+        return StudyHistoryDao.Companion.getInstance(context);
     }
 }

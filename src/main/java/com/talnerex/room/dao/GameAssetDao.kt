@@ -13,7 +13,7 @@ interface GameAssetDao {
 
     companion object {
 
-        fun getDao(context: Context): GameAssetDao {
+        fun getInstance(context: Context): GameAssetDao {
             return TapasDatabase.getDatabase(context).gameAssetDao()
         }
     }

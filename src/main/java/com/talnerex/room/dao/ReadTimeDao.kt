@@ -12,7 +12,7 @@ import com.talnerex.room.TapasDatabase
 @Dao
 interface ReadTimeDao {
     companion object {
-        fun getDao(context: Context): ReadTimeDao {
+        fun getInstance(context: Context): ReadTimeDao {
             return TapasDatabase.getDatabase(context).readTimeDao()
         }
     }

@@ -24,7 +24,7 @@ interface StudyHistoryDao {
         const val FLAG_ON = 1
 
         @Deprecated
-        fun getDao(context: Context): StudyHistoryDao {
+        fun getInstance(context: Context): StudyHistoryDao {
             return TapasDatabase.getDatabase(context).studyHistoryDao()
         }
 
@@ -37,7 +37,7 @@ interface StudyHistoryDao {
             val userId = UserStore.getUserId(context) ?: return false
             // This goes through the cached database from TapasDatabase.getDatabase(), not an
             // injected instance.
-            return !getDao(context).getStudyHistoryByUser(userId).isNullOrEmpty()
+            return !getInstance(context).getStudyHistoryByUser(userId).isNullOrEmpty()
         }
     }
 

@@ -13,7 +13,7 @@ data class CourseBookResponse(
      * Changes courseData in place and returns this, so calls can be chained.
      */
     fun setSendTimeToCourseBookData(): CourseBookResponse {
-        this.courseData.setSendTimeInstant(SeoulDateUtil.parseToInstant(sendTime))
+        this.courseData.sendTimeInstant = SeoulDateUtil.parseToInstant(sendTime)
         return this
     }
 }

@@ -8,10 +8,10 @@ data class CourseLevelData(
     val level: Int
 ) {
     /**
-     * courseLevelId becomes the DTO's id; title and level pass across unchanged.
+     * courseLevelId, title and level pass across unchanged.
      */
     fun toDto(): CourseLevelDto = CourseLevelDto(
-        id = courseLevelId,
+        courseLevelId = courseLevelId,
         title = title,
         level = level
     )

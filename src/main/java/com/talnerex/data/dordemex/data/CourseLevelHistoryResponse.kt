@@ -13,7 +13,7 @@ data class CourseLevelHistoryResponse(
      * through unchanged.
      */
     fun toDto(): CourseLevelHistoryDto = CourseLevelHistoryDto(
-        courseLevelInfo = courseLevelData.map { it.toDto() },
+        courseLevelList = courseLevelData.map { it.toDto() },
         currentCourseLevelId = currentCourseLevelId
     )
 }

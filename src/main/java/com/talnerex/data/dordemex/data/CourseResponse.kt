@@ -13,7 +13,7 @@ data class CourseResponse(
         courseBookResponse.apply {
             // Inside apply, plain this is courseBookResponse; the label reaches this response's
             // sendTime.
-            setSendTime(this@CourseResponse.sendTime)
+            sendTime = this@CourseResponse.sendTime
         }
         return this
     }

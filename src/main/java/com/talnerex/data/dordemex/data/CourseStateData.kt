@@ -11,11 +11,11 @@ data class CourseStateData(
 ) {
     /**
      * Both date strings are parsed to an Instant, then converted to Seoul date-time; courseStatus
-     * maps through CourseState.fromStatus.
+     * maps through CourseState.fromString.
      */
     fun toDto(): CourseStateDto = CourseStateDto(
-        courseStatus = CourseState.fromStatus(courseStatus),
-        courseSince = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(courseSince)),
-        courseUntil = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(courseUntil))
+        courseState = CourseState.fromString(courseStatus),
+        courseStartDate = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(courseSince)),
+        courseEndDate = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(courseUntil))
     )
 }

@@ -7,10 +7,7 @@ import com.talnerex.rest.response.BaseResponse
 val EMPTY_TODAY_COURSE_DATA = TodayCourseData(
     emptyList(),
     UserCourseData(
-        CurrentPeriodData(0.0, 0, ""),
-        CoachInfoData(false, 0,"", ""),
-        MdrData("", 0),
-        ""
+        0, false, 0, "", "", ""
     ),
     ""
 )

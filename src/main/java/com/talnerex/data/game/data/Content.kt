@@ -17,19 +17,19 @@ data class Content(
     @SerializedName("wrapup_theme_id")
     val wrapupThemeId: String
 ) : AbsGameAsset {
-    override val id: String
-        get() = bid
-    override val type: String
-        get() = TYPE
+    override fun getId(): String =
+         bid
+    override fun getType(): String =
+         TYPE
     /**
      * Shown as the fixed 'content' tag from the companion object.
      */
-    override val dependencies: String
-        get() = getDependenciesToJson(warmupEngineId, wrapupEngineId, warmupThemeId, wrapupThemeId)
-    override val downloadUrl: String
-        get() = signedUrl
-    override val version: Int
-        get() = contentVersion
+    override fun getDependencies(): String =
+         getDependenciesToJson(warmupEngineId, wrapupEngineId, warmupThemeId, wrapupThemeId)
+    override fun getDownloadUrl(): String =
+         signedUrl
+    override fun getVersion(): Int =
+         contentVersion
 
     companion object {
         const val TYPE = "content"

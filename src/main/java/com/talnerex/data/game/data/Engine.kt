@@ -10,19 +10,19 @@ data class Engine(
     @SerializedName("version")
     val engineVersion: Int
 ) : AbsGameAsset {
-    override val id: String
-        get() = engineId
-    override val type: String
-        get() = TYPE
+    override fun getId(): String =
+         engineId
+    override fun getType(): String =
+         TYPE
     /**
      * An engine names no other assets, so this is always empty.
      */
-    override val dependencies: String
-        get() = ""
-    override val downloadUrl: String
-        get() = signedUrl
-    override val version: Int
-        get() = engineVersion
+    override fun getDependencies(): String =
+         ""
+    override fun getDownloadUrl(): String =
+         signedUrl
+    override fun getVersion(): Int =
+         engineVersion
 
     companion object {
         const val TYPE = "engine"

@@ -14,11 +14,11 @@ data class ReminderEntity(val id: Int = 0,
      * remindTime is read as "HH:mm", so "07:30" gives hour 7 and minute 30. No time gives 0 and 0.
      */
     override fun toDto() = ReminderDto(
-            index = id,
-            activated = activated,
-            hour = if (remindTime.isEmpty()) 0 else remindTime.split(":")[0].toInt(),
+            idx = id,
+            isReminderOn = activated,
+            hourOfDay = if (remindTime.isEmpty()) 0 else remindTime.split(":")[0].toInt(),
             minute = if (remindTime.isEmpty()) 0 else remindTime.split(":")[1].toInt(),
-            weekdays = weekdays
+            dayOfWeek = weekdays
 
     )
 
@@ -39,10 +39,10 @@ data class ReminderEntity(val id: Int = 0,
         }
 
         fun fromDto(dto: ReminderDto) = ReminderEntity(
-                id = dto.index,
-                activated = dto.activated,
-                remindTime = getTimeToString(dto.hour, dto.minute),
-                weekdays = dto.weekdays
+                id = dto.idx,
+                activated = dto.isReminderOn,
+                remindTime = getTimeToString(dto.hourOfDay, dto.minute),
+                weekdays = dto.dayOfWeek
         )
     }
 }

@@ -9,13 +9,13 @@ data class TaldaTroAccountStatusResponse(
     val sendTime: String,
 ) : BaseResponse() {
     /**
-     * careStatus goes through CareStatus.from. sendTime is not carried into the DTO.
+     * careStatus goes through CareStatus.parse. sendTime is not carried into the DTO.
      */
     fun toDto(): TaldaTroStatusDto =
         TaldaTroStatusDto(
             accountId = data.accountId,
             isCare = data.isCare,
-            status = CareStatus.from(data.careStatus),
+            careStatus = CareStatus.parse(data.careStatus),
             isReadingnAiLetterAccessible = data.isReadingnAiLetterAccessible,
         )
 }

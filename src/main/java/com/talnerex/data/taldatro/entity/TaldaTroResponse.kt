@@ -18,17 +18,17 @@ data class TaldaTroResponse(
     }
 
     /**
-     * isClassTimeValid checks only endAt, so it is already true before isActivate is.
+     * isPastCurrent checks only endAt, so it is already true before isActivate is.
      * userScheduleId is not carried into the DTO.
      */
     fun toDto(): List<TaldaTroDto> =
         data.map { taldaTroData ->
             TaldaTroDto(
                 studentJoinUrl = taldaTroData.studentJoinUrl,
-                startAt = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(taldaTroData.startAt)),
-                endAt = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(taldaTroData.endAt)),
+                startTime = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(taldaTroData.startAt)),
+                endTime = SeoulDateUtil.toSeoulDateTime(SeoulDateUtil.parseToInstant(taldaTroData.endAt)),
                 isActivate = getIsActivate(taldaTroData.startAt, taldaTroData.endAt),
-                isClassTimeValid = !SeoulDateUtil.isOlderThanMinutes(taldaTroData.endAt, 0),
+                isPastCurrent = !SeoulDateUtil.isOlderThanMinutes(taldaTroData.endAt, 0),
                 studentName = taldaTroData.studentName
             )
         }

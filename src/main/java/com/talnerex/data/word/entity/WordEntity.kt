@@ -10,13 +10,13 @@ data class WordEntity(
 ) : DtoConvertible<WordDto>{
     /**
      * Copies each field unchanged; the entity's registerdTime is passed as the DTO's
-     * registeredTime.
+     * registerdTime.
      */
     override fun toDto(): WordDto {
         return WordDto(
             word = this.word,
             remembered = this.remembered,
-            registeredTime = this.registerdTime,
+            registerdTime = this.registerdTime,
         )
     }
 }

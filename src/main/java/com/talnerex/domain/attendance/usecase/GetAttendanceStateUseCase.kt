@@ -19,7 +19,7 @@ class GetAttendanceStateUseCase constructor(
             onSuccess = {
                 if (it.isSuccessful) {
                     it.body()
-                        ?.let { Result.Success(it.isAttended) }
+                        ?.let { Result.Success(it.isAttended()) }
                         ?: Result.Error(
                             NullPointerException("response body is null")
                         )

@@ -14,7 +14,7 @@ class IsDateChangedAttendanceUseCase(
 
         return if (response != null) {
             // Negated, so true means the user has not attended yet.
-            Result.Success(data = !response.isAttended)
+            Result.Success(data = !response.isAttended())
         } else {
             Result.Error(NullPointerException("Response body is null"))
         }

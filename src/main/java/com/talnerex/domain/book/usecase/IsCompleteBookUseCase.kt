@@ -93,7 +93,7 @@ class IsCompleteBookUseCase(
     override suspend fun doWork(params: AnimationStages.Complete): Result<Boolean> {
         return try {
             // Exceptions from getBook are returned as Result.Error.
-            Result.Success(isComplete(repository.getBook(params.bookId), params.stage))
+            Result.Success(isComplete(repository.getBook(params.bid), params.stage))
         } catch (e: Exception) {
             Result.Error(e)
         }

@@ -13,7 +13,7 @@ class GetTopicTitlesUseCase(
         // One failing topic lookup fails the whole call; any Throwable yields Result.Error, never
         // a partial title list.
         return try {
-            val titles = params.topics.main.map { topicRepository.getTopicName(it) }.a2()
+            val titles = params.topics.main.map { topicRepository.getTopicName(it) }.filterNotNull()
             Result.Success(titles)
         } catch (e: Throwable) {
             Result.Error(e)

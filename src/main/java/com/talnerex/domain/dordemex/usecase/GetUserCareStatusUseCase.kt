@@ -14,7 +14,7 @@ class GetUserCareStatusUseCase(
         return try
         {
             val courseStatus = dordeMexRepository.getCourseState()
-            Result.Success(courseStatus.isReadingAiLetterAccessibleValue)
+            Result.Success(courseStatus.isReadingnAiLetterAccessible)
         } catch (e : Throwable)
         {
             Result.Error(e)

@@ -12,7 +12,7 @@ class FetchLatestGamesUseCase(private val gameRepository: GameRepository) :
      * of propagating.
      */
     override suspend fun doWork(params: String): Result<List<AbsGameAsset>> = runCatching {
-        gameRepository.fetchGames(params).data.allGameAssets
+        gameRepository.fetchGames(params).data.getAllGameAssets()
     }.fold(
         onSuccess = { Result.Success(it) },
         onFailure = { Result.Error(it) }

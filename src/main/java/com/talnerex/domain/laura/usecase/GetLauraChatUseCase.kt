@@ -42,10 +42,10 @@ class GetLauraChatUseCase(
             Result.Success(
                 LauraChatActive(
                     chatContextId = chatContextId,
-                    lauraContentId = params.lauraContentId,
+                    contentId = params.lauraContentId,
                     englishLevel = englishLevel,
-                    activityType = params.lauraActivityType,
-                    bookCoverUrl = params.bookCoverImageUrl
+                    lauraActivityType = params.lauraActivityType,
+                    bookCoverImageUrl = params.bookCoverImageUrl
                 )
             )
         } catch (e: Throwable) {

@@ -18,7 +18,7 @@ class FetchPlaylistUseCase(private val bookRepository: BookRepository, private v
         var localPlaylist = PlaylistAlbumList()
         try {
             localPlaylist = playlistRepository.getPlaylist(true)
-            emit(Result.Success(PlaylistResult(localPlaylist, VideoSource.LocalSource)))
+            emit(Result.Success(PlaylistResult(localPlaylist, VideoSource.Local)))
         } catch (e: Exception) {
             // A missing local playlist does not stop the server fetch below.
         }
@@ -32,12 +32,12 @@ class FetchPlaylistUseCase(private val bookRepository: BookRepository, private v
                 // Saved under both flag values; the local read above uses true.
                 playlistRepository.savePlaylist(serverPlaylist, true)
                 playlistRepository.savePlaylist(serverPlaylist, false)
-                emit(Result.Success(PlaylistResult(serverPlaylist, VideoSource.RemoteSource)))
+                emit(Result.Success(PlaylistResult(serverPlaylist, VideoSource.Remote)))
             }
             
         } catch (e: Exception) {
             // Failures here become a remote error after any results already emitted.
-            emit(Result.Error(PlaylistError(e, VideoSource.RemoteSource)))
+            emit(Result.Error(PlaylistError(e, VideoSource.Remote)))
         }
     }
 

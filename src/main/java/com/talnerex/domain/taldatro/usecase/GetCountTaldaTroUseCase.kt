@@ -24,8 +24,8 @@ class GetCountTaldaTroUseCase(
         // Classes that have already ended drop out, and an empty list counts 0.
         return classList.count {
             SeoulDateUtil.isLocalDateTimeOlderThanMinutes(
-                localDateTime = it.endTime,
-                minutes = 0,
+                dateTime = it.endTime,
+                criteriaMinutes = 0,
             ).not()
         }
     }

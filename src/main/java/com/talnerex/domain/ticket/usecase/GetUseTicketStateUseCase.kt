@@ -12,19 +12,19 @@ class GetUseTicketStateUseCase(
         try {
             // Tickets not tied to a course only show info, so no repository call is made.
             if(!params.onCourse){
-                return Result.Success(TicketUseState.TicketUseResult.InfoResult(params))
+                return Result.Success(TicketUseState.TicketUseResult.Info(params))
             }else{
                 val courseState = ticketRepository.getCourseTicketState()
                 val userTestState = courseState.ticketUserCase
-                // A ticketUserCase of 1 maps to ExtensionCourse and 2 to ContinueCourse. Any other
+                // A ticketUserCase of 1 maps to ExtensionCourseInfo and 2 to ContinueCourseInfo. Any other
                 // value falls through to StartLevelTestInfo.
                 if (userTestState == 1){
-                    return Result.Success(TicketUseState.TicketUseOutcome.ExtensionCourse(params))
+                    return Result.Success(TicketUseState.TicketUseOutcome.ExtensionCourseInfo(params))
                 }else if (userTestState == 2){
                     // The latest course is fetched only in this branch, so the other outcomes skip
                     // that call.
                     val latest = ticketRepository.getUserCourseLatest()
-                    return Result.Success(TicketUseState.TicketUseOutcome.ContinueCourse(params,latest))
+                    return Result.Success(TicketUseState.TicketUseOutcome.ContinueCourseInfo(params,latest))
                 }else {
                     return Result.Success(TicketUseState.TicketUseOutcome.StartLevelTestInfo(params))
                 }

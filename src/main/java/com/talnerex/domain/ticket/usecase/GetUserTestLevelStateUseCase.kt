@@ -19,7 +19,7 @@ class  GetUserTestLevelStateUseCase (
             // 무료 유저
             val courseState = dordeMexRepository.getCourseList()
             // Free-course users count as level-test targets and carry an empty courseLevelId.
-            if(courseState.courseStateValue == CourseState.FREE_COURSE){
+            if(courseState.courseState == CourseState.FREE_COURSE){
                 Result.Success(UserTestLevelState(true,""))
             }else {
                 val latestCourse = ticketRepository.getUserCourseLatest()

@@ -15,7 +15,7 @@ class PutContinueCourseTicketUseCase(
             // Continues whatever course the server reports as latest. If this lookup fails,
             // putContinueCourse is never called.
             val userCourseLatest = ticketRepository.getUserCourseLatest()
-            val request = ContinueCourseRequest(userCourseLatest.courseLevelId,params.id)
+            val request = ContinueCourseRequest(userCourseLatest.courseLevelId,params.id.toLong())
             // The server's reply is passed on unchanged inside SuccessUseTicket.
             val expired =  ticketRepository.putContinueCourse(request)
             Result.Success(TicketUseState.TicketUseOutcome.SuccessUseTicket(expired))

@@ -14,7 +14,7 @@ class PutExtensionCourseTicketUseCase(
         return try{
             // Only the ticket id is sent. Unlike continuing, extending needs no latest-course
             // lookup.
-            val request = ExtendCourseRequest(params.id)
+            val request = ExtendCourseRequest(params.id.toLong())
             // Any failure here is returned as Result.Error rather than thrown.
             val expired = ticketRepository.putExtensionCourse(request)
             Result.Success(TicketUseState.TicketUseOutcome.SuccessUseTicket(expired))

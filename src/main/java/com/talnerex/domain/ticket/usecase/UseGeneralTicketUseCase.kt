@@ -21,7 +21,7 @@ class UseGeneralTicketUseCase @Inject constructor(
         return try {
             // The access key is read from UserStore on every call, so a changed key applies to the
             // next use without rebuilding this use case.
-            val response = ticketRepository.useTicket(readAccessKey(), ticket.id)
+            val response = ticketRepository.useTicket(readAccessKey(), ticket.id.toLong())
             val extractedResponse = response.body()
 
             // A null body is reported as Success carrying the default message, not as Error;
@@ -30,8 +30,8 @@ class UseGeneralTicketUseCase @Inject constructor(
                 extractedResponse.toTicketResult()
             } else {
                 Result.Success(
-                    TicketUseState.TicketUseResult.ErrorMessage(
-                        TicketMessageMapper.defaultMessageRes()
+                    TicketUseState.TicketUseResult.Error(
+                        TicketMessageMapper.INSTANCE.defaultMessageRes()
                     )
                 )
             }
@@ -48,11 +48,11 @@ class UseGeneralTicketUseCase @Inject constructor(
         // Callers have to inspect the TicketUseState, because a failed code still arrives wrapped
         // in Success.
         return if (code == 200) {
-            val response = TicketUseState.TicketUseResult.SuccessResult(data)
+            val response = TicketUseState.TicketUseResult.Success(data)
             Result.Success(response)
         } else {
-            val response = TicketUseState.TicketUseResult.ErrorMessage(
-                TicketMessageMapper.toMessageRes(code)
+            val response = TicketUseState.TicketUseResult.Error(
+                TicketMessageMapper.INSTANCE.toMessageRes(code)
             )
             Result.Success(response)
         }

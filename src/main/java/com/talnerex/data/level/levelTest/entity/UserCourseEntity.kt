@@ -1,7 +1,7 @@
 package com.talnerex.data.level.levelTest.entity
 
 import com.talnerex.domain.ticket.dto.TicketCourseDuration
-import app.dto.UserCourseDto
+import usercourse.UserCourseDto
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter

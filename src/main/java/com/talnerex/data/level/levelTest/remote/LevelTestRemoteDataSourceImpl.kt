@@ -10,7 +10,7 @@ import leveltest.LevelTestApi
  * Forwards each call to the API unchanged, with no retries or catching, so failures reach the
  * caller.
  */
-class LevelTestRemoteDataSourceImpl @javax.inject.Inject constructor(
+internal class LevelTestRemoteDataSourceImpl @javax.inject.Inject constructor(
     private val levelServiceV2: LevelTestApi
 ) : LevelTestRemoteDataSource {
 

@@ -7,7 +7,7 @@ import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelDto
 
 class GetRecommendLevelListUseCase(
     private val levelRecommendRepository: LevelRecommendRepository
-) : ResultUseCase<Unit, com.talnerex.domain.base.Result<RecommendLevelData>>() {
+) : ResultUseCase<Unit, RecommendLevelData>() {
 
     /**
      * Any Throwable from the repository is returned as Result.Error instead of reaching the
