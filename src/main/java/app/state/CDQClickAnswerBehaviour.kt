@@ -1,5 +1,6 @@
 package app.state
 
+import behaviour.AnswerBehaviour
 import android.view.View
 import app.viewer.ViewerStyle
 import com.taldaro.viewer.ViewerResources
@@ -14,7 +15,7 @@ class CDQClickAnswerBehaviour(
   private val quizLink: CDQuizLink,
   private val startDots: List<StartDot>,
   private val endDots: List<EndDot>
-) : FlagStateA(),
+) : AnswerBehaviour(),
   View.OnClickListener {
 
   init {

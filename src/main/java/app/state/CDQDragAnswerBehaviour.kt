@@ -1,5 +1,6 @@
 package app.state
 
+import behaviour.AnswerBehaviour
 import android.annotation.SuppressLint
 import android.graphics.PointF
 import android.view.MotionEvent
@@ -18,7 +19,7 @@ class CDQDragAnswerBehaviour(
   private val quizLink: CDQuizLink,
   startDots: List<StartDot>,
   private val endDots: List<EndDot>
-) : FlagStateA(),
+) : AnswerBehaviour(),
   View.OnClickListener,
   View.OnTouchListener {
 

@@ -1,5 +1,6 @@
 package app.state
 
+import behaviour.AnswerBehaviour
 import android.view.View
 import com.taldaro.viewer.quiz.DDQuizLink
 import viewer.quiz.canvas.DDQDot
@@ -10,7 +11,7 @@ import viewer.quiz.canvas.DDQDot
 class DDQClickAnswerBehaviour(
   private val quizLink: DDQuizLink,
   private val dots: List<DDQDot>
-) : FlagStateB(),
+) : AnswerBehaviour(),
   View.OnClickListener {
 
   init {

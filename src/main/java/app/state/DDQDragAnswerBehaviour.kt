@@ -1,5 +1,6 @@
 package app.state
 
+import behaviour.AnswerBehaviour
 import android.annotation.SuppressLint
 import android.graphics.PointF
 import android.view.MotionEvent
@@ -13,7 +14,7 @@ import viewer.quiz.canvas.Line
 class DDQDragAnswerBehaviour(
   private val quizLink: DDQuizLink,
   private val dots: List<DDQDot>
-) : FlagStateB(),
+) : AnswerBehaviour(),
   View.OnClickListener,
   View.OnTouchListener {
 

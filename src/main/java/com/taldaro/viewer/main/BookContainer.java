@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.exercise.MediaEvents;
 import app.exercise.QuizDragEvents;
-import app.exercise.SearchEvents;
+import app.event3.SearchEvents;
 import app.exercise.TapEvents;
 import app.platform.DeviceUtils;
 
@@ -283,7 +283,7 @@ public class BookContainer extends FrameLayout {
     }
 
     @Subscribe
-    public void onCloseAnswerSheet(QuizDragEvents.AnswerSheetClosedEvent event) {
+    public void onCloseAnswerSheet(QuizDragEvents.CloseSheetEvent event) {
         if (this.hasOverlayView()) {
             this.overlayFlags = this.overlayFlags & 0x11111101;
             this.onOverlayClosed();
@@ -291,7 +291,7 @@ public class BookContainer extends FrameLayout {
     }
 
     @Subscribe
-    public void onCloseReferenceImage(MediaEvents.ReferenceImageClosed event) {
+    public void onCloseReferenceImage(MediaEvents.CloseImageEvent event) {
         if (this.hasOverlayView()) {
             this.overlayFlags = this.overlayFlags & 0x11111110;
             this.onOverlayClosed();
@@ -299,7 +299,7 @@ public class BookContainer extends FrameLayout {
     }
 
     @Subscribe
-    public void onCloseReferenceVideo(MediaEvents.ReferenceVideoClosed event) {
+    public void onCloseReferenceVideo(MediaEvents.CloseVideoEvent event) {
         if (this.hasOverlayView()) {
             this.overlayFlags = this.overlayFlags & 0x11111011;
             this.onOverlayClosed();
@@ -343,7 +343,7 @@ public class BookContainer extends FrameLayout {
     }
 
     @Subscribe
-    public void onOpenAnswerSheet(QuizDragEvents.AnswerSheetOpenedEvent event) {
+    public void onOpenAnswerSheet(QuizDragEvents.OpenSheetEvent event) {
         if (this.hasOverlayView()) {
             this.sinkContent(event.animate);
             this.overlayFlags |= 0b00010000;
@@ -351,7 +351,7 @@ public class BookContainer extends FrameLayout {
     }
 
     @Subscribe
-    public void onOpenReferenceImage(MediaEvents.ReferenceImageOpened event) {
+    public void onOpenReferenceImage(MediaEvents.OpenImageEvent event) {
         if (this.hasOverlayView()) {
             this.sinkContent(event.animate);
             this.overlayFlags |= 0b00000001;
@@ -359,7 +359,7 @@ public class BookContainer extends FrameLayout {
     }
 
     @Subscribe
-    public void onOpenReferenceVideo(MediaEvents.ReferenceVideoOpened event) {
+    public void onOpenReferenceVideo(MediaEvents.OpenVideoEvent event) {
         if (this.hasOverlayView()) {
             this.sinkContent(event.animate);
             this.overlayFlags |= 0x100;

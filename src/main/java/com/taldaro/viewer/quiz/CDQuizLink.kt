@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import behaviour.AnswerBehaviour
-import app.state.CdqClickAnswerBehaviour
-import app.state.CdqDragAnswerBehaviour
+import app.state.CDQClickAnswerBehaviour as CdqClickAnswerBehaviour
+import app.state.CDQDragAnswerBehaviour as CdqDragAnswerBehaviour
 import viewer.quiz.canvas.CollisionResolver
 import viewer.quiz.canvas.EndDot
 import viewer.quiz.canvas.Line

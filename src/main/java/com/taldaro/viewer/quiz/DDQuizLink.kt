@@ -18,9 +18,9 @@ import com.taldaro.viewer.quiz.util.AnswerCodec
 import com.taldaro.viewer.quiz.util.QuizViewFactory
 import app.exercise.QuizDragEvents
 import lib.xmlparser.LObject
-import state.AnswerBehaviour
-import app.state.DdqClickAnswerBehaviour
-import app.state.DdqDragAnswerBehaviour
+import behaviour.AnswerBehaviour
+import app.state.DDQClickAnswerBehaviour as DdqClickAnswerBehaviour
+import app.state.DDQDragAnswerBehaviour as DdqDragAnswerBehaviour
 
 /**
  * A dot-to-dot quiz. The answer is the order in which dots are connected. Position i, counted from

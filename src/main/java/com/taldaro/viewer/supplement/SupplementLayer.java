@@ -13,6 +13,7 @@ import app.platform.DeviceUtils;
 import com.fenvezo.widget.ViewTransformAnimator;
 import com.fenvezo.wrapper.EventBus;
 import com.squareup.otto.Subscribe;
+import events.PlayerEvents;
 import com.taldaro.viewer.ViewerResources.DimenIds;
 import com.taldaro.viewer.ViewerResources.ViewIds;
 
@@ -199,7 +200,7 @@ public class SupplementLayer extends RelativeLayout {
     }
 
     @Subscribe
-    public void onVideoScriptChanged(MediaEvents.VideoScriptChangedEvent event) {
+    public void onVideoScriptChanged(PlayerEvents.ScriptToggled event) {
         // Expanded height is base height plus the extra, capped at the screen height. Base 600,
         // extra 300 and screen 800 give 800.
         int loadedHeight = (int) getResources().getDimension(DimenIds.VIDEO_SCRIPT_EXTRA_HEIGHT);

@@ -47,6 +47,7 @@ import java.util.Map;
 import events.FocusEvents;
 import app.exercise.MediaEvents;
 import events.PlayerEvents;
+import playerevent.PanelPlayerEvent;
 import app.time.DurationFormat;
 
 @SuppressLint("ViewConstructor")
@@ -562,14 +563,14 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
      * 오디오 재생이 시작되면 재생 중인 동영상을 일시정지한다.
      */
     @Subscribe
-    public void onAudioPlay(PlayerEvents.AudioPlay audio) {
+    public void onAudioPlay(PanelPlayerEvent.Started audio) {
         if (videoView != null && videoView.isPlaying()) {
             pause();
         }
     }
 
     @Subscribe
-    public void onAudioResume(MediaEvents.AudioResumed event) {
+    public void onAudioResume(PanelPlayerEvent.Resumed event) {
         if (videoView != null && videoView.isPlaying()) {
             pause();
         }

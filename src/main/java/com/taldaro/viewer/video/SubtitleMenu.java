@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
-import events.PlaybackEvents;
+import app.exercise.MediaEvents;
 
 /**
  * Language picker. It posts SubtitleChanged rather than calling the activity.
@@ -70,13 +70,13 @@ public class SubtitleMenu extends PopupWindow implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (view.getId() == ViewerResources.ViewIds.subtitle_off) {
-			EventBus.post(new PlaybackEvents.SubtitleChanged(null));
+			EventBus.post(new MediaEvents.SubtitleChanged(null));
 			dismiss();
 		} else if (view.getId() == ViewerResources.ViewIds.subtitle_english) {
-			EventBus.post(new PlaybackEvents.SubtitleChanged(Locale.ENGLISH.getISO3Language()));
+			EventBus.post(new MediaEvents.SubtitleChanged(Locale.ENGLISH.getISO3Language()));
 			dismiss();
 		} else if (view.getId() == ViewerResources.ViewIds.subtitle_korean) {
-			EventBus.post(new PlaybackEvents.SubtitleChanged(Locale.KOREAN.getISO3Language()));
+			EventBus.post(new MediaEvents.SubtitleChanged(Locale.KOREAN.getISO3Language()));
 			dismiss();
 		}
 	}

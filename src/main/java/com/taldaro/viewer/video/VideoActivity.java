@@ -31,7 +31,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
-import events.PlaybackEvents;
+import app.exercise.MediaEvents;
 import app.time.DurationFormat;
 
 /**
@@ -212,7 +212,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        EventBus.post(new PlaybackEvents.Closed());
+        EventBus.post(new MediaEvents.VideoClosed());
         releasePlayer();
         finish();
         super.onBackPressed();
@@ -235,12 +235,12 @@ public class VideoActivity extends Activity implements View.OnClickListener {
                 final boolean isScriptVisible = subtitleButton.isActivated();
                 final int scrollY = karaokeView.getScriptScrollY();
 
-                EventBus.post(new PlaybackEvents.Exited(isPlaying, currentTime, isScriptVisible, scrollY));
+                EventBus.post(new MediaEvents.VideoMinimized(isPlaying, currentTime, isScriptVisible, scrollY));
             } else {
-                EventBus.post(new PlaybackEvents.Exited(isPlaying, currentTime));
+                EventBus.post(new MediaEvents.VideoMinimized(isPlaying, currentTime));
             }
         } else if (ViewerResources.ViewIds.video_close == id) {
-            EventBus.post(new PlaybackEvents.Closed());
+            EventBus.post(new MediaEvents.VideoClosed());
             releasePlayer();
             finish();
         } else if (ViewerResources.ViewIds.video_subtitle_toggle == id) {
@@ -293,7 +293,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
         currentTimeView.setText(DurationFormat.formatDuration(duration));
         remainingTimeView.setText("-" + DurationFormat.formatDuration(0L));
         paused = true;
-        EventBus.post(new PlaybackEvents.Completed(source));
+        EventBus.post(new MediaEvents.VideoCompleted(source));
     }
 
     // 103: local file path, 104: remote URI
@@ -464,7 +464,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
      * recognised; any other code leaves the current selection unchanged.
      */
     @Subscribe
-    public void onSubtitleChanged(PlaybackEvents.SubtitleChanged event) {
+    public void onSubtitleChanged(MediaEvents.SubtitleChanged event) {
         if (captionMap != null) {
             if (TextUtils.isEmpty(event.language)) {
                 captions = null;

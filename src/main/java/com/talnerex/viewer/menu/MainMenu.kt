@@ -19,15 +19,15 @@ import com.talnerex.view.DialogWrapper
 import com.talnerex.viewer.ViewerResources.LayoutIds
 import com.talnerex.viewer.read.ReaderUtils
 import app.exercise.ActionEvents.PermissionGrantedEvent
-import app.exercise.DrawingEvents.DrawingStartEvent
+import app.exercise.DrawingEvents2.DrawingStart as DrawingStartEvent
 import app.exercise.LayoutEvents.LayoutInitializedEvent
 import app.exercise.PageEvents.PageChangedEvent
-import events.SearchEvents.WordSearchingEvent
+import app.event3.SearchEvents.WordSearchingEvent
 import app.exercise.TapEvents.SingleTapEvent
 import navigation.ViewerNavigator
 import nested.Records
 import app.platform.NetworkUtils
-import search.SearchEvents.Search
+import app.event3.SearchEvents.Search
 import app.system.PermissionUtils
 
 /**
@@ -274,8 +274,8 @@ class MainMenu(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 	@Subscribe
 	fun onWordSearching(e: WordSearchingEvent) {
 		// Disabled for the whole search so the viewer cannot be closed mid-search.
-		findViewById<View>(LayoutIds.closeButton).isClickable = !e.searching
-		findViewById<View>(LayoutIds.closeButton).isEnabled = !e.searching
+		findViewById<View>(LayoutIds.closeButton).isClickable = !e.keyboardShown
+		findViewById<View>(LayoutIds.closeButton).isEnabled = !e.keyboardShown
 	}
 
 	/**
@@ -323,7 +323,7 @@ class MainMenu(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 		val section = PageGenerator.instance().getCurrentSection()
 
 		// On failure the state and `expanded` stay as they were.
-		if (!ReaderUtils.isPageAvailable(context, page, section)) {
+		if (!ReaderUtils.isPageAvailable(context, section, page)) {
 			Toast.makeText(context, context.getString(com.talnerex.common.CommonResources.StringIds.readNoPageMessage), Toast.LENGTH_LONG).show()
 			return
 		}

@@ -33,7 +33,7 @@ import events.DrawableIds
 import app.exercise.MediaEvents
 import lib.xmlparser.LObject
 import nested.Nodes
-import nested.PositionPlayer
+import nested.Records as PositionPlayer
 import app.platform.DeviceUtils
 import app.time.DurationFormat
 
@@ -479,7 +479,7 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
 
     // 재생이 끝나면 잠시 후 다음 파일을 재생하거나 다음 페이지를 불러옴
     @Subscribe
-    fun onAudioPlayingCompleted(close: MediaEvents.Close) {
+    fun onAudioPlayingCompleted(close: MediaEvents.PlaybackFinished) {
         // Waits one second after a file ends before moving on.
         postDelayed({
             when (viewer.layoutType()) {

@@ -16,7 +16,7 @@ import com.taldaro.viewer.util.Constants
 import com.talnerex.viewer.R
 import com.talnerex.viewer.databinding.BookHeaderBinding
 import com.talnerex.viewer.databinding.ThumbnailBinding
-import viewerevent.ViewerEvent
+import app.exercise.MediaEvents
 import java.io.File
 
 class ThumbnailAdapter(context: Context, private val currentPage: Int)
@@ -99,7 +99,7 @@ class ThumbnailAdapter(context: Context, private val currentPage: Int)
             binding.thumbnailFrame.isSelected = currentPage + 1 == position
             // The event carries the tapped index and the page that was current when the adapter
             // was built.
-            binding.thumbnailFrame.setOnClickListener { EventBus.post(ViewerEvent.PageSelected(index, currentPage)) }
+            binding.thumbnailFrame.setOnClickListener { EventBus.post(MediaEvents.PageJump(index, currentPage)) }
 
             ImageLoader.loadFile(binding.thumbnailImage, File(Constants.pagePath(index)), R.drawable.system_none)
         }

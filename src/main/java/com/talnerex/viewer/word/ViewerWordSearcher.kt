@@ -17,7 +17,7 @@ import com.fenvezo.wrapper.EventBus
 import com.taldaro.viewer.PageGeometry
 import com.talnerex.viewer.databinding.WordAddBinding
 import com.talnerex.viewer.word.viewmodel.WordSearchViewModel
-import events.SearchEvents
+import app.event3.SearchEvents
 import events.WordSearcherEvents
 import app.platform.DeviceUtils
 import app.platform.KeyboardUtils

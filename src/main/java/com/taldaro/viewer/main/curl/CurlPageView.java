@@ -32,12 +32,12 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.DrawingEvents.DrawingEnd;
-import events.DrawingEvents.DrawingLoad;
-import events.DrawingEvents.DrawingStart;
-import events.NavigationEvents.PageJump;
-import events.NoteEvents.NoteDragEnd;
-import events.NoteEvents.NoteDragEvent;
+import app.exercise.ActionEvents.NoteDragEnd;
+import app.exercise.ActionEvents.NoteDragEvent;
+import app.exercise.DrawingEvents2.DrawingEnd;
+import app.exercise.DrawingEvents2.DrawingLoad;
+import app.exercise.DrawingEvents2.DrawingStart;
+import app.exercise.MediaEvents.PageJump;
 
 /**
  * Hosts the page-curl view with link, quiz and note layers sized to the page. Touch reaches the
@@ -335,10 +335,10 @@ public class CurlPageView extends LayoutController
         }
 
         if (curlView != null) {
-            curlView.setCurrentIndex(start.pageIndex);
+            curlView.setCurrentIndex(start.page);
         }
-        eventBus.notifyPage(2000, start.pageIndex);
-        eventBus.notifyPage(2001, start.pageIndex);
+        eventBus.notifyPage(2000, start.page);
+        eventBus.notifyPage(2001, start.page);
     }
 
     @Override

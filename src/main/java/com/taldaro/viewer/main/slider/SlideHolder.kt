@@ -51,7 +51,7 @@ class SlideHolder(context: Context) {
         get() {
             val result = mutableListOf<PageLayer>()
             slides.forEach {
-                it.getLayer()?.also { layer -> result.add(layer) }
+                it.quizLayer?.also { layer -> result.add(layer) }
             }
 
             return result

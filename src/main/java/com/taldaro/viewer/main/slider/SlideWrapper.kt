@@ -22,13 +22,13 @@ import com.taldaro.viewer.util.PageGenerator
 import com.taldaro.viewer.util.Tracker
 import com.taldaro.viewer.view.AbsDrawingView
 import com.squareup.otto.Subscribe
-import exercise.DrawingEvents
+import app.exercise.DrawingEvents2 as DrawingEvents
 import app.exercise.ExerciseSession
 import app.exercise.LayoutEvents
-import exercise.NavigationEvents
-import exercise.NoteEvents
+import app.exercise.MediaEvents as NavigationEvents
+import app.exercise.ActionEvents as NoteEvents
 import app.exercise.PageEvents
-import exercise.QuizEvents
+import app.exercise.QuizDragEvents as QuizEvents
 import platform.ScreenSize
 
 @SuppressLint("ClickableViewAccessibility")
@@ -193,7 +193,7 @@ class SlideWrapper(
         attached = false
     }
 
-    override fun doGetOverlay(): View? = adapter?.currentView
+    override fun getOverlay(): View? = adapter?.currentView
 
     override fun getQuizGroups(exerciseId: String): List<QuizGroup> {
         val groups = mutableListOf<QuizGroup>()

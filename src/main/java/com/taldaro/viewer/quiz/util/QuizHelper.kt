@@ -82,9 +82,9 @@ internal object QuizHelper {
   }
 
   fun submitAnswer(quiz: BaseQuiz, answer: AnswerEntity, highlight: Boolean) {
-    quiz.storedAnswer = answer.answerValue
+    quiz.storedAnswer = answer.answer
     // The stored value is set either way; highlight applies only when the answer is not checked.
-    if (answer.isChecked) {
+    if (answer.checked) {
       quiz.applyChecked()
     } else if (highlight) {
       quiz.highlight()

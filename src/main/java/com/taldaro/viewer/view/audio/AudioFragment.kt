@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.viewer.player.AudioPlayer
 import com.squareup.otto.Subscribe
-import events.ViewerEvents.VideoEvent
+import app.exercise.MediaEvents.VideoStarted as VideoEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.talnerex.viewer.read.player
 import android.content.Context
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.viewer.player.AudioPlayer
-import com.taldaro.viewer.view.audio.AudioView
+import com.taldaro.viewer.view.audio.AudioFragment as AudioView
 import playerevent.PanelPlayerEvent
 
 /**
@@ -29,7 +29,7 @@ class ReadPanelPlayer(private val context: Context) : AudioPlayer.Listener {
     /**
      * Lazy, so AudioView.get() is first called when a player method touches audioView.
      */
-    private val audioView: AudioView by lazy { AudioView.get() }
+    private val audioView: AudioView by lazy { AudioView.getInstance() }
     private var state: Int = STATE_IDLE
     private var listener: ((Int) -> Unit)? = null
 
@@ -112,7 +112,7 @@ class ReadPanelPlayer(private val context: Context) : AudioPlayer.Listener {
      */
     fun stop2() {
         if (audioView.isPlaying) {
-            audioView.stop()
+            audioView.stopPlayback()
         }
         updateState(STATE_IDLE)
         clearAudioListener(this)

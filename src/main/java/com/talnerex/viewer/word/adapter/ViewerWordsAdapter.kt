@@ -1,6 +1,6 @@
 package com.talnerex.viewer.word.adapter
 
-import actions.SearchRequestEvents
+import app.event3.SearchEvents as SearchRequestEvents
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.ViewGroup

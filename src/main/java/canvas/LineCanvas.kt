@@ -1,0 +1,15 @@
+package canvas
+
+import viewer.quiz.canvas.Line
+import viewer.quiz.canvas.QuizLineCanvas
+
+/**
+ * The lines of a dot-linking quiz (CDQ): the kept links plus the line that follows a drag.
+ */
+class LineCanvas : QuizLineCanvas() {
+
+    /** The line being dragged. */
+    fun updateLine(line: Line) = setPendingLine(line)
+
+    fun reset() = clearLines()
+}

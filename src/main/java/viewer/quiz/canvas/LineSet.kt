@@ -1,0 +1,19 @@
+package viewer.quiz.canvas
+
+/**
+ * The lines of a dot-ordering quiz (DDQ): the links between dots chosen in order, plus the line
+ * that follows a drag.
+ */
+class LineSet : QuizLineCanvas() {
+
+    fun add(line: Line) = addLine(line)
+
+    /** The line being dragged. */
+    fun put(line: Line) = setPendingLine(line)
+
+    fun clear() = clearPendingLine()
+
+    fun erase(line: Line) = removeLine(line)
+
+    fun clearAll() = clearLines()
+}
