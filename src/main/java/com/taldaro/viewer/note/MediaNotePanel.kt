@@ -3,7 +3,7 @@ package com.taldaro.viewer.note
 import android.content.Context
 import android.view.View
 import com.fenvezo.wrapper.EventBus
-import download.ResourceIds
+import recordnote.RecordNoteDownloadRequest as ResourceIds
 import app.download.FileWriter2.deleteFile
 import java.io.File
 
