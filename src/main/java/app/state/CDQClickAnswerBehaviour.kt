@@ -3,7 +3,7 @@ package app.state
 import behaviour.AnswerBehaviour
 import android.view.View
 import app.viewer.ViewerStyle
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.quiz.CDQuizLink
 import viewer.quiz.canvas.EndDot
 import viewer.quiz.canvas.StartDot

@@ -18,7 +18,7 @@ import com.talnerex.viewer.databinding.WordCardTextBindingImpl;
 import com.talnerex.viewer.databinding.WordCardsBindingImpl;
 import com.talnerex.viewer.databinding.WordDetailBindingImpl;
 import com.talnerex.viewer.databinding.WordDetailBindingImpl2;
-import com.talnerex.viewer.databinding.WordDetailHeaderBindingImpl;
+import com.talnerex.viewer.databinding.WordBindingImpl;
 import com.talnerex.viewer.databinding.WordSearcherBindingImpl;
 
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ID_WORD_DETAIL_HEADER_ITEM: {
           if("layout/word_detail_header_item_0".equals(tag)) {
-            return new WordDetailHeaderBindingImpl(component, view);
+            return new WordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for word_detail_header_item is invalid. Received: " + tag);
         }

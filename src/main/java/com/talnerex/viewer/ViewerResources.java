@@ -39,6 +39,23 @@ public final class ViewerResources {
         public static int bool1 = 0x7f050009;
         public static int bool2 = 0x7f050013;
 
+        // NAMED_FIELDS: the names the viewer reads, each the resource of that name.
+        public static int IS_TABLET = R.bool.viewer_is_tablet;
+        public static int USE_COMPACT_LAYOUT = R.bool.viewer_use_compact_layout;
+        public static int customCheckBox = R.bool.viewer_custom_check_box;
+        public static int drm_enabled = R.bool.viewer_drm_enabled;
+        public static int immersiveMode = R.bool.viewer_immersive_mode;
+        public static int include_navigation_bar = R.bool.viewer_include_navigation_bar;
+        public static int karaoke_enabled = R.bool.viewer_karaoke_enabled;
+        public static int registerVideoFiles = R.bool.viewer_register_video_files;
+        public static int subtitle_enabled = R.bool.viewer_subtitle_enabled;
+        public static int useDragAnswer = R.bool.viewer_use_drag_answer;
+        public static int use_drm = R.bool.viewer_use_drm;
+        public static int use_karaoke = R.bool.viewer_use_karaoke;
+        public static int use_subtitle = R.bool.viewer_use_subtitle;
+        public static int video_drm_protected = R.bool.viewer_video_drm_protected;
+        public static int video_history_persistent = R.bool.viewer_video_history_persistent;
+
         private BoolIds() {}
     }
 
@@ -177,6 +194,11 @@ public final class ViewerResources {
         public static int viewId90 = 0x7f070830;
         public static int viewId91 = 0x7f070831;
         public static int viewId92 = 0x7f07083b;
+
+        // NAMED_FIELDS: the names the viewer reads, each the resource of that name.
+        public static int pen_edge_margin = R.dimen.viewer_pen_edge_margin;
+        public static int pen_palette_margin = R.dimen.viewer_pen_palette_margin;
+        public static int toast_margin = R.dimen.viewer_toast_margin;
 
         private IdIds() {}
     }
@@ -408,6 +430,20 @@ public final class ViewerResources {
         public static int drawable213 = 0x7f080661;
         public static int drawable214 = 0x7f080662;
 
+        // NAMED_FIELDS: the names the viewer reads, each the resource of that name.
+        public static int BACKGROUND_BUTTON = R.drawable.viewer_background_button;
+        public static int BACKGROUND_BUTTON_LOADER = R.drawable.viewer_background_button_loader;
+        public static int colorBlue = R.drawable.viewer_color_blue;
+        public static int colorDefault = R.drawable.viewer_color_default;
+        public static int colorGreen = R.drawable.viewer_color_green;
+        public static int colorIndigo = R.drawable.viewer_color_indigo;
+        public static int colorOrange = R.drawable.viewer_color_orange;
+        public static int colorPurple = R.drawable.viewer_color_purple;
+        public static int colorWhite = R.drawable.viewer_color_white;
+        public static int colorYellow = R.drawable.viewer_color_yellow;
+        public static int read_status_pause = R.drawable.viewer_read_status_pause;
+        public static int read_status_play = R.drawable.viewer_read_status_play;
+
         private DrawableIds() {}
     }
 
@@ -547,6 +583,115 @@ public final class ViewerResources {
         public static int layout127 = 0x7f0a092b;
         public static int layout128 = 0x7f0a092c;
 
+        // NAMED_FIELDS: the names the viewer reads, each the resource of that name.
+        public static int MAIN_BUTTON = R.id.viewer_main_button;
+        public static int MENU_ITEM_FIVE = R.id.viewer_pen_button;
+        public static int MENU_ITEM_FOUR = R.id.viewer_record_button;
+        public static int MENU_ITEM_ONE = R.id.viewer_close_button;
+        public static int MENU_ITEM_SIX = R.id.viewer_read_button;
+        public static int MENU_ITEM_THREE = R.id.viewer_word_button;
+        public static int MENU_ITEM_TWO = R.id.viewer_page_button;
+        public static int NEXT_BUTTON = R.id.viewer_tutorial_button;
+        public static int PEN_TOOL = R.id.viewer_pen_tool;
+        public static int PROGRESS_WHEEL = R.id.viewer_progress_wheel;
+        public static int QUIZ_TOOL = R.id.viewer_quiz_tool;
+        public static int READ_TOOL = R.id.viewer_read_tool;
+        public static int SUPPLEMENT_PAGE = R.layout.viewer_supplement_page;
+        public static int SUPPLEMENT_PANEL = R.layout.viewer_supplement_panel;
+        public static int TOGGLE_BUTTON = R.id.viewer_dictionary_button;
+        public static int activity_video = R.layout.viewer_activity_video;
+        public static int closeButton = R.id.viewer_close_button;
+        public static int colorBlue = R.id.viewer_pen_blue;
+        public static int colorDefault = R.id.viewer_pen_red;
+        public static int colorGreen = R.id.viewer_pen_green;
+        public static int colorIndigo = R.id.viewer_pen_navy;
+        public static int colorOrange = R.id.viewer_pen_orange;
+        public static int colorPurple = R.id.viewer_pen_purple;
+        public static int colorWhite = R.id.viewer_pen_eraser;
+        public static int colorYellow = R.id.viewer_pen_yellow;
+        public static int color_note = R.layout.viewer_color_note;
+        public static int controls_container = R.id.viewer_controls_container;
+        public static int countProgressDialog = R.layout.viewer_count_progress_dialog;
+        public static int curl_page = R.layout.viewer_curl_page;
+        public static int current_time = R.id.viewer_current_time;
+        public static int defaultProgress = 0;
+        public static int dictionaryButton = R.id.viewer_dictionary_button;
+        public static int duration_time = R.id.viewer_duration_time;
+        public static int mainButton = R.id.viewer_main_button;
+        public static int pageButton = R.id.viewer_page_button;
+        public static int palette = R.id.viewer_palette;
+        public static int palette_opener = R.id.viewer_palette_opener;
+        public static int penBackButton = R.id.viewer_pen_back_button;
+        public static int penButton = R.id.viewer_pen_button;
+        public static int pen_blue = R.id.viewer_pen_blue;
+        public static int pen_clear = R.id.viewer_pen_clear;
+        public static int pen_close = R.id.viewer_pen_close;
+        public static int pen_eraser = R.id.viewer_pen_eraser;
+        public static int pen_green = R.id.viewer_pen_green;
+        public static int pen_medium = R.id.viewer_pen_medium;
+        public static int pen_navy = R.id.viewer_pen_navy;
+        public static int pen_orange = R.id.viewer_pen_orange;
+        public static int pen_purple = R.id.viewer_pen_purple;
+        public static int pen_red = R.id.viewer_pen_red;
+        public static int pen_thick = R.id.viewer_pen_thick;
+        public static int pen_thin = R.id.viewer_pen_thin;
+        public static int pen_yellow = R.id.viewer_pen_yellow;
+        public static int play_button = R.id.viewer_play_button;
+        public static int play_pause_toggle = R.id.viewer_play_pause_toggle;
+        public static int play_seek_bar = R.id.viewer_play_seek_bar;
+        public static int popup_subtitle_menu = R.layout.viewer_popup_subtitle_menu;
+        public static int progress_wheel = R.id.viewer_progress_wheel;
+        public static int quizButton = R.id.viewer_quiz_button;
+        public static int readBackButton = R.id.viewer_read_back_button;
+        public static int readButton = R.id.viewer_read_button;
+        public static int readPlayButton = R.id.viewer_read_play_button;
+        public static int readSetupButton = R.id.viewer_read_setup_button;
+        public static int recordButton = R.id.viewer_record_button;
+        public static int slideWrapper = R.layout.viewer_slide_wrapper;
+        public static int speed_down_button = R.id.viewer_speed_down_button;
+        public static int speed_seek_bar = R.id.viewer_speed_seek_bar;
+        public static int speed_up_button = R.id.viewer_speed_up_button;
+        public static int textLoadingDialog = R.layout.viewer_text_loading_dialog;
+        public static int thicknessDefault = R.id.viewer_pen_medium;
+        public static int thicknessLarge = R.id.viewer_pen_thick;
+        public static int thicknessSmall = R.id.viewer_pen_thin;
+        public static int thumbViewClose = R.id.viewer_thumb_view_close;
+        public static int thumbnailView = R.id.viewer_thumbnail_view;
+        public static int thumbnail_drawn = R.id.viewer_thumbnail_drawn;
+        public static int thumbnail_frame = R.id.viewer_thumbnail_frame;
+        public static int thumbnail_image = R.id.viewer_thumbnail_image;
+        public static int thumbnail_note = R.id.viewer_thumbnail_note;
+        public static int thumbnail_page = R.id.viewer_thumbnail_page;
+        public static int tutorialButton = R.id.viewer_tutorial_button;
+        public static int uk_button = R.id.viewer_uk_button;
+        public static int us_button = R.id.viewer_us_button;
+        public static int wordButton = R.id.viewer_word_button;
+        public static int wordDetailCancel = R.id.viewer_word_detail_cancel;
+        public static int wordDetailFooter = R.id.viewer_word_detail_footer;
+        public static int wordDetailHeader = R.id.viewer_word_detail_header;
+        public static int wordDetailTrash = R.id.viewer_word_detail_trash;
+        public static int wordDictionary = R.id.viewer_word_dictionary;
+        public static int wordDictionaryView = R.id.viewer_word_dictionary_view;
+        public static int wordExamples = R.id.viewer_word_examples;
+        public static int wordGotIt = R.id.viewer_word_got_it;
+        public static int wordMemorize = R.id.viewer_word_memorize;
+        public static int wordSentenceEmpty = R.id.viewer_word_sentence_empty;
+        public static int wordSentenceView = R.id.viewer_word_sentence_view;
+        public static int word_add = R.id.viewer_word_add;
+        public static int word_back = R.id.viewer_word_back;
+        public static int word_cards = R.id.viewer_word_cards;
+        public static int word_detail_back = R.id.viewer_word_detail_back;
+        public static int word_detail_divider = R.id.viewer_word_detail_divider;
+        public static int word_detail_header = R.id.viewer_word_detail_header;
+        public static int word_detail_label = R.id.viewer_word_detail_label;
+        public static int word_detail_list = R.id.viewer_word_detail_list;
+        public static int word_detail_search_button = R.id.viewer_word_detail_search_button;
+        public static int word_detail_switch = R.id.viewer_word_detail_switch;
+        public static int word_detail_tab_left = R.id.viewer_word_detail_tab_left;
+        public static int word_detail_tab_right = R.id.viewer_word_detail_tab_right;
+        public static int word_detail_text = R.id.viewer_word_detail_text;
+        public static int word_detail_web = R.id.viewer_word_detail_web;
+
         private LayoutIds() {}
     }
 
@@ -593,6 +738,27 @@ public final class ViewerResources {
         public static int string24 = 0x7f0d0256;
         public static int string25 = 0x7f0d0257;
 
+        // NAMED_FIELDS: the names the viewer reads, each the resource of that name.
+        public static int activity_thumbnail = R.layout.activity_thumbnail;
+        public static int activity_viewer_word_details = R.layout.activity_viewer_word_details;
+        public static int activity_viewer_words = R.layout.activity_viewer_words;
+        public static int book_header = R.layout.thumbnail_header_item;
+        public static int controls_landscape = R.layout.viewer_read_controls_landscape;
+        public static int controls_portrait = R.layout.viewer_read_controls_portrait;
+        public static int thumbnail = R.layout.thumbnail_grid_item;
+        public static int thumbnailPanel = R.layout.activity_thumbnail;
+        public static int thumbnail_grid_item = R.layout.thumbnail_grid_item;
+        public static int thumbnail_header_item = R.layout.thumbnail_header_item;
+        public static int viewer = R.layout.viewer;
+        public static int viewer_word_card_item = R.layout.viewer_word_card_item;
+        public static int viewer_word_empty_item = R.layout.viewer_word_empty_item;
+        public static int viewer_word_searcher = R.layout.viewer_word_searcher;
+        public static int viewer_word_searcher_box = R.layout.viewer_word_searcher_box;
+        public static int wordDetail = R.layout.activity_viewer_word_details;
+        public static int word_cards = R.layout.activity_viewer_words;
+        public static int word_detail_header_item = R.layout.word_detail_header_item;
+        public static int word_detail_keyword_item = R.layout.word_detail_keyword_item;
+
         private StringIds() {}
     }
 
@@ -601,6 +767,16 @@ public final class ViewerResources {
      */
     public static final class StyleIds {
         public static int style1 = 0x7f130011;
+
+        // NAMED_FIELDS: the names the viewer reads, each the resource of that name.
+        public static int activity_game_runtime = R.layout.viewer_activity_game_runtime;
+        public static int corner_radius = R.dimen.viewer_corner_radius;
+        public static int dialog = R.style.Viewer_Dialog;
+        public static int elevation = R.dimen.viewer_elevation;
+        public static int karaoke_caption = R.layout.viewer_karaoke_caption;
+        public static int margin = R.dimen.viewer_margin;
+        public static int popup = R.style.Viewer_Popup;
+        public static int quizLayout = R.layout.viewer_quiz_input;
 
         private StyleIds() {}
     }
@@ -664,6 +840,280 @@ public final class ViewerResources {
         public static int dimen40 = 0x7f150742;
         public static int dimen41 = 0x7f150743;
 
+        // NAMED_FIELDS: the names the viewer reads, each the resource of that name.
+        public static int TEXT_SIZE_LARGE = R.dimen.viewer_text_size_large;
+        public static int TEXT_SIZE_MEDIUM = R.dimen.viewer_text_size_medium;
+        public static int TEXT_SIZE_SMALL = R.dimen.viewer_text_size_small;
+        public static int TEXT_SIZE_XLARGE = R.dimen.viewer_text_size_xlarge;
+        public static int VIDEO_SCRIPT_EXTRA_HEIGHT = R.dimen.viewer_video_script_extra_height;
+        public static int WIDTH_THRESHOLD = R.dimen.viewer_width_threshold;
+        public static int bottomMargin = R.dimen.viewer_bottom_margin;
+        public static int dotTouchMargin = R.dimen.viewer_dot_touch_margin;
+        public static int dotTouchPadding = R.dimen.viewer_dot_touch_padding;
+        public static int menuRadius = R.dimen.viewer_menu_radius;
+        public static int note_min_height = R.dimen.viewer_note_min_height;
+        public static int note_min_width = R.dimen.viewer_note_min_width;
+        public static int read_tool_bottom_bar_height = R.dimen.viewer_read_tool_bottom_bar_height;
+        public static int read_tool_icon_size = R.dimen.viewer_read_tool_icon_size;
+        public static int read_tool_tablet_bottom_offset = R.dimen.viewer_read_tool_tablet_bottom_offset;
+        public static int subtitle_menu_offset_x = R.dimen.viewer_subtitle_menu_offset_x;
+        public static int subtitle_menu_offset_y = R.dimen.viewer_subtitle_menu_offset_y;
+        public static int subtitle_menu_offset_y_single = R.dimen.viewer_subtitle_menu_offset_y_single;
+
         private DimenIds() {}
+    }
+
+    /**
+     * The viewer's resources of the AnimIds group.
+     */
+    public static final class AnimIds {
+        public static int landscapeIn = R.anim.viewer_landscape_in;
+        public static int landscapeOut = R.anim.viewer_landscape_out;
+        public static int portraitIn = R.anim.viewer_portrait_in;
+        public static int portraitOut = R.anim.viewer_portrait_out;
+
+        private AnimIds() {}
+    }
+
+    /**
+     * The viewer's resources of the Dimens group.
+     */
+    public static final class Dimens {
+        public static int bottomMargin = R.layout.viewer_quiz_choice_popup;
+        public static int leftMargin = R.layout.viewer_quiz_submit_button;
+        public static int lineHeight = R.dimen.viewer_line_height;
+        public static int rightMargin = R.layout.viewer_quiz_option_popup;
+        public static int subtitle_menu_offset_x = R.dimen.viewer_subtitle_menu_offset_x;
+        public static int subtitle_menu_offset_y = R.dimen.viewer_subtitle_menu_offset_y;
+        public static int subtitle_menu_offset_y_single = R.dimen.viewer_subtitle_menu_offset_y_single;
+        public static int topMargin = R.layout.viewer_quiz_choice_toggle;
+
+        private Dimens() {}
+    }
+
+    /**
+     * The viewer's resources of the DotDrawables group.
+     */
+    public static final class DotDrawables {
+        public static int ICON_PLACEHOLDER = R.drawable.viewer_icon_placeholder;
+        public static int NO_ICON = R.drawable.viewer_no_icon;
+        public static int PANEL_BACKGROUND = R.drawable.viewer_panel_background;
+        public static int RADIO_DOT = R.drawable.viewer_radio_dot;
+        public static int bookmark_icon = R.drawable.viewer_bookmark_icon;
+        public static int btn_video_exit = R.drawable.viewer_btn_video_exit;
+        public static int btn_video_pause = R.drawable.viewer_btn_video_pause;
+        public static int btn_video_play = R.drawable.viewer_btn_video_play;
+        public static int button = R.drawable.viewer_button;
+        public static int dark_mode = R.drawable.viewer_dark_mode;
+        public static int defaultColor = R.drawable.viewer_default_color;
+        public static int defaultLineSpacing = R.dimen.viewer_default_line_spacing;
+        public static int defaultMargin = R.dimen.viewer_default_margin;
+        public static int defaultPageHeight = R.dimen.viewer_default_page_height;
+        public static int defaultPageWidth = R.dimen.viewer_default_page_width;
+        public static int defaultTextSize = R.dimen.viewer_default_text_size;
+        public static int default_dot = R.drawable.viewer_default_dot;
+        public static int green = R.drawable.viewer_green;
+        public static int green2 = R.drawable.viewer_green2;
+        public static int highlight_color = R.drawable.viewer_highlight_color;
+        public static int hint = R.drawable.viewer_hint;
+        public static int ic_fullscreen = R.drawable.viewer_ic_fullscreen;
+        public static int ic_pause = R.drawable.viewer_ic_pause;
+        public static int ic_play = R.drawable.viewer_ic_play;
+        public static int icon = R.drawable.viewer_icon;
+        public static int iconQuizFile = R.drawable.viewer_icon_quiz_file;
+        public static int iconWrong = R.drawable.viewer_icon_wrong;
+        public static int incorrectMark = R.drawable.viewer_incorrect_mark;
+        public static int indicator = R.drawable.viewer_indicator;
+        public static int loadingAnimation = R.drawable.viewer_loading_animation;
+        public static int nightBackground = R.drawable.viewer_night_background;
+        public static int notificationIcon = R.drawable.viewer_notification_icon;
+        public static int padding = R.drawable.viewer_padding;
+        public static int pink = R.drawable.viewer_pink;
+        public static int pink2 = R.drawable.viewer_pink2;
+        public static int spacing = R.drawable.viewer_spacing;
+        public static int subtitle = R.drawable.viewer_subtitle;
+        public static int text_color = R.drawable.viewer_text_color;
+        public static int themeColor100 = R.color.viewer_theme_color100;
+        public static int themeColor101 = R.color.viewer_theme_color101;
+        public static int themeColor102 = R.color.viewer_theme_color102;
+        public static int themeColor103 = R.color.viewer_theme_color103;
+        public static int themeColor104 = R.color.viewer_theme_color104;
+        public static int themeColor105 = R.color.viewer_theme_color105;
+        public static int toolbar = R.drawable.viewer_toolbar;
+        public static int yellow = R.drawable.viewer_yellow;
+        public static int yellow2 = R.drawable.viewer_yellow2;
+
+        private DotDrawables() {}
+    }
+
+    /**
+     * The viewer's resources of the Drawables group.
+     */
+    public static final class Drawables {
+        public static int checkBoxBackground = R.drawable.viewer_check_box_background;
+        public static int wrongMark = R.drawable.viewer_wrong_mark;
+
+        private Drawables() {}
+    }
+
+    /**
+     * The viewer's resources of the INTEGER group.
+     */
+    public static final class INTEGER {
+        public static int maxZoomScale = R.integer.viewer_max_zoom_scale;
+
+        private INTEGER() {}
+    }
+
+    /**
+     * The viewer's resources of the Ids group.
+     */
+    public static final class Ids {
+        public static int OVERLAY_VIEW = R.id.viewer_supplement_layer;
+        public static int checkView = R.id.viewer_check_view;
+        public static int optionContainer = R.id.viewer_option_container;
+        public static int touchArea = R.id.viewer_touch_area;
+
+        private Ids() {}
+    }
+
+    /**
+     * The viewer's resources of the Layout group.
+     */
+    public static final class Layout {
+        public static int activity_rta = R.layout.viewer_activity_rta;
+        public static int activity_scorm = R.layout.viewer_activity_scorm;
+        public static int activity_widget = R.layout.viewer_activity_widget;
+
+        private Layout() {}
+    }
+
+    /**
+     * The viewer's resources of the Layouts group.
+     */
+    public static final class Layouts {
+        public static int ALTERNATE = R.layout.viewer_page_double;
+        public static int DEFAULT = R.layout.viewer_page_single;
+        public static int supplement_video = R.layout.viewer_supplement_video;
+
+        private Layouts() {}
+    }
+
+    /**
+     * The viewer's resources of the LockableStyleable group.
+     */
+    public static final class LockableStyleable {
+        public static int[] ATTRS = R.styleable.LockableScrollView;
+        public static int SCROLL_ENABLED_INDEX = R.styleable.LockableScrollView_viewerScrollEnabled;
+        public static int[] zoomLayout = R.styleable.ZoomLayout;
+        public static int zoomLayoutEnabled = R.styleable.ZoomLayout_viewerZoomEnabled;
+        public static int zoomLayoutMaxScale = R.styleable.ZoomLayout_viewerMaxScale;
+
+        private LockableStyleable() {}
+    }
+
+    /**
+     * The viewer's resources of the ViewIds group.
+     */
+    public static final class ViewIds {
+        public static int CLOSE_BUTTON = R.id.viewer_close_button;
+        public static int ColorNote_LinearLayout_btn_green = R.id.viewer_color_note_linear_layout_btn_green;
+        public static int ColorNote_LinearLayout_btn_pink = R.id.viewer_color_note_linear_layout_btn_pink;
+        public static int ColorNote_LinearLayout_btn_yellow = R.id.viewer_color_note_linear_layout_btn_yellow;
+        public static int DRAG_HANDLE = R.id.viewer_drag_handle;
+        public static int IMAGE_SUPPLEMENT = R.id.viewer_image_supplement;
+        public static int IMAGE_VIEW = R.id.viewer_image_view;
+        public static int M_LEFT = R.id.viewer_m_left;
+        public static int M_RIGHT = R.id.viewer_m_right;
+        public static int NotePanel_BestButton = R.id.viewer_note_panel_best_button;
+        public static int NotePanel_Button = R.id.viewer_note_panel_button;
+        public static int NotePanel_LinearLayout = R.id.viewer_note_panel_linear_layout;
+        public static int NotePanel_MemoEditText = R.id.viewer_note_panel_memo_edit_text;
+        public static int PAGER = R.id.viewer_pager;
+        public static int PAGE_INDICATOR = R.id.viewer_page_indicator;
+        public static int PINCH_LAYOUT = R.id.viewer_pinch_layout;
+        public static int SCROLL_VIEW = R.id.viewer_scroll_view;
+        public static int SHEET_SUPPLEMENT = R.id.viewer_sheet_supplement;
+        public static int SUPPLEMENT_LAYER = R.id.viewer_supplement_layer;
+        public static int VIDEO_SUPPLEMENT = R.id.viewer_video_supplement;
+        public static int ZOOM_LAYOUT = R.id.viewer_zoom_layout;
+        public static int caption_text = R.id.viewer_caption_text;
+        public static int close_button = R.id.viewer_close_button;
+        public static int confirmButton = R.id.viewer_confirm_button;
+        public static int curl_scroll = R.id.viewer_curl_scroll;
+        public static int curl_view = R.id.viewer_curl_view;
+        public static int drawing_frame = R.id.viewer_drawing_frame;
+        public static int elapsed_time = R.id.viewer_elapsed_time;
+        public static int fullscreen_button = R.id.viewer_fullscreen_button;
+        public static int karaoke_flow = R.id.viewer_karaoke_flow;
+        public static int karaoke_scroll = R.id.viewer_karaoke_scroll;
+        public static int karaoke_view = R.id.viewer_karaoke_view;
+        public static int link_layer = R.id.viewer_link_layer;
+        public static int loadingMessage = R.id.viewer_loading_message;
+        public static int loadingSpinner = R.id.viewer_loading_spinner;
+        public static int loading_image = R.id.viewer_loading_image;
+        public static int note_layer = R.id.viewer_note_layer;
+        public static int optionContainer = R.id.viewer_option_container;
+        public static int outsideArea = R.id.viewer_outside_area;
+        public static int page_image = R.id.viewer_page_image;
+        public static int pinch_layout = R.id.viewer_pinch_layout;
+        public static int play_button = R.id.viewer_play_button;
+        public static int progressCount = R.id.viewer_progress_count;
+        public static int progressSpinner = R.id.viewer_progress_spinner;
+        public static int progressTitle = R.id.viewer_progress_title;
+        public static int quizContainer = R.id.viewer_quiz_container;
+        public static int quizInput = R.id.viewer_quiz_input;
+        public static int quiz_layer = R.id.viewer_quiz_layer;
+        public static int read_close = R.id.viewer_read_close;
+        public static int read_minimized = R.id.viewer_read_minimized;
+        public static int read_minimized_progress = R.id.viewer_read_minimized_progress;
+        public static int read_panel = R.id.viewer_read_panel;
+        public static int remaining_time = R.id.viewer_remaining_time;
+        public static int rta_webview = R.id.viewer_rta_webview;
+        public static int scorm_webview = R.id.viewer_scorm_webview;
+        public static int seek_bar = R.id.viewer_seek_bar;
+        public static int slidePager = R.id.viewer_slide_pager;
+        public static int subtitle_button = R.id.viewer_subtitle_button;
+        public static int subtitle_english = R.id.viewer_subtitle_english;
+        public static int subtitle_korean = R.id.viewer_subtitle_korean;
+        public static int subtitle_language = R.id.viewer_subtitle_language;
+        public static int subtitle_off = R.id.viewer_subtitle_off;
+        public static int video_close = R.id.viewer_video_close;
+        public static int video_current_time = R.id.viewer_video_current_time;
+        public static int video_exit = R.id.viewer_video_exit;
+        public static int video_karaoke = R.id.viewer_video_karaoke;
+        public static int video_play = R.id.viewer_video_play;
+        public static int video_remaining_time = R.id.viewer_video_remaining_time;
+        public static int video_seekbar = R.id.viewer_video_seekbar;
+        public static int video_subtitle = R.id.viewer_video_subtitle;
+        public static int video_subtitle_language = R.id.viewer_video_subtitle_language;
+        public static int video_subtitle_toggle = R.id.viewer_video_subtitle_toggle;
+        public static int video_supplement = R.id.viewer_video_supplement;
+        public static int video_view = R.id.viewer_video_view;
+        public static int widget_close = R.id.viewer_widget_close;
+        public static int widget_view = R.id.viewer_widget_view;
+        public static int widget_webview = R.id.viewer_widget_webview;
+        public static int zoom_overlay = R.id.viewer_zoom_overlay;
+
+        private ViewIds() {}
+    }
+
+    /**
+     * The viewer's resources of the bool group.
+     */
+    public static final class bool {
+        public static int is_tablet = R.bool.viewer_is_tablet;
+
+        private bool() {}
+    }
+
+    /**
+     * The viewer's resources of the drawable group.
+     */
+    public static final class drawable {
+        public static int DOT_INACTIVE = R.drawable.viewer_dot_inactive;
+        public static int DOT_SELECTED = R.drawable.viewer_dot_selected;
+
+        private drawable() {}
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.PointF
 import android.graphics.RectF
 import androidx.appcompat.widget.AppCompatImageView
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.layer.DotLayer
 import com.taldaro.viewer.layer.DotLayer.DotLayerBase
 import lib.xmlparser.LObject

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.PointF
 import android.util.SparseBooleanArray
 import app.viewer.ViewerStyle
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.layer.DotLayer.DotLayerBase
 import com.taldaro.viewer.quiz.CDQuizLink
 import com.taldaro.viewer.quiz.util.AnswerCodec

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import androidx.core.content.ContextCompat;
 
 import com.fenvezo.res.ResourceDrawables;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.ViewerSettings;
 import com.taldaro.viewer.util.Constants;
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import com.fenvezo.res.ResourceStrings;
 import com.fenvezo.wrapper.EventBus;
 import com.taldaro.viewer.PageGeometry;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.ViewerSettings;
 import com.taldaro.viewer.main.curl.CurlPageView;
 import com.taldaro.viewer.main.slider.SlideWrapper;

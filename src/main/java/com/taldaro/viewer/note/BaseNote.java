@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.fenvezo.wrapper.EventBus;
 import com.taldaro.view.LinkableEditText;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 
 import app.exercise.PageEvents.PageChangedEvent;
 import app.platform.KeyboardUtils;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.fenvezo.widget.ViewPropertyAnimations;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 
 import app.exercise.PageEvents.PageChangedEvent;
 

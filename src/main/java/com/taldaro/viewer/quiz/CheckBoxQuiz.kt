@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import com.fenvezo.IpfResources
 import com.fenvezo.wrapper.EventBus
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import app.exercise.QuizDragEvents
 
 @SuppressLint("ViewConstructor")

@@ -12,7 +12,7 @@ import viewer.quiz.canvas.DDQDot
 import viewer.quiz.canvas.Line
 import viewer.quiz.canvas.LineSet
 import com.fenvezo.wrapper.EventBus
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.layer.DotLayer.DotLayerBase
 import com.taldaro.viewer.quiz.util.AnswerCodec
 import com.taldaro.viewer.quiz.util.QuizViewFactory

@@ -20,7 +20,7 @@ import com.fenvezo.widget.inflate2
 import com.fenvezo.widget.inflateWithParent
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.util.DrawableUtils
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.layer.DotLayer
 import com.taldaro.viewer.quiz.util.AnswerCodec
 import com.taldaro.viewer.quiz.util.QuizViewFactory

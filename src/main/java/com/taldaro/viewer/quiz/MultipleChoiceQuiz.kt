@@ -14,7 +14,7 @@ import app.exercise.QuizDragEvents
 import app.viewer.ViewerStyle
 import com.fenvezo.IpfResources
 import com.fenvezo.wrapper.EventBus
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.layer.DotLayer
 import com.taldaro.viewer.quiz.util.AnswerCodec
 import com.taldaro.viewer.quiz.util.QuizViewFactory

@@ -3,7 +3,7 @@ package com.taldaro.viewer.quiz
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.layer.DotLayer
 import com.taldaro.viewer.util.DrawableIds
 import lib.xmlparser.LObject

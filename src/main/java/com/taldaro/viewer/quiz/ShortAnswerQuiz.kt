@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.fenvezo.IpfResources
 import com.fenvezo.wrapper.EventBus
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.layer.DotLayer
 import com.taldaro.viewer.quiz.util.AnswerCodec
 import com.taldaro.viewer.quiz.util.QuizOverlay

@@ -14,8 +14,8 @@ import com.fenvezo.widget.ViewTransformAnimator;
 import com.fenvezo.wrapper.EventBus;
 import com.squareup.otto.Subscribe;
 import events.PlayerEvents;
-import com.taldaro.viewer.ViewerResources.DimenIds;
-import com.taldaro.viewer.ViewerResources.ViewIds;
+import com.talnerex.viewer.ViewerResources.DimenIds;
+import com.talnerex.viewer.ViewerResources.ViewIds;
 
 /**
  * Hosts the image, answer-sheet and video panels as children, one per view id. It shows or hides

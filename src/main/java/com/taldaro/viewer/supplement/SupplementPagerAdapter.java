@@ -16,8 +16,8 @@ import com.fenvezo.widget.WidgetUtils;
 import com.taldaro.view.BaseZoomLayout;
 import com.taldaro.view.LockableScrollView;
 import com.taldaro.view.PinchZoomLayout;
-import com.taldaro.viewer.ViewerResources.LayoutIds;
-import com.taldaro.viewer.ViewerResources.ViewIds;
+import com.talnerex.viewer.ViewerResources.LayoutIds;
+import com.talnerex.viewer.ViewerResources.ViewIds;
 import com.taldaro.viewer.util.Constants;
 
 import java.util.List;

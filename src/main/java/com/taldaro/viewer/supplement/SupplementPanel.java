@@ -17,9 +17,9 @@ import app.exercise.QuizDragEvents;
 import com.fenvezo.CommonResources.ButtonDrawables;
 import com.fenvezo.wrapper.EventBus;
 import com.taldaro.view.LockableViewPager;
-import com.taldaro.viewer.ViewerResources.DotDrawables;
-import com.taldaro.viewer.ViewerResources.LayoutIds;
-import com.taldaro.viewer.ViewerResources.ViewIds;
+import com.talnerex.viewer.ViewerResources.DotDrawables;
+import com.talnerex.viewer.ViewerResources.LayoutIds;
+import com.talnerex.viewer.ViewerResources.ViewIds;
 import com.taldaro.viewer.ViewerSettings;
 import com.taldaro.viewer.util.PageData;
 

@@ -15,7 +15,7 @@ import com.fenvezo.widget.ViewTransformAnimator;
 import com.fenvezo.wrapper.EventBus;
 import com.fenvezo.widget.listener.EmptyAnimatorListener;
 import com.taldaro.viewer.PageGeometry;
-import com.taldaro.viewer.ViewerResources.ViewIds;
+import com.talnerex.viewer.ViewerResources.ViewIds;
 import com.taldaro.viewer.util.PageGenerator;
 
 public class SupplementUtils {

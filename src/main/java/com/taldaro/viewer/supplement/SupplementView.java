@@ -22,11 +22,11 @@ import android.widget.VideoView;
 
 import com.fenvezo.widget.listener.SeekBarListener;
 import com.fenvezo.wrapper.EventBus;
-import com.taldaro.viewer.ViewerResources;
-import com.taldaro.viewer.ViewerResources.BoolIds;
-import com.taldaro.viewer.ViewerResources.Dimens;
-import com.taldaro.viewer.ViewerResources.DotDrawables;
-import com.taldaro.viewer.ViewerResources.ViewIds;
+import com.talnerex.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources.BoolIds;
+import com.talnerex.viewer.ViewerResources.Dimens;
+import com.talnerex.viewer.ViewerResources.DotDrawables;
+import com.talnerex.viewer.ViewerResources.ViewIds;
 import com.taldaro.viewer.drm.DrmRegistry;
 import com.taldaro.viewer.util.Constants;
 import com.taldaro.viewer.video.PlaybackHistory;

@@ -3,7 +3,7 @@ package com.taldaro.viewer.video;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.fenvezo.wrapper.EventBus;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.video.subtitle.Caption;
 
 import java.util.Collection;

@@ -21,7 +21,7 @@ import android.widget.VideoView;
 import com.fenvezo.widget.listener.SeekBarListener;
 import com.fenvezo.wrapper.EventBus;
 import com.taldaro.view.LoadingDialog;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.drm.DrmRegistry;
 import com.taldaro.viewer.video.subtitle.Caption;
 import com.taldaro.viewer.view.karaoke.KaraokeView;

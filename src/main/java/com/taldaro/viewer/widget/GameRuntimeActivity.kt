@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.taldaro.BookStorage
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 
 class GameRuntimeActivity : Activity() {
 

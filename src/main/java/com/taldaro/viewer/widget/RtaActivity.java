@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import app.constants.UserStore;
 import app.download.FileReader;
 import app.platform.DeviceUtils;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.ViewerSettings;
 import com.taldaro.viewer.util.Constants;
 

@@ -19,7 +19,7 @@ import app.platform.DeviceUtils;
 import app.system.IntentUtils;
 import app.xml.XmlLoader;
 import com.fenvezo.media.MimeTypeHelper;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.ViewerSettings;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import com.fenvezo.widget.ViewTransformAnimator
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.components.dialog.SimpleDialog
-import com.taldaro.viewer.SpindleViewerResources
+import com.talnerex.viewer.ViewerResources as SpindleViewerResources
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.view.AbsDrawingView
 import com.squareup.otto.Subscribe
@@ -95,10 +95,10 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
         val color = PalettePrefs.getColor(context)
         val thickness = PalettePrefs.getThickness(context)
 
-        val colorView = PalettePrefs.getViewByColor(this, color)
+        val colorView = PalettePrefs.findColorView(this, color)
         selectColor(colorView, color)
 
-        val thicknessView = PalettePrefs.getViewIdByThickness(this, thickness)
+        val thicknessView = PalettePrefs.findThicknessView(this, thickness)
         selectThickness(thicknessView, thickness)
     }
 

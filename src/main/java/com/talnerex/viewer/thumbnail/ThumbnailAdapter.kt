@@ -30,8 +30,8 @@ class ThumbnailAdapter(context: Context, private val currentPage: Int)
      * Both lookups run once, at construction. Drawings or notes added later show only in a new
      * adapter.
      */
-    private val drawnPages = DrawingDao.getInstance(context).getDrawingPages(bookId, ViewerSettings.BOOK_CODE)
-    private val notes = RecordNoteDao.getInstance(context).getAll(bookId, ViewerSettings.BOOK_CODE)
+    private val drawnPages = DrawingDao.getDrawingDao(context).getDrawingPages(bookId, ViewerSettings.BOOK_CODE)
+    private val notes = RecordNoteDao.getRecordNoteDao(context).getAll(bookId, ViewerSettings.BOOK_CODE)
 
     /**
      * Position 0 is the header and positions 1..PAGE_COUNT are pages, so page index = position -
@@ -52,17 +52,17 @@ class ThumbnailAdapter(context: Context, private val currentPage: Int)
         return when (viewType) {
             VIEW_TYPE_HEADER -> {
                 val binding: BookHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                        R.layout.book_header, parent, false)
+                        R.layout.thumbnail_header_item, parent, false)
                 HeaderHolder(binding)
             }
             VIEW_TYPE_THUMBNAIL -> {
                 val binding: ThumbnailBinding =
-                        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.thumbnail, parent, false)
+                        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.thumbnail_grid_item, parent, false)
                 ThumbnailHolder(binding)
             }
             else -> {
                 val binding: ThumbnailBinding =
-                        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.thumbnail, parent, false)
+                        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.thumbnail_grid_item, parent, false)
                 ThumbnailHolder(binding)
             }
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import com.fenvezo.widget.listener.SimpleTextWatcher
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.viewer.PageGeometry
-import com.talnerex.viewer.databinding.WordAddBinding
+import com.taldaro.tapas.databinding.WordAddBinding
 import com.talnerex.viewer.word.viewmodel.WordSearchViewModel
 import app.event3.SearchEvents
 import events.WordSearcherEvents

@@ -15,7 +15,7 @@ import com.taldaro.view.BaseZoomLayout;
 import com.taldaro.view.LockableScrollView;
 import com.taldaro.view.PinchPageLayout;
 import com.taldaro.viewer.PageGeometry;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.layer.LinkLayer;
 import com.taldaro.viewer.layer.NoteLayer;
 import com.taldaro.viewer.layer.QuizLayer;

@@ -8,7 +8,7 @@ import com.taldaro.view.BaseZoomLayout
 import com.taldaro.view.LockableScrollView
 import com.taldaro.view.PinchPageLayout
 import com.taldaro.view.PinchZoomLayout
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.layer.PageLayer
 import com.taldaro.viewer.quiz.BaseQuiz

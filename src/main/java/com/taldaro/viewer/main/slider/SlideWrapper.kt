@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.view.LockableViewPager
 import com.taldaro.viewer.PageGeometry
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.blind.BlurPrefs
 import com.taldaro.viewer.main.LayoutController

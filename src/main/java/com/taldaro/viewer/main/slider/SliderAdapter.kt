@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.taldaro.view.BaseZoomLayout
 import com.taldaro.view.LockableScrollView
 import com.taldaro.viewer.PageGeometry
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.quiz.BaseQuiz
 import com.taldaro.viewer.supplement.SupplementUtils

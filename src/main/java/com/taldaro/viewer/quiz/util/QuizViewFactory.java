@@ -20,7 +20,7 @@ import app.viewer.ViewerStyle;
 
 import com.fenvezo.resources.ThemeColors;
 import com.taldaro.viewer.PageGeometry;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.ViewerSettings;
 import com.taldaro.viewer.quiz.CBQuizLink;
 import com.taldaro.viewer.quiz.IndexedCheckBox;

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.taldaro.view.FlowLayout;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.util.Constants;
 import com.taldaro.viewer.video.SubtitleTrack;
 import com.taldaro.viewer.video.subtitle.Caption;

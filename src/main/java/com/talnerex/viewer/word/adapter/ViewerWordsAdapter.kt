@@ -10,7 +10,7 @@ import com.fenvezo.wrapper.EventBus
 import com.talnerex.model.word.Word
 import com.talnerex.viewer.R
 import com.talnerex.viewer.databinding.WordCardEmptyBinding
-import com.talnerex.viewer.databinding.WordCardTextBinding
+import com.taldaro.tapas.databinding.WordCardTextBinding
 
 class ViewerWordsAdapter(
     words: List<Word>,
@@ -44,7 +44,7 @@ class ViewerWordsAdapter(
         return if (viewType == 0) {
             val binding: WordCardEmptyBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.word_card_empty,
+                R.layout.viewer_word_empty_item,
                 parent,
                 false
             )
@@ -52,7 +52,7 @@ class ViewerWordsAdapter(
         } else {
             val binding: WordCardTextBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.word_card_text,
+                R.layout.viewer_word_card_item,
                 parent,
                 false
             )
