@@ -15,14 +15,14 @@ class LastReadViewModel @Inject constructor(
     private val lastReadDao: LastPageDao
 ): ViewModel() {
     /**
-     * Must stay above page: its initializer reads bookId, and initializers run in declaration
+     * Must stay above page: its initializer reads userId, and initializers run in declaration
      * order.
      */
-    private val bookId = UserStore.getUserId(context)
-    var page: Int = lastReadDao.getLastPage(bookId, buildKey())
+    private val userId = UserStore.getUserId(context)
+    var page: Int = lastReadDao.getLastPage(userId, buildKey())
         set(value) {
             field = value
-            lastReadDao.insertLastPage(LastPageEntity(bookId, buildKey(), value))
+            lastReadDao.insertLastPage(LastPageEntity(userId, buildKey(), value))
         }
 
     private fun buildKey(): String {

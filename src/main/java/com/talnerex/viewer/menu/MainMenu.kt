@@ -315,7 +315,7 @@ class MainMenu(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 
 		// The tracking id is prefixed "Step2" in blind mode and "Step3" otherwise.
 		MetricTrackerFacade.trackItem("select_content", "Viewer", "${getGaItemIdToBlindMode()}-Tutorial-Open")
-		ViewerNavigator.openTutorial(context, TutorialType.fromBlindMode(ViewerSettings.blindMode))
+		ViewerNavigator.openTutorial(context, TutorialType.fromFlag(ViewerSettings.blindMode))
 	}
 
 	private fun startReading() {

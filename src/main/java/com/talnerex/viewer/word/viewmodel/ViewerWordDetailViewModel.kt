@@ -25,7 +25,10 @@ class ViewerWordDetailViewModel @Inject constructor(
     private val wordMemoriseUsecase: WordMemoriseUsecase,
 ) : ViewModel() {
     var word: Word
-    val wordExisted: MutableStateFlow<Boolean>
+    val isExistedWord: MutableStateFlow<Boolean>
+
+    /** The checked tab: the dictionary or the example sentences. */
+    val selectedTab = MutableStateFlow(ViewerResources.LayoutIds.wordDictionary)
     val progress: MutableStateFlow<Int>
     val sentences = MutableLiveData(emptyList<WordSentence>())
     val loading: MutableStateFlow<Boolean>
@@ -40,7 +43,7 @@ class ViewerWordDetailViewModel @Inject constructor(
         // needs it in saved state.
         word = savedStateHandle.get<Word>("word")!!
         // An absent "word_existed" argument counts as false.
-        wordExisted = MutableStateFlow(savedStateHandle.get<Boolean>("word_existed") ?: false)
+        isExistedWord = MutableStateFlow(savedStateHandle.get<Boolean>("word_existed") ?: false)
         progress = MutableStateFlow(ViewerResources.LayoutIds.defaultProgress)
         loading = MutableStateFlow(false)
     }
