@@ -193,6 +193,8 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
 
     fun hasRevealRule() = hasFeedback
 
+    fun isAnswerRevealed() = answerRevealed
+
     fun lockAnswer() {
         disable()
     }

@@ -24,7 +24,7 @@ class CBQuizLink(context: Context, private val layer: ViewGroup, pageNum: Int) :
     private var multiSelect: Boolean = true
     private var optionCount = 0
     private var answerRevealed = false
-    private val revealView: View = QuizViewFactory.getRevealView(context, this)
+    private val revealView: View = QuizViewFactory.createIconView(context, this)
 
     override fun onFinish() {
     }
@@ -183,7 +183,7 @@ class CBQuizLink(context: Context, private val layer: ViewGroup, pageNum: Int) :
         }
     }
 
-    override fun getAnswer(): String = AnswerCodec.serialize(options)
+    override val answer: String get() = AnswerCodec.serialize(options)
 
     override fun enableOptions() {
         if (options.isEmpty()) {

@@ -32,7 +32,7 @@ import app.viewer.ViewerStyle
 class CDQuizLink(context: Context, defStyleAttr: Int) :
     BaseQuiz(context, defStyleAttr) {
 
-    private val revealView: ImageView = QuizViewFactory.getRevealView(context, this)
+    private val revealView: ImageView = QuizViewFactory.createIconView(context, this)
     private var checkViews: List<ImageView> = ArrayList()
     private var startDots: List<StartDot> = ArrayList()
     private var endDots: List<EndDot> = ArrayList()
@@ -201,7 +201,7 @@ class CDQuizLink(context: Context, defStyleAttr: Int) :
         return line?.let { lines.updateLine(it) }
     }
 
-    override fun isCorrect(): Boolean {
+    override val isCorrect: Boolean get() {
         return if (QuizViewFactory.useCompactLayout) {
             // isReady always returns true here. In compact layout this means at least one dot must
             // be marked, and otherwise the result is always true.
@@ -257,11 +257,11 @@ class CDQuizLink(context: Context, defStyleAttr: Int) :
         endDots.forEach { it.isEnabled = false }
     }
 
-    override fun getAnswer(): String {
+    override val answer: String get() {
         return AnswerCodec.serializeCDQ(startDots)
     }
 
-    override fun getQuizType(): String {
+    override val quizType: String get() {
         return QUIZ_TYPE_CODE.uppercase()
     }
 
@@ -362,7 +362,7 @@ class CDQuizLink(context: Context, defStyleAttr: Int) :
             it.setImageResource(ViewerStyle.getDotImage())
         }
         invalidate()
-        onAnswerUpdated(getAnswer())
+        onAnswerUpdated(answer)
         if (postAnswerEvent) {
             EventBus.post(QuizDragEvents.ShowAnswer())
         }

@@ -42,7 +42,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         // ViewGroups skip onDraw by default, and without this the connecting lines would never be
         // drawn.
         setWillNotDraw(false)
-        revealView = QuizViewFactory.getRevealView(context, this)
+        revealView = QuizViewFactory.createIconView(context, this)
         revealView.visibility = View.GONE
         revealView.isSaveEnabled = false
         addView(revealView)
@@ -155,15 +155,15 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         behaviour?.setActive(true)
     }
 
-    override fun getAnswer(): String {
+    override val answer: String get() {
         return AnswerCodec.serializeDDQ(selectedDots)
     }
 
-    override fun getQuizType(): String {
+    override val quizType: String get() {
         return TYPE_CODE.uppercase()
     }
 
-    override fun hasAnswer(): Boolean {
+    override val hasAnswer: Boolean get() {
         return answer.length > 0
     }
 
@@ -268,7 +268,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         return false
     }
 
-    override fun setupQuiz(quiz: LObject, base: DotLayerBase) {
+    override fun setupQuiz(quiz: LObject, base: DotLayer.Base) {
         super.setupQuiz(quiz, base)
         val children = quiz.getChildArray("dot")
         addDots(children, base)
@@ -312,7 +312,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         lastDot?.setChosen(true)
         revealView.visibility = View.GONE
         invalidate()
-        onAnswerChanged(getAnswer())
+        onAnswerChanged(answer)
         if (broadcast) {
             EventBus.post(QuizDragEvents.ShowAnswer())
         }
@@ -326,7 +326,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
             lastDot?.setActive(true)
             // The new dot is already in the selection, so the line's flag includes it.
             lastDot?.let { addLine(Line(it.getCenter(), dot.getCenter(), isCorrectOrder())) }
-            onAnswerChanged(getAnswer())
+            onAnswerChanged(answer)
         }
     }
 
@@ -366,7 +366,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         if (isFirst) {
             onAnswerCleared()
         } else {
-            onAnswerChanged(getAnswer())
+            onAnswerChanged(answer)
         }
     }
 

@@ -34,7 +34,7 @@ class MCQuizLink(
     CompoundButton.OnCheckedChangeListener, BaseQuiz.Listener {
 
     private var selectMode = false
-    private val answerView: TextView = QuizViewFactory.getAnswerView(context, QUIZ_TYPE, viewWidth, viewHeight)
+    private val answerView: TextView = QuizViewFactory.createTextView(context, QUIZ_TYPE, viewWidth, viewHeight)
     private var choiceCount: Int = 0
     private var choiceType: String? = null
     private var selectedAnswers = BooleanArray(0)
@@ -259,7 +259,7 @@ class MCQuizLink(
         return isTestMode()
     }
 
-    override fun hasAnswer(): Boolean {
+    override val hasAnswer: Boolean get() {
         return 0 < answer.length
     }
 

@@ -176,7 +176,7 @@ class MultipleChoiceQuiz(
         isEnabled = true
     }
 
-    override fun hasAnswer(): Boolean {
+    override val hasAnswer: Boolean get() {
         return answer.isNotEmpty()
     }
 

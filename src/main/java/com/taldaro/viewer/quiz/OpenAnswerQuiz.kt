@@ -31,7 +31,7 @@ class OpenAnswerQuiz(
     override val quizType get() = OPEN_TYPE_TAG.uppercase()
 
     private val answerView =
-        QuizViewFactory.getAnswerView(context, OPEN_TYPE_TAG, minTextHeight, maxTextHeight) as TextView
+        QuizViewFactory.createTextView(context, OPEN_TYPE_TAG, minTextHeight, maxTextHeight) as TextView
     private var answerText: String = ""
 
     private var isReviewing = false // Showing feedback status
@@ -76,8 +76,8 @@ class OpenAnswerQuiz(
         QuizOverlay.showQuiz(
             context,
             answer,
-            yPos = y + height,
-            listener = object : QuizOverlay.AnswerListener {
+            y + height,
+            object : QuizOverlay.AnswerListener {
                 override fun onAnswered(answer: String) {
                     commitAnswer(answer)
                     isActivated = false

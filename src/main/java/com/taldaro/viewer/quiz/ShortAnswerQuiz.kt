@@ -47,7 +47,7 @@ class ShortAnswerQuiz(
     override val quizType get() = SA_TYPE_TAG.uppercase()
 
     private val answerView: TextView =
-        QuizViewFactory.getAnswerView(context, SA_TYPE_TAG, minTextHeight, maxTextHeight)
+        QuizViewFactory.createTextView(context, SA_TYPE_TAG, minTextHeight, maxTextHeight)
     private var caseSensitive = false
 
     private var isReviewing = false // Showing feedback status
@@ -111,9 +111,9 @@ class ShortAnswerQuiz(
     override fun showAnswerDialog() {
         QuizOverlay.showQuiz(
             context,
-            answer = AnswerCodec.joinLines(storedAnswers),
-            yPos = y + height,
-            listener = object : QuizOverlay.AnswerListener {
+            AnswerCodec.joinLines(storedAnswers),
+            y + height,
+            object : QuizOverlay.AnswerListener {
                 override fun onAnswered(answer: String) {
                     commitAnswer(answer)
                     isActivated = false

@@ -354,7 +354,7 @@ class SlideWrapper(
 
     @Subscribe
     fun onLayoutBlur(event: BlurPrefs.BlurState) {
-        adapter?.setQuizEnabled(event.blurring)
+        adapter?.setQuizEnabled(event.isBlurring)
     }
 
     @Subscribe

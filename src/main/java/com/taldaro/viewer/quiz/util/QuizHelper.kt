@@ -82,7 +82,7 @@ internal object QuizHelper {
   }
 
   fun submitAnswer(quiz: BaseQuiz, answer: AnswerEntity, highlight: Boolean) {
-    quiz.storedAnswer = answer.answer
+    quiz.setStoredAnswer(answer.answer)
     // The stored value is set either way; highlight applies only when the answer is not checked.
     if (answer.checked) {
       quiz.applyChecked()
