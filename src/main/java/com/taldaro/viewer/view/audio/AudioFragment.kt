@@ -40,11 +40,11 @@ class AudioFragment : Fragment() {
 
     val position: Long
         get() {
-            return player?.currentPosition ?: 0
+            return player?.getCurrentPosition() ?: 0
         }
 
     fun getDuration(): Long {
-        return player?.duration ?: 0
+        return player?.getDuration() ?: 0
     }
 
     fun getPlaySpeed(): Float {
@@ -56,11 +56,11 @@ class AudioFragment : Fragment() {
     }
 
     fun getState(): AudioPlayer.PlaybackState {
-        return player?.state ?: AudioPlayer.PlaybackState.STOPPED
+        return player?.getState() ?: AudioPlayer.PlaybackState.STOPPED
     }
 
     val isPlaying: Boolean
-        get() = player?.isPlaying ?: false
+        get() = player?.isPlaying() ?: false
 
     fun pause() {
         player?.pause()

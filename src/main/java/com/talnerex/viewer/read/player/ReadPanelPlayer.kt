@@ -47,15 +47,15 @@ class ReadPanelPlayer(private val context: Context) : AudioPlayer.Listener {
     }
     // endregion
 
-    fun getState2() = state
+    val state2: Int get() = state
 
-    fun getPosition() = audioView.position
+    val position: Long get() = audioView.position
 
-    fun getDuration2() = audioView.duration
+    val duration2: Long get() = audioView.getDuration()
 
-    fun getPaths() = audioView.paths
+    val paths: List<String>? get() = audioView.getPaths()
 
-    fun isPlaying2() = audioView.isPlaying
+    val isPlaying2: Boolean get() = audioView.isPlaying
 
     /**
      * Each load adds this object as an audio listener; stop2 is what removes it.
@@ -94,7 +94,7 @@ class ReadPanelPlayer(private val context: Context) : AudioPlayer.Listener {
      * 30000. denominator must not be 0.
      */
     fun seekToFraction(numerator: Int, denominator: Int) {
-        val total = audioView.duration
+        val total = audioView.getDuration()
         val position = total * numerator / denominator
         audioView.seekTo(position)
     }
@@ -123,11 +123,11 @@ class ReadPanelPlayer(private val context: Context) : AudioPlayer.Listener {
      * otherwise the same paths reload from the start.
      */
     fun togglePlayback() {
-        when (audioView.state) {
+        when (audioView.getState()) {
             AudioPlayer.PlaybackState.PLAYING -> pause2(true)
             AudioPlayer.PlaybackState.PAUSED -> resume2(true)
             AudioPlayer.PlaybackState.STOPPED -> {
-                val paths = audioView.paths ?: return
+                val paths = audioView.getPaths() ?: return
                 load(paths)
             }
             else -> Unit // no-op
