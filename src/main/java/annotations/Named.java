@@ -6,6 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.jetbrains.annotations.NonNls;
+
 /**
  * Type-use only; value is optional because it has a default.
  */
@@ -14,6 +16,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_USE})
 public @interface Named {
 
-    @StringMarker
+    @NonNls
     String value() default "";
 }

@@ -6,6 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.jetbrains.annotations.NonNls;
+
 /**
  * Every element has a default, so the annotation can be applied with no arguments.
  */
@@ -14,11 +16,11 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface Pure {
 
-    @StringMarker
+    @NonNls
     String mutates() default "";
 
     boolean pure() default false;
 
-    @StringMarker
+    @NonNls
     String value() default "";
 }

@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@QualifierMarker
+@AnnotationTypeMarker
 public @interface NamedBinding {
     String value() default "";
 }
