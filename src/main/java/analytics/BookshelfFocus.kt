@@ -28,14 +28,14 @@ object BookshelfFocus {
   ) {
     // Each key yields two prefs, e.g. CHART_KEY gives "ReadingChart_FOCUS" and
     // "ReadingChart_NEXT".
-    PreferenceStore.putString3(key + FOCUS_SUFFIX, lastReadBook)
-    PreferenceStore.putString3(key + NEXT_SUFFIX, nextBook)
+    PreferenceStore.putString(key + FOCUS_SUFFIX, lastReadBook)
+    PreferenceStore.putString(key + NEXT_SUFFIX, nextBook)
   }
 
   @JvmStatic
   fun clearFocus(key: String) {
-    PreferenceStore.putString3(key + FOCUS_SUFFIX, EMPTY_VALUE)
-    PreferenceStore.putString3(key + NEXT_SUFFIX, EMPTY_VALUE)
+    PreferenceStore.putString(key + FOCUS_SUFFIX, EMPTY_VALUE)
+    PreferenceStore.putString(key + NEXT_SUFFIX, EMPTY_VALUE)
   }
 
   /**

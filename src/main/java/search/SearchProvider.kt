@@ -2,7 +2,7 @@ package search
 
 import android.content.Context
 import com.taldaro.room.dao.note.StickyNoteDao
-import com.taldaro.util.NumberConverter
+import com.taldaro.util.PageUtils
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.util.PageUtil
 import app.constants.UserStore
@@ -50,7 +50,7 @@ class SearchProvider(private val context: Context) {
                 endIndex = Math.min(pageIndex + 15, body.length)
                 // Each page must have a "num" child holding an integer, or this throws.
                 val pageNum = obj.getChildObject("num").value!!.toInt()
-                val number = NumberConverter.convert(pageNum)
+                val number = PageUtils.toIndex(pageNum)
                 results.add(SearchResult(100, number, body.substring(startIndex, endIndex) + "..."))
             }
         }

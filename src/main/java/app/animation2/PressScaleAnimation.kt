@@ -47,8 +47,8 @@ private fun buildScaleAnimation(
   val builder = AnimationOrchestrator
       .Builder()
       .withAnimations(
-          ScaleXAnimator(target = target, toScale = scale),
-          ScaleYAnimator(target = target, toScale = scale)
+          ScaleXAnimator(scaledView = target, to = scale),
+          ScaleYAnimator(scaledView = target, to = scale)
       )
       .withDuration(duration)
       .withInterpolator(interpolator)

@@ -1,3 +1,5 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.coroutines
 
 import kotlin.coroutines.Continuation

@@ -23,7 +23,7 @@ object RequestSigner {
 
     @JvmStatic
     fun createSignature(secretKey: String, url: String, timestamp: String): String =
-        HmacSha256.createHashFromPayload(secretKey, "${url.removeOrigin()}$timestamp")
+        HmacSha256.hmacSha256(secretKey, "${url.removeOrigin()}$timestamp")
 
     private fun String.removeOrigin() = replace(toOrigin(this), "")
 }

@@ -101,7 +101,7 @@ class StudyHistoryDao private constructor(context: Context) : DatabaseHelper(con
 
     @Deprecated(message = "Use StudyHistoryDao::delete instead")
     fun deleteStudyHistory(studyHistory: StudyHistory) =
-        execSql(SqlQueries.studyHistory(UserStore.getUserId(context), studyHistory.bid, studyHistory.action, studyHistory.stage))
+        delete(SqlQueries.studyHistory(UserStore.getUserId(context), studyHistory.bid, studyHistory.action, studyHistory.stage))
 
     @Deprecated(message = "")
     @SuppressLint("Range")

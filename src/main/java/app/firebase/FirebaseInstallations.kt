@@ -1,8 +1,8 @@
 package app.firebase
 
-import app.ktx.FirebaseOwner
+import com.google.firebase.ktx.Firebase as FirebaseOwner
 import com.google.firebase.FirebaseApp
-import app.firebase.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallations
 
 /**
  * Returns the default app's instance; use getFirebaseInstallations for another app.

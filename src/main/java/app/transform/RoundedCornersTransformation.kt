@@ -17,8 +17,10 @@ import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 import coil.size.isOriginal
-import coil.util.safeConfig
+import coil.transform.Transformation as Transformation2
 import kotlin.math.roundToInt
+
+private val Bitmap.safeConfig: Bitmap.Config get() = config ?: Bitmap.Config.ARGB_8888
 
 /**
  * A [Transformation2] that rounds the corners of an image.

@@ -2,7 +2,7 @@ package firebase.messaging
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import firebase.core.FirebaseOwner
+import com.google.firebase.ktx.Firebase as FirebaseOwner
 
 /**
  * The receiver is ignored. This always returns the default app's instance.

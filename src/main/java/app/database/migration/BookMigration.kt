@@ -22,7 +22,7 @@ object BookMigration {
             val author = DatabaseUtils.sqlEscapeString(bookEntity.author)
             // Files are joined with commas, so [a.zip, b.zip] gives 'a.zip,b.zip'. A null list,
             // like a null expiry date, becomes empty text rather than SQL NULL.
-            val downloadFiles = DatabaseUtils.sqlEscapeString(bookEntity.downloadFiles?.joinToString(",") ?: "")
+            val downloadFiles = DatabaseUtils.sqlEscapeString(bookEntity.downloadFileList.joinToString(",") ?: "")
             val expiryDate = DatabaseUtils.sqlEscapeString((bookEntity.expiryDate ?: "").toString())
             val userId = DatabaseUtils.sqlEscapeString(bookEntity.userId.toString())
             val bookId = DatabaseUtils.sqlEscapeString(bookEntity.bookId.toString())
@@ -51,7 +51,7 @@ object BookMigration {
                     " $expiryDate," +
                     " ${bookEntity.createdAt}," +
                     " ${bookEntity.modifiedAt}," +
-                    " ${bookEntity.lastRead}" +
+                    " ${bookEntity.lastReadTimestamp}" +
                     ")"
             database.execSQL(query)
         }

@@ -28,7 +28,7 @@ class CombinableLiveData<T>(
             if (liveData.value != null) {
                 // The loop only looks for a first source with a value; the return stops the merge
                 // from running again for each further such source.
-                r(liveDataArray.mapNotNullTo(ArrayList()) { it.value }.reduce(operation))
+                postValue(liveDataArray.mapNotNullTo(ArrayList()) { it.value }.reduce(operation))
                 return
             }
         }
@@ -37,7 +37,7 @@ class CombinableLiveData<T>(
     private fun reduceAll() {
         // Nothing is set until every source holds a value, so the !! below cannot meet a null.
         if (liveDataArray.all { it.value != null }) {
-            r(liveDataArray.mapTo(ArrayList(liveDataArray.size)) { it.value!! }.reduce(operation))
+            postValue(liveDataArray.mapTo(ArrayList(liveDataArray.size)) { it.value!! }.reduce(operation))
         }
     }
 

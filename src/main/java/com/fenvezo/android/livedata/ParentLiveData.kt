@@ -37,7 +37,7 @@ class ParentLiveData(private vararg val childrenLiveData: LiveData<out Any>) :
         if (!ready) {
             // A child that has never received a value counts as not ready.
             if (childrenLiveData.all { it.value != null }) {
-                r(ReadyMarker)
+                postValue(ReadyMarker)
                 ready = true
             }
         }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.platform.DeviceUtils;
-import math.MathUtils;
+import v4.MathUtils;
 import app.resource.DensityHelper;
 import app.resource.ResourceHelper;
 import app.viewer.ViewerStyle;
