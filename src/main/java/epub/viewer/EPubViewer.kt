@@ -154,7 +154,7 @@ class EPubViewer constructor(
         addOnTextSelectionChanged { contentsSelection ->
             if (contentsSelection.selectionPath.isEmpty()) return@addOnTextSelectionChanged
 
-            if (contentsSelection.isOverLimit) {
+            if (contentsSelection.isOverLimit()) {
                 onLimitExceeded()
             } else {
                 canPlayMediaOverlayFromRange { hasMediaOverlay ->
@@ -215,7 +215,7 @@ class EPubViewer constructor(
     override fun searchWord(keyword: String, callback: (List<SearchResult>) -> Unit) {
         // The callback is stored on the bridge before the search starts, so results reported
         // through it reach the caller.
-        searchCallbackInterface.setCallback(callback)
+        searchCallbackInterface.callback = callback
         viewerService.searchWord(keyword, callback)
     }
 
@@ -249,7 +249,7 @@ class EPubViewer constructor(
         // An open popover is only repositioned. It keeps the listener and media overlay flag it
         // was created with.
         textSelectionPopover?.run {
-            if (isOpened) {
+            if (isOpened()) {
                 move(
                     contentsSelectionX, contentsSelectionY,
                     ContextUtils.dpToPx(activity, contentsSelection.rect.width.toInt()),

@@ -96,15 +96,15 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
 
   private fun setupEPubViewer() {
     ePubViewer = EPubViewer(
-      context = this,
+      activity = this,
       ePubWebView = binding.epubWebview,
       addressDao = addressDao,
       annotationDao = annotationDao,
       userId = viewModel.userId,
       bid = viewModel.bid,
-      contentPath = viewModel.ePubContentPath,
-      deeplinkGenerator = generateDeeplinkUsecase,
-      onSearchMenuRequested = ::onSearchMenuRequested
+      ePubContentPath = viewModel.ePubContentPath,
+      generateDeeplinkUsecase = generateDeeplinkUsecase,
+      onSelectTextSearchListener = ::onSearchMenuRequested
     ).apply {
       addOnBookLoaded { book ->
         viewModel.book = book
@@ -126,7 +126,7 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
       }
       addOnMediaOverlayPlayStateChanged { isPlaying ->
         viewModel.setMediaOverlayPlayStateChanged(isPlaying)
-        binding.mediaOverlay.setPlaying(isPlaying)
+        binding.mediaOverlay.isPlaying = isPlaying
       }
       addOnPageTapped { x, y, scrollable ->
         if (scrollable && viewModel.isReadingMode.value!!)
@@ -197,17 +197,17 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
         // Relies on totalPrintPageCount being non-null whenever hasPrintPageInformation() is true;
         // otherwise this throws.
         binding.mediaOverlay.updateProgress(pageNavigatorPage, pageInfo.totalPrintPageCount!!)
-        binding.toolbar.getPageNavigator()
+        binding.toolbar.pageNavigator
           .setPages(pageNavigatorPage, pageInfo.totalPrintPageCount)
       } else {
         binding.mediaOverlay.updateProgress(pageInfo.currentPage, pageInfo.totalPageCount)
-        binding.toolbar.getPageNavigator().setPages(pageInfo.currentPage, pageInfo.totalPageCount)
+        binding.toolbar.pageNavigator.setPages(pageInfo.currentPage, pageInfo.totalPageCount)
       }
     }
   }
 
   private fun setupOnUserSeekPageNavigator(book: Book) {
-    binding.toolbar.getPageNavigator().setOnPageChangedListener { page ->
+    binding.toolbar.pageNavigator.setOnPageChangedListener { page ->
       pageJump(book, page)
     }
   }
@@ -282,7 +282,7 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
     super.onStop()
     // Resets the play button together with pausing, so the UI does not show playback that has
     // stopped.
-    binding.mediaOverlay.setPlaying(false)
+    binding.mediaOverlay.isPlaying = false
     ePubViewer.pauseMedia()
   }
 
@@ -311,7 +311,7 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
   }
 
   private fun getChapterUrl(page: Int, address: Address): String {
-    val maxPage = binding.toolbar.getPageNavigator().maxPage()
+    val maxPage = binding.toolbar.pageNavigator.maxPage()
     // Maps the 1-based page to a 0-based fraction of maxPage: page 1 of 10 gives 0.0, page 6 of 10
     // gives 0.5. Float division by a maxPage of 0 yields NaN or Infinity instead of throwing.
     val chapterProgress: Float = (page - 1).toFloat() / maxPage
@@ -320,7 +320,7 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
   }
 
   private fun disableListenButton() {
-    binding.toolbar.getBottomNavigation().setMenuItemEnabled(R.id.bottom_toolbar_menu_play, false)
+    binding.toolbar.bottomNavigation.setMenuItemEnabled(R.id.bottom_toolbar_menu_play, false)
   }
 
   private fun showPopover() {
@@ -331,16 +331,16 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
       // Increment and decrement behave the same way: the popover supplies the new index, and it is
       // resolved to a size.
       override fun onFontSizeDecremented(index: Int) {
-        ePubViewer.setFontSize(FontSize.getSize(index))
+        ePubViewer.setFontSize(FontSize.INSTANCE.getSize(index))
       }
       override fun onFontSizeIncremented(index: Int) {
-        ePubViewer.setFontSize(FontSize.getSize(index))
+        ePubViewer.setFontSize(FontSize.INSTANCE.getSize(index))
       }
       override fun onLineSpacingDecremented(index: Int) {
-        ePubViewer.setLineHeight(LineHeight.getLineHeight(index))
+        ePubViewer.setLineHeight(LineHeight.INSTANCE.getLineHeight(index))
       }
       override fun onLineSpacingIncremented(index: Int) {
-        ePubViewer.setLineHeight(LineHeight.getLineHeight(index))
+        ePubViewer.setLineHeight(LineHeight.INSTANCE.getLineHeight(index))
       }
       override fun onScrollModeEnabled(enabled: Boolean) {
         if (enabled) {

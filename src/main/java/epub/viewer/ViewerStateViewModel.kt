@@ -33,7 +33,7 @@ class ViewerStateViewModel @Inject constructor(
     val shouldDisplayHeaderAndFooter = MutableLiveData(true)
 
     fun close() {
-        closeBookUsecase.execute(bid = bid)
+        closeBookUsecase.execute(bid)
     }
 
     fun setMediaOverlayMode(value: Boolean) {

@@ -10,7 +10,7 @@ class PageNavigator(context: Context, attributeSet: AttributeSet):ConstraintLayo
     private val binding =  EpubPageNavigatorBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun maxPage(): Int {
-        return binding.spindleSlider.getMaxPage()
+        return binding.spindleSlider.maxPage
     }
     fun setOnPageChangedListener(lambda: (Int) -> Unit) {
         binding.spindleSlider.setOnPageChangedListener(lambda)

@@ -30,6 +30,7 @@ object DatabaseModules {
         EPubDatabase.NAME
     )
         .fallbackToDestructiveMigration()
+        .allowMainThreadQueries()
         .addMigrations(EPubDatabase.MIGRATION_1_2)
         .build()
     

@@ -60,7 +60,7 @@ public class ActivityEpubRecordBindingImpl extends ActivityEpubRecordBinding {
             if (viewModel != null) {
                 viewModelSelectedTab = viewModel.getSelectedTab();
                 if (viewModelSelectedTab != null) {
-                    viewModelSelectedTab.r((int)checkedRadioButtonId);
+                    viewModelSelectedTab.setValue((int)checkedRadioButtonId);
 
                 }
             }
@@ -246,7 +246,7 @@ public class ActivityEpubRecordBindingImpl extends ActivityEpubRecordBinding {
 
                 if (viewModelSelectedTab != null) {
                     // read viewModel.selectedTab.getValue()
-                    viewModelSelectedTabGetValue = viewModelSelectedTab.f();
+                    viewModelSelectedTabGetValue = viewModelSelectedTab.getValue();
                 }
 
 
@@ -264,7 +264,7 @@ public class ActivityEpubRecordBindingImpl extends ActivityEpubRecordBinding {
 
                 if (viewModelIsAllSelected != null) {
                     // read viewModel.isAllSelected.getValue()
-                    viewModelIsAllSelectedGetValue = viewModelIsAllSelected.f();
+                    viewModelIsAllSelectedGetValue = viewModelIsAllSelected.getValue();
                 }
 
 
@@ -294,7 +294,7 @@ public class ActivityEpubRecordBindingImpl extends ActivityEpubRecordBinding {
 
                 if (viewModelEditMode != null) {
                     // read viewModel.editMode.getValue()
-                    viewModelEditModeGetValue = viewModelEditMode.f();
+                    viewModelEditModeGetValue = viewModelEditMode.getValue();
                 }
 
 

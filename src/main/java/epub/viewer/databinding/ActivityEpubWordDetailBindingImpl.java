@@ -66,7 +66,7 @@ public class ActivityEpubWordDetailBindingImpl extends ActivityEpubWordDetailBin
 
 
 
-                    viewModelSelectedTab.r(((int) (callbackArg_0)));
+                    viewModelSelectedTab.setValue(((int) (callbackArg_0)));
                 }
             }
         }
@@ -217,7 +217,7 @@ public class ActivityEpubWordDetailBindingImpl extends ActivityEpubWordDetailBin
 
                     if (viewModelSelectedTab != null) {
                         // read viewModel.selectedTab.get()
-                        viewModelSelectedTabGet = viewModelSelectedTab.f();
+                        viewModelSelectedTabGet = viewModelSelectedTab.getValue();
                     }
 
 
@@ -246,7 +246,7 @@ public class ActivityEpubWordDetailBindingImpl extends ActivityEpubWordDetailBin
 
                     if (viewModelWordMemorized != null) {
                         // read viewModel.wordMemorized.get()
-                        viewModelWordMemorizedGet = viewModelWordMemorized.f();
+                        viewModelWordMemorizedGet = viewModelWordMemorized.getValue();
                     }
 
 

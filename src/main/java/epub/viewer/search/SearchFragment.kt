@@ -139,7 +139,7 @@ internal class SearchFragment : Hilt_SearchFragment() {
     }
 
     fun forwardContext(book: Book) {
-        viewModel.setBook(book)
+        viewModel.book = book
     }
 
     fun forwardQuery(query: String) {

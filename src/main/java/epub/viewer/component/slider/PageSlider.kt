@@ -38,17 +38,17 @@ internal class PageSlider(context: Context, attributeSet: AttributeSet) :
     init {
         setOnSeekBarChangeListener(object : OnProgressChanged {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                // While dragging, the listener fires at most once per 160ms. It receives the
-                // zero-based progress, not the page number.
+                // While dragging, the listener fires at most once per 160ms. It receives the page
+                // number, one more than the zero-based progress.
                 if (fromUser && minimumFrequencyTimeElapsed()) {
-                    onPageChangedListener?.invoke(progress.coerceAtMost(seekBar.max))
+                    onPageChangedListener?.invoke(progress.coerceAtMost(seekBar.max) + 1)
                     timestampForLastInvoke = System.currentTimeMillis()
                 }
             }
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // This always reports the final position, so a drop inside the throttle window is
                 // not lost.
-                onPageChangedListener?.invoke(seekBar.progress)
+                onPageChangedListener?.invoke(seekBar.progress + 1)
             }
         })
     }

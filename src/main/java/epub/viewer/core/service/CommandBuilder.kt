@@ -7,6 +7,9 @@ package epub.viewer.core.service
 class CommandBuilder(val method: Method) {
 
     var parameters: String? = null
+        private set
+
+    fun setParameters(params: String): CommandBuilder = withParameters(params)
 
     fun build(): String {
         // Parameters are spliced in verbatim, so callers must quote and escape them.

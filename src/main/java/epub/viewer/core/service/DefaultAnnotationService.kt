@@ -56,7 +56,7 @@ class DefaultAnnotationService(private val ePubWebView: EPubWebView) :
     override fun setAnnotations(annotations: List<Annotation>) {
         // The result is JSON text such as [{"id":1}]. The second toJson turns it into
         // "[{\"id\":1}]".
-        val annotationStringList = GsonBuilder().o().create().toJson(annotations)
+        val annotationStringList = GsonBuilder().disableHtmlEscaping().create().toJson(annotations)
 
         val command = CommandBuilder(Methods.SET_ANNOTATIONS).withParameters(Gson().toJson(annotationStringList)).build()
 

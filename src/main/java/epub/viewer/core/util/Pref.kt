@@ -81,7 +81,7 @@ internal object Pref {
         preference.edit().putInt(key, value).apply()
     }
 
-    fun set(key: String, value: Float) {
+    operator fun set(key: String, value: Float) {
         preference.edit().putFloat(key, value).apply()
     }
 

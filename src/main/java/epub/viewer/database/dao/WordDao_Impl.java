@@ -12,7 +12,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import epub.viewer.database.entity.WordEntity;
 
@@ -47,7 +47,7 @@ public final class WordDao_Impl implements WordDao {
             }
 
             @Override
-            protected void bind(@NonNull SqliteStatement statement,
+            protected void bind(@NonNull SupportSQLiteStatement statement,
                     @Nullable WordEntity entity) {
                 // Placeholders 1 to 6 follow the column order in the INSERT. Reordering either
                 // side silently stores values in the wrong columns.
@@ -88,7 +88,7 @@ public final class WordDao_Impl implements WordDao {
             }
 
             @Override
-            protected void bind(@NonNull SqliteStatement statement,
+            protected void bind(@NonNull SupportSQLiteStatement statement,
                     @Nullable WordEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -131,7 +131,7 @@ public final class WordDao_Impl implements WordDao {
             }
 
             @Override
-            protected void bind(@NonNull SqliteStatement statement,
+            protected void bind(@NonNull SupportSQLiteStatement statement,
                     @Nullable WordEntity entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -197,7 +197,7 @@ public final class WordDao_Impl implements WordDao {
         this.db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction starts and released in the outer
         // finally block. It is returned to the pool even if beginTransaction or the delete throws.
-        final SqliteStatement _stmt = this.preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = this.preparedStmtOfDeleteAll.acquire();
         try {
             this.db.beginTransaction();
             try {

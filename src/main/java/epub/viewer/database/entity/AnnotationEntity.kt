@@ -42,7 +42,7 @@ data class AnnotationEntity(
      */
     fun toModel(): Annotation = Annotation(
         id = "$userId-$url",
-        annotationType = type,
+        type = type,
         url = url,
         text = preserveSpecialCharacters(text),
         styleClass = styleClass,

@@ -36,7 +36,7 @@ data class WordEntity(
      */
     fun toModel(): Word = Word(
         bid = bid,
-        uid = userId,
+        userId = userId,
         text = text,
         remembered = remembered,
         createdAt = createdAt

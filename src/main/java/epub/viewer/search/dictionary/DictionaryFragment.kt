@@ -104,7 +104,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
             Word(
                 bid = viewModel.bid,
                 userId = viewModel.userId,
-                word = keyword
+                text = keyword
             )
         )
         showWordAddedToast()
@@ -120,7 +120,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
             Word(
                 bid = viewModel.bid,
                 userId = viewModel.userId,
-                word = keyword
+                text = keyword
             )
         )
         showWordDeletedToast()

@@ -26,7 +26,7 @@ class WordDictionaryFragment:
      */
     private fun getUrl(): String {
         val base = getString(R.string.dictionary_base_url)
-        val word = wordDetailViewModel.word.f()?.text ?: ""
+        val word = wordDetailViewModel.word.value?.text ?: ""
         return "$base/$word"
     }
 

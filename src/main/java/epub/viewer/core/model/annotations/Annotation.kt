@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import epub.viewer.R
 import epub.viewer.database.entity.AnnotationEntity
 
-internal data class Annotation(
+data class Annotation(
     @Transient
     val id: String,
     val type: String,
@@ -35,7 +35,7 @@ internal data class Annotation(
         bid = bid,
         userId = userId,
         type = type,
-        reviewUrl = url,
+        url = url,
         text = text,
         styleClass = styleClass,
         createdAt = createdAt ?: System.currentTimeMillis(),

@@ -3,9 +3,7 @@ package epub.viewer.core.model.word
 import android.os.Parcel
 import android.os.Parcelable
 import epub.viewer.database.entity.WordEntity
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class Word(
     val bid: String,
     val userId: String,
@@ -17,7 +15,7 @@ data class Word(
 ) : Parcelable {
     fun toEntity(): WordEntity {
         return WordEntity(
-            wordId = "$bid-$userId-${text.lowercase()}",
+            id = "$bid-$userId-${text.lowercase()}",
             bid = bid,
             userId = userId,
             text = text.lowercase(),

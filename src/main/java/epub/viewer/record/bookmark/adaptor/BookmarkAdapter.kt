@@ -107,7 +107,7 @@ internal class BookmarkAdapter(
 
         fun bind(annotation: Annotation) {
             // title
-            title.text = removeLineBreaks(annotation.text)
+            title.text = annotation.text.removeLineBreaks()
             // chapter
             val chapterName = getChapterNameForUrl(annotation.url)
             chapter.text = chapterName

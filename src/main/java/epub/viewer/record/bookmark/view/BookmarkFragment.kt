@@ -82,9 +82,9 @@ class BookmarkFragment : Hilt_BookmarkFragment(), BookmarkItemActionListener {
         ).apply {
             setOnItemClickListener {
                 // The activity is finished first, then the book opens at the tapped URL. If
-                // getInstance() returns null, nothing opens.
+                // instance is null, nothing opens.
                 requireActivity().finish()
-                EPubViewer.getInstance()?.openBookWithURL(it)
+                EPubViewer.instance?.openBookWithURL(it)
             }
         }
 
@@ -133,7 +133,7 @@ class BookmarkFragment : Hilt_BookmarkFragment(), BookmarkItemActionListener {
 
     private fun subscribeObserverbles() {
         recordViewModel.editMode.observe(viewLifecycleOwner) {
-            bookmarkAdapter.setEditMode(it)
+            bookmarkAdapter.editMode = it
             // Edit mode changes every row, so the whole list is rebound.
             bookmarkAdapter.notifyDataSetChanged()
         }
@@ -150,7 +150,7 @@ class BookmarkFragment : Hilt_BookmarkFragment(), BookmarkItemActionListener {
         }
 
         bookmarkViewModel.bookmarks.observe(viewLifecycleOwner) {
-            bookmarkAdapter.setAnnotations(it)
+            bookmarkAdapter.annotations = it
             bookmarkAdapter.notifyDataSetChanged()
         }
 

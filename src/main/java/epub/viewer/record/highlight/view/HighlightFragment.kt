@@ -116,7 +116,7 @@ class HighlightFragment : Hilt_HighlightFragment(), HighlightItemActionListener 
 
     private fun subscribeObserverbles() {
         recordViewModel.editMode.observe(viewLifecycleOwner) {
-            highlightAdapter.setEditMode(it)
+            highlightAdapter.editMode = it
             highlightAdapter.notifyDataSetChanged()
         }
 
@@ -133,7 +133,7 @@ class HighlightFragment : Hilt_HighlightFragment(), HighlightItemActionListener 
 
         // Each emission replaces the whole list and redraws every row.
         highlightViewModel.filteredHighlights.observe(viewLifecycleOwner) {
-            highlightAdapter.setAnnotations(it)
+            highlightAdapter.annotations = it
             highlightAdapter.notifyDataSetChanged()
         }
 
@@ -164,7 +164,7 @@ class HighlightFragment : Hilt_HighlightFragment(), HighlightItemActionListener 
     override fun onColorChangeActionRequested(annotation: Annotation, from: String, to: String) {
         // The stored color is the target name with a "bukh-color-" prefix. For example, to =
         // "yellow" gives "bukh-color-yellow".
-        val newAnnotation = annotation.copy(color = "bukh-color-$to")
+        val newAnnotation = annotation.copy(styleClass = "bukh-color-$to")
         highlightViewModel.updateHighlight(newAnnotation)
     }
 

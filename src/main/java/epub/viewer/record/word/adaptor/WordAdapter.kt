@@ -58,7 +58,7 @@ class WordAdapter(
                 editMode = this@WordAdapter.editMode
                 // Selection shows only in edit mode, so delete marks left on words stay hidden
                 // outside it.
-                setCardSelected(this@WordAdapter.editMode && word.deleteMarked)
+                cardSelected = this@WordAdapter.editMode && word.deleteMarked
                 this.word = word
             }
         }

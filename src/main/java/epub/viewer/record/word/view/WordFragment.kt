@@ -126,20 +126,20 @@ internal class WordFragment : Hilt_WordFragment(), WordItemActionListener {
                         confirmed = {
                             showWordDeletionToast(markCount)
                             this@WordFragment.wordViewModel.deleteMarkedWords()
-                            this@WordFragment.recordViewModel.editMode.r(false)
+                            this@WordFragment.recordViewModel.editMode.value = false
                         },
                         cancelled = {
-                            this@WordFragment.recordViewModel.editMode.r(false)
+                            this@WordFragment.recordViewModel.editMode.value = false
                         }
                     )
                 } else {
-                    this@WordFragment.recordViewModel.editMode.r(false)
+                    this@WordFragment.recordViewModel.editMode.value = false
                 }
             }
         }
 
         // This runs before the observers are registered.
-        recordViewModel.isAllSelected.r(wordViewModel.isAllSelected)
+        recordViewModel.isAllSelected.value = wordViewModel.isAllSelected()
 
         subscribeObservables()
     }
@@ -148,12 +148,12 @@ internal class WordFragment : Hilt_WordFragment(), WordItemActionListener {
         wordViewModel.toggleDeleteMark(word)
         // Toggling a single mark can complete or break a full selection, so the all-selected state
         // is recomputed after every toggle.
-        recordViewModel.isAllSelected.r(wordViewModel.isAllSelected)
+        recordViewModel.isAllSelected.value = wordViewModel.isAllSelected()
     }
 
     private fun subscribeObservables() {
         recordViewModel.editMode.observe(viewLifecycleOwner) { editMode ->
-            wordAdapter.setEditMode(editMode)
+            wordAdapter.editMode = editMode
             // An edit-mode change affects every visible item, so the whole list is redrawn.
             wordAdapter.notifyDataSetChanged()
         }
@@ -162,13 +162,13 @@ internal class WordFragment : Hilt_WordFragment(), WordItemActionListener {
                 // Each toggle event flips the current all-selected state, so one control serves as
                 // both select-all and deselect-all.
                 val isTurnOnAllSelection = !recordViewModel.isAllSelected.value!!
-                recordViewModel.isAllSelected.r(isTurnOnAllSelection)
+                recordViewModel.isAllSelected.value = isTurnOnAllSelection
                 wordViewModel.bulkSelection(isTurnOnAllSelection)
                 wordAdapter.notifyDataSetChanged()
             }
         }
         wordViewModel.words.observe(viewLifecycleOwner) { words ->
-            wordAdapter.setWords(words)
+            wordAdapter.words = words
             wordAdapter.notifyDataSetChanged()
         }
     }

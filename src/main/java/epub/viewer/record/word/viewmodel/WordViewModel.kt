@@ -3,7 +3,7 @@ package epub.viewer.record.word.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +28,7 @@ class WordViewModel @Inject constructor(
      * Loaded once, synchronously, when the view model is built.
      */
     val words = MutableLiveData(wordRepository.loadWords(userId, bid))
-    val isSavedVocabularyEmpty: LiveData<Boolean> = Transformations.map(words) { it.isNullOrEmpty() }
+    val isSavedVocabularyEmpty: LiveData<Boolean> = words.map { it.isNullOrEmpty() }
     val deleteMarkerCount = MutableLiveData(0)
 
     private val deleteMarkedCount: Int
