@@ -320,7 +320,7 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
   }
 
   private fun disableListenButton() {
-    binding.toolbar.bottomNavigation.setMenuItemEnabled(R.id.bottom_toolbar_menu_play, false)
+    binding.toolbar.bottomNavigation.setItemEnabled(R.id.bottom_toolbar_menu_play, false)
   }
 
   private fun showPopover() {

@@ -33,7 +33,7 @@ object RecentColorDrawableGenerator {
         val colors = HashMap<String, Long>()
         // Defaults count down from 5, so unused colors keep their order in highlightColors.
         var timestamp = 5L
-        for (colorCode in Annotation.highlightColors) {
+        for (colorCode in Annotation.getHighlightColors()) {
             colors[colorCode] = prefs.getLong("${colorCode}Timestamp", timestamp--)
         }
         // Sorting fixes the order, so the HashMap's own order does not matter.

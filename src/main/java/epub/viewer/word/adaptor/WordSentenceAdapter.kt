@@ -28,7 +28,7 @@ class WordSentenceAdapter(
         private fun highlightWord(text: String, word: String): String {
             // Wraps every exact, case-sensitive match of word in an accent-coloured font tag. The
             // result is HTML, which bind parses with Html.fromHtml.
-            return text.replace(word, "<font color='${getAccentColorHexCode(context)}'>$word</font>")
+            return text.replace(word, "<font color='${context.getAccentColorHexCode()}'>$word</font>")
         }
 
         fun bind(sentence: Sentence) {

@@ -22,8 +22,8 @@ class WordSentenceItemDecorator(
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val itemPosition = parent.m0(view)
-        val lastItemPosition = state.d() - 1
+        val itemPosition = parent.getChildAdapterPosition(view)
+        val lastItemPosition = state.itemCount - 1
         // when takes the first match, so with a single item only the top margin is set.
         when(itemPosition) {
             0 -> outRect.top = verticalMargin

@@ -64,11 +64,11 @@ internal class ViewSettingPopover(
      * never diverge.
      */
     private var fontSize: Int by Delegates.observable(Pref.getInt("view_settings_text_size", 0)) { _, old, new ->
-        binding.textSizeInputStepper.getCentre().text = new.toString()
+        binding.textSizeInputStepper.centre.text = new.toString()
         Pref.set("view_settings_text_size", new)
     }
     private var lineSpacing: Int by Delegates.observable(Pref.getInt("view_settings_line_height", 0)) { _, old, new ->
-        binding.lineSpacingInputStepper.getCentre().text = new.toString()
+        binding.lineSpacingInputStepper.centre.text = new.toString()
         Pref.set("view_settings_line_height", new)
     }
 
@@ -151,12 +151,12 @@ internal class ViewSettingPopover(
         binding.viewerThemes.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.dark_theme_radio) {
                 Pref.set("view_settings_theme", Theme.Dark.key)
-                activity.delegate.f0(
+                activity.delegate.setLocalNightMode(
                     AppCompatDelegate.MODE_NIGHT_YES,
                 )
             } else {
                 Pref.set("view_settings_theme", Theme.Light.key)
-                activity.delegate.f0(
+                activity.delegate.setLocalNightMode(
                     AppCompatDelegate.MODE_NIGHT_NO,
                 )
             }
@@ -176,14 +176,14 @@ internal class ViewSettingPopover(
 
     private fun setupTextSizeInputStepper() {
         binding.textSizeInputStepper.apply {
-            getIncrement().setOnClickListener {
+            increment.setOnClickListener {
                 // Font size stays within -5..10. A click at a limit changes nothing and notifies
                 // no listener.
                 if (fontSize == 10) return@setOnClickListener
                 fontSize++
                 settingListeners.onFontSizeIncremented(fontSize)
             }
-            getDecrement().setOnClickListener {
+            decrement.setOnClickListener {
                 if (fontSize == -5) return@setOnClickListener
 
                 fontSize--
@@ -194,14 +194,14 @@ internal class ViewSettingPopover(
 
     private fun setupLineSpacingInputStepper() {
         binding.lineSpacingInputStepper.apply {
-            getIncrement().setOnClickListener {
+            increment.setOnClickListener {
                 // Line spacing stays within -3..5. A click at a limit changes nothing and notifies
                 // no listener.
                 if (lineSpacing == 5) return@setOnClickListener
                 lineSpacing++
                 settingListeners.onLineSpacingIncremented(lineSpacing)
             }
-            getDecrement().setOnClickListener {
+            decrement.setOnClickListener {
                 if (lineSpacing == -3) return@setOnClickListener
 
                 lineSpacing--
@@ -283,9 +283,9 @@ internal class ViewSettingPopover(
             darkThemeRadio.isChecked = Pref.getString("view_settings_theme", Theme.Light.key) == Theme.Dark.key
             fontFamily.typeface = FontFamily.loadTypeface(context, fontFamilyKey)
             fontFamily.text = FontFamily.getFontName(context, fontFamilyKey)
-            textSizeInputStepper.getBinding().inputStepperCentre.text =
+            textSizeInputStepper.binding.inputStepperCentre.text =
                 Pref.getInt("view_settings_text_size", 0).toString()
-            lineSpacingInputStepper.getBinding().inputStepperCentre.text =
+            lineSpacingInputStepper.binding.inputStepperCentre.text =
                 Pref.getInt("view_settings_line_height", 0).toString()
         }
     }

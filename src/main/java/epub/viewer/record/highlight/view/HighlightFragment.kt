@@ -180,7 +180,7 @@ class HighlightFragment : Hilt_HighlightFragment(), HighlightItemActionListener 
         val context = requireContext()
         // A link is requested only when online. Offline, a dialog is shown and the clipboard is
         // left unchanged.
-        if (NetworkUtils.isOnline(context)) {
+        if (NetworkUtils.isNetworkConnected(context)) {
             highlightViewModel.copyDeeplinkToClipboard(annotation.url)
         } else {
             SpindleDialog.SpindleDialogBuilder()

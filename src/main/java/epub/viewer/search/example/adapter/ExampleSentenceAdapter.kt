@@ -63,10 +63,9 @@ internal class ExampleSentenceAdapter(
 
         override fun bind(sentence: Sentence) {
             // Occurrences of the search keyword are colored with the theme's highlight color.
-            this.sentence.text = highlightWord(
-                phrase = sentence.text,
-                highlight = keyword,
-                color = ResourceHelper.getColorResource(itemView.context, SpindleResources.Color.highlightColor)
+            this.sentence.text = sentence.text.highlightWord(
+                keyword,
+                ResourceHelper.getColorResource(itemView.context, SpindleResources.Color.highlightColor)
             )
 
             val sentenceFrom = itemView.context.getString(

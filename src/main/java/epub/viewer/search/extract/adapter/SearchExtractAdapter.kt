@@ -57,8 +57,7 @@ internal class SearchExtractAdapter(
             // An empty title shows the fallback text instead of a blank line.
             title.text = searchResult.title.takeUnless { it == "" }
                 ?: "(No book information provided)"
-            extract.text = highlightWord(
-                searchResult.extract,
+            extract.text = searchResult.extract.highlightWord(
                 keyword,
                 ResourceHelper.getColorResource(itemView.context, SpindleResources.ColorRes.highlight)
             )
