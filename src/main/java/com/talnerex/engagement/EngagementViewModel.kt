@@ -99,7 +99,7 @@ class EngagementViewModel @Inject constructor(
      * The result is discarded here. books changes only through subscribeBooks.
      */
     fun fetchFlowBooks() {
-        fetchFlowBooksWithCacheUseCase(Unit).doWork(viewModelScope, onSuccess = { })
+        fetchFlowBooksWithCacheUseCase(Unit).doWork(viewModelScope, isSuccess = { })
     }
 
     // Find book by bid, ignoring case
@@ -111,12 +111,12 @@ class EngagementViewModel @Inject constructor(
         // On error the medal values keep their previous state.
         getMedalUseCase(Unit).doWork(
             viewModelScope,
-            onSuccess = { medalData ->
+            isSuccess = { medalData ->
                 firstMedal.setValue(medalData.first)
                 secondMedal.setValue(medalData.second)
                 thirdMedal.setValue(medalData.third)
             },
-            onError = { }
+            isError = { }
         )
     }
 
@@ -167,6 +167,6 @@ class EngagementViewModel @Inject constructor(
     }
 
     fun reloadBooks() {
-        fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope, onSuccess = { })
+        fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope, isSuccess = { })
     }
 }

@@ -62,7 +62,7 @@ class GameDownloaderViewModel @Inject constructor(
         val onFailed: suspend (Throwable) -> Unit = {
             PreferenceStore.putLong2("update_game_timestamp", System.currentTimeMillis())
         }
-        fetchLatestGamesUseCase(serializedBids).doWork(viewModelScope, onSuccess = successCallback, onError = onFailed)
+        fetchLatestGamesUseCase(serializedBids).doWork(viewModelScope, isSuccess = successCallback, isError = onFailed)
     }
 
     private fun queueDownloads(

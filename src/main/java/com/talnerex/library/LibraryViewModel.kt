@@ -215,11 +215,11 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     private fun saveBooks() {
         // The result is ignored, and the work is tied to `viewModelScope`, so it is cancelled when
         // the ViewModel is cleared.
-        saveCacheBooksUseCase(bookSource.bookList).doWork(viewModelScope, onSuccess = {})
+        saveCacheBooksUseCase(bookSource.bookList).doWork(viewModelScope, isSuccess = {})
     }
 
     fun fetchFlowBooks() {
-        fetchFlowBooksWithCacheUseCase(Unit).doWork(viewModelScope, onSuccess = {})
+        fetchFlowBooksWithCacheUseCase(Unit).doWork(viewModelScope, isSuccess = {})
     }
 
     fun findNonExpiredBook(bid: String): Book? {

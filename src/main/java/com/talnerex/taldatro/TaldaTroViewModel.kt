@@ -33,11 +33,11 @@ class TaldaTroViewModel @Inject constructor(private val getTaldaTroUseCase: GetT
         loading2.value = true
 
         getTaldaTroUseCase(Unit).doWork(
-            viewModelScope = viewModelScope,
-            onStart = {
+            scope = viewModelScope,
+            isLoading = {
                 loading2.value = true
             },
-            onSuccess = { list ->
+            isSuccess = { list ->
                 loading2.value = false
                 if (list.isEmpty()) {
                     mutableTaldaTroList.value = emptyList()
@@ -45,7 +45,7 @@ class TaldaTroViewModel @Inject constructor(private val getTaldaTroUseCase: GetT
                     mutableTaldaTroList.value = list
                 }
             },
-            onError = {
+            isError = {
                 loading2.value = false
 
             }

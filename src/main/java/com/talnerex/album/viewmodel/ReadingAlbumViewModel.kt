@@ -97,7 +97,7 @@ class ReadingAlbumViewModel @Inject constructor(
     }
 
     fun fetchBooks() {
-        fetchFlowBooksWithCacheUseCase.invoke(Unit).doWork(viewModelScope, onSuccess = {})
+        fetchFlowBooksWithCacheUseCase.invoke(Unit).doWork(viewModelScope, isSuccess = {})
     }
 
     fun updateAttachableBooks() {

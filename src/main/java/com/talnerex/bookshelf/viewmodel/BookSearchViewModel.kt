@@ -16,6 +16,6 @@ class BookSearchViewModel @Inject constructor(
         // its result is ignored.
         if (keyword.isNullOrEmpty()) return
 
-        bookSearchLogUsecase(keyword).doWork(viewModelScope, onSuccess = {})
+        bookSearchLogUsecase(keyword).doWork(viewModelScope, isSuccess = {})
     }
 }

@@ -137,7 +137,7 @@ class BookshelfViewModel @Inject constructor(
 
     private fun loadSeries() {
         getSeriesUseCase.invoke(Unit).doWork(viewModelScope,
-            done = { series ->
+            isSuccess = { series ->
                 if (series.isNotEmpty()) {
                     // An empty result keeps the previous list. Series without a book on the shelf
                     // are dropped, and the status sort is applied last.
@@ -154,7 +154,7 @@ class BookshelfViewModel @Inject constructor(
 
     private fun loadTopics() {
         getTopicUseCase.invoke(Unit).doWork(viewModelScope,
-            done = { list ->
+            isSuccess = { list ->
                 if (list.isNotEmpty()) {
                     // As with series, an empty result keeps the previous topic list.
                     this._topicList.value = TopicCollection(list)
@@ -293,11 +293,11 @@ class BookshelfViewModel @Inject constructor(
      * Load books again from the server
      */
     fun reloadBooks() {
-        fetchFlowBooksThenRemoteUseCase.invoke(Unit).doWork(viewModelScope, done = {})
+        fetchFlowBooksThenRemoteUseCase.invoke(Unit).doWork(viewModelScope, isSuccess = {})
     }
 
     fun fetchFlowLocalBooks() {
-        fetchFlowBooksThenLocalUseCase.invoke(Unit).doWork(viewModelScope, done = {})
+        fetchFlowBooksThenLocalUseCase.invoke(Unit).doWork(viewModelScope, isSuccess = {})
     }
 
     companion object {

@@ -92,7 +92,7 @@ class StageChooserBookViewModel @Inject constructor(
     fun loadBookDetail(book: Book) {
         fetchBookDetailUseCase(book.bid).doWork(
             viewModelScope,
-            onSuccess = { detail ->
+            isSuccess = { detail ->
                 detail.keywordList?.let {
                     // A null keywordList leaves the earlier keywords and their empty flag
                     // unchanged.
@@ -111,7 +111,7 @@ class StageChooserBookViewModel @Inject constructor(
                     }
                 }
             },
-            onError = {
+            isError = {
                 // TODO: handle onError
             }
         )
@@ -121,7 +121,7 @@ class StageChooserBookViewModel @Inject constructor(
         fetchWordsForBookUseCase(book.bid)
             .doWork(
                 viewModelScope,
-                onSuccess = {
+                isSuccess = {
                     _words.value = it.map { dto -> Word.fromDto(dto) }.toMutableList()
                     _isWordsEmpty.value = _words.value.isNullOrEmpty()
                     _words.value?.let { result ->
@@ -129,7 +129,7 @@ class StageChooserBookViewModel @Inject constructor(
                             .baseContext.getString(CommonR.string.word_count, result.size)
                     }
                 },
-                onError = {
+                isError = {
                     // TODO: handle onError
                 }
             )

@@ -78,17 +78,16 @@ class StageChooserLauraViewModel @Inject constructor(
         )
         // On failure only loading is cleared; chatActive keeps its previous value and no error
         // message is posted.
-        doWork(
-            work = getLauraChatUseCase.invoke(request),
+        getLauraChatUseCase.invoke(request).doWork(
             scope = viewModelScope,
-            onRequested = {
+            isLoading = {
                 loading.value = true
             },
-            onComplete = {
+            isSuccess = {
                 chatActive.value = it
                 loading.value = false
             },
-            onError = {
+            isError = {
                 loading.value = false
             }
         )
@@ -97,18 +96,17 @@ class StageChooserLauraViewModel @Inject constructor(
     fun getLauraReportContextId() {
         // Success logs the report with the game type before publishing the context id. Failure
         // logs an empty report and posts an error string.
-        doWork(
-            work = getLauraReportContextId.invoke(book.bid),
+        getLauraReportContextId.invoke(book.bid).doWork(
             scope = viewModelScope,
-            onRequested = {
+            isLoading = {
                 loading.value = true
             },
-            onComplete = {
+            isSuccess = {
                 StageChooserTracker.instance.logLauraReport(book.lauraGameType)
                 setChatContextId(contextId = it)
                 loading.value = false
             },
-            onError = {
+            isError = {
                 StageChooserTracker.instance.logLauraReportEmpty()
                 errorMessageRes.value = StringIds.laura_report_context_error
                 loading.value = false

@@ -49,9 +49,9 @@ class StageChooserViewModel @Inject constructor(
     init {
         // The entity arrives asynchronously; until it does, book.bookEntity keeps whatever value
         // the book already had.
-        getBookEntityUseCase(book.bid).doWork(viewModelScope) { bookEntity ->
+        getBookEntityUseCase(book.bid).doWork(viewModelScope, isSuccess = { bookEntity ->
             book.bookEntity = bookEntity
-        }
+        })
     }
 
     fun showMessageFor(type: StageChooserKind) {
@@ -64,9 +64,9 @@ class StageChooserViewModel @Inject constructor(
     }
 
     fun loadTopicTitles() {
-        topicTitlesUseCase(book).doWork(viewModelScope) {
+        topicTitlesUseCase(book).doWork(viewModelScope, isSuccess = {
             topicTitles.value = it
-        }
+        })
     }
 
     /**

@@ -47,8 +47,7 @@ class LevelTestViewModel @Inject constructor(
      * On success the tooltip goes back to Failure, the same value it starts with.
      */
     fun applyLevelUp() {
-        doWork(
-            putLevelUpUseCase(Unit),
+        putLevelUpUseCase(Unit).doWork(
             viewModelScope,
             { mutableApplyingLevelUp.value = false },
             { mutableLevelChangeTooltip.value = DordeMexState.Failure },
@@ -61,8 +60,7 @@ class LevelTestViewModel @Inject constructor(
      * kept.
      */
     fun getLevelChangeTooltipState(level: Int) {
-        doWork(
-            getLevelChangeTargetUseCase(level),
+        getLevelChangeTargetUseCase(level).doWork(
             viewModelScope,
             {},
             { mutableLevelChangeTooltip.value = it },
@@ -76,8 +74,7 @@ class LevelTestViewModel @Inject constructor(
      * in place.
      */
     fun getLevelTestResult(refresh: Boolean) {
-        doWork(
-            getLevelTestResultStateUseCase(refresh),
+        getLevelTestResultStateUseCase(refresh).doWork(
             viewModelScope,
             {},
             {

@@ -121,8 +121,7 @@ class TodayBookViewModel @Inject constructor(
     }
 
     fun fetchBooks() {
-        doWork(
-            getTodayBooksUseCase(Unit),
+        getTodayBooksUseCase(Unit).doWork(
             viewModelScope,
             {
                 // Runs before the use case result arrives, so observers see Loading until success
@@ -176,8 +175,7 @@ class TodayBookViewModel @Inject constructor(
     }
 
     fun getCourseState () {
-        doWork(
-            getCourseStateUseCase(Unit),
+        getCourseStateUseCase(Unit).doWork(
             viewModelScope,
             before = {},
             success = {

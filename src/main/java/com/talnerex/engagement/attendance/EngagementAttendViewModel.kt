@@ -28,7 +28,7 @@ class EngagementAttendViewModel @Inject constructor(
      * refreshes the weekly data.
      */
     fun loadInitWeeklyAttend() {
-        getWeeklyAttendanceUseCase.invoke(Unit).doWork(viewModelScope, onSuccess = { attend ->
+        getWeeklyAttendanceUseCase.invoke(Unit).doWork(viewModelScope, isSuccess = { attend ->
             weeklyAttend.value = attend
             // When today is not attended yet, the next attendance day is offered
             attendState.value =
@@ -44,7 +44,7 @@ class EngagementAttendViewModel @Inject constructor(
     }
 
     fun loadWeeklyAttend() {
-        getWeeklyAttendanceUseCase.invoke(Unit).doWork(viewModelScope, onSuccess = { attend ->
+        getWeeklyAttendanceUseCase.invoke(Unit).doWork(viewModelScope, isSuccess = { attend ->
             weeklyAttend.value = attend
         })
     }

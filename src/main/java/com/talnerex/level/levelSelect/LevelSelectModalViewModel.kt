@@ -60,9 +60,9 @@ class LevelSelectModalViewModel @Inject constructor(
     fun getLevelTestResult(userTestId: String) {
         getLevelTestResultUseCase(userTestId).doWork(
             scope = viewModelScope,
-            onProcessing = {},
-            onSuccess = { testLevelInfo.value = it },
-            onError = {},
+            isLoading = {},
+            isSuccess = { testLevelInfo.value = it },
+            isError = {},
         )
     }
 }

@@ -60,8 +60,7 @@ class LevelTestResultViewModel @Inject constructor(
     }
 
     private fun putFreeTrial(courseLevelId: String) {
-        doWork(
-            putFreeTrialUseCase(courseLevelIdEntity = courseLevelId),
+        putFreeTrialUseCase(courseLevelIdEntity = courseLevelId).doWork(
             viewModelScope,
             {},
             {
@@ -84,8 +83,7 @@ class LevelTestResultViewModel @Inject constructor(
             userTicketId = ticketId
         )
 
-        doWork(
-            startCourseTicketUseCase(request),
+        startCourseTicketUseCase(request).doWork(
             viewModelScope,
             {},
             { item ->

@@ -30,11 +30,11 @@ class TestLevelViewModel @Inject constructor(
         userTestLevelStateUseCase(Unit)
             .doWork(
                 scope = viewModelScope,
-                startBlock = { },
-                successBlock = {
+                isLoading = { },
+                isSuccess = {
                     resultLiveData.value = it
                 },
-                handleErrorBlock = { }
+                isError = { }
             )
     }
 
@@ -42,11 +42,11 @@ class TestLevelViewModel @Inject constructor(
         // Failures emit nothing, so state keeps its previous event.
         levelChangeUseCase(userTestId).doWork(
             scope = viewModelScope,
-            startBlock = { },
-            successBlock = {
+            isLoading = { },
+            isSuccess = {
                 mutableState.value = TestLevelEvent.LevelChangeResult(it)
             },
-            handleErrorBlock = {
+            isError = {
             }
         )
     }

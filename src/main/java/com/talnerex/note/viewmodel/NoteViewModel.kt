@@ -73,11 +73,10 @@ class NoteViewModel @Inject constructor(
     }
 
     private fun loadBookDetail(bid: String) =
-        doWork(
-            work = fetchBookDetailUseCase(bid),
+        fetchBookDetailUseCase(bid).doWork(
             scope = viewModelScope,
-            onStart = { loadState.value = TaskStatus.WAITING },
-            onSuccess = { result: BookDetailDto ->
+            isLoading = { loadState.value = TaskStatus.WAITING },
+            isSuccess = { result: BookDetailDto ->
                 loadState.value = TaskStatus.DONE
                 result.keywordList?.let {
                     keywords.value = result.keywordList
@@ -91,32 +90,30 @@ class NoteViewModel @Inject constructor(
                     sentencesEmpty.value = sentences.value.isNullOrEmpty()
                 }
             },
-            onError = { loadState.value = TaskStatus.FAILED }
+            isError = { loadState.value = TaskStatus.FAILED }
         )
 
     private fun loadBookMeta(bid: String) =
-        doWork(
-            work = fetchBookUseCase(bid),
+        fetchBookUseCase(bid).doWork(
             scope = viewModelScope,
-            onSuccess = { result: Book ->
+            isSuccess = { result: Book ->
                 book.value = result
             },
-            onError = { loadState.value = TaskStatus.FAILED }
+            isError = { loadState.value = TaskStatus.FAILED }
         )
 
     /**
      * The mapped list is made mutable so that removeWord can change it in place.
      */
     private fun loadWords(bid: String) =
-        doWork(
-            work = fetchWordsForBookUseCase(bid),
+        fetchWordsForBookUseCase(bid).doWork(
             scope = viewModelScope,
-            onSuccess = { result: List<WordDto> ->
+            isSuccess = { result: List<WordDto> ->
                 val results = result.map { Word.fromDto(it) }.toMutableList()
                 words.value = results
                 wordsEmpty.value = words.value.isNullOrEmpty()
             },
-            onError = { loadState.value = TaskStatus.FAILED }
+            isError = { loadState.value = TaskStatus.FAILED }
         )
 
     private fun updateGreeting(@ApplicationContext context: Context) {

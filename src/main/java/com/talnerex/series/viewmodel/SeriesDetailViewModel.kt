@@ -180,7 +180,7 @@ class SeriesDetailViewModel @Inject constructor(
     }
 
     fun reloadBooks() {
-        fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope, onSuccess = { })
+        fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope, isSuccess = { })
     }
 
     fun selectLevel(level: CategoryFilter) {

@@ -108,7 +108,7 @@ class TopicViewModel
 
         fun reloadBooks() {
             // The result is discarded here.
-            fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope, onSuccess = {})
+            fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope, isSuccess = {})
         }
 
         override fun refresh() {

@@ -47,7 +47,7 @@ private val wordMemoriseUsecase: WordMemoriseUsecase,
     fun addWord(bid: String, function: () -> Unit) {
         wordAddUsecase.invoke(Pair(bid, word.word)).doWork(
             viewModelScope,
-            onSuccess = {
+            isSuccess = {
                 function()
             }
         )
@@ -56,7 +56,7 @@ private val wordMemoriseUsecase: WordMemoriseUsecase,
     fun deleteWord(function: () -> Unit) {
         wordDeleteUsecase.invoke(word.word).doWork(
             viewModelScope,
-            onSuccess = {
+            isSuccess = {
                 function()
             }
         )
@@ -69,7 +69,7 @@ private val wordMemoriseUsecase: WordMemoriseUsecase,
     fun fetchSentence() {
         fetchSentenceUsecase.invoke(word.word).doWork(
             viewModelScope,
-            onSuccess = {
+            isSuccess = {
                 sentences.value =
                     it.map { dto ->
                         WordSentence.fromDto(dto)
@@ -85,14 +85,14 @@ private val wordMemoriseUsecase: WordMemoriseUsecase,
     fun forgetWord(function: () -> Unit) {
         wordMemoriseUsecase.invoke(Pair(word.word, false)).doWork(
             viewModelScope,
-            onSuccess = { function() }
+            isSuccess = { function() }
         )
     }
 
     fun rememberWord(function: () -> Unit) {
         wordMemoriseUsecase.invoke(Pair(word.word, true)).doWork(
             viewModelScope,
-            onSuccess = { function() }
+            isSuccess = { function() }
         )
     }
 }

@@ -45,8 +45,7 @@ class WordsViewModel @Inject constructor(
     }
 
     fun fetchWords() {
-        doWork(
-            fetchWordsUseCase(Unit),
+        fetchWordsUseCase(Unit).doWork(
             viewModelScope,
             { isLoading.value = true },
             { wordList ->
@@ -142,16 +141,15 @@ class WordsViewModel @Inject constructor(
             // found is set only on a local hit. A remote lookup reports through searching instead.
             this.found.value = true
         } else {
-            doWork(
-                searchWordUseCase(word),
+            searchWordUseCase(word).doWork(
                 viewModelScope,
-                onDone = { isFound: Boolean ->
+                isSuccess = { isFound: Boolean ->
                     selectedWord.apply {
                         this.word = word
                     }
                     searching.value = isFound
                 },
-                onFailed = {
+                isError = {
                     searching.value = false
                 },
             )

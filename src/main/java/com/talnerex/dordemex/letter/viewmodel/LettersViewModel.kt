@@ -38,7 +38,7 @@ class LettersViewModel @Inject constructor(
     private fun checkNewLetter() {
         getLetterStatusUseCase(Unit).doWork(
             viewModelScope,
-            onData = {
+            isSuccess = {
                 newLetterState.value = it.isHasNew
             }
         )
@@ -50,10 +50,10 @@ class LettersViewModel @Inject constructor(
     fun checkCareStatus() {
         getUserCareStatusUseCase(Unit).doWork(
             scope = viewModelScope,
-            onData = {
+            isSuccess = {
                 careStatus.value = it
             },
-            onError = {
+            isError = {
                 careStatus.value = false
                 errorState.value = true
             }
@@ -76,12 +76,12 @@ class LettersViewModel @Inject constructor(
     fun fetchLetters() {
         fetchLettersUseCase(Unit).doWork(
             scope = viewModelScope,
-            onUIState = { loadingState.value = true },
-            onData = {
+            isLoading = { loadingState.value = true },
+            isSuccess = {
                 loadingState.value = false
                 letters.value = it
             },
-            onError = {
+            isError = {
                 loadingState.value = false
                 errorState.value = true
             }

@@ -61,7 +61,7 @@ class TutorLetterDetailViewModel @Inject constructor(
         // When the viewModel is created, invoke the use case to read the letter
         readLetterUseCase(letter).doWork(
             scope = viewModelScope,
-            onData = {}
+            isSuccess = {}
         )
     }
 
@@ -95,7 +95,7 @@ class TutorLetterDetailViewModel @Inject constructor(
                 this?.let { id ->
                     getAiLetterUseCase(id).doWork(
                         scope = viewModelScope,
-                        onData = { aiLetterData ->
+                        isSuccess = { aiLetterData ->
                             // updating the current letter with fetched data
                             aiLetterData.content?.let {
                                 // Only the in-memory letter gets the contents. savedStateHandle
@@ -105,7 +105,7 @@ class TutorLetterDetailViewModel @Inject constructor(
                                 result.value = CreateAiLetterResult.Success
                             }
                        },
-                        onError = {
+                        isError = {
                             result.value = CreateAiLetterResult.Failure
                         }
                     )

@@ -44,7 +44,7 @@ class AttendanceViewModel @Inject constructor(
     fun loadStudyAttends(date: CalendarDate) {
         // Values are replaced only inside onSuccess, so the previous data stays in place if the
         // load fails.
-        getMonthlyLearningUseCase(date).doWork(viewModelScope, onSuccess = {
+        getMonthlyLearningUseCase(date).doWork(viewModelScope, isSuccess = {
             with(studyAttends) {
                 value = it.studyAttends
             }

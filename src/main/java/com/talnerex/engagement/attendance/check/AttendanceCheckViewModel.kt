@@ -58,7 +58,7 @@ internal class AttendanceCheckViewModel @Inject constructor(
     fun loadWeeklyAttendance() {
         // Only success is handled. weeklyAttendance is assigned before the state becomes Loaded,
         // so anything reacting to Loaded can read it.
-        getWeeklyAttendanceUseCase(Unit).doWork(viewModelScope, onSuccess = {
+        getWeeklyAttendanceUseCase(Unit).doWork(viewModelScope, isSuccess = {
             weeklyAttendance = it
             mutableState.value = UiState.Loaded
         })
@@ -71,9 +71,9 @@ internal class AttendanceCheckViewModel @Inject constructor(
 
         // Submitting is set when the request starts. A response code other than the three handled
         // below leaves it in place.
-        putAttendanceUseCase(weeklyAttendance.todayDate).doWork(viewModelScope, onStart = {
+        putAttendanceUseCase(weeklyAttendance.todayDate).doWork(viewModelScope, isLoading = {
             mutableState.value = UiState.Submitting
-        }, onSuccess = {
+        }, isSuccess = {
             when (it.code) {
                 CODE_OK -> {
                     // The shared model is marked before Success is emitted, so views reading
@@ -92,7 +92,7 @@ internal class AttendanceCheckViewModel @Inject constructor(
                         UiState.Error(it.code, CommonResources.StringIds.attendance_check_not_available)
                 }
             }
-        }, onError = {
+        }, isError = {
             mutableState.value =
                 UiState.Error(CODE_BAD_REQUEST, CommonResources.StringIds.attendance_check_submit_error)
         })

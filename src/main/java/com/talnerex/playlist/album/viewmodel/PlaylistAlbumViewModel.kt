@@ -76,7 +76,7 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
         mutableState.value = PlaylistAlbumState.Syncing
 
         fetchPlaylistUseCase(Unit).doWork(viewModelScope,
-            onSuccess = { playlistResult ->
+            isSuccess = { playlistResult ->
                 when (playlistResult.source) {
                     // A local result is shown at once, but the state stays Syncing until the
                     // remote result arrives. Any other source leaves the state unchanged.
@@ -92,7 +92,7 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
                     else -> {}
                 }
             },
-            onError = {
+            isError = {
                 mutableState.value = PlaylistAlbumState.PlaylistAlbumAction.InitialLoad
                 viewModelScope.launch {
                     // With no replay, this action is dropped if nothing is collecting actions when
@@ -148,12 +148,12 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
                      onError: (Throwable) -> PlaylistAlbumState.PlaylistAlbumAction) {
         mutableState.value = PlaylistAlbumState.Syncing
         syncPlaylistUseCase.syncPlaylist(newAlbums).doWork(viewModelScope,
-            onSuccess = {
+            isSuccess = {
                 mutableState.value = PlaylistAlbumState.Idle
                 publishAlbums(it)
                 onSuccess()
             },
-            onError = {
+            isError = {
                 mutableState.value = onError(it)
                 viewModelScope.launch {
                     // onError is called once for the state and again for the emitted action, so it

@@ -248,7 +248,7 @@ class PlaylistSelectViewModel @Inject constructor(
     }
     
     fun loadBooks() {
-        fetchFlowBooksWithCacheUseCase(Unit).doWork(viewModelScope, onSuccess = {})
+        fetchFlowBooksWithCacheUseCase(Unit).doWork(viewModelScope, isSuccess = {})
     }
     
     fun onBooksLoaded(newBooks: List<Book>) {
