@@ -93,17 +93,17 @@ class StageChooserBookViewModel @Inject constructor(
         fetchBookDetailUseCase(book.bid).doWork(
             viewModelScope,
             isSuccess = { detail ->
-                detail.keywordList?.let {
+                detail.keywords?.let {
                     // A null keywordList leaves the earlier keywords and their empty flag
                     // unchanged.
                     _keywords.value = it
                     _isKeywordsEmpty.value = _keywords.value.isNullOrEmpty()
                 }
-                detail.sentenceList?.let {
+                detail.sentences?.let {
                     // Must run after the keywords update above, since sound items are built from
                     // _keywords.value; if keywordList was null, the previous (initially empty)
                     // keywords are used.
-                    _sentences.value = SpeechResult.createItemsWithSound(_keywords.value, it)
+                    _sentences.value = SpeechResult.SpeechResultFactory.createItemsWithSound(_keywords.value, it)
                     _isSentencesEmpty.value = _sentences.value.isNullOrEmpty()
                     _sentences.value?.let { result ->
                         _sentenceCountText.value = application.baseContext

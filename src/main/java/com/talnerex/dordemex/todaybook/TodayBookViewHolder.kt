@@ -74,8 +74,8 @@ class TodayBookViewHolder(private val binding: TodayBookBinding) : RecyclerView.
         return true
     }
 
-    private fun handleStampComplete(complete: StampStates.BookCompleteStamp): Boolean {
-        if (book.bid == complete.bookId) {
+    private fun handleStampComplete(complete: StampStates.BookComplete): Boolean {
+        if (book.bid == complete.bid) {
             binding.todayBookView.setStampVisible(true)
             return true
         }
@@ -83,7 +83,7 @@ class TodayBookViewHolder(private val binding: TodayBookBinding) : RecyclerView.
     }
 
     private fun handleComplete(complete: AnimationStages.Complete): Boolean {
-        if (book.bid == complete.bookId) {
+        if (book.bid == complete.bid) {
             binding.todayBookView.bindMdrStatus(book)
             return true
         }
@@ -91,7 +91,7 @@ class TodayBookViewHolder(private val binding: TodayBookBinding) : RecyclerView.
     }
 
     private fun handleStampAnimationStart(event: StampStates.StampAnimationStart): Boolean {
-        if (book.bid == event.bookId) {
+        if (book.bid == event.bid) {
             binding.todayBookView.playStampAnimation()
             return true
         }
@@ -99,7 +99,7 @@ class TodayBookViewHolder(private val binding: TodayBookBinding) : RecyclerView.
     }
 
     private fun handleStampAnimationStop(event: StampStates.StampAnimationStop): Boolean {
-        if (book.bid == event.bookId) {
+        if (book.bid == event.bid) {
             binding.todayBookView.stopStampAnimation()
             return true
         }
@@ -115,7 +115,7 @@ class TodayBookViewHolder(private val binding: TodayBookBinding) : RecyclerView.
         // Fields are assigned before the view calls, so listeners already see the new book, time
         // and callback.
         binding.todayBookView.apply {
-            val book = courseBook.bookValue
+            val book = courseBook.book
             this@TodayBookViewHolder.book = book
             this@TodayBookViewHolder.sendTime = sendTime
             this@TodayBookViewHolder.action = function
@@ -138,7 +138,7 @@ class TodayBookViewHolder(private val binding: TodayBookBinding) : RecyclerView.
             is DownloadEvents.DownloadEventTypes.DownloadStatusEvent -> handleDownloadStatus(payload)
             is DownloadEvents.DownloadEventTypes.DownloadProgressEvent -> handleDownloadProgress(payload)
             is AnimationStages.Complete -> handleComplete(payload)
-            is StampStates.BookCompleteStamp -> handleStampComplete(payload)
+            is StampStates.BookComplete -> handleStampComplete(payload)
             is StampStates.StampAnimationStart -> handleStampAnimationStart(payload)
             is StampStates.StampAnimationStop -> handleStampAnimationStop(payload)
             else -> false

@@ -78,15 +78,15 @@ class NoteViewModel @Inject constructor(
             isLoading = { loadState.value = TaskStatus.WAITING },
             isSuccess = { result: BookDetailDto ->
                 loadState.value = TaskStatus.DONE
-                result.keywordList?.let {
-                    keywords.value = result.keywordList
+                result.keywords?.let {
+                    keywords.value = result.keywords
                     keywordsEmpty.value = keywords.value.isNullOrEmpty()
                 }
-                result.sentenceList?.let {
+                result.sentences?.let {
                     // Sentences are matched against keywords.value, so keywords must be assigned
                     // first; if keywordList is null, the previous keywords value is used.
                     sentences.value =
-                        SpeechResult.createItemsWithSound(keywords.value, result.sentenceList)
+                        SpeechResult.SpeechResultFactory.createItemsWithSound(keywords.value, result.sentences)
                     sentencesEmpty.value = sentences.value.isNullOrEmpty()
                 }
             },

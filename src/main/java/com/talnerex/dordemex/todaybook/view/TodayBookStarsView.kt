@@ -11,7 +11,8 @@ import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.TodayBookStarBinding
 import com.talnerex.util.playAnimationWithEndCallback
 import app.resource.resolveDimension
-import app.ui.ViewUtils
+import app.ui.getScreenLocation
+import app.ui.measureSize
 import app.system.SystemUi
 
 class TodayBookStarsView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
@@ -47,14 +48,14 @@ class TodayBookStarsView(context: Context, attrs: AttributeSet) : ConstraintLayo
     val nextStarIndex = getNextStarIndex()
     // Center of star i is left + spacing*i + halfWidth*(2i+1). For example, with i=1, spacing 8
     // and halfWidth 20, that is left+8+60.
-    val offsetX = ViewUtils.getScreenLocation(this).x +
-      resolveDimension(context, ResourceIds.DimenIds.today_book_star_spacing) * getNextStarIndex() +
-      resolveDimension(context, ResourceIds.DimenIds.today_book_star_half_width) * (nextStarIndex * 2 + 1)
+    val offsetX = getScreenLocation().x +
+      context.resolveDimension(ResourceIds.DimenIds.today_book_star_spacing) * getNextStarIndex() +
+      context.resolveDimension(ResourceIds.DimenIds.today_book_star_half_width) * (nextStarIndex * 2 + 1)
 
     // Vertical center of this view, minus the status bar height.
-    val offsetY = ViewUtils.getScreenLocation(this).y -
+    val offsetY = getScreenLocation().y -
       SystemUi.StatusBar.getStatusBarHeight(context) +
-      ViewUtils.measureSize(this).second / 2
+      measureSize().second / 2
 
     return offsetX.toInt() to offsetY
   }

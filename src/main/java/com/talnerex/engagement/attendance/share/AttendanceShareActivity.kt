@@ -56,8 +56,7 @@ class AttendanceShareActivity: Hilt_AttendanceShareActivity() {
     }
     private lateinit var binding: AttendanceShareBinding
     private val viewModel: ShareImageViewModel by viewModels()
-    override val screenTitleResId: String
-        get() = getString(CommonResources.StringIds.attendance_share_title)
+    override fun getScreenName(): String = getString(CommonResources.StringIds.attendance_share_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,10 +80,10 @@ class AttendanceShareActivity: Hilt_AttendanceShareActivity() {
             } else {
                 // 권한 거부 시: 권한 필요 알림을 띄웁니다.
                 SimpleDialog.SimpleDialogBuilder()
-                    .setTitle(CommonResources.StringIds.storage_permission_title)
+                    .setTitleRes(CommonResources.StringIds.storage_permission_title)
                     .setMessage(CommonResources.StringIds.storage_permission_message)
                     .setPositiveButton(CommonResources.StringIds.confirm)
-                    .build(this)
+                    .create(this)
                     .show()
 
             }
@@ -397,7 +396,7 @@ class AttendanceShareActivity: Hilt_AttendanceShareActivity() {
                 // drawn into a bitmap.
                 binding.originImage.post {
                     binding.originImage.captureImage { bitmap ->
-                        viewModel.bitmap = bitmap // 캡처된 비트맵 저장
+                        viewModel.setImage(bitmap) // 캡처된 비트맵 저장
                         // The live view is hidden after capture, and only the captured bitmap is
                         // shown.
                         binding.originImage.visibility = View.GONE
@@ -414,7 +413,7 @@ class AttendanceShareActivity: Hilt_AttendanceShareActivity() {
             binding.originImage.bindTotal(day, user.profile_img, user.name) {
                 binding.originImage.post {
                     binding.originImage.captureImage { bitmap ->
-                        viewModel.bitmap = bitmap // 캡처된 비트맵 저장
+                        viewModel.setImage(bitmap) // 캡처된 비트맵 저장
                         binding.originImage.visibility = View.GONE
                         binding.captureImage.setImageBitmap(bitmap) // 캡처된 이미지 표시
                     }
