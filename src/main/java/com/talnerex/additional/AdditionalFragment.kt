@@ -246,7 +246,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         // later online tap still records it, both in preferences and in the view model.
         if (!viewModel.parentBadgeShown.value) {
             if (NetworkUtils.isNetworkConnected(requireContext())) {
-                PreferenceStore.putBoolean2("parent_page_new_badge_shown", true)
+                PreferenceStore.putBoolean("parent_page_new_badge_shown", true)
                 viewModel.markParentBadgeShown()
             }
         }

@@ -39,7 +39,7 @@ class AdditionalViewModel @Inject constructor(
      * The badge reads as false when the preference has never been stored.
      */
     val parentBadgeShown = NonNullMutableLiveData(
-        PreferenceStore.getBooleanWithDefault("parent_page_new_badge_shown",
+        PreferenceStore.getBoolean("parent_page_new_badge_shown",
             false)
     )
 
@@ -93,7 +93,7 @@ class AdditionalViewModel @Inject constructor(
     // Re-reads the badge flag from preferences into the live data.
     fun markParentBadgeShown() {
         parentBadgeShown.update(
-            PreferenceStore.getBooleanWithDefault(
+            PreferenceStore.getBoolean(
                 "parent_page_new_badge_shown",
                 false
             )

@@ -29,42 +29,42 @@ import com.taldaro.components.tooltip.TooltipPosition
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.FragmentBookshelfBinding
 import com.squareup.otto.Subscribe
-import com.talnerex.ScreenLauncher
-import com.talnerex.analytic.Analytics
-import com.talnerex.bookshelf.adapter.BookshelfAdapter
+import com.talnerex.ActivityLauncher
+import com.talnerex.analytic.MetricTrackerFacade
+import com.talnerex.bookshelf.adapter.TopicBookAdapter
 import com.talnerex.bookshelf.adapter.SeriesAdapter
 import com.talnerex.bookshelf.adapter.TopicAdapter
-import com.talnerex.bookshelf.control.SubgroupFilterPopup
-import com.talnerex.bookshelf.viewmodel.BookshelfSearchViewModel
+import com.talnerex.bookshelf.control.BookshelfLevelPickerFactory
+import com.talnerex.bookshelf.viewmodel.BookSearchViewModel
 import com.talnerex.bookshelf.viewmodel.BookshelfViewModel
 import com.talnerex.chooser.BookshelfType
 import com.talnerex.common.R as CommonR
-import com.talnerex.filemanager.BookDownloadTask
-import com.talnerex.filemanager.BulkBookAction
-import com.talnerex.game.GameViewModel
+import com.talnerex.filemanager.DownloadStarter
+import com.talnerex.filemanager.IxdaRix
+import com.talnerex.game.GameDownloaderViewModel
 import com.talnerex.level.levelSelect.LevelSelectViewModel
-import com.talnerex.library.filter.BookFilterPopup
-import com.talnerex.main.MainTabViewModel
+import com.talnerex.library.filter.LibraryFilterFactory
+import com.talnerex.main.MainNavigatorViewModel
 import com.talnerex.main.MainViewModel
 import com.talnerex.rest.response.dao.User
 import com.talnerex.tutorial.TutorialType
-import com.talnerex.utils.BaseClickListener
-import com.talnerex.view.MessageToast
+import com.talnerex.room.dao.StudyHistoryDao
+import com.talnerex.utils.DebouncedClickListener
+import com.talnerex.view.ToastMaker
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import decoration.LogoCellDecorator
-import decoration.MarginDecorator
-import deeplink.DeeplinkConsumer
+import app.bookshelf.deeplink.BookshelfDeeplinkConsumer
+import app.grid.AdaptiveSpacingDecoration
+import app.grid.GridSpacingDecoration
+import app.navigation.NavigationActions
 import app.platform.NetworkUtils
 import app.platform.KeyboardUtils
 import app.exercise.DownloadEvents
-import events.BookEvents
-import events.StageEvents
+import app.event3.AnimationStages
+import app.event3.BookActionEvent
+import app.event3.RefreshEvents
 import app.event3.TabEvents
-import navigation.LevelTestNavigator
-import record.StageRecorder
-import tracking.BookOpenTracker
 import app.resource.ResourceHelper
 
 @AndroidEntryPoint
@@ -75,28 +75,28 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
     override fun getTabId() = R.id.navigation_bookshelf
 
-    override fun onTabEntered() {
-        super.onTabEntered()
-        bookshelfViewModel.onTabEntered()
+    override fun onTabSelected() {
+        super.onTabSelected()
+        bookshelfViewModel.checkLastReadBook()
     }
 
-    private val activityViewModel: MainTabViewModel by activityViewModels()
+    private val activityViewModel: MainNavigatorViewModel by activityViewModels()
 
-    private val gameViewModel: GameViewModel by activityViewModels()
+    private val gameViewModel: GameDownloaderViewModel by activityViewModels()
 
     private val bookshelfViewModel: BookshelfViewModel by viewModels()
 
     private val levelSelectViewModel: LevelSelectViewModel by activityViewModels()
 
-    private val searchViewModel: BookshelfSearchViewModel by viewModels()
+    private val searchViewModel: BookSearchViewModel by viewModels()
 
-    private lateinit var marginDecorator: MarginDecorator
+    private lateinit var marginDecorator: AdaptiveSpacingDecoration
 
-    private lateinit var logoCellDecorator: LogoCellDecorator
+    private lateinit var logoCellDecorator: GridSpacingDecoration
 
-    private lateinit var deeplinkConsumer: DeeplinkConsumer
+    private lateinit var deeplinkConsumer: BookshelfDeeplinkConsumer
 
-    private lateinit var bookAdapter: BookshelfAdapter
+    private lateinit var bookAdapter: TopicBookAdapter
 
     private lateinit var backPressedCallback: OnBackPressedCallback
 
@@ -111,7 +111,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
         // the keyboard alone.
         backPressedCallback = object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
-                bookshelfViewModel.setSearchMode(false)
+                bookshelfViewModel.setGridEnabled(false)
                 bookAdapter.setBookshelfType(BookshelfType.RDN_LEVEL)
             }
         }
@@ -119,7 +119,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     @Subscribe
-    fun onBookDeleted(delete: BookEvents.Deleted) {
+    fun onBookDeleted(delete: BookActionEvent.BookDeletedEvent) {
         delete.books.forEach { book ->
             bookshelfViewModel.removeBook(book)?.let {
                 bookAdapter.notifyBookChanged(it.bid, DownloadEvents.DownloadEventTypes.DownloadStatusEvent(it.bid, it.status))
@@ -128,24 +128,24 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     @Subscribe
-    fun onBookInvalidationRequested(ir: BookEvents.InvalidationRequested) {
+    fun onBookInvalidationRequested(ir: BookActionEvent.Reload) {
         bookshelfViewModel.refresh()
     }
 
     @Subscribe
-    fun onBookReDownload(redownload: BookEvents.ReDownload) {
-        BookDownloadTask(requireContext(), redownload.book).execute()
+    fun onBookReDownload(redownload: BookActionEvent.BookRequest) {
+        DownloadStarter.start(requireContext(), redownload.book, false)
     }
 
     @Subscribe
-    fun onBulkActionRequested(action: BookEvents.BulkAction) {
-        val isMultiSelectionMode = bookshelfViewModel.getSearchMode().value ?: false
+    fun onBulkActionRequested(action: BookActionEvent.BulkActionEvent) {
+        val isMultiSelectionMode = bookshelfViewModel.getGridEnabled().value ?: false
         // Despite its name, the flag is the search-mode value, with null treated as off. The bulk
         // action runs only when this fragment is resumed and not searching; in any other state the
         // event is dropped.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !isMultiSelectionMode) {
-            val books = bookshelfViewModel.getBulkActionBooks(action.target, action.actionType)
-            BulkBookAction.execute(requireContext(), action.actionType, books)
+            val books = bookshelfViewModel.loadBooksForTab(action.books.firstOrNull(), action.action)
+            IxdaRix.performAction(requireContext(), action.action, books)
         }
     }
 
@@ -158,11 +158,11 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
         // No column count has been emitted yet, so it defaults to 2. setupLibrary uses the same
         // default.
-        val columnCount = bookshelfViewModel.getColumnCount().value ?: 2
-        val spanCount = LogoCellDecorator.getSpanCount(requireActivity())
+        val columnCount = bookshelfViewModel.getListViewType().value ?: 2
+        val spanCount = GridSpacingDecoration.computeColumnCount(requireActivity())
 
         binding.bookshelfLibrary.apply {
-            layoutManager = LibraryLayouts.createLayoutManager(requireActivity(), columnCount)
+            layoutManager = createLayoutManager(requireActivity(), columnCount)
         }
         binding.bookshelfSeries.apply {
             layoutManager = GridLayoutManager(requireContext(), spanCount)
@@ -171,7 +171,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
             layoutManager = GridLayoutManager(requireContext(), spanCount)
         }
 
-        logoCellDecorator.setSpanCount(spanCount)
+        logoCellDecorator.setColumnCount(spanCount)
     }
 
     override fun onCreateView(
@@ -190,13 +190,13 @@ class BookshelfFragment : HiltBookshelfFragment() {
         // deeplinkConsumer is assigned only in onViewCreated. A fragment can detach without ever
         // creating its view, so release is guarded.
         if (::deeplinkConsumer.isInitialized) {
-            deeplinkConsumer.release()
+            deeplinkConsumer.unregister()
         }
     }
 
     @Subscribe
     fun onDownloadProgressUpdated(payload: DownloadEvents.DownloadEventTypes.DownloadProgressEvent) {
-        bookshelfViewModel.updateDownloadProgress(payload.bid, payload.progress)
+        bookshelfViewModel.updateDownloaded(payload.bid, payload.downloaded)
         bookAdapter.notifyBookChanged(payload.bid, payload)
     }
 
@@ -204,30 +204,30 @@ class BookshelfFragment : HiltBookshelfFragment() {
     fun onDownloadStatusChanged(payload: DownloadEvents.DownloadEventTypes.DownloadStatusEvent) {
         // The view model is updated first, then the adapter's cached book is reset and its cell
         // notified.
-        bookshelfViewModel.updateDownloadStatus(payload.bid, payload.status)
-        bookAdapter.resetBook(payload.bid)
+        bookshelfViewModel.updateStatus(payload.bid, payload.status)
+        bookAdapter.showBookList(payload.bid)
         bookAdapter.notifyBookChanged(payload.bid, payload)
     }
 
     @Subscribe
-    fun onLastRead(book: BookEvents.LastRead) {
-        bookshelfViewModel.updateLastRead(book.bid, book.readAt)
+    fun onLastRead(book: BookActionEvent.LastReadEvent) {
+        bookshelfViewModel.updateLatestTime(book.bid, book.lastReadTime)
     }
 
     override fun onResume() {
         super.onResume()
 
         levelSelectViewModel.refresh()
-        bookshelfViewModel.onScreenResumed()
+        bookshelfViewModel.checkLastReadBook()
     }
 
     @Subscribe
-    fun onStageComplete(data: StageEvents.Complete) {
+    fun onStageComplete(data: AnimationStages.Complete) {
         // Only stages 2 and 3 are recorded for the user. Every stage still refreshes the book's
         // cell.
         if (data.stage == 2 || data.stage == 3) {
             val user = User.get(requireContext())
-            StageRecorder.record(requireContext(), data.stage, data.bid, user.id)
+            StudyHistoryDao.getInstance(requireContext()).updateStudyStage(user.id, data.bid, data.stage)
         }
 
         bookAdapter.notifyBookChanged(data.bid, data)
@@ -249,8 +249,8 @@ class BookshelfFragment : HiltBookshelfFragment() {
         if (msg.tabId != R.id.navigation_bookshelf) {
             // Leaving the bookshelf tab clears the last-read highlight. If there is no last-read
             // book, there is nothing to clear.
-            val book = bookshelfViewModel.getLastReadBook().value ?: return
-            bookAdapter.clearHighlight(BookEvents.HighlightCleared(book.bid))
+            val book = bookshelfViewModel.lastReadBook.value ?: return
+            bookAdapter.onBookChanged(BookActionEvent.DownloadFinishedEvent(book.bid))
         }
     }
 
@@ -265,8 +265,8 @@ class BookshelfFragment : HiltBookshelfFragment() {
         // The consumer and the logo decorator must exist before the setup calls below. The series
         // and topic grids add logoCellDecorator, and the one-shot content observer calls
         // deeplinkConsumer.
-        deeplinkConsumer = DeeplinkConsumer(requireActivity(), bookshelfViewModel)
-        logoCellDecorator = LogoCellDecorator(requireActivity())
+        deeplinkConsumer = BookshelfDeeplinkConsumer(requireActivity(), bookshelfViewModel)
+        logoCellDecorator = GridSpacingDecoration(requireActivity())
 
         setupViews()
         setupControls()
@@ -275,9 +275,9 @@ class BookshelfFragment : HiltBookshelfFragment() {
         setupLibrary()
         setupObservers()
 
-        bookshelfViewModel.loadBooks()
-        bookshelfViewModel.loadCategories()
-        bookshelfViewModel.loadProgress()
+        bookshelfViewModel.reset()
+        bookshelfViewModel.fetchFlowLocalBooks()
+        bookshelfViewModel.reloadBooks()
     }
 
     private fun setupControls() {
@@ -295,14 +295,14 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     private fun setupLibrary() {
-        val columnCount = bookshelfViewModel.getColumnCount().value ?: 2
+        val columnCount = bookshelfViewModel.getListViewType().value ?: 2
         setupLibraryRecycler(columnCount)
         setupBookAdapter(columnCount)
         setupRefreshLayout()
     }
 
     private fun setupLibraryRecycler(columnCount: Int) {
-        marginDecorator = MarginDecorator(
+        marginDecorator = AdaptiveSpacingDecoration(
             requireContext(),
             binding.bookshelfLibrary,
             columnCount
@@ -311,12 +311,12 @@ class BookshelfFragment : HiltBookshelfFragment() {
             setHasFixedSize(true)
             addItemDecoration(marginDecorator)
             itemAnimator = DefaultItemAnimator()
-            layoutManager = LibraryLayouts.createLayoutManager(requireActivity(), columnCount)
+            layoutManager = createLayoutManager(requireActivity(), columnCount)
         }
     }
 
     private fun setupBookAdapter(columnCount: Int) {
-        bookAdapter = BookshelfAdapter(requireContext(), columnCount, BookshelfType.RDN_LEVEL)
+        bookAdapter = TopicBookAdapter(requireContext(), columnCount, BookshelfType.RDN_LEVEL)
         // Stable ids let payload-based notifyBookChanged calls target the right cell across data
         // changes.
         bookAdapter.setHasStableIds(true)
@@ -337,7 +337,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
             bookshelfViewModel.refresh()
         } else {
             binding.bookshelfLibraryRefreshWrapper.isRefreshing = false
-            MessageToast(requireContext(), CommonR.string.network_error_refresh).show()
+            ToastMaker(requireContext()).makeToast(getString(CommonR.string.network_error_refresh)).show()
         }
     }
 
@@ -364,7 +364,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
         binding.bookshelfSeries.apply {
             setHasFixedSize(true)
             addItemDecoration(logoCellDecorator)
-            layoutManager = GridLayoutManager(requireContext(), LogoCellDecorator.getSpanCount(requireActivity()))
+            layoutManager = GridLayoutManager(requireContext(), GridSpacingDecoration.computeColumnCount(requireActivity()))
         }
     }
 
@@ -372,7 +372,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
         binding.bookshelfTopics.apply {
             setHasFixedSize(true)
             addItemDecoration(logoCellDecorator)
-            layoutManager = GridLayoutManager(requireContext(), LogoCellDecorator.getSpanCount(requireActivity()))
+            layoutManager = GridLayoutManager(requireContext(), GridSpacingDecoration.computeColumnCount(requireActivity()))
         }
     }
 
@@ -391,23 +391,24 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
     private fun setupFilterBookButton() {
         binding.bookshelfLibraryControls.libraryFilterBook
-            .setOnClickListener(object : BaseClickListener() {
-                override fun onClicked(view: View) {
-                    val dialog = BookFilterPopup.create(
+            .setOnClickListener(object : DebouncedClickListener() {
+                override fun onDebouncedClick(v: View) {
+                    val dialog = LibraryFilterFactory.create(
                         requireContext(),
                         this@BookshelfFragment,
                         bookshelfViewModel,
-                        {
+                        { state, sort, viewType, license, laura ->
+                            bookshelfViewModel.applyFilters(state, sort, viewType, license, laura)
+                        },
+                        { open ->
                             // Background level 1 marks the popup as open. On close, level 2 means
                             // at least one filter is set and level 0 means none.
                             val anchor = binding.bookshelfLibraryControls.libraryFilterBook
-                            anchor.isSelected = true
-                            anchor.background.level = 1
-                        },
-                        {
-                            val anchor = binding.bookshelfLibraryControls.libraryFilterBook
-                            anchor.isSelected = it.isNotEmpty()
-                            anchor.background.level = if (it.isEmpty()) 0 else 2
+                            val filtered = bookshelfViewModel.getStateFilter().value != 0 ||
+                                bookshelfViewModel.getViewType().value != 0 ||
+                                bookshelfViewModel.getLauraFilter().value != 0
+                            anchor.isSelected = open || filtered
+                            anchor.background.level = if (open) 1 else if (filtered) 2 else 0
                         },
                     )
                     dialog.show(
@@ -415,7 +416,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
                         binding.bookshelfLibraryControls.libraryFilterBook
                     )
 
-                    Analytics.logEvent(
+                    MetricTrackerFacade.trackItem(
                         "select_content",
                         "Control",
                         "Filter-Enter"
@@ -426,15 +427,15 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
     private fun setupFilterSubgroupButton() {
         binding.bookshelfLibraryControls.libraryFilterSubgroup
-            .setOnClickListener(object : BaseClickListener() {
-                override fun onClicked(view: View) {
-                    SubgroupFilterPopup.create(requireContext(), this@BookshelfFragment, bookshelfViewModel)
+            .setOnClickListener(object : DebouncedClickListener() {
+                override fun onDebouncedClick(v: View) {
+                    BookshelfLevelPickerFactory.create(requireContext(), this@BookshelfFragment, bookshelfViewModel)
                         .show(
                             parentFragmentManager,
                             binding.bookshelfLibraryControls.libraryFilterSubgroup
                         )
 
-                    Analytics.logEvent(
+                    MetricTrackerFacade.trackItem(
                         "select_content",
                         "Control",
                         "Filter-level-Enter"
@@ -452,7 +453,6 @@ class BookshelfFragment : HiltBookshelfFragment() {
         observeTopics()
         observeLastReadBook()
         observeLevelTestGuide()
-        observeRefreshRequest()
         observeToastMessage()
         observeSearchState()
     }
@@ -469,26 +469,26 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
     private fun observeToastMessage() {
         bookshelfViewModel.getToastMessage().observe(viewLifecycleOwner) { toastMsg ->
-            MessageToast(requireContext(), toastMsg!!).show()
+            ToastMaker(requireContext()).makeToast(getString(toastMsg!!)).show()
         }
     }
 
     private fun observeDeeplink() {
         // One-shot: the pending deeplink is consumed once the first content arrives.
-        bookshelfViewModel.content.observe(viewLifecycleOwner, object : Observer<BookshelfContent?> {
-            override fun onChanged(value: BookshelfContent?) {
+        bookshelfViewModel.filteredBooks.observe(viewLifecycleOwner, object : Observer<BookshelfList?> {
+            override fun onChanged(value: BookshelfList?) {
                 // The observer removes itself before doing any work, so later content emissions
                 // never re-run the deeplink or overwrite the game view model's book list. Only the
                 // first emission after the view is created triggers them.
-                bookshelfViewModel.content.removeObserver(this)
-                deeplinkConsumer.consume()
-                gameViewModel.setBooks(bookshelfViewModel.getBooks())
+                bookshelfViewModel.filteredBooks.removeObserver(this)
+                deeplinkConsumer.handleDeeplink()
+                gameViewModel.downloadBooks(bookshelfViewModel.getBooks())
             }
         })
 
-        bookshelfViewModel.content.observe(viewLifecycleOwner) { data ->
+        bookshelfViewModel.filteredBooks.observe(viewLifecycleOwner) { data ->
             data.let {
-                bookAdapter.setContent(data)
+                bookAdapter.setBooks(data)
                 bookAdapter.notifyDataSetChanged()
 
                 // Every content emission resets the list to the top and ends any pull-to-refresh
@@ -499,23 +499,19 @@ class BookshelfFragment : HiltBookshelfFragment() {
         }
     }
 
-    private fun observeRefreshRequest() {
-        mainViewModel.getRefreshRequested().observe(viewLifecycleOwner) {
-            // Only a true value triggers a refresh. False emissions are ignored.
-            if (it) {
-                bookshelfViewModel.refresh()
-            }
-        }
+    @Subscribe
+    fun onRefreshRequested(event: RefreshEvents.Refresh) {
+        bookshelfViewModel.refresh()
     }
 
     private fun observeLastReadBook() {
-        bookshelfViewModel.getLastReadBook().observe(viewLifecycleOwner) { data ->
+        bookshelfViewModel.lastReadBook.observe(viewLifecycleOwner) { data ->
             if (!isVisible) return@observe
 
-            if (bookAdapter.contains(data.bid)) {
+            if (bookAdapter.containsBid(data.bid)) {
                 openBook(data.bid)
-                val libraryType = bookAdapter.findBook(data.bid)?.bid.orEmpty()
-                BookOpenTracker.track("Bookshelf-READINGN", data.bid, libraryType)
+                val libraryType = bookAdapter.getBook(bookAdapter.indexOfBid(data.bid)).bid.orEmpty()
+                MetricTrackerFacade.trackItem("Bookshelf-READINGN", data.bid, libraryType)
             }
         }
     }
@@ -531,8 +527,8 @@ class BookshelfFragment : HiltBookshelfFragment() {
                 // The guide opens only while the bookshelf is the current navigation destination.
                 // Otherwise the flag stays set for a later emission.
                 if (destination == R.id.navigation_bookshelf) {
-                    LevelTestNavigator.openLevelTestGuide(getNavController(R.id.navigation_bookshelf))
-                    Analytics.logEvent(
+                    NavigationActions.navigateToLevelSelect(getNavController2(R.id.navigation_bookshelf))
+                    MetricTrackerFacade.trackItem(
                         "select_content",
                         "LeveltestGuide",
                         "LeveltestGuide-From-Bookshelf"
@@ -546,36 +542,36 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     private fun observeLevelFilter() {
-        bookshelfViewModel.getLevelFilter().observe(viewLifecycleOwner) { level ->
-            bookAdapter.setLevelFilterEnabled(level.id != Int.MAX_VALUE)
+        bookshelfViewModel.selectedLevel.observe(viewLifecycleOwner) { level ->
+            bookAdapter.setEnabled(level.id != Int.MAX_VALUE)
         }
     }
 
     private fun observeBackPressedEnabled() {
-        bookshelfViewModel.getSearchMode().observe(viewLifecycleOwner) { enabled ->
+        bookshelfViewModel.getGridEnabled().observe(viewLifecycleOwner) { enabled ->
             backPressedCallback.isEnabled = enabled!!
         }
     }
 
     private fun observeSeries() {
-        bookshelfViewModel.getSeries().observe(viewLifecycleOwner) { series ->
+        bookshelfViewModel.seriesList.observe(viewLifecycleOwner) { series ->
             binding.bookshelfSeries.adapter = SeriesAdapter(series)
         }
     }
 
     private fun observeTopics() {
-        bookshelfViewModel.getTopics().observe(viewLifecycleOwner) { topics ->
+        bookshelfViewModel.topicList.observe(viewLifecycleOwner) { topics ->
             binding.bookshelfTopics.adapter = TopicAdapter(topics)
         }
     }
 
     private fun observeColumnCount() {
-        bookshelfViewModel.getColumnCount().observe(viewLifecycleOwner) { count ->
-            marginDecorator.setColumnCount(count!!)
-            bookAdapter.setColumnCount(count)
+        bookshelfViewModel.getListViewType().observe(viewLifecycleOwner) { count ->
+            marginDecorator.setMode(count!!)
+            bookAdapter.setViewType(count)
 
             binding.bookshelfLibrary.apply {
-                layoutManager = LibraryLayouts.createLayoutManager(requireActivity(), count)
+                layoutManager = createLayoutManager(requireActivity(), count)
             }
         }
     }
@@ -587,9 +583,9 @@ class BookshelfFragment : HiltBookshelfFragment() {
     private fun showLevelTestTooltip() {
         if (!isTabShownFor) return
 
-        val tab = bookshelfViewModel.getSelectedTab().value
+        val tab = bookshelfViewModel.tabState.value
         // The tooltip appears only on the reading-level tab and never in search mode.
-        if (tab != R.id.bookshelf_tab_readingn_level || bookshelfViewModel.getSearchMode().value == true) {
+        if (tab != R.id.bookshelf_tab_readingn_level || bookshelfViewModel.getGridEnabled().value == true) {
             return
         }
 
@@ -614,7 +610,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     private fun showBookshelfTutorial() {
-        Analytics.logEvent(
+        MetricTrackerFacade.trackItem(
             "select_content",
             "Bookshelf",
             "Bookshelf-Tutorial-Open"
@@ -627,7 +623,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
             return
         }
 
-        ScreenLauncher.openTutorial(
+        ActivityLauncher.startPagerTutorial(
             requireContext(),
             TutorialType.BOOK_SHELF
         )
@@ -649,7 +645,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     private fun onSearchBackClicked() {
         KeyboardUtils.hideSoftInputWithFlags(requireContext(), binding.bookshelfSearchHeader)
 
-        bookshelfViewModel.setSearchMode(false)
+        bookshelfViewModel.setGridEnabled(false)
         bookAdapter.setBookshelfType(BookshelfType.RDN_LEVEL)
     }
 
@@ -660,7 +656,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
             KeyboardUtils.hideSoftInputWithFlags(requireContext(), binding.bookshelfSearchHeader)
 
             // The keyword is passed as it is, and may be null if nothing has been typed.
-            searchViewModel.search(bookshelfViewModel.getSearchKeyword().value)
+            searchViewModel.submitSearchKeyword(bookshelfViewModel.getSearchKeyword().value)
 
             return true
         }
@@ -671,10 +667,10 @@ class BookshelfFragment : HiltBookshelfFragment() {
         // Entering search forces the reading-level tab before switching the adapter to SEARCH
         // mode. Both back paths switch it back to RDN_LEVEL.
         binding.bookshelfTabReadingnLevel.isChecked = true
-        bookshelfViewModel.setSearchMode(true)
+        bookshelfViewModel.setGridEnabled(true)
         bookAdapter.setBookshelfType(BookshelfType.SEARCH)
 
-        Analytics.logEvent(
+        MetricTrackerFacade.trackItem(
             "select_content",
             "Bookshelf",
             "Search"
@@ -683,7 +679,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
     private fun openBook(id: String) {
         scrollToBook(id)
-        bookshelfViewModel.setLastReadOpened(true)
+        bookshelfViewModel.lastReadChecked = true
     }
 
     private fun scrollToBook(id: String) {
@@ -691,7 +687,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
         // that area has not been laid out yet, the padding is 0.
         updateLibraryPadding()
 
-        LibraryLayouts.scrollToPosition(binding.bookshelfLibrary, bookAdapter.getPosition(id))
+        binding.bookshelfLibrary.anchorSmoothScrollToPosition(bookAdapter.indexOfBid(id))
 
         scheduleScrollToBook(id)
     }
@@ -710,11 +706,11 @@ class BookshelfFragment : HiltBookshelfFragment() {
         // highlight is skipped so requireActivity does not throw.
         if (activity == null) return
 
-        BookEvents.Highlight(
+        BookActionEvent.DownloadFailedEvent(
             id,
             getString(CommonR.string.bookshelf_last_read)
         ).also { payload ->
-            bookAdapter.showHighlight(MarginDecorator.getSpanCount(requireActivity()), payload)
+            bookAdapter.applyBookPosition(AdaptiveSpacingDecoration.computeColumnCount(requireActivity()), payload)
         }
     }
 
@@ -729,5 +725,5 @@ class BookshelfFragment : HiltBookshelfFragment() {
      */
     private val isTabShownFor: Boolean
         get() = isVisible && binding.root.isShown &&
-            activityViewModel.getCurrentTab().value == R.id.navigation_bookshelf
+            activityViewModel.selectedScreen.value == R.id.navigation_bookshelf
 }

@@ -79,7 +79,7 @@ class EngagementViewModel @Inject constructor(
     }
 
     fun showTutorialIfFirstTime() {
-        val isTutorialShown = PreferenceStore.getBooleanWithDefault("engagement_tutorial_shown", false)
+        val isTutorialShown = PreferenceStore.getBoolean("engagement_tutorial_shown", false)
         // The flag is saved first, so later calls do nothing, even if this show request is ignored
         // because the event is not Idle.
         if (isTutorialShown.not()) {
@@ -148,7 +148,7 @@ class EngagementViewModel @Inject constructor(
         // Failed or loading results keep the previous list.
         subscribeBooksUseCase(Unit).onEach { result ->
             if (result is Result.Success) {
-                replaceBooks(result.data.bookList)
+                replaceBooks(result.data.books)
             }
         }.launchIn(viewModelScope)
     }

@@ -60,7 +60,7 @@ class GameDownloaderViewModel @Inject constructor(
         }
         // The timestamp is also written on failure, not only after downloads.
         val onFailed: suspend (Throwable) -> Unit = {
-            PreferenceStore.putLong2("update_game_timestamp", System.currentTimeMillis())
+            PreferenceStore.putLong("update_game_timestamp", System.currentTimeMillis())
         }
         fetchLatestGamesUseCase(serializedBids).doWork(viewModelScope, isSuccess = successCallback, isError = onFailed)
     }
@@ -73,7 +73,7 @@ class GameDownloaderViewModel @Inject constructor(
     ) {
         // An empty result also stamps the time but leaves the saved update list in place.
         if (data.isEmpty()) {
-            PreferenceStore.putLong2("update_game_timestamp", System.currentTimeMillis())
+            PreferenceStore.putLong("update_game_timestamp", System.currentTimeMillis())
             return
         }
 
@@ -133,7 +133,7 @@ class GameDownloaderViewModel @Inject constructor(
     }
 
     private fun updateGameTimestamp() {
-        PreferenceStore.putLong2("update_game_timestamp", System.currentTimeMillis())
+        PreferenceStore.putLong("update_game_timestamp", System.currentTimeMillis())
         // If some games are still missing, the list is kept for a later run.
         if (GameUtil.isAllDownloaded(app.baseContext)) {
             GameUtil.UpdateListStore.clearUpdateList(app.baseContext)

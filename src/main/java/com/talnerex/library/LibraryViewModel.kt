@@ -27,16 +27,16 @@ import javax.inject.Inject
 open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener {
 
     private val loading = MutableLiveData(false)
-    private val stateFilter = MutableLiveData<Int>()
-    private val sortOrder = MutableLiveData<Int>()
-    private val viewType = MutableLiveData<Int>()
+    protected val stateFilter = MutableLiveData<Int>()
+    protected val sortOrder = MutableLiveData<Int>()
+    protected val viewType = MutableLiveData<Int>()
     private val refreshing = MutableLiveData(false)
     private val sortFilter = MutableLiveData<Int>()
-    private val licenseFilter = MutableLiveData<Int>()
-    private val lauraFilter = MutableLiveData<Int>()
+    protected val licenseFilter = MutableLiveData<Int>()
+    protected val lauraFilter = MutableLiveData<Int>()
     private val listViewType = MutableLiveData<Int>()
-    private val gridEnabled = MutableLiveData(false)
-    private val searchKeyword = MutableLiveData("")
+    protected val gridEnabled = MutableLiveData(false)
+    protected val searchKeyword = MutableLiveData("")
     private val pendingCount = MutableLiveData<Int>()
     private val showEmptyState = MutableLiveData(false)
 
@@ -107,7 +107,7 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
      * This checks the full book list, not the filtered one.
      */
     fun hasBooks(): Boolean {
-        return bookSource.bookList.isNotEmpty()
+        return bookSource.books.isNotEmpty()
     }
 
     /**
@@ -122,10 +122,10 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     }
 
     fun loadPreferences() {
-        val state = PreferenceStore.getIntWithDefault("book_state_filter", 0)
-        val sort = PreferenceStore.getIntWithDefault("book_filter_sort_order", 0)
-        val viewType = PreferenceStore.getIntWithDefault("book_filter_view_type", 0)
-        val laura = PreferenceStore.getIntWithDefault("laura_filter", 0)
+        val state = PreferenceStore.getInt("book_state_filter", 0)
+        val sort = PreferenceStore.getInt("book_filter_sort_order", 0)
+        val viewType = PreferenceStore.getInt("book_filter_view_type", 0)
+        val laura = PreferenceStore.getInt("laura_filter", 0)
 
 
         this.stateFilter.value = state
@@ -134,8 +134,8 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
         // `sortFilter` is derived from the sort order and must be kept in step with it.
         // `updateFilterLocal` does the same.
         this.sortFilter.value = FilterLabelFormatter.getSortingStringRes(sort)
-        this.licenseFilter.value = PreferenceStore.getIntWithDefault("license_filter", 1)
-        this.listViewType.value = PreferenceStore.getIntWithDefault("view_type", 2)
+        this.licenseFilter.value = PreferenceStore.getInt("license_filter", 1)
+        this.listViewType.value = PreferenceStore.getInt("view_type", 2)
         this.lauraFilter.value = laura
     }
 
@@ -152,14 +152,14 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     fun updateDownloaded(bid: String?, downloaded: Long) {
         // Only the first case-insensitive `bid` match is changed, and nothing happens if none
         // matches. Unlike `updateLatestTime`, this change is not saved.
-        bookSource.bookList.firstOrNull { it.bid.equals(bid, true) }
+        bookSource.books.firstOrNull { it.bid.equals(bid, true) }
             ?.apply {
                 this.downloaded = downloaded
             }
     }
 
     fun updateStatus(bid: String, downloadStatus: Int) {
-        bookSource.bookList.firstOrNull { it.bid.equals(bid, true) }
+        bookSource.books.firstOrNull { it.bid.equals(bid, true) }
             ?.apply {
                 status = downloadStatus
             }
@@ -172,7 +172,7 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     }
 
     fun removeBook(target: Book): Book? {
-        val removeBook = bookSource.bookList.firstOrNull { book ->
+        val removeBook = bookSource.books.firstOrNull { book ->
             book.bid.equals(target.bid, true)
         }
         removeBook?.delete()
@@ -187,7 +187,7 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     private fun isFilteredListEmpty(): Boolean {
         // This is true only when books exist but the filter leaves none. A null filtered list
         // counts as empty, and with no books at all it stays false.
-        return bookSource.bookList.isNotEmpty() && filteredBooks.value.isNullOrEmpty()
+        return bookSource.books.isNotEmpty() && filteredBooks.value.isNullOrEmpty()
     }
 
     protected fun setFilteredBooks(filteredBooks: BookshelfList) {
@@ -215,7 +215,7 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     private fun saveBooks() {
         // The result is ignored, and the work is tied to `viewModelScope`, so it is cancelled when
         // the ViewModel is cleared.
-        saveCacheBooksUseCase(bookSource.bookList).doWork(viewModelScope, isSuccess = {})
+        saveCacheBooksUseCase(bookSource.books).doWork(viewModelScope, isSuccess = {})
     }
 
     fun fetchFlowBooks() {
@@ -227,15 +227,15 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     }
 
     fun getBooks(): List<Book> {
-        return bookSource.bookList
+        return bookSource.books
     }
 
     fun findBook(bid: String): Book? {
-        return bookSource.bookList.firstOrNull { book -> book.bid.equals(bid, true) }
+        return bookSource.books.firstOrNull { book -> book.bid.equals(bid, true) }
     }
 
     fun getUnexpiredBooks(): List<Book> {
-        return BookshelfUtils.filterByExpirationStatus(bookSource.bookList, false)
+        return BookshelfUtils.filterByExpired(bookSource.books, false)
     }
 
     fun setLoading(loading: Boolean) {
@@ -245,7 +245,7 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     fun setListViewType(viewType: Int) {
         this.listViewType.value = viewType
         // This persists under `"view_type"`, which `setGridEnabled(false)` reads back.
-        PreferenceStore.putInt2("view_type", viewType)
+        PreferenceStore.putInt("view_type", viewType)
     }
 
     fun toggleViewType() {
@@ -274,7 +274,7 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
         gridEnabled.value = enabled
         // Enabling grid forces 1 without persisting it, so disabling restores the stored
         // preference, default 2.
-        listViewType.value = if (enabled) 1 else PreferenceStore.getIntWithDefault("view_type", 2)
+        listViewType.value = if (enabled) 1 else PreferenceStore.getInt("view_type", 2)
         refresh()
     }
 
@@ -283,7 +283,7 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
     }
 
     fun updateLatestTime(bid: String?, latestTime: Long) {
-        bookSource.bookList.firstOrNull { book -> book.bid.equals(bid, true) }
+        bookSource.books.firstOrNull { book -> book.bid.equals(bid, true) }
             ?.apply {
                 this.latest_time = latestTime
             }
@@ -302,24 +302,24 @@ open class LibraryViewModel @Inject constructor() : ViewModel(), LibraryListener
         // A null argument leaves that filter's LiveData and stored preference untouched.
         stateFilter?.also {
             this.stateFilter.value = it
-            PreferenceStore.putInt2("book_state_filter", it)
+            PreferenceStore.putInt("book_state_filter", it)
         }
         sortOrder?.also {
             this.sortOrder.value = it
             this.sortFilter.value = FilterLabelFormatter.getSortingStringRes(it)
-            PreferenceStore.putInt2("book_filter_sort_order", it)
+            PreferenceStore.putInt("book_filter_sort_order", it)
         }
         viewType?.also {
             this.viewType.value = it
-            PreferenceStore.putInt2("book_filter_view_type", it)
+            PreferenceStore.putInt("book_filter_view_type", it)
         }
         licenseFilter?.also {
             this.licenseFilter.value = it
-            PreferenceStore.putInt2("license_filter", it)
+            PreferenceStore.putInt("license_filter", it)
         }
         lauraFilter?.also {
             this.lauraFilter.value = it
-            PreferenceStore.putInt2("laura_filter", it)
+            PreferenceStore.putInt("laura_filter", it)
         }
     }
 

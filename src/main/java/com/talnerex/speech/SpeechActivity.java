@@ -137,7 +137,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
 
     private void onAnalysisToggled (CompoundButton v, boolean on) {
         // This key must match the one read in onCreate and onSpeechStageStarted.
-        PreferenceStore.putBoolean2("speech_analysis_20200409", on);
+        PreferenceStore.putBoolean("speech_analysis_20200409", on);
         analysisEnabled = on;
         controlView.setAnalysisEnabled(on);
     }
@@ -326,7 +326,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
             controlView = findViewById(R.id.speech_control);
             controlView.setBookId(bookId);
             analysisSwitch = findViewById(R.id.speech_analysis_switch);
-            analysisSwitch.setChecked(PreferenceStore.getBooleanWithDefault(
+            analysisSwitch.setChecked(PreferenceStore.getBoolean(
                     "speech_analysis_20200409", true
             ));
             analysisSwitch.setOnCheckedChangeListener(this::onAnalysisToggled);
@@ -543,7 +543,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         // analysisEnabled and the switch are both reloaded from the stored preference each time
         // the stage starts.
         analysisSwitch.setChecked(
-                analysisEnabled = PreferenceStore.getBooleanWithDefault(
+                analysisEnabled = PreferenceStore.getBoolean(
                         "speech_analysis_20200409", true
                 )
         );

@@ -113,7 +113,7 @@ class ReadingAlbumViewModel @Inject constructor(
         subscribeBooksUseCase.invoke(Unit).onEach {
             // Non-success results are ignored, so the last shown list stays.
             if (it is Result.Success) {
-                applyBooks(it.data.bookList)
+                applyBooks(it.data.books)
             }
         }.launchIn(viewModelScope)
     }

@@ -99,7 +99,7 @@ class BookshelfViewModel @Inject constructor(
             }
             addSource(filteredBooks) {
                 // Oc is used when filters hide every book, and Mc when there are no books at all.
-                value = if (it.isEmpty() && books.isNotEmpty()) {
+                value = if (it.isEmpty() && bookSource.books.isNotEmpty()) {
                     StringIds.Oc
                 } else {
                     StringIds.Mc
@@ -142,11 +142,11 @@ class BookshelfViewModel @Inject constructor(
                     // An empty result keeps the previous list. Series without a book on the shelf
                     // are dropped, and the status sort is applied last.
                     this._seriesList.value = SeriesCollection(series)
-                        .filterSeriesContainingBook(bookSource.bookList)
-                        .markExpiredStatus(bookSource.bookList)
+                        .filterSeriesContainingBook(bookSource.books)
+                        .markExpiredStatus(bookSource.books)
                         .sortByDifficulty()
                         .sortByStatus()
-                        .series
+                        .getSeries()
                 }
             }
         )
@@ -158,11 +158,11 @@ class BookshelfViewModel @Inject constructor(
                 if (list.isNotEmpty()) {
                     // As with series, an empty result keeps the previous topic list.
                     this._topicList.value = TopicCollection(list)
-                        .filterTopicsContainingBook(bookSource.bookList)
-                        .markExpiredStatus(bookSource.bookList)
+                        .filterTopicsContainingBook(bookSource.books)
+                        .markExpiredStatus(bookSource.books)
                         .sortByOrder()
                         .sortByStatus()
-                        .topics
+                        .getTopics()
                 }
             }
         )
@@ -227,15 +227,15 @@ class BookshelfViewModel @Inject constructor(
         // Grid mode applies only the expired and search filters. List mode ignores the search
         // keyword but applies the level, read-state, essential, expired and Laura filters. Each
         // filter value read with !! must be set before this runs.
-        if (isGridEnabled) {
-            return BookshelfList(bookSource.bookList)
+        if (isGridEnabled()) {
+            return BookshelfList(bookSource.books)
                 .filterByExpired(licenseFilter.value!!)
                 .filterBySearch(searchKeyword.value)
                 .sortDefault()
         } else {
-            return BookshelfList(bookSource.bookList)
+            return BookshelfList(bookSource.books)
                 .filterByReadingLevel(selectedLevel.value)
-                .filterByReadState(readStateFilter.value!!)
+                .filterByReadState(stateFilter.value!!)
                 .filterByEssential(viewType.value!!)
                 .filterByExpired(licenseFilter.value!!)
                 .filterLauraBooks(lauraFilter.value!!)
@@ -261,13 +261,13 @@ class BookshelfViewModel @Inject constructor(
     }
 
     /**
-     * Reads books, not bookSource.bookList. Only tab ids 0 and 5 are cut down to the page around
+     * Reads books, not bookSource.books. Only tab ids 0 and 5 are cut down to the page around
      * the given book.
      */
     fun loadBooksForTab(book: Book?, tabId: Int): List<Book> {
-        val list = BookshelfList(books)
+        val list = BookshelfList(bookSource.books)
             .filterByReadingLevel(selectedLevel.value)
-            .filterByReadState(readStateFilter.value!!)
+            .filterByReadState(stateFilter.value!!)
             .filterByEssential(viewType.value!!)
             .filterByExpired(licenseFilter.value!!)
             .filterLauraBooks(lauraFilter.value!!)
@@ -324,10 +324,10 @@ class BookshelfViewModel @Inject constructor(
         }
     }
     private fun isTutorialShown(): Boolean {
-        return PreferenceStore.getBooleanWithDefault("bookshelf_tutorial_shown", false)
+        return PreferenceStore.getBoolean("bookshelf_tutorial_shown", false)
     }
     private fun isRemoteSource(): Boolean {
-        return bookSource.sourceValue == BookSourceType.REMOTE
+        return bookSource.source == BookSourceType.REMOTE
     }
 
     /**
@@ -335,7 +335,7 @@ class BookshelfViewModel @Inject constructor(
      * 0.
      */
     private fun selectLatestBook() {
-        val book = bookSource.bookList
+        val book = bookSource.books
             .filter {
                 !it.expired
             }
@@ -350,10 +350,18 @@ class BookshelfViewModel @Inject constructor(
     private fun findCategoryFilter(level: Int): CategoryFilter {
         return categoryFilters.value!!.find {
             it.id == level
-        } ?: RDNLevel.getAllLevel(bookSource.bookList.count { !it.expired })
+        } ?: RDNLevel.getAllLevel(bookSource.books.count { !it.expired })
     }
 
     val lastReadBook = MutableLiveData<Book>()
+
+    private val filterTooltipVisible = MutableLiveData(false)
+
+    private val toastMessage = MutableLiveData<Int>()
+
+    fun getFilterTooltipVisible(): LiveData<Boolean> = filterTooltipVisible
+
+    fun getToastMessage(): LiveData<Int> = toastMessage
     
     /**
      * Each successful emission rebuilds the shelf and checks the last-read book. Failures are
@@ -383,20 +391,20 @@ class BookshelfViewModel @Inject constructor(
     override fun onSourceChanged(newSource: BookSource) {
         // The filters must be rebuilt before selectLevel, because findCategoryFilter searches
         // categoryFilters for the stored level.
-        _categoryFilters.value = buildCategoryFilters(newSource.bookList)
+        _categoryFilters.value = buildCategoryFilters(newSource.books)
         // Restores the level saved under "rdn_level". The Int.MAX_VALUE default, or any id with no
         // matching filter, falls back to the all-level filter. selectLevel also writes the id back
         // and calls refresh() while bookSource still holds the previous list.
         selectLevel(
             findCategoryFilter(
-                PreferenceStore.getIntWithDefault("rdn_level", Int.MAX_VALUE)
+                PreferenceStore.getInt("rdn_level", Int.MAX_VALUE)
             )
         )
         // Replaced only after the level is chosen. The refresh below is what recomputes books,
         // page and count from the new list.
         bookSource = BookSource(
-            filterBooks(newSource.bookList),
-            newSource.sourceValue
+            filterBooks(newSource.books),
+            newSource.source
         )
         refresh()
         loadSeries()

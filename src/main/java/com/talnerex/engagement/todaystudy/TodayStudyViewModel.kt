@@ -210,7 +210,7 @@ class TodayStudyViewModel @Inject constructor(
         subscribeBooksUseCase(Unit).onEach {
             if (it is Result.Success) {
                 // Results that are not Success are ignored, so books keeps its last list.
-                updateBooks(it.data.bookList)
+                updateBooks(it.data.books)
             }
         }.launchIn(viewModelScope)
     }

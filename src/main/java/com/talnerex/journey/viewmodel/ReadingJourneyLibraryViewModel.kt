@@ -33,7 +33,7 @@ class ReadingJourneyLibraryViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
     val user: User = User.get(application.applicationContext)
     val tutorialShown = NonNullMutableLiveData(
-        PreferenceStore.getBooleanWithDefault(
+        PreferenceStore.getBoolean(
             "reading_journey_tutorial_shown",
             false
         )
@@ -191,7 +191,7 @@ class ReadingJourneyLibraryViewModel @Inject constructor(
                 when (it) {
                     is Result.Success -> {
                         // Non-success results are dropped and the previously applied books stay.
-                        applyBooks(it.data.bookList)
+                        applyBooks(it.data.books)
                     }
 
                     else -> {

@@ -13,13 +13,13 @@ public final class FilterLabelFormatter {
     private FilterLabelFormatter() {}
 
     @NotNull
-    public final String getSortingLabel(int sortOrder) {
+    public static String getSortingLabel(int sortOrder) {
         // Any nonzero order, not only 1, maps to the recently label.
         return sortOrder != 0 ? "Filter-Sorting-Recently" : "Filter-Sorting-Difficulty";
     }
 
     @NotNull
-    public final String getStateLabel(int stateFilter) {
+    public static String getStateLabel(int stateFilter) {
         // Values outside 0–3 keep the "Filter-All" label.
         String label = "Filter-All";
         if (stateFilter != 0) {
@@ -38,13 +38,13 @@ public final class FilterLabelFormatter {
         return label;
     }
 
-    public final int getSortingStringRes(@StringRes int sortOrder) {
+    public static int getSortingStringRes(@StringRes int sortOrder) {
         // Both nonzero branches give filter_sort_recent, so only 0 maps to difficulty.
         return sortOrder != 0 ? sortOrder != 1 ? CommonResources.string.filter_sort_recent : CommonResources.string.filter_sort_recent : CommonResources.string.filter_sort_difficulty;
     }
 
     @NotNull
-    public final String getTypeLabel(int typeFilter) {
+    public static String getTypeLabel(int typeFilter) {
         // Values outside 0–2 keep the "Filter-Type-All" label.
         String label = "Filter-Type-All";
         if (typeFilter != 0) {
@@ -60,13 +60,13 @@ public final class FilterLabelFormatter {
     }
 
     @NotNull
-    public final String getLauraLabel(int lauraFilter) {
+    public static String getLauraLabel(int lauraFilter) {
         // Only exactly 1 gives "On"; 0, 2 or negative values all give "Off".
         return lauraFilter != 0 && lauraFilter == 1 ? "Filter-Laura-On" : "Filter-Laura-Off";
     }
 
     @NotNull
-    public final String getLicenseLabel(int licenseFilter) {
+    public static String getLicenseLabel(int licenseFilter) {
         // Only exactly 1 gives the licensed label; every other value gives "Filter-License-All".
         return licenseFilter != 0 && licenseFilter == 1 ? "Filter-License-Licensed" : "Filter-License-All";
     }

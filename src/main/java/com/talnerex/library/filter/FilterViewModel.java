@@ -19,7 +19,7 @@ public final class FilterViewModel extends ViewModel {
     @NotNull
     private final NonNullMutableLiveData<Integer> bookStateFilter =
             new NonNullMutableLiveData<>(
-                    PreferenceStore.getIntWithDefault(
+                    PreferenceStore.getInt(
                             "book_state_filter",
                             0
                     )
@@ -28,7 +28,7 @@ public final class FilterViewModel extends ViewModel {
     @NotNull
     private final NonNullMutableLiveData<Integer> sortOrderFilter =
             new NonNullMutableLiveData<>(
-                    PreferenceStore.getIntWithDefault(
+                    PreferenceStore.getInt(
                             "book_filter_sort_order",
                             0
                     )
@@ -37,7 +37,7 @@ public final class FilterViewModel extends ViewModel {
     @NotNull
     private final NonNullMutableLiveData<Integer> viewTypeFilter =
             new NonNullMutableLiveData<>(
-                    PreferenceStore.getIntWithDefault(
+                    PreferenceStore.getInt(
                             "book_filter_view_type",
                             0
                     )
@@ -50,7 +50,7 @@ public final class FilterViewModel extends ViewModel {
     @NotNull
     private final NonNullMutableLiveData<Integer> licenseFilter =
             new NonNullMutableLiveData<>(
-                    PreferenceStore.getIntWithDefault(
+                    PreferenceStore.getInt(
                             "license_filter",
                             1
                     )
@@ -59,7 +59,7 @@ public final class FilterViewModel extends ViewModel {
     @NotNull
     private final NonNullMutableLiveData<Integer> lauraFilter =
             new NonNullMutableLiveData<>(
-                    PreferenceStore.getIntWithDefault(
+                    PreferenceStore.getInt(
                             "laura_filter",
                             0
                     )

@@ -54,7 +54,7 @@ object AudioBookMediaSourceBuilder {
         return when {
             "gb".equals(pronunciation, true) -> "GB"
             "en".equals(pronunciation, true) -> "US"
-            else -> PreferenceStore.getStringWithDefault("play_pronounce", "GB") ?: "GB"
+            else -> PreferenceStore.getString("play_pronounce", "GB") ?: "GB"
         }
     }
 

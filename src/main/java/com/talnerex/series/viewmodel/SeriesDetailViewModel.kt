@@ -75,7 +75,7 @@ class SeriesDetailViewModel @Inject constructor(
 
     private fun findLevelFilter(id: Int) =
         levelFilters.value?.firstOrNull { it.id == id }
-            ?: SeriesLevel.getAllLevel(bookSource.bookList.count { it.expired.not() })
+            ?: SeriesLevel.getAllLevel(bookSource.books.count { it.expired.not() })
 
     /**
      * Throws if no series was passed in the saved state. Two series with the same title share one
@@ -108,7 +108,7 @@ class SeriesDetailViewModel @Inject constructor(
         val licenseFilter = licenseFilter.value ?: 0
         val lauraFilters = lauraFilters.value ?: 0
 
-        return BookshelfList(bookSource.bookList) // 책장에 있는 모든 책 목록을
+        return BookshelfList(bookSource.books) // 책장에 있는 모든 책 목록을
             .filterByLevelId(selectedLevel.value) // 선택된 레벨이면서
             .filterByReadState(readFilter)
             .filterByEssential(contentsFilter)
@@ -126,7 +126,7 @@ class SeriesDetailViewModel @Inject constructor(
         val lauraFilters = lauraFilters.value ?: 0
 
         // Unlike getBookshelf, this also filters by source status.
-        val bookList = BookshelfList(bookSource.bookList) // 책장에 있는 모든 책 목록을
+        val bookList = BookshelfList(bookSource.books) // 책장에 있는 모든 책 목록을
             .filterByLevelId(selectedLevel.value) // 선택된 레벨이면서
             .filterByReadState(readFilter)
             .filterByEssential(contentsFilter)
@@ -201,14 +201,14 @@ class SeriesDetailViewModel @Inject constructor(
     }
 
     override fun onSourceChanged(newSource: BookSource) {
-        val filteredBooks = filterBooks(newSource.bookList)
+        val filteredBooks = filterBooks(newSource.books)
         levelFilters.value = buildLevelFilters(filteredBooks)
         // The saved level id is looked up per series; with nothing saved the default Int.MAX_VALUE
         // is used, and an id not in levelFilters falls back to an all-level filter counted from
         // the current bookSource.
         selectLevel(
             findLevelFilter(
-                PreferenceStore.getIntWithDefault(
+                PreferenceStore.getInt(
                     levelTag(),
                     Int.MAX_VALUE,
                 ),
@@ -216,7 +216,7 @@ class SeriesDetailViewModel @Inject constructor(
         )
         // selectLevel above has already refreshed against the previous bookSource, so refresh runs
         // again once the filtered source is in place.
-        bookSource = BookSource(filteredBooks, newSource.sourceValue)
+        bookSource = BookSource(filteredBooks, newSource.source)
         refresh()
     }
 }

@@ -152,7 +152,7 @@ public class SpeechControlView extends FrameLayout implements View.OnClickListen
     public void onSpeechStageStarted(StageEvents.Start event) {
         // Re-read at every stage start, defaulting to true, which overrides any value given to
         // setAnalysisEnabled.
-        analysisEnabled = PreferenceStore.getBooleanWithDefault("speech_analysis_20200409", true);
+        analysisEnabled = PreferenceStore.getBoolean("speech_analysis_20200409", true);
     }
 
     /**

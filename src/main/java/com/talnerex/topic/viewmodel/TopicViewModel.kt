@@ -175,7 +175,7 @@ class TopicViewModel
             // a select_content event on every source change.
             selectSubTopic(index)
 
-            bookSource = BookSource(topicBooks, bookSource.sourceValue)
+            bookSource = BookSource(topicBooks, bookSource.source)
             // A second refresh, now over the new topic books.
             refresh()
         }

@@ -65,7 +65,7 @@ class PlaylistSelectViewModel @Inject constructor(
     init {
         // Restore saved level and series
         var savedLevel = Level.restore()
-        val savedSeriesId = PreferenceStore.getIntWithDefault("series", Series.ID_ALL)
+        val savedSeriesId = PreferenceStore.getInt("series", Series.ID_ALL)
         
         // A saved expired series is not restored; selection starts on all series.
         val initialSeriesId = if (savedSeriesId == Series.ID_EXPIRED) Series.ID_ALL else savedSeriesId
@@ -86,9 +86,9 @@ class PlaylistSelectViewModel @Inject constructor(
     }
     
     private fun loadSavedFilters() {
-        val filterState = PreferenceStore.getIntWithDefault("play_list_book_state_filter", 0)
-        val sortOrder = PreferenceStore.getIntWithDefault("play_list_book_filter_sort_order", 0)
-        val viewType = PreferenceStore.getIntWithDefault("play_list_book_filter_view_type", 0)
+        val filterState = PreferenceStore.getInt("play_list_book_state_filter", 0)
+        val sortOrder = PreferenceStore.getInt("play_list_book_filter_sort_order", 0)
+        val viewType = PreferenceStore.getInt("play_list_book_filter_view_type", 0)
         
         _stateFilter.value = filterState
         _sortOrder.value = sortOrder
@@ -96,7 +96,7 @@ class PlaylistSelectViewModel @Inject constructor(
         _sortLabel.value = FilterLabelFormatter.getSortingStringRes(sortOrder)
         filterActive.value = false
         
-        _listViewType.value = PreferenceStore.getIntWithDefault(VIEW_TYPE_KEY, 2)
+        _listViewType.value = PreferenceStore.getInt(VIEW_TYPE_KEY, 2)
     }
     
     fun applyFilters(
@@ -158,7 +158,7 @@ class PlaylistSelectViewModel @Inject constructor(
         useAllBooks.value = enabled
         // All-books mode forces view type 1. Leaving it restores a stored type, with 2 when none
         // is stored.
-        _listViewType.value = if (enabled) 1 else PreferenceStore.getIntWithDefault("view_type", 2)
+        _listViewType.value = if (enabled) 1 else PreferenceStore.getInt("view_type", 2)
         updateVisibleBooks()
     }
     
@@ -242,7 +242,7 @@ class PlaylistSelectViewModel @Inject constructor(
     fun subscribeBooks() {
         subscribeBooksUseCase(Unit).onEach { result ->
             if (result is Result.Success) {
-                onBooksLoaded(result.data.bookList)
+                onBooksLoaded(result.data.books)
             }
         }.launchIn(viewModelScope)
     }
