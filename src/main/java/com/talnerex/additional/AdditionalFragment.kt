@@ -73,7 +73,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         // Without a profile image URL nothing is loaded, and the view keeps whatever image it
         // already has.
         user.profile_img?.let {
-            ImageLoader.loadProfileImage(binding.userImage, it, ResourceIds.DrawableIds.profile_placeholder)
+            with(ImageLoader) { binding.userImage.loadCircleUrl(it, ResourceIds.DrawableIds.profile_placeholder) }
         }
     }
 

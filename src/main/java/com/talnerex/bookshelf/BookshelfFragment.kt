@@ -227,7 +227,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
         // cell.
         if (data.stage == 2 || data.stage == 3) {
             val user = User.get(requireContext())
-            StudyHistoryDao.getInstance(requireContext()).updateStudyStage(user.id, data.bid, data.stage)
+            StudyHistoryDao.getInstance(requireContext()).updateStudyStage(user.id.toString(), data.bid, data.stage)
         }
 
         bookAdapter.notifyBookChanged(data.bid, data)
@@ -353,7 +353,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
             onSearchEditorAction(actionId)
         }
         binding.bookshelfSearchHeader.setOnSearchKeywordChangeListener(object :
-            SpindleSearchInput.OnSearchKeywordChangeListener {
+            SpindleSearchInput.SearchKeywordChangeListener {
             override fun onSearchKeywordChanged(keyword: String) {
                 bookshelfViewModel.setSearchKeyword(keyword)
             }

@@ -28,7 +28,7 @@ class ProfileView @JvmOverloads constructor(
     private var buffer: Bitmap
 
     fun loadImage(url: String) {
-        ImageLoader.loadUrl(this, url, ResourceIds.DrawableIds.profilePlaceholder)
+        with(ImageLoader) { loadUrl(url, ResourceIds.DrawableIds.profilePlaceholder) }
     }
 
     override fun drawableStateChanged() {

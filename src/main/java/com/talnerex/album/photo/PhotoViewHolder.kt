@@ -1,5 +1,6 @@
 package com.talnerex.album.photo
 
+import android.util.Size
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
@@ -32,7 +33,7 @@ class PhotoViewHolder(val binding: PhotoItemBinding) : RecyclerView.ViewHolder(b
             binding.photoItemDate.text = TimeBeautifier.formatDate(book.latest_time, "yyyy.MM.dd")
 
             val size = itemView.context.resolveDimension(ResourceIds.DimenIds.album_cover_size).toInt()
-            ImageLoader.loadUrl(binding.photoItemCover, book.cover_img, ResourceIds.DrawableIds.album_cover_placeholder, size)
+            with(ImageLoader) { binding.photoItemCover.loadUrl(book.cover_img, ResourceIds.DrawableIds.album_cover_placeholder, size = Size(size, size)) }
         }
     }
 

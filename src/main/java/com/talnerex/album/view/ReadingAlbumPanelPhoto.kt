@@ -1,5 +1,6 @@
 package com.talnerex.album.view
 
+import android.util.Size
 import android.content.ClipData
 import android.content.ClipDescription
 import android.content.Context
@@ -82,6 +83,7 @@ class ReadingAlbumPanelPhoto @JvmOverloads constructor(context: Context, attribu
     fun setPhoto(book: Book) {
         this.visibility = View.VISIBLE
         this.book = book
-        ImageLoader.loadUrl(cover, book.cover_img, ResourceIds.DrawableIds.album_cover_placeholder, context.resolveDimension(ResourceIds.DimenIds.album_cover_size).toInt())
+        val size = context.resolveDimension(ResourceIds.DimenIds.album_cover_size).toInt()
+        with(ImageLoader) { cover.loadUrl(book.cover_img, ResourceIds.DrawableIds.album_cover_placeholder, size = Size(size, size)) }
     }
 }

@@ -163,17 +163,17 @@ class BookView(
 
         when {
             ipf.exists() && ipf.length() > 0 ->
-                ImageLoader.loadFile(coverImage, ipf, ResourceIds.DrawableIds.book_cover_placeholder, param.toInt())
+                with(ImageLoader) { coverImage.loadFile(ipf, ResourceIds.DrawableIds.book_cover_placeholder, param.toInt()) }
 
             !book.cover_img.isNullOrBlank() ->
-                ImageLoader.loadUrlThumbnail(coverImage, book.cover_img, ResourceIds.DrawableIds.book_cover_placeholder, param.toInt(), 0.5f)
+                with(ImageLoader) { coverImage.loadUrlThumbnail(book.cover_img, ResourceIds.DrawableIds.book_cover_placeholder, param.toInt(), 0.5f) }
 
             else -> coverImage.setImageResource(ResourceIds.DrawableIds.book_cover_placeholder)
         }
     }
 
     fun clearCover() {
-        ImageLoader.clear(coverImage)
+        with(ImageLoader) { coverImage.clear() }
     }
 
     fun hideTooltip() {

@@ -44,7 +44,7 @@ class LevelPagerAdapter(
             else ResourceIds.LayoutIds.MODAL_IMAGES_PHONE
         val images = context.resources.getStringArray(resId)
 
-        ImageLoader.loadUrl(binding.modalImage, UrlConfig.RESOURCES_URL + images[position])
+        ImageLoader.loadUrlInto(binding.modalImage, UrlConfig.RESOURCES_URL + images[position])
 
         container.addView(binding.root)
         return binding.root

@@ -1,5 +1,6 @@
 package com.talnerex.playlist.track
 
+import android.util.Size
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -443,11 +444,12 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         if (coverUrl == null) {
             binding.playlistAlbumCover.setImageResource(R.drawable.playlist_album_cover_placeholder)
         } else {
-            ImageLoader.loadCover(
-                binding.playlistAlbumCover,
-                coverUrl,
-                R.drawable.playlist_album_cover_placeholder
-            )
+            with(ImageLoader) {
+                binding.playlistAlbumCover.loadUrl(
+                    coverUrl,
+                    R.drawable.playlist_album_cover_placeholder
+                )
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talnerex.dordemex.stamp.view
 
+import android.util.Size
 import android.content.Context
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -26,7 +27,7 @@ class StampBookCover(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             // The loader gets the cover size in whole pixels, truncated from the dimension
             // resource.
             val size = this@StampBookCover.resources.getDimension(ResourceIds.DimenIds.stamp_book_cover_size).toInt()
-            ImageLoader.loadUrl(this, stampBook.coverUrl, ResourceIds.DrawableIds.stamp_book_cover_placeholder, size)
+            with(ImageLoader) { loadUrl(stampBook.coverUrl, ResourceIds.DrawableIds.stamp_book_cover_placeholder, size = Size(size, size)) }
             if (!stampBook.completed) {
                 // Both the saturation and the alpha for a locked cover come from float resources,
                 // so they can be tuned without code changes.

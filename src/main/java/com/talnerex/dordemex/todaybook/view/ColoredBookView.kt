@@ -1,5 +1,6 @@
 package com.talnerex.dordemex.todaybook.view
 
+import android.util.Size
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -115,20 +116,22 @@ class ColoredBookView(
     // An empty file counts as missing, so a zero-length download still falls back to the remote
     // cover.
     if ((thumbnailFile.exists() && thumbnailFile.length() > 0)) {
-      ImageLoader.loadFile(
-        imageView = binding.coloredBookCover,
-        file = thumbnailFile,
-        placeHolder = ResourceIds.DrawableIds.book_cover_placeholder,
-        startSize = startSize
-      )
+      with(ImageLoader) {
+        binding.coloredBookCover.loadFile(
+          file = thumbnailFile,
+          placeholderResId = ResourceIds.DrawableIds.book_cover_placeholder,
+          size = Size(startSize, startSize)
+        )
+      }
       return
     } else {
-      ImageLoader.loadUrl(
-        imageView = binding.coloredBookCover,
-        url = book.cover_img,
-        placeHolder = ResourceIds.DrawableIds.book_cover_placeholder,
-        startSize = startSize
-      )
+      with(ImageLoader) {
+        binding.coloredBookCover.loadUrl(
+          url = book.cover_img,
+          placeholderResId = ResourceIds.DrawableIds.book_cover_placeholder,
+          size = Size(startSize, startSize)
+        )
+      }
     }
   }
 

@@ -25,7 +25,7 @@ class LevelRecommendThumbnailImageView(
      * spin called on the spinner.
      */
     fun setImage(imageUrl: String) {
-        ImageLoader.load(binding.image, imageUrl)
+        ImageLoader.loadUrlInto(binding.image, imageUrl)
         binding.loadingView.visibility = View.GONE
         binding.spinner.spin()
     }

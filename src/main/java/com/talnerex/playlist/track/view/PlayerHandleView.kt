@@ -53,7 +53,7 @@ class PlayerHandleView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         series.text = track.levelSeriesText
         // An empty path skips loading, so the cover keeps whatever image it already showed.
         if (track.artworkPathText.isNotEmpty()) {
-            ImageLoader.loadFileInto(coverImage, File(track.artworkPathText), DrawableIds.cover_placeholder)
+            with(ImageLoader) { coverImage.loadFile(File(track.artworkPathText), DrawableIds.cover_placeholder) }
         }
     }
 

@@ -168,7 +168,7 @@ class PlayerSheetView(context: Context, attrs: AttributeSet?) :
         title.text = track.titleText
         series.text = track.levelSeriesText
         if (track.artworkPathText.isNotEmpty()) {
-            ImageLoader.loadFileInto(cover, File(track.artworkPathText), DrawableIds.cover_placeholder)
+            with(ImageLoader) { cover.loadFile(File(track.artworkPathText), DrawableIds.cover_placeholder) }
         }
         setPronunciation(track.bidText)
     }
