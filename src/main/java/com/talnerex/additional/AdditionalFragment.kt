@@ -129,7 +129,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
     }
 
     private fun onFaqClick(v: View) {
-        ActivityLauncher.openBrowser(context, UrlConfig.getGuideUrl())
+        ActivityLauncher.openBrowser(context, UrlConfig.guideUrl)
         MetricTrackerFacade.trackItem("select_content", "More", "FAQ")
     }
 
@@ -152,7 +152,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
     }
 
     private fun onLevelTestClick(v: View) {
-        ActivityLauncher.openBrowser(context, UrlConfig.getLevelTestLoginUrl())
+        ActivityLauncher.openBrowser(context, UrlConfig.levelTestLoginUrl)
         MetricTrackerFacade.trackItem("select_content", "More", "lms-leveltest")
     }
 

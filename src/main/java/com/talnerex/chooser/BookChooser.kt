@@ -37,7 +37,7 @@ class BookChooser {
         ): Boolean {
             // Storage type 1 books open only where isLgV425Device passes; elsewhere a toast is
             // shown and nothing opens.
-            if (book.bookEntity.getStorageType() == 1) {
+            if (book.bookEntity.storageType == 1) {
                 if (!BookDeviceChecks.isLgV425Device(context)) {
                     Toast.makeText(context, R.string.book_open_unavailable, Toast.LENGTH_LONG).show()
                     return false

@@ -180,7 +180,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The new orientation is pushed into the view model's LiveData for the bound layout.
-        engagementViewModel.getOrientation().value = newConfig.orientation
+        engagementViewModel.orientation.value = newConfig.orientation
     }
 
     override fun onCreateView(
@@ -365,14 +365,14 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         engagementViewModel.getMedal().observe(viewLifecycleOwner) {
             binding.medalCount.onceMedal.setMedalCount(it)
         }
-        engagementViewModel.getSecondMedal().observe(viewLifecycleOwner) {
+        engagementViewModel.secondMedal.observe(viewLifecycleOwner) {
             binding.medalCount.twiceMedal.setMedalCount(it)
 
         }
-        engagementViewModel.getThirdMedal().observe(viewLifecycleOwner) {
+        engagementViewModel.thirdMedal.observe(viewLifecycleOwner) {
             binding.medalCount.tripleMedal.setMedalCount(it)
         }
-        engagementViewModel.getUnreadCount().observe(viewLifecycleOwner) {
+        engagementViewModel.unreadCount.observe(viewLifecycleOwner) {
             it?.let {
                 // The banner shows only on days 1 and 2 of the month, and only while the stored
                 // month differs from the current one. With a stored 4 and a current 5, day 2 shows
@@ -382,7 +382,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
                 else binding.monthReportNotification.root.visibility = View.GONE
             }
         }
-        engagementViewModel.getNavigationEvent().observe(viewLifecycleOwner) {
+        engagementViewModel.navigationEvent.observe(viewLifecycleOwner) {
             it?.let {
                 // The info button stays disabled while a show or hide is pending, and is enabled
                 // again on Idle.
@@ -408,7 +408,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             badgeAdapter.notifyDataSetChanged()
             stopRefreshing()
         }
-        todayStudyViewModel.getGraphState().observe(viewLifecycleOwner) {
+        todayStudyViewModel.graphState.observe(viewLifecycleOwner) {
             with(binding.engagementWeeklyLearningGraph) {
                 // A hidden graph swaps in the empty-state layout. Every other state shows the
                 // graph.
@@ -422,7 +422,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             }
         }
 
-        todayStudyViewModel.getTodayStudy().observe(viewLifecycleOwner) {
+        todayStudyViewModel.todayStudy.observe(viewLifecycleOwner) {
             with(binding.engagementWeeklyLearningGraph) {
                 tvAverageDailyForAWeek.text = createDaysCountText(it.averageWeekTime)
                 updateLearningGraph(it)
@@ -434,7 +434,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             }
         }
 
-        todayStudyViewModel.getStudyMinuteState().observe(viewLifecycleOwner) {
+        todayStudyViewModel.studyMinuteState.observe(viewLifecycleOwner) {
             with(binding.engagementWeeklyLearningGraph.icThunder) {
                 if (it == TodayStudyViewModel.StudyMinuteState.StudyMinuteReached) {
                     playAnimation()
@@ -444,7 +444,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             }
         }
 
-        todayStudyViewModel.getReadToday().observe(viewLifecycleOwner) {
+        todayStudyViewModel.readToday.observe(viewLifecycleOwner) {
             if (it) {
                 // Only a true value opens the sheet. A false value never closes it.
                 todayReadingBookSheet.show(requireActivity().supportFragmentManager)
@@ -461,14 +461,14 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
                 }
                 is EngagementAttendViewModel.AttendState.Attend2 -> {
                     // The attendance prompt shows the attended days count as HTML-styled text.
-                    binding.attendanceCheckContain.content.text = buildSpannedMessage(state.getAttendedDaysCount())
+                    binding.attendanceCheckContain.content.text = buildSpannedMessage(state.attendedDaysCount)
                     binding.attendanceCheckContain.root.visibility = View.VISIBLE
                     engagementViewModel.checkTutorial()
                 }
             }
         }
 
-        attendanceViewModel.getWeeklyAttend().observe(viewLifecycleOwner) { weeklyAttend ->
+        attendanceViewModel.weeklyAttend.observe(viewLifecycleOwner) { weeklyAttend ->
             binding.attendance.attendanceDate.text = getString(
                 CommonR.string.attendance_date_range,
                 formatDate(weeklyAttend.startDate), formatDate(weeklyAttend.endDate)
@@ -483,7 +483,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         }
         lifecycleScope.launch {
             // Every emission triggers a data refresh. The emitted value itself is ignored.
-            mainViewModel.getEventFlow().collect {
+            mainViewModel.eventFlow.collect {
                 refreshData()
             }
         }
@@ -706,7 +706,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
     private fun shareWeeklyAttendance() {
         // Nothing happens until the weekly data has loaded. With zero attended days, a toast is
         // shown instead of the share screen.
-        val weeklyAttendance = attendanceViewModel.getWeeklyAttend().value ?: return
+        val weeklyAttendance = attendanceViewModel.weeklyAttend.value ?: return
         if (weeklyAttendance.attendedDaysCount == 0) {
             ToastPopup.makeText(binding.root, CommonR.string.attendance_share_no_days, 2).show()
             return
@@ -726,7 +726,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         with(binding.monthReportNotification) {
             // This uses the same condition as the unread observer. The click listeners are
             // attached only if the condition holds when the view is created.
-            if (engagementViewModel.getUnreadCount().value != today.month
+            if (engagementViewModel.unreadCount.value != today.month
                 && today.dayOfMonth >= 1
                 && today.dayOfMonth < 3
             ) {

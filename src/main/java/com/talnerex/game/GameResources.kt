@@ -47,7 +47,7 @@ class GameResources(val context: Context, val bookId: String, val phase: Int) {
     val gameAssetDao = GameAssetDao.getInstance(context)
     val gameAssets = gameAssetDao.getAssetsByStatus(engineId)
     val themeAssets = gameAssetDao.getAssetsByGroup(themeId)
-    val hasAssets = gameAssets != null && !gameAssets.isEmpty() && themeAssets != null && !themeAssets.isEmpty()
+    val hasAssets = gameAssets != null && !gameAssets.isEmpty && themeAssets != null && !themeAssets.isEmpty
 
     val indexObject = FileReader.fileExists(indexPath)
     val contentDir = FileReader.fileExists(BookStorage.getBaseDir(0) + "content" + '/' + bookId)

@@ -70,9 +70,9 @@ object GameUtil {
             result.addAll(allAssets)
         } else {
             val dao = GameAssetDao.getInstance(context)
-            val engineAssets = dao.getAllAssetsOrdered()
-            val themeAssets = dao.getAllAssets()
-            val contentAssets = dao.getAssetsSnapshot()
+            val engineAssets = dao.allAssetsOrdered
+            val themeAssets = dao.allAssets
+            val contentAssets = dao.assetsSnapshot
 
             result.addAll(filterStaleAssets(allAssets.filter { it.type == "engine" }, engineAssets))
             result.addAll(filterStaleAssets(allAssets.filter { it.type == "theme" }, themeAssets))

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.talnerex.common.CommonResources.StringIds
+import com.talnerex.common.R
 import com.talnerex.domain.base.doWork
 import com.talnerex.domain.laura.usecase.DefaultMetricTrackerUseCase
 import com.talnerex.domain.laura.usecase.GetLauraChatUseCase
@@ -48,11 +48,11 @@ class StageChooserLauraViewModel @Inject constructor(
     fun getGameTitleRes(): Int = when (book.lauraGameType) {
         null,
         LauraActivityType.NONE,
-        LauraActivityType.BOOK_QUIZ -> StringIds.laura_book_quiz_title
-        LauraActivityType.INTERVIEW -> StringIds.laura_interview_title
-        LauraActivityType.SENTENCE_PRACTICE -> StringIds.laura_sentence_practice_title
-        LauraActivityType.DESCRIBE_THE_SCENE -> StringIds.laura_describe_the_scene_title
-        LauraActivityType.ROLEPLAY -> StringIds.laura_roleplay_title
+        LauraActivityType.BOOK_QUIZ -> R.string.laura_book_quiz_title
+        LauraActivityType.INTERVIEW -> R.string.laura_interview_title
+        LauraActivityType.SENTENCE_PRACTICE -> R.string.laura_sentence_practice_title
+        LauraActivityType.DESCRIBE_THE_SCENE -> R.string.laura_describe_the_scene_title
+        LauraActivityType.ROLEPLAY -> R.string.laura_roleplay_title
     }
 
     /**
@@ -62,19 +62,19 @@ class StageChooserLauraViewModel @Inject constructor(
     fun getGameDescriptionRes(): Int = when (book.lauraGameType) {
         null,
         LauraActivityType.NONE,
-        LauraActivityType.BOOK_QUIZ -> StringIds.laura_book_quiz_description
-        LauraActivityType.INTERVIEW -> StringIds.laura_interview_description
-        LauraActivityType.SENTENCE_PRACTICE -> StringIds.laura_sentence_practice_description
-        LauraActivityType.DESCRIBE_THE_SCENE -> StringIds.laura_describe_the_scene_description
-        LauraActivityType.ROLEPLAY -> StringIds.laura_roleplay_description
+        LauraActivityType.BOOK_QUIZ -> R.string.laura_book_quiz_description
+        LauraActivityType.INTERVIEW -> R.string.laura_interview_description
+        LauraActivityType.SENTENCE_PRACTICE -> R.string.laura_sentence_practice_description
+        LauraActivityType.DESCRIBE_THE_SCENE -> R.string.laura_describe_the_scene_description
+        LauraActivityType.ROLEPLAY -> R.string.laura_roleplay_description
     }
 
     fun getLauraChatInfo() {
         val request = LauraChatActiveRequest(
             bid = book.bid,
-            gid = book.lauraContentId,
-            lauraGameType = book.lauraGameType,
-            coverImg = book.cover_img
+            lauraContentId = book.lauraContentId,
+            lauraActivityType = book.lauraGameType,
+            bookCoverImageUrl = book.cover_img
         )
         // On failure only loading is cleared; chatActive keeps its previous value and no error
         // message is posted.
@@ -102,13 +102,13 @@ class StageChooserLauraViewModel @Inject constructor(
                 loading.value = true
             },
             isSuccess = {
-                StageChooserTracker.instance.logLauraReport(book.lauraGameType)
+                StageChooserTracker.logLauraReport(book.lauraGameType)
                 setChatContextId(contextId = it)
                 loading.value = false
             },
             isError = {
-                StageChooserTracker.instance.logLauraReportEmpty()
-                errorMessageRes.value = StringIds.laura_report_context_error
+                StageChooserTracker.logLauraReportEmpty()
+                errorMessageRes.value = R.string.laura_report_context_error
                 loading.value = false
             }
         )

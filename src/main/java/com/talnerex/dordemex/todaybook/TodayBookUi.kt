@@ -25,8 +25,8 @@ import com.talnerex.level.levelUp.LevelUpDialog
 fun showNoTestTodayBooks(context: Context, binding: TodayBookBinding, dto: UserCourseDto, navController: NavController) {
     // On a weekend day the default title is used and no day number is shown.
     val title =
-        if (dto.isWeekendDay()) context.getString(CommonResources.StringIds.todayBookTitleDefault)
-        else context.getString(CommonResources.StringIds.todayBookTitleDay, dto.getDayNumber())
+        if (dto.isWeekendDay) context.getString(CommonResources.StringIds.todayBookTitleDefault)
+        else context.getString(CommonResources.StringIds.todayBookTitleDay, dto.dayNumber)
     binding.todayBookTitle.setTitle(title)
     binding.todayBookTitle.visibility = View.VISIBLE
     binding.noTestTodayBooks.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ fun showNoTestTodayBooks(context: Context, binding: TodayBookBinding, dto: UserC
  * finger guide placed beneath it.
  */
 fun showBookshelfGuide(activity: Activity, context: Context, binding: TodayBookBinding, dto: UserCourseDto, comment: String) {
-    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleBookshelf, dto.getTitleText()))
+    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleBookshelf, dto.titleText))
     binding.todayBookTitle.visibility = View.VISIBLE
 
     binding.todayBookStampButton.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ fun showBookToast(context: Context, binding: TodayBookBinding) {
 }
 
 fun showTitleWithGuide(context: Context, binding: TodayBookBinding, dto: UserCourseDto) {
-    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.getTitleText(), dto.getDayNumber()))
+    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.titleText, dto.dayNumber))
     binding.todayBookTitle.visibility = View.VISIBLE
     binding.todayBookStampButton.visibility = View.VISIBLE
     binding.todayBookLetterButton.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ fun showTitleWithGuide(context: Context, binding: TodayBookBinding, dto: UserCou
  * and hides the guide message and finger guide.
  */
 fun showTodayBooks(context: Context, binding: TodayBookBinding, dto: UserCourseDto) {
-    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.getTitleText(), dto.getDayNumber()))
+    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.titleText, dto.dayNumber))
     binding.todayBookTitle.visibility = View.VISIBLE
     binding.todayBookStampButton.visibility = View.VISIBLE
     binding.todayBookLetterButton.visibility = View.VISIBLE
@@ -134,14 +134,14 @@ fun bindLevelTestTooltip(context: Context, binding: TodayBookBinding, todayBookV
     binding.todayBookTitle.setTooltipVisible(true)
     // getDayOffset is read when the tooltip is tapped, not when it is bound, so the dialog
     // reflects the offset at click time.
-    binding.todayBookTitle.setTooltipClickListener { showLevelUpDialog(context, levelTestViewModel, todayBookViewModel.getDayOffset()) }
+    binding.todayBookTitle.setTooltipClickListener { showLevelUpDialog(context, levelTestViewModel, todayBookViewModel.dayOffset) }
 }
 
 fun bindFragmentTooltip(fragment: TodayBookFragment, binding: TodayBookBinding, viewModel: TodayBookViewModel) {
     binding.todayBookTitle.setTooltip(ResourceIds.DrawableIds.stageCompleteTooltipIcon, CommonResources.StringIds.stageCompleteTooltip)
     binding.todayBookTitle.setTooltipVisible(true)
     // As with the level test tooltip, the offset is read at tap time.
-    binding.todayBookTitle.setTooltipClickListener { showStageCompleteDialog(fragment, viewModel.getDayOffset()) }
+    binding.todayBookTitle.setTooltipClickListener { showStageCompleteDialog(fragment, viewModel.dayOffset) }
 }
 
 fun showCompletionToast(context: Context, binding: TodayBookBinding) {
@@ -265,7 +265,7 @@ fun showHelpDialog(context: Context) {
  * This matches showTitleWithGuide except for the guide message text.
  */
 fun showPendingReviewState(context: Context, binding: TodayBookBinding, dto: UserCourseDto) {
-    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.getTitleText(), dto.getDayNumber()))
+    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.titleText, dto.dayNumber))
     binding.todayBookTitle.visibility = View.VISIBLE
     binding.todayBookStampButton.visibility = View.VISIBLE
     binding.todayBookLetterButton.visibility = View.VISIBLE

@@ -142,7 +142,7 @@ class TodayBookViewModel @Inject constructor(
                 }
                 else if (dayOffset <= 20 && dayOffset >= 19) {
                     mutableUiState.value = UiState.Evening(it.userCourseDto)
-                } else if (it.userCourseDto.isWeekendDay()) {
+                } else if (it.userCourseDto.isWeekendDay) {
                     mutableUiState.value = UiState.Finished(it.userCourseDto)
                 } else if (it.courseBookDto.isNotEmpty()) {
                     // books is only replaced here, so in every other state it keeps whatever the

@@ -70,15 +70,15 @@ class TodayReadingBookSheet(
     private fun updateSpanCount(spanCount: Int) {
         marginDecorator.setMode(spanCount)
         bookAdapter.setViewType(spanCount)
-        binding.todayReadingBookBookLibrary.layoutManager = activity.createLayoutManager(spanCount)
+        binding.todayReadingBookBookLibrary.layoutManager = createLayoutManager(activity, spanCount)
     }
 
     private fun setUpRecyclerView() {
         // The selected tab value is used directly as the span count; with no tab selected yet, two
         // columns are used.
-        val spanCount = todayReadingBookViewModel.getSelectedTab().value ?: 2
+        val spanCount = todayReadingBookViewModel.selectedTab.value ?: 2
         val status =
-            todayReadingBookViewModel.getAssignmentStatus().value
+            todayReadingBookViewModel.assignmentStatus.value
                 ?: AssignmentStatus.ACTIVE
         marginDecorator =
             AdaptiveSpacingDecoration(
@@ -102,7 +102,7 @@ class TodayReadingBookSheet(
             setHasFixedSize(true)
             addItemDecoration(marginDecorator)
             itemAnimator = DefaultItemAnimator()
-            layoutManager = activity.createLayoutManager(spanCount)
+            layoutManager = createLayoutManager(activity, spanCount)
             adapter = bookAdapter
         }
     }
@@ -155,7 +155,7 @@ class TodayReadingBookSheet(
     }
 
     private fun observeData() {
-        todayReadingBookViewModel.getTodayBooks().observe(
+        todayReadingBookViewModel.todayBooks.observe(
             lifecycleOwner,
             Observer { books ->
                 bookAdapter.setBooks(ArrayList(books))
@@ -164,19 +164,19 @@ class TodayReadingBookSheet(
             },
         )
 
-        todayReadingBookViewModel.getSelectedTab().observe(
+        todayReadingBookViewModel.selectedTab.observe(
             lifecycleOwner,
             Observer {
                 updateSpanCount(it)
             },
         )
 
-        engagementViewModel.getUnreadCount().observe(
+        engagementViewModel.unreadCount.observe(
             lifecycleOwner,
             Observer {
                 // Each unread-count change re-applies the current span count, rebuilding the
                 // layout manager. Nothing happens while no tab is selected.
-                todayReadingBookViewModel.getSelectedTab().value?.let {
+                todayReadingBookViewModel.selectedTab.value?.let {
                     updateSpanCount(it)
                 }
             },

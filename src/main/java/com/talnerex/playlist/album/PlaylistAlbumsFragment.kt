@@ -190,7 +190,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     }
 
     // Receive albums from ViewModel then update adapter to make it change.
-    this.viewModel.getAlbumList().observe(viewLifecycleOwner) { albums ->
+    this.viewModel.albumList.observe(viewLifecycleOwner) { albums ->
       this.albumAdapter.setAlbums(albums)
       this.albumAdapter.notifyDataSetChanged()
     }
@@ -212,7 +212,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
 
     // Loading indicator
     viewLifecycleOwner.lifecycleScope.j {
-      this@PlaylistAlbumsFragment.viewModel.getLoadingState().filterNotNull().collect { isLoading ->
+      this@PlaylistAlbumsFragment.viewModel.loadingState.filterNotNull().collect { isLoading ->
         if (isLoading) {
           this@PlaylistAlbumsFragment.loadingView.show()
         } else {
@@ -225,7 +225,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
       // Collects only while the view is at least STARTED, so no snackbar is made on a stopped
       // view; collection resumes on the next start.
       this@PlaylistAlbumsFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        this@PlaylistAlbumsFragment.viewModel.getErrorMessage().collect { messageRes ->
+        this@PlaylistAlbumsFragment.viewModel.errorMessage.collect { messageRes ->
           Snackbar.make(
               this@PlaylistAlbumsFragment.binding.root,
               messageRes,
@@ -238,7 +238,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     viewLifecycleOwner.lifecycleScope.launch {
       this@PlaylistAlbumsFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Each emitted id redraws only that album's row, looked up by its current position.
-        this@PlaylistAlbumsFragment.viewModel.getAlbumChanges().collect { albumId ->
+        this@PlaylistAlbumsFragment.viewModel.albumChanges.collect { albumId ->
           this@PlaylistAlbumsFragment.albumAdapter.notifyItemChanged(
               this@PlaylistAlbumsFragment.viewModel.getAlbumPosition(albumId))
         }
@@ -434,7 +434,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     // dialog opened.
     if (!NetworkUtils.isNetworkConnected(requireContext())) {
       this.showNetworkErrorSnackbar()
-    } else if (this.viewModel.isAlbumLimitReached()) {
+    } else if (this.viewModel.isAlbumLimitReached) {
       Snackbar.make(
           this.binding.root,
           R.string.retro_playlist_album_title_004,

@@ -67,7 +67,7 @@ class TopicViewModel
             page: Int,
         ): MutableList<Book> {
             var bookList =
-                BookshelfList(bookSource.getBookList())
+                BookshelfList(bookSource.bookList)
                     .filterBySubTopic(selectedSubTopic.value)
                     .filterByReadState(stateFilter.value!!)
                     .filterByEssential(viewType.value!!)
@@ -89,7 +89,7 @@ class TopicViewModel
 
         override fun getBookshelf(): BookshelfList {
             var bookList =
-                BookshelfList(bookSource.getBookList())
+                BookshelfList(bookSource.bookList)
                     .filterBySubTopic(selectedSubTopic.value)
                     .filterByReadState(stateFilter.value!!)
                     .filterByEssential(viewType.value!!)
@@ -138,7 +138,7 @@ class TopicViewModel
             val list = subTopics.value!!
             val filter: CategoryFilter? = list.firstOrNull { subTopic -> subTopic.id == default }
             // The "all" fallback counts only non-expired books.
-            val count = bookSource.getBookList().count { !it.expired }
+            val count = bookSource.bookList.count { !it.expired }
             return filter ?: SubTopicFilter.getSubTopicAll(count)
         }
 
@@ -160,7 +160,7 @@ class TopicViewModel
         }
 
         override fun onSourceChanged(newSource: BookSource) {
-            val topicBooks = filterBooks(newSource.getBookList())
+            val topicBooks = filterBooks(newSource.bookList)
             subTopics.value =
                 TopicHelper.buildSubTopicFilters(
                     TopicHelper.filterSubTopics(topicBooks, getTopic().value!!),

@@ -18,10 +18,10 @@ import com.talnerex.common.R as CommonR
 internal class LevelAdapter(private val viewModel: LearningStampViewModel) :
     RecyclerView.Adapter<LevelAdapter.LevelViewHolder>() {
 
-    override fun getItemCount(): Int = viewModel.courseBooks.size
+    override fun getItemCount(): Int = viewModel.getCourseBooks().size
 
     override fun onBindViewHolder(holder: LevelViewHolder, position: Int) {
-        holder.bind(viewModel.courseBooks[position])
+        holder.bind(viewModel.getCourseBooks()[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): LevelViewHolder {
@@ -39,10 +39,10 @@ internal class LevelAdapter(private val viewModel: LearningStampViewModel) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(courseLevel: CourseLevelDto) {
-            binding.item.title = binding.root.context.getString(CommonR.string.level_title_format, courseLevel.titleValue)
+            binding.item.setTitle(binding.root.context.getString(CommonR.string.level_title_format, courseLevel.title))
             // A row is marked selected when its level id equals the view model's current course
             // level id.
-            if (viewModel.currentCourseLevelId == courseLevel.courseLevelIdValue) {
+            if (viewModel.getCurrentCourseLevelId() == courseLevel.courseLevelId) {
                 binding.item.isSelected = true
             }
             // The listener captures the level bound to this row, so a click acts on the level
@@ -53,9 +53,9 @@ internal class LevelAdapter(private val viewModel: LearningStampViewModel) :
         private fun selectLevel(adapter: LevelAdapter, courseLevel: CourseLevelDto, v: View) {
             // Books for the clicked level are requested first. Then the id goes to
             // currentCourseLevelIdLiveData, and completed is cleared.
-            adapter.viewModel.loadCourseBooks(courseLevel.courseLevelIdValue)
-            adapter.viewModel.currentCourseLevelIdLiveData.setValue(courseLevel.courseLevelIdValue)
-            adapter.viewModel.completed = false
+            adapter.viewModel.loadCourseBooks(courseLevel.courseLevelId)
+            adapter.viewModel.getCurrentCourseLevelIdLiveData().setValue(courseLevel.courseLevelId)
+            adapter.viewModel.setCompleted(false)
         }
     }
 }

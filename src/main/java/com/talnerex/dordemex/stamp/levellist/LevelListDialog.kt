@@ -65,7 +65,7 @@ internal class LevelListDialog(
     }
 
     private fun onDismiss(dialog: DialogInterface) {
-        viewModel.completed = false
+        viewModel.setCompleted(false)
     }
 
     override fun dismiss() {

@@ -107,9 +107,9 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
     {
         // The playing flag is only set while playback is Playing. Otherwise the list is returned
         // as it is.
-        if (playerHandler.getPlaybackStateFlow().value == PlaybackState.Playing) {
+        if (playerHandler.playbackStateFlow.value == PlaybackState.Playing) {
             // get the playing album id from the current playing song
-            val currentAlbumId = getPlayerStateFlow().value?.getAlbumIdText()
+            val currentAlbumId = getPlayerStateFlow().value?.albumIdText
             if (currentAlbumId != null) playlistAlbums.setPlayingStatusById(currentAlbumId)
         }
         return playlistAlbums
@@ -129,11 +129,11 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
     }
 
     val playbackStatus : MutableStateFlow<PlaybackState>
-        get() { return playerHandler.getPlaybackStateFlow() }
+        get() { return playerHandler.playbackStateFlow }
 
     fun getPlayerStateFlow() : MutableStateFlow<CompactAudioTrack?>
     {
-        return playerHandler.getNowPlayingFlow()
+        return playerHandler.nowPlayingFlow
     }
 
     fun getEmptyState() = emptyState
@@ -207,7 +207,7 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
         // stop if the current album will be deleted
         val deletionList = albums.value.getMarkedForDeleteAlbums()
         // Playback is stopped first if the playing album is one of those about to be deleted.
-        if (deletionList.contains(playerHandler.getCurrentAlbumId()))
+        if (deletionList.contains(playerHandler.currentAlbumId))
             playerHandler.stop()
 
         // mark and delete

@@ -54,11 +54,11 @@ class PlayerView : HiltPlayerView, View.OnClickListener {
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         collapsedStatusBarColor_ = ResourceHelper.getColorResource(
-            getContext(),
+            context,
             com.taldaro.components.R.color.status_bar_collapsed
         )
         expandedStatusBarColor = ResourceHelper.getColorResource(
-            getContext(),
+            context,
             com.taldaro.components.R.color.status_bar_expanded
         )
     }

@@ -36,18 +36,18 @@ class MediaControlViewModel @Inject constructor(
         viewModelScope.launch {
             // This is null when there is no current track, and then the built items get no
             // playPoint.
-            val currentAlbumId = audioBookMediaController.getCurrentTrackFlow().value?.albumId
+            val currentAlbumId = audioBookMediaController.currentTrackFlow.value?.albumId
             val tracks = buildMediaItemsFor(album, currentAlbumId)
             audioBookMediaController.updateMediaSources(tracks)
         }
     }
 
-    fun getQueueFlow(): MutableStateFlow<PlaybackState> = audioBookMediaController.getQueueStateFlow()
+    fun getQueueFlow(): MutableStateFlow<PlaybackState> = audioBookMediaController.queueStateFlow
 
     override fun isPlaying(): Boolean = audioBookMediaController.isPlaying()
 
     fun getCurrentTrackFlow(): MutableStateFlow<CompactAudioTrack?> {
-        return audioBookMediaController.getCurrentTrackFlow()
+        return audioBookMediaController.currentTrackFlow
     }
 
     override fun loadBook(albumId: String) = audioBookMediaController.loadBook(albumId)
@@ -83,7 +83,7 @@ class MediaControlViewModel @Inject constructor(
     ) {
         // Edits only apply to the album already loaded in the player; any other album is ignored
         // silently.
-        if (album.id != audioBookMediaController.getCurrentAlbumId()) {
+        if (album.id != audioBookMediaController.currentAlbumId) {
             // Another album is loaded in the player
             return
         }
@@ -98,7 +98,7 @@ class MediaControlViewModel @Inject constructor(
     }
 
     fun reloadTracks(album: PlaylistAlbum) {
-        if (album.id != audioBookMediaController.getCurrentAlbumId()) {
+        if (album.id != audioBookMediaController.currentAlbumId) {
             // Another album is loaded in the player
             return
         }
@@ -126,7 +126,7 @@ class MediaControlViewModel @Inject constructor(
     }
 
     fun removeTrack(album: PlaylistAlbum, bid: String) {
-        if (album.id != audioBookMediaController.getCurrentAlbumId()) {
+        if (album.id != audioBookMediaController.currentAlbumId) {
             // Another album is loaded in the player
             return
         }
@@ -141,7 +141,7 @@ class MediaControlViewModel @Inject constructor(
         audioBookMediaController.enqueueMediaSources(tracks)
     }
 
-    fun getPlaybackStateFlow(): MutableSharedFlow<PlayerStatus> = audioBookMediaController.getPlayerStatusFlow()
+    fun getPlaybackStateFlow(): MutableSharedFlow<PlayerStatus> = audioBookMediaController.playerStatusFlow
 
     private fun buildMediaItemsFor(
         album: PlaylistAlbum,
