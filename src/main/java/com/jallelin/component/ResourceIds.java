@@ -72,6 +72,10 @@ public final class ResourceIds {
         public static int dimen49 = 2131165764;
         public static int dimen50 = 2131165765;
 
+        public static int popupVerticalOffset = R.dimen.popupVerticalOffset;
+        public static int chat_image_size = R.dimen.chat_image_size;
+        public static int tooltip_width = R.dimen.tooltip_width;
+
         private DimenIds() {}
     }
 
@@ -107,6 +111,10 @@ public final class ResourceIds {
         public static int layoutRecordDecibelEffect = 2131558694;
         public static int layoutScoreBox = 2131558695;
         public static int layoutTimer = 2131558696;
+
+        public static int questionAnswer = R.layout.laura_help_tooltip_item;
+        public static int recording = R.layout.laura_record_button;
+        public static int speechDecibel = R.layout.laura_record_decibel_effect;
 
         private LayoutIds() {}
     }
@@ -246,6 +254,29 @@ public final class ResourceIds {
         public static int view43 = 2131362351;
         public static int view44 = 2131362550;
 
+        public static int decibelEffect = R.id.decibelEffect;
+        public static int speakNow = R.id.speakNow;
+        public static int recordingDots = R.id.recordingDots;
+        public static int analyzingButton = R.id.analyzingButton;
+        public static int analyzingDots = R.id.analyzingDots;
+        public static int headerTitle = R.id.headerTitle;
+        public static int headerButton = R.id.headerButton;
+        public static int headerLayout = R.id.headerLayout;
+        public static int question = R.id.question;
+        public static int answer = R.id.answer;
+        public static int profile_frame = R.id.profile_frame;
+        public static int profile_image = R.id.profile_image;
+        public static int message_text = R.id.message_text;
+        public static int message_container = R.id.message_container;
+        public static int chat_replay = R.id.chat_replay;
+        public static int grammar_tooltip = R.id.grammar_tooltip;
+        public static int chat_image = R.id.chat_image;
+        public static int chat_image_action = R.id.chat_image_action;
+        public static int suggestion_label = R.id.suggestion_label;
+        public static int suggestion_box = R.id.suggestion_box;
+        public static int suggestion_text = R.id.suggestion_text;
+        public static int suggestion_reason = R.id.suggestion_reason;
+
         private ViewIds() {}
     }
 
@@ -382,5 +413,33 @@ public final class ResourceIds {
         public static int[] styleable7 = new int[] { 2130969985 };
 
         private StyleableIds() {}
+    }
+
+    public static final class layout {
+        public static int assist_score = R.layout.laura_footer;
+        public static int close_title = R.layout.laura_header;
+        public static int helps_header = R.layout.laura_help_tooltip;
+        public static int lottie_message = R.layout.laura_complete_popup;
+        public static int lottie_star = R.layout.laura_correct_answer_popup;
+        public static int guided_layout = R.layout.guided_layout;
+        public static int included_layout = R.layout.included_layout;
+
+        private layout() {}
+    }
+
+    public static final class id {
+        public static int animation = R.id.animation;
+        public static int message = R.id.message;
+        public static int title = R.id.title;
+        public static int container = R.id.container;
+        public static int right_frame = R.id.right_frame;
+        public static int included = R.id.included;
+        public static int icon = R.id.icon;
+        public static int frame = R.id.frame;
+        public static int image = R.id.image;
+        public static int guideline = R.id.guideline;
+        public static int end_guideline = R.id.end_guideline;
+
+        private id() {}
     }
 }

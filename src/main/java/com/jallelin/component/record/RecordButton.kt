@@ -102,13 +102,13 @@ class RecordButton(context: Context, attrs: AttributeSet) : FrameLayout(context,
     companion object {
         @JvmStatic
         @BindingAdapter("decibel")
-        fun applyDecibel(recordButton: RecordButton, decibel: Int) {
+        fun bindDecibel(recordButton: RecordButton, decibel: Int) {
             recordButton.setDecibel(decibel)
         }
 
         @JvmStatic
         @BindingAdapter("recordState")
-        fun applyRecordState(recordButton: RecordButton, @RecordingState state: Int) {
+        fun bindRecordState(recordButton: RecordButton, @RecordingState state: Int) {
             recordButton.setRecordState(state)
         }
     }

@@ -26,7 +26,7 @@ internal class ChatTextMessageHolder(itemView: View) : RecyclerView.ViewHolder(i
     }
 
     fun bind(message: ChatTextMessage, isVoiceRecord: Boolean, onReplayClicked: (String) -> Unit) {
-        messageText.text = message.messageText
+        messageText.text = message.message
         updateReplayLayout(isVoiceRecord)
         bindProfileImage(message.profileImage)
         bindTooltip(message)
@@ -40,8 +40,8 @@ internal class ChatTextMessageHolder(itemView: View) : RecyclerView.ViewHolder(i
     private fun bindProfileImage(image: ProfileImage?) {
         // A set url takes precedence over drawableRes; with neither, the image keeps whatever it
         // showed before.
-        profileFrame?.visibility = if (image?.isSet == true) View.VISIBLE else View.GONE
-        if (image?.isSet == true) {
+        profileFrame?.visibility = if (image?.isSet() == true) View.VISIBLE else View.GONE
+        if (image?.isSet() == true) {
             if (image.url.isNotEmpty())
                 with(ImageLoader) { profileImage?.loadUrl(image.url, com.fenvezo.R.drawable.profile_placeholder, 200) }
             else if (image.drawableRes != View.NO_ID)
@@ -59,7 +59,7 @@ internal class ChatTextMessageHolder(itemView: View) : RecyclerView.ViewHolder(i
                 val view = chatReplay
                 view.layoutParams = (view.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // 1f for messages that wrap onto several lines, 0.5f for single-line ones.
-                    H = if (messageText.lineCount > 1) 1f else 0.5f
+                    verticalBias = if (messageText.lineCount > 1) 1f else 0.5f
                 }
                 chatReplay.requestLayout()
                 chatReplay.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -82,8 +82,8 @@ internal class ChatTextMessageHolder(itemView: View) : RecyclerView.ViewHolder(i
     }
 
     private fun onReplayClick(message: ChatTextMessage, onReplayClicked: (String) -> Unit, view: View) {
-        // Without replayAudio the click does nothing.
-        message.replayAudio?.let(onReplayClicked)
+        // Without the message audio the click does nothing.
+        message.messageAudioWithLAURA?.let(onReplayClicked)
     }
 
     private fun measureMessageWidth(): Int {
