@@ -51,6 +51,11 @@ public final class ActivityResources {
         public static int layout_7f0d0213 = 0x7f0d0213;
         public static int layout_7f0d0214 = 0x7f0d0214;
 
+        public static int changeButton = R.layout.change_button;
+        public static int keywords = R.layout.keywords;
+        public static int sentencePractice = R.layout.sentence_practice;
+        public static int switchOption = R.layout.switch_option;
+
         private LayoutIds() {
         }
     }
@@ -59,6 +64,13 @@ public final class ActivityResources {
      * All string ids share the prefix 0x7f14 and are listed in ascending order. A new field should
      * keep its name equal to its hex value, so the name alone tells the value.
      */
+    public static final class BoolIds {
+        public static int BUTTON_TINT = R.color.laura_primary;
+
+        private BoolIds() {
+        }
+    }
+
     public static final class Strings {
         public static int roleLabelFormat = R.string.roleLabelFormat;
 
@@ -119,6 +131,20 @@ public final class ActivityResources {
         public static int string_7f140750 = 0x7f140750;
         public static int string_7f140751 = 0x7f140751;
         public static int string_7f140752 = 0x7f140752;
+
+        public static int TITLE_CONFIRM = R.string.laura_title_confirm;
+        public static int MESSAGE_CONFIRM = R.string.laura_message_confirm;
+        public static int TITLE_OPTION = R.string.laura_title_option;
+        public static int POSITIVE_OPTION = R.string.laura_positive_option;
+        public static int NEGATIVE_OPTION = R.string.laura_negative_option;
+        public static int TITLE_INFO = R.string.laura_title_info;
+        public static int MESSAGE_INFO = R.string.laura_message_info;
+        public static int TITLE_NON_CANCEL = R.string.laura_title_non_cancel;
+        public static int MESSAGE_NON_CANCEL = R.string.laura_message_non_cancel;
+        public static int TITLE_CUSTOM = R.string.laura_title_custom;
+        public static int MESSAGE_CUSTOM = R.string.laura_message_custom;
+        public static int TITLE_SIMPLE = R.string.laura_title_simple;
+        public static int MESSAGE_SIMPLE = R.string.laura_message_simple;
 
         private StringIds() {
         }
@@ -300,6 +326,16 @@ public final class ActivityResources {
         public static int id_7f0a08b8 = 0x7f0a08b8;
         public static int id_7f0a08b9 = 0x7f0a08b9;
         public static int id_7f0a08ba = 0x7f0a08ba;
+
+        public static int header = R.id.header;
+        public static int headerFrame = R.id.headerFrame;
+        public static int footerFrame = R.id.footerFrame;
+        public static int recyclerView = R.id.recyclerView;
+        public static int card = R.id.card;
+        public static int sceneImage = R.id.sceneImage;
+        public static int actionButton = R.id.actionButton;
+        public static int chatTimeline = R.id.chatTimeline;
+        public static int footer = R.id.footer;
 
         private IdResources() {
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.jallelin.activity.BR;
+import com.jallelin.activity.BindingVariables;
 import com.jallelin.activity.R;
 import com.jallelin.activity.describe_scene.DescribeSceneActivity;
 import com.jallelin.activity.describe_scene.DescribeSceneViewModel;
@@ -161,7 +161,7 @@ public class DescribeSceneBindingImpl extends DescribeSceneBinding2  {
   private boolean onChangeDescribeSceneGuide(DescribeSceneBinding3 DescribeSceneGuide, int fieldId) {
     // No mask tests 0x1. Setting it only leaves this binding pending, so the next pass runs and
     // flushes the include.
-    if (fieldId == BR.all) {
+    if (fieldId == BindingVariables.all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -170,7 +170,7 @@ public class DescribeSceneBindingImpl extends DescribeSceneBinding2  {
     return false;
   }
   private boolean onChangeDescribeSceneGuideLand(DescribeSceneLandBinding DescribeSceneGuideLand, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BindingVariables.all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -179,9 +179,9 @@ public class DescribeSceneBindingImpl extends DescribeSceneBinding2  {
     return false;
   }
   private boolean onChangeViewModelDecibel(MutableLiveData<Integer> ViewModelDecibel, int fieldId) {
-    // A LiveData change arrives as BR.all. Bit 0x4 makes the next pass re-read decibel and rebind
+    // A LiveData change arrives as BindingVariables.all. Bit 0x4 makes the next pass re-read decibel and rebind
     // the record button.
-    if (fieldId == BR.all) {
+    if (fieldId == BindingVariables.all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -190,7 +190,7 @@ public class DescribeSceneBindingImpl extends DescribeSceneBinding2  {
     return false;
   }
   private boolean onChangeViewModelRecordState(MutableLiveData<Integer> ViewModelRecordState, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BindingVariables.all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -214,7 +214,7 @@ public class DescribeSceneBindingImpl extends DescribeSceneBinding2  {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR.activity);
+    notifyPropertyChanged(BindingVariables.activity);
     super.requestRebind();
   }
   @Override
@@ -225,7 +225,7 @@ public class DescribeSceneBindingImpl extends DescribeSceneBinding2  {
         // re-registers their observers.
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BindingVariables.viewModel);
     super.requestRebind();
   }
 
@@ -234,10 +234,10 @@ public class DescribeSceneBindingImpl extends DescribeSceneBinding2  {
     boolean variableSet = true;
       // Unknown ids return false so the caller can tell that the variable does not belong to this
       // layout.
-      if (BR.activity == variableId) {
+      if (BindingVariables.activity == variableId) {
           setActivity((DescribeSceneActivity) variable);
       }
-      else if (BR.viewModel == variableId) {
+      else if (BindingVariables.viewModel == variableId) {
           setViewModel((DescribeSceneViewModel) variable);
       }
       else {

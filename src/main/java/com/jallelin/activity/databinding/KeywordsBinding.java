@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallelin.activity.AppResources;
+import com.jallelin.activity.ActivityResources;
 
 /**
  * Binding for the keywords layout. It exposes the root LinearLayoutCompat and declares no
@@ -41,13 +41,13 @@ public abstract class KeywordsBinding extends ViewDataBinding {
     @NonNull
     public static KeywordsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching to one.
-        return ViewDataBinding.<KeywordsBinding>inflateInternal(inflater, AppResources.LayoutIds.keywords, null, false, component);
+        return ViewDataBinding.<KeywordsBinding>inflateInternal(inflater, ActivityResources.LayoutIds.keywords, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static KeywordsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<KeywordsBinding>inflateInternal(inflater, AppResources.LayoutIds.keywords, root, attachToRoot, component);
+        return ViewDataBinding.<KeywordsBinding>inflateInternal(inflater, ActivityResources.LayoutIds.keywords, root, attachToRoot, component);
     }
 
     public static KeywordsBinding bind(@NonNull android.view.View view) {
@@ -57,6 +57,6 @@ public abstract class KeywordsBinding extends ViewDataBinding {
     @Deprecated
     public static KeywordsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Casts the result, so the view must come from the keywords layout.
-        return (KeywordsBinding)bind(component, view, AppResources.LayoutIds.keywords);
+        return (KeywordsBinding)bind(component, view, ActivityResources.LayoutIds.keywords);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallelin.activity.AppResources;
+import com.jallelin.activity.ActivityResources;
 import com.jallelin.activity.BindingVariables;
 
 /**
@@ -25,10 +25,10 @@ public class RoleplayRecordBindingImpl extends RoleplayBinding  {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 have no id entry; they hold
         // the root layout and the record button.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdResources.header, 2);
-        sViewsWithIds.put(AppResources.IdResources.chatTimeline, 3);
-        sViewsWithIds.put(AppResources.IdResources.footer, 4);
-        sViewsWithIds.put(AppResources.IdResources.actionButton, 5);
+        sViewsWithIds.put(ActivityResources.IdResources.header, 2);
+        sViewsWithIds.put(ActivityResources.IdResources.chatTimeline, 3);
+        sViewsWithIds.put(ActivityResources.IdResources.footer, 4);
+        sViewsWithIds.put(ActivityResources.IdResources.actionButton, 5);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallelin.activity.AppResources;
+import com.jallelin.activity.ActivityResources;
 
 /**
  * Base for the sentencePractice layout. It holds the header, footer, chat timeline and record
@@ -60,13 +60,13 @@ public abstract class SentencePracticeBinding extends ViewDataBinding {
     @NonNull
     public static SentencePracticeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching to one.
-        return ViewDataBinding.<SentencePracticeBinding>inflateInternal(inflater, AppResources.LayoutIds.sentencePractice, null, false, component);
+        return ViewDataBinding.<SentencePracticeBinding>inflateInternal(inflater, ActivityResources.LayoutIds.sentencePractice, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static SentencePracticeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SentencePracticeBinding>inflateInternal(inflater, AppResources.LayoutIds.sentencePractice, root, attachToRoot, component);
+        return ViewDataBinding.<SentencePracticeBinding>inflateInternal(inflater, ActivityResources.LayoutIds.sentencePractice, root, attachToRoot, component);
     }
 
     public static SentencePracticeBinding bind(@NonNull android.view.View view) {
@@ -76,6 +76,6 @@ public abstract class SentencePracticeBinding extends ViewDataBinding {
     @Deprecated
     public static SentencePracticeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Casts the result, so the view must come from the sentencePractice layout.
-        return (SentencePracticeBinding)bind(component, view, AppResources.LayoutIds.sentencePractice);
+        return (SentencePracticeBinding)bind(component, view, ActivityResources.LayoutIds.sentencePractice);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallelin.activity.AppResources;
+import com.jallelin.activity.ActivityResources;
 import com.jallelin.activity.BindingVariables;
 
 /**
@@ -25,8 +25,8 @@ public class SentencePracticeBindingImpl extends SentencePracticeBinding  {
         // Header and timeline are found by id at slots 3 and 4. Slots 0 to 2 hold the root layout,
         // the record button and the footer.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdResources.header, 3);
-        sViewsWithIds.put(AppResources.IdResources.chatTimeline, 4);
+        sViewsWithIds.put(ActivityResources.IdResources.header, 3);
+        sViewsWithIds.put(ActivityResources.IdResources.chatTimeline, 4);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jallelin.activity.AppResources;
+import com.jallelin.activity.ActivityResources;
 
 /**
  * Binding for the switchOption layout. It exposes the option button and the option view, and
@@ -43,13 +43,13 @@ public abstract class SwitchOptionBinding extends ViewDataBinding {
     @NonNull
     public static SwitchOptionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching to one.
-        return ViewDataBinding.<SwitchOptionBinding>inflateInternal(inflater, AppResources.LayoutIds.switchOption, null, false, component);
+        return ViewDataBinding.<SwitchOptionBinding>inflateInternal(inflater, ActivityResources.LayoutIds.switchOption, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static SwitchOptionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SwitchOptionBinding>inflateInternal(inflater, AppResources.LayoutIds.switchOption, root, attachToRoot, component);
+        return ViewDataBinding.<SwitchOptionBinding>inflateInternal(inflater, ActivityResources.LayoutIds.switchOption, root, attachToRoot, component);
     }
 
     public static SwitchOptionBinding bind(@NonNull android.view.View view) {
@@ -59,6 +59,6 @@ public abstract class SwitchOptionBinding extends ViewDataBinding {
     @Deprecated
     public static SwitchOptionBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Casts the result, so the view must come from the switchOption layout.
-        return (SwitchOptionBinding)bind(component, view, AppResources.LayoutIds.switchOption);
+        return (SwitchOptionBinding)bind(component, view, ActivityResources.LayoutIds.switchOption);
     }
 }

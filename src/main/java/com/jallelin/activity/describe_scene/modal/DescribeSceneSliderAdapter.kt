@@ -4,7 +4,7 @@ import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvezo.widget.inflateFromGroup
+import com.fenvezo.widget.inflateBinding
 import com.fenvezo.wrapper.ImageLoader
 import com.jallelin.activity.R
 import com.jallelin.activity.databinding.SceneCardBinding
@@ -60,7 +60,7 @@ class DescribeSceneSliderAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SceneViewHolder {
         return SceneViewHolder(
             binding = parent
-                .inflateFromGroup(R.layout.scene_card)
+                .inflateBinding(R.layout.scene_card)
         )
     }
 

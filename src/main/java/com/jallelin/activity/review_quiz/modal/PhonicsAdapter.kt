@@ -2,7 +2,7 @@ package com.jallelin.activity.review_quiz.modal
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvezo.widget.inflateFromGroup
+import com.fenvezo.widget.inflateBinding
 import com.jallelin.activity.R
 import com.jallelin.activity.databinding.QuizReviewPhonicsBinding
 import com.jallelin.activity.review_quiz.model.Phonics
@@ -17,7 +17,7 @@ public class PhonicsAdapter(private val phonics: List<Phonics>) :
         // The cast throws ClassCastException if the inflated binding is not a
         // QuizReviewPhonicsBinding.
         return PhonicsViewHolder(
-        parent.inflateFromGroup(
+        parent.inflateBinding<QuizReviewPhonicsBinding>(
             R.layout.quiz_review_phonics
         ) as QuizReviewPhonicsBinding)
     }
