@@ -10,7 +10,7 @@ import com.jallelin.component.chat.view.holder.EmptyHolder
 import com.jallelin.component.chat.view.holder.ImageHolder
 import com.jallelin.component.chat.view.holder.PhotoHolder
 import com.jallelin.component.chat.view.holder.ProgressHolder
-import chatmodel.ChatAnalysis
+import app.grammar.ChatAnalysis
 import app.grammar.ChatImageMessage
 import app.grammar.ChatImageWithActionMessage
 import app.grammar.ChatTextMessage
@@ -58,7 +58,7 @@ class ChatTimelineAdapter(
 
     @ChatMarker
     private fun getTextViewType(message: ChatTextMessage): Int {
-        return when (message.speakerValue) {
+        return when (message.speaker) {
             1 -> 101
             else -> 100
         }

@@ -18,6 +18,9 @@ public final class LauraResources {
         public static int selectRolePrefix = R.string.selectRolePrefix;
         public static int selectRoleHeader = R.string.selectRoleHeader;
         public static int scoreBox = R.string.scoreBox;
+        public static int scenarioHeader = R.string.laura_scenario_header;
+        public static int selectScene = R.string.laura_select_scene;
+        public static int start = R.string.laura_start;
 
         private StringIds() {
         }

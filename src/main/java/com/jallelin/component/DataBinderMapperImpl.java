@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.fenvezo.DataBinderMapperImpl());
-        result.add(new com.jallelin.DataBinderMapperImpl());
+        result.add(new com.jallelin.activity.DataBinderMapperImpl());
         result.add(new com.taldaro.components.DataBinderMapperImpl());
         return result;
     }

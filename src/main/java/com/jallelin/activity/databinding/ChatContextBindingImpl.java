@@ -95,7 +95,7 @@ public class ChatContextBindingImpl extends InterviewChatBinding  {
         // Only the viewModel variable is accepted. Any other id returns false and leaves the
         // binding unchanged.
         if (com.jallelin.activity.BindingVariables.viewModel == variableId) {
-            setViewModel((com.jallelin.activity.interview.InterviewViewModel) variable);
+            setViewModel((com.jallelin.activity.interview.InterviewCharacterViewModel) variable);
         }
         else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class ChatContextBindingImpl extends InterviewChatBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.jallelin.activity.interview.InterviewViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jallelin.activity.interview.InterviewCharacterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 appears in every executeBindings mask, so a new view model re-reads and
@@ -190,7 +190,7 @@ public class ChatContextBindingImpl extends InterviewChatBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jallelin.activity.interview.InterviewViewModel viewModel = mViewModel;
+        com.jallelin.activity.interview.InterviewCharacterViewModel viewModel = mViewModel;
         java.lang.String selectedCharacterLiveDataGetValueProfileImage = null;
         java.lang.String characterLiveDataGetValueBookTitle = null;
         int recordStateSafeUnbox = 0;

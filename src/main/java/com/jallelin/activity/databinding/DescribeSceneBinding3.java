@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallelin.activity.R;
 import com.jallelin.activity.describe_scene.DescribeSceneActivity;
 import com.jallelin.activity.describe_scene.DescribeSceneViewModel;
-import com.jallelin.activity.describe_scene.component.FlowLayout;
+import com.taldaro.view.FlowLayout;
 
 /**
  * Typed view handles for the describe_scene_guide layout, plus the activity and view model it

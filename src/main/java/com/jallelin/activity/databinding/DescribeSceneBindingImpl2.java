@@ -41,7 +41,7 @@ public class DescribeSceneBindingImpl2 extends DescribeSceneBinding3 {
       super(bindingComponent, roots[0], 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.jallelin.activity.describe_scene.component.FlowLayout) bindings[3]
+            , (com.taldaro.view.FlowLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
             );
         // Clears the mapping tag on the guide card. setRootTag then links every root to this

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallelin.activity.R;
 import com.jallelin.activity.describe_scene.DescribeSceneActivity;
 import com.jallelin.activity.describe_scene.DescribeSceneViewModel;
-import com.jallelin.activity.describe_scene.component.FlowLayout;
+import com.taldaro.view.FlowLayout;
 
 /**
  * Typed handles for describe_scene_guide_land. It has the same guideScene and keywords as

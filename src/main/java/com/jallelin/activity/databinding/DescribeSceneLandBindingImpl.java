@@ -38,7 +38,7 @@ public class DescribeSceneLandBindingImpl extends DescribeSceneLandBinding {
       super(bindingComponent, roots[0], 0
             , (android.widget.ScrollView) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.jallelin.activity.describe_scene.component.FlowLayout) bindings[2]
+            , (com.taldaro.view.FlowLayout) bindings[2]
             );
         // Clears the mapping tag on the ScrollView. setRootTag then links every root to this
         // binding.

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jallelin.activity.LauraResources;
-import com.jallelin.activity.interview.InterviewViewModel;
+import com.jallelin.activity.interview.InterviewCharacterViewModel;
 import com.jallelin.component.Footer;
 import com.jallelin.component.Header;
 import com.jallelin.component.record.RecordButton;
 
 /**
  * Base type for layout LauraResources.LayoutIds.d. Unlike the other layouts here, it declares a
- * bindable InterviewViewModel, and each subclass implements setViewModel.
+ * bindable InterviewCharacterViewModel, and each subclass implements setViewModel.
  */
 public abstract class InterviewChatBinding extends ViewDataBinding {
     // views
@@ -44,7 +44,7 @@ public abstract class InterviewChatBinding extends ViewDataBinding {
     public final RecordButton record;
     // variables
     @Bindable
-    protected InterviewViewModel mViewModel;
+    protected InterviewCharacterViewModel mViewModel;
 
     /**
      * The parameters include several views of the same type: two image views and three text views.
@@ -114,9 +114,9 @@ public abstract class InterviewChatBinding extends ViewDataBinding {
     }
     // variable getters
     @Nullable
-    public InterviewViewModel getViewModel() {
+    public InterviewCharacterViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable InterviewViewModel viewModel);
+    public abstract void setViewModel(@Nullable InterviewCharacterViewModel viewModel);
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallelin.activity.BindingVariables;
 import com.jallelin.activity.R;
-import com.jallelin.activity.interview.InterviewViewModel;
+import com.jallelin.activity.interview.InterviewCharacterViewModel;
 import com.jallelin.activity.interview.model.InterviewCharacter;
 import com.jallelin.component.Footer;
 import com.jallelin.component.Header;
@@ -138,7 +138,7 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
         }
         // With no view model, every value stays null or 0 and the views are bound to those
         // defaults.
-        InterviewViewModel viewModel = this.mViewModel;
+        InterviewCharacterViewModel viewModel = this.mViewModel;
         String profileImage = null;
         String characterName = null;
         String coverImage = null;
@@ -255,7 +255,7 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean success = true;
         if (BindingVariables.viewModel == variableId) {
-            setViewModel((InterviewViewModel) variable);
+            setViewModel((InterviewCharacterViewModel) variable);
         } else {
             success = false;
         }
@@ -263,7 +263,7 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable InterviewViewModel viewModel) {
+    public void setViewModel(@Nullable InterviewCharacterViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every mask, so the next pass re-reads all five LiveData sources and

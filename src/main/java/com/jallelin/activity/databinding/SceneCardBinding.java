@@ -18,7 +18,7 @@ import com.jallelin.activity.R;
  */
 public class SceneCardBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout sceneWrapper;
+  public final CardView sceneWrapper;
 
   @NonNull
   public final AppCompatImageView scene;
@@ -27,7 +27,7 @@ public class SceneCardBinding extends ViewDataBinding {
   public final AppCompatImageView placeholder;
 
   @NonNull
-  private final CardView mboundView0;
+  private final FrameLayout mboundView0;
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
@@ -47,8 +47,8 @@ public class SceneCardBinding extends ViewDataBinding {
 
   private SceneCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (CardView) bindings[0];
-    this.sceneWrapper = (FrameLayout) bindings[1];
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.sceneWrapper = (CardView) bindings[1];
     this.scene = (AppCompatImageView) bindings[2];
     this.placeholder = (AppCompatImageView) bindings[3];
     this.mboundView0.setTag(null);

@@ -20,13 +20,13 @@ import com.fenvezo.android.flow.observe
 import com.fenvezo.wrapper.ImageLoader.loadUrl
 import com.jallelin.activity.ConfirmDialogs
 import com.jallelin.activity.R
-import com.jallelin.activity.databinding.DescribeSceneBinding
-import com.jallelin.activity.describe_scene.component.FlowLayout
+import com.jallelin.activity.databinding.DescribeSceneBinding2
+import com.taldaro.view.FlowLayout
 import com.jallelin.activity.describe_scene.modal.DescribeSceneDialog
-import com.jallelin.activity.describe_scene.modal.DescribeSceneIntroDialog
-import com.jallelin.activity.describe_scene.modal.DescribeSceneListDialog
+import com.jallelin.activity.describe_scene.modal.DescribeSceneFragment
+import com.jallelin.activity.describe_scene.modal.GuideModal
 import com.jallelin.activity.describe_scene.model.DescribeScene
-import com.jallelin.annotation.inProgress
+import com.jallelin.annotation.RecordStateKt.inProgress
 import com.jallelin.component.AnimatedMessagePopup
 import com.jallelin.component.AnimationResource
 import com.jallelin.component.MessageResource
@@ -46,7 +46,7 @@ import app.resource.resolveDimension
 @AndroidEntryPoint
 class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by DefaultPermissionGuard() {
 
-    private lateinit var binding: DescribeSceneBinding
+    private lateinit var binding: DescribeSceneBinding2
     private val tooltip: HelpTooltip by lazy {
         HelpTooltip(this, listOf())
     }
@@ -61,7 +61,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
             binding.describeSceneGuide.guideScene
     override val viewModel: DescribeSceneViewModel by viewModels()
     private val chatAdapter =
-        ChatTimelineAdapter(imageClickAction = { path ->
+        ChatTimelineAdapter(onReplayClicked = { path ->
             viewModel.speakMessage(path)
         })
 
@@ -96,7 +96,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
         }
         binding.record.setOnClickListener {
             // While audio is disabled the tap is ignored before any permission check.
-            if (!viewModel.audioEnabled)
+            if (!viewModel.isAudioEnabled())
                 return@setOnClickListener
             val recorded = hasPermission(this, Manifest.permission.RECORD_AUDIO)
             if (recorded) {
@@ -106,13 +106,13 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
             }
         }
         binding.describeSceneGuide.sceneWrapper.setOnClickListener {
-            viewModel.currentScene.value?.let {
+            viewModel.getCurrentScene().value?.let {
                 showGuideModal(it)
             }
         }
 
         binding.describeSceneGuideLand.guideScene.setOnClickListener {
-            viewModel.currentScene.value?.let {
+            viewModel.getCurrentScene().value?.let {
                 showGuideModal(it)
             }
         }
@@ -148,7 +148,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
             imageUrl,
             com.fenvezo.R.drawable.placeholder,
             resolveDimension(R.dimen.guide_scene_corner_radius).toInt(),
-            onLoadCallback = { intrinsicWidth, intrinsicHeight ->
+            onSizeReady = { intrinsicWidth, intrinsicHeight ->
                 if (intrinsicHeight > intrinsicWidth) {
                     binding.describeSceneGuide.guideScene.layoutParams.width =
                         resources.getDimensionPixelSize(R.dimen.guide_scene_width_portrait)
@@ -170,11 +170,11 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
         // This mutates the list handed in by the observer, appending a trailing SystemRole before
         // it becomes the adapter's data.
         it.add(SystemRole())
-        chatAdapter.messages = it
+        chatAdapter.setMessages(it)
         chatAdapter.notifyDataSetChanged()
         // The appended item makes size at least 1, so this index is never negative; for 3 incoming
         // messages it is 3.
-        binding.chatTimeline.P1(it.size - 1)
+        binding.chatTimeline.smoothScrollToPosition(it.size - 1)
     }
 
     private fun toggleRecording() {
@@ -183,7 +183,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
         when (viewModel.voiceRecordState) {
             1,
             5 -> {
-                viewModel.restartVoiceRecording()
+                viewModel.startContinuousRecording()
                 binding.record.showRecording()
             }
 
@@ -219,7 +219,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
 
     private fun updateGuideVisibility(orientation: Int) {
         val landscape = orientation == Configuration.ORIENTATION_LANDSCAPE
-        val sceneAvailable = viewModel.hasScene
+        val sceneAvailable = viewModel.hasScene()
 
         binding.describeSceneGuideLand.guideLand.visibility =
             if (landscape && sceneAvailable)
@@ -259,7 +259,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
     }
 
     private fun showIntroModal(it: DescribeScene.Scene) {
-        DescribeSceneIntroDialog(
+        GuideModal(
             viewModel.getProfileImage(),
             viewModel.getVoiceProfileOrDefault(),
             viewModel.voiceProfile,
@@ -274,7 +274,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
     }
 
     private fun showSceneListModal(it: DescribeScene) {
-        DescribeSceneListDialog(
+        DescribeSceneFragment(
             viewModel.getProfileImage(),
             viewModel.getVoiceProfileOrDefault(),
             viewModel.voiceProfile,
@@ -288,11 +288,11 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
     }
 
     private fun subscribeObservables() {
-        viewModel.sceneDetail
+        viewModel.getSceneDetail()
             .filterNotNull()
             .onEach(::showSceneListModal)
             .launchIn(lifecycleScope)
-        viewModel.currentScene
+        viewModel.getCurrentScene()
             .filterNotNull()
             .onEach {
                 // A newly set scene can change hasScene, so visibility and constraints are
@@ -305,11 +305,11 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
             }
             .launchIn(lifecycleScope)
 
-        viewModel.messages().observe(this) {
+        viewModel.getSuggestions().observe(this) {
             appendChatItems(it)
         }
 
-        viewModel.progress.observe(this) {
+        viewModel.getProgress().observe(this) {
             if (it == 300) {
                 binding.record.showFinished()
                 // This replaces the recording toggle, so a later tap on the record button closes
@@ -321,11 +321,11 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
                 viewModel.speakWelcomeMessage()
             }
             // Status shows for every progress value except exactly 200, including null.
-            chatAdapter.showStatus = it == null || it != 200
+            chatAdapter.setShowStatus(it == null || it != 200)
         }
         // Only true emissions reach the observer, so a later false leaves status hidden.
-        viewModel.attemptLimitReached.filter { it }.observe(this) {
-            chatAdapter.showStatus = false
+        viewModel.getAttemptLimitReached().filter { it }.observe(this) {
+            chatAdapter.setShowStatus(false)
         }
         viewModel.recordState.observe(this) {
             when (it) {
@@ -339,7 +339,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
                 }
             }
             // Status is hidden while recording is in progress.
-            chatAdapter.showStatus = !it.inProgress()
+            chatAdapter.setShowStatus(!inProgress(it))
         }
         viewModel.recordTimeout.observe(this) {
             if (it)
@@ -354,7 +354,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
         } else {
             // Help text is read again on every show, because the tooltip was built with an empty
             // list.
-            tooltip.help = viewModel.help
+            tooltip.setHelp(viewModel.getHelp())
             tooltip.showAt(binding.footer, Gravity.BOTTOM or Gravity.END)
         }
     }

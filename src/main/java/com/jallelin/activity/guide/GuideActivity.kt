@@ -86,7 +86,7 @@ class GuideActivity : AppCompatActivity() {
 		val coverImage = intent.getStringExtra("cover-image-url")
 		// Without a URL the thumbnail keeps what the layout gives it.
 		if (coverImage != null) {
-			ImageLoader.loadUrl(binding.thumbnail, coverImage, LauraResources.DrawableIds.coverPlaceholder)
+			with(ImageLoader) { binding.thumbnail.loadUrl(coverImage, LauraResources.DrawableIds.coverPlaceholder) }
 		}
 	}
 

@@ -14,13 +14,13 @@ import dagger.multibindings.IntoMap;
 
 import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement(topLevelClass = InterviewViewModel.class)
+@OriginatingElement(topLevelClass = InterviewCharacterViewModel.class)
 public final class InterviewModule {
   private InterviewModule() {
   }
 
   /**
-   * Binds InterviewViewModel into Hilt's view model map, keyed by its class.
+   * Binds InterviewCharacterViewModel into Hilt's view model map, keyed by its class.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
@@ -30,13 +30,13 @@ public final class InterviewModule {
 
     @Binds
     @IntoMap
-    @LazyClassKey(InterviewViewModel.class)
+    @LazyClassKey(InterviewCharacterViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(InterviewViewModel viewModel);
+    public abstract ViewModel bindViewModel(InterviewCharacterViewModel viewModel);
   }
 
   /**
-   * Key-set entry that makes InterviewViewModel known to Hilt's view model factory.
+   * Key-set entry that makes InterviewCharacterViewModel known to Hilt's view model factory.
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
@@ -46,7 +46,7 @@ public final class InterviewModule {
 
     @Provides
     @IntoMap
-    @LazyClassKey(InterviewViewModel.class)
+    @LazyClassKey(InterviewCharacterViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Always true; the key's presence is what matters.

@@ -23,13 +23,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for InterviewViewModel with twelve dependencies. The Context is qualified as the
+ * Dagger factory for InterviewCharacterViewModel with twelve dependencies. The Context is qualified as the
  * application context.
  */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class InterviewViewModelFactory implements Factory<InterviewViewModel> {
+public final class InterviewViewModelFactory implements Factory<InterviewCharacterViewModel> {
   /**
    * Application context, per the qualifier metadata, not the activity's.
    */
@@ -90,7 +90,7 @@ public final class InterviewViewModelFactory implements Factory<InterviewViewMod
   }
 
   @Override
-  public InterviewViewModel get() {
+  public InterviewCharacterViewModel get() {
     // Every provider is read on each call, so each view model gets whatever instances the
     // bindings' scopes yield at that moment.
     return newInstance(contextProvider.get(), savedStateHandleProvider.get(), fetchActivityDetailUsecaseProvider.get(), synthesizeVoiceUsecaseProvider.get(), transcribeVoiceUsecaseProvider.get(), submitChatRecordUsecaseProvider.get(), initializeInterviewUsecaseProvider.get(), fetchSuggestedQuestionUsecaseProvider.get(), fetchInterviewResponseUsecaseProvider.get(), checkGrammarUsecaseProvider.get(), chatCompleteUsecaseProvider.get(), metricTrackerProvider.get());
@@ -115,10 +115,10 @@ public final class InterviewViewModelFactory implements Factory<InterviewViewMod
   }
 
   /**
-   * Arguments are positional. Their order must match the InterviewViewModel constructor, because
+   * Arguments are positional. Their order must match the InterviewCharacterViewModel constructor, because
    * several share no type check beyond order.
    */
-  public static InterviewViewModel newInstance(Context context, SavedStateHandle savedStateHandle,
+  public static InterviewCharacterViewModel newInstance(Context context, SavedStateHandle savedStateHandle,
       InterviewActivityDetailUsecase fetchActivityDetailUsecase,
       SynthesizeVoiceUsecase synthesizeVoiceUsecase,
       TranscribeVoiceUsecase transcribeVoiceUsecase,
@@ -128,6 +128,6 @@ public final class InterviewViewModelFactory implements Factory<InterviewViewMod
       FetchInterviewResponseUsecase fetchInterviewResponseUsecase,
       CheckGrammarUsecase checkGrammarUsecase, ChatCompleteUsecase chatCompleteUsecase,
       MetricTracker metricTracker) {
-    return new InterviewViewModel(context, savedStateHandle, fetchActivityDetailUsecase, synthesizeVoiceUsecase, transcribeVoiceUsecase, submitChatRecordUsecase, initializeInterviewUsecase, fetchSuggestedQuestionUsecase, fetchInterviewResponseUsecase, checkGrammarUsecase, chatCompleteUsecase, metricTracker);
+    return new InterviewCharacterViewModel(context, savedStateHandle, fetchActivityDetailUsecase, synthesizeVoiceUsecase, transcribeVoiceUsecase, submitChatRecordUsecase, initializeInterviewUsecase, fetchSuggestedQuestionUsecase, fetchInterviewResponseUsecase, checkGrammarUsecase, chatCompleteUsecase, metricTracker);
   }
 }

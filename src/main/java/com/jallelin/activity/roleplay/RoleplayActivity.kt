@@ -15,13 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ChatTimelineAdapter
 import app.grammar.SystemRole
 import app.platform.DeviceUtils
-import com.jallelin.activity.BaseActivity
 import com.jallelin.activity.ConfirmDialogs
 import com.jallelin.activity.LauraResources
 import com.jallelin.activity.databinding.RoleplayBinding
 import com.jallelin.activity.roleplay.model.Roleplay
-import com.jallelin.activity.roleplay.modal.ScenarioModal
-import com.jallelin.annotation.inProgress
+import com.jallelin.activity.roleplay.modal.RoleplayModal
+import com.jallelin.annotation.RecordStateKt.inProgress
 import com.jallelin.component.AnimatedMessagePopup
 import com.jallelin.component.AnimationResource
 import com.jallelin.component.MessageResource
@@ -33,10 +32,10 @@ import com.jallelin.utils.ConditionalPermissionRequester
 import com.jallelin.utils.DefaultPermissionGuard
 import com.jallelin.utils.PermissionHandler
 import dagger.hilt.android.AndroidEntryPoint
-import replay.ReplayPayload
+import replay.TooltipUpdate
 
 @AndroidEntryPoint
-class RoleplayActivity : BaseActivity(), PermissionHandler {
+class RoleplayActivity : Hilt_RoleplayActivity(), PermissionHandler {
 
     override val viewModel: RoleplayViewModel by viewModels()
 
@@ -52,7 +51,7 @@ class RoleplayActivity : BaseActivity(), PermissionHandler {
 
     private lateinit var binding: RoleplayBinding
 
-    private val chatAdapter = ChatTimelineAdapter(speak = { path -> viewModel.speakMessage(path) })
+    private val chatAdapter = ChatTimelineAdapter(onReplayClicked = { path -> viewModel.speakMessage(path) })
 
     private fun handleBack() {
         ConfirmDialogs.showOptionDialog(this) { finish() }
@@ -66,7 +65,7 @@ class RoleplayActivity : BaseActivity(), PermissionHandler {
      * Only record states 1, 5 and 2 react to the button; any other state ignores the tap.
      */
     private fun toggleVoiceRecording() = when (viewModel.voiceRecordState) {
-        1, 5 -> viewModel.restartVoiceRecording()
+        1, 5 -> viewModel.startContinuousRecording()
         2 -> viewModel.beginVoiceInput()
         else -> Unit
     }
@@ -86,12 +85,12 @@ class RoleplayActivity : BaseActivity(), PermissionHandler {
     }
 
     private fun showScenarioDialog(roleplay: Roleplay) {
-        ScenarioModal(
+        RoleplayModal(
             contextId = viewModel.chatContextId,
             title = roleplay.scenario,
             contentImage = roleplay.scenarioBannerImage,
             level = viewModel.englishLevel,
-            voiceProfile = viewModel.voiceProfile
+            voiceProfile = viewModel.getVoiceProfile()
         ) { showRoleSelector(roleplay) }
 
             .show(supportFragmentManager, "roleplay-scenario")
@@ -116,20 +115,20 @@ class RoleplayActivity : BaseActivity(), PermissionHandler {
 
         // A SystemRole entry is appended to the delivered list itself, so the adapter always holds
         // one item more than the view model produced.
-        viewModel.messages.observe(this) { messages ->
+        viewModel.suggestions.observe(this) { messages ->
             messages.add(SystemRole())
-            chatAdapter.messages = messages
+            chatAdapter.setMessages(messages)
             chatAdapter.notifyDataSetChanged()
             // The size already counts the appended SystemRole entry; three messages give four
             // items and pass 5.
-            binding.chatTimeline.P1(messages.size + 1)
+            binding.chatTimeline.smoothScrollToPosition(messages.size + 1)
         }
 
-        viewModel.replayPosition.observe(this) { index ->
+        viewModel.suggestionCount.observe(this) { index ->
             if (index >= 0) {
                 // A negative index means there is no replay item. The payload lets the row update
                 // without a full rebind.
-                chatAdapter.notifyItemChanged(index, ReplayPayload())
+                chatAdapter.notifyItemChanged(index, TooltipUpdate())
             }
         }
 
@@ -146,7 +145,7 @@ class RoleplayActivity : BaseActivity(), PermissionHandler {
             }
             // Status stays visible for every progress value except 200, including null before any
             // value arrives.
-            chatAdapter.showStatus = progress == null || progress != 200
+            chatAdapter.setShowStatus(progress == null || progress != 200)
         }
 
         viewModel.recordState.observe(this) { state ->
@@ -158,7 +157,7 @@ class RoleplayActivity : BaseActivity(), PermissionHandler {
                 }
                 5 -> ConfirmDialogs.showSimpleDialog(this)
             }
-            chatAdapter.showStatus = !inProgress(state)
+            chatAdapter.setShowStatus(!inProgress(state))
         }
 
         viewModel.recordTimeout.observe(this) { timeout ->
@@ -212,7 +211,7 @@ class RoleplayActivity : BaseActivity(), PermissionHandler {
             if (DeviceUtils.isSupported(this))
                 dismissPopupsExcept(characterPopup)
             characterPopup.showAnchored(binding.footer, Gravity.BOTTOM or Gravity.START)
-            binding.chatTimeline.P1(chatAdapter.itemCount + 1)
+            binding.chatTimeline.smoothScrollToPosition(chatAdapter.itemCount + 1)
         }
 
     }
@@ -273,7 +272,7 @@ class RoleplayActivity : BaseActivity(), PermissionHandler {
         binding.footer.setOnAssistClickListener { toggleAssistTooltip() }
         binding.record.setOnClickListener {
             // While audio is disabled, a tap is dropped before any permission check.
-            if (!viewModel.isAudioEnabled) return@setOnClickListener
+            if (!viewModel.isAudioEnabled()) return@setOnClickListener
 
             // recording needs the microphone permission; ask for it first when missing
             val hasAudio = hasPermission(this, Manifest.permission.RECORD_AUDIO)

@@ -13,8 +13,8 @@ import com.jallelin.activity.databinding.SceneHeaderBinding
 import com.jallelin.activity.roleplay.model.Roleplay
 import com.jallelin.component.ResourceIds
 import com.jallelin.component.tooltip.TooltipDimens
-import app.resource.c_2
-import app.platform.a_2
+import app.resource.DensityHelper
+import app.platform.DeviceUtils
 
 class RoleplayPopup(context: Context, roleplay: Roleplay) :
     PopupWindow() {
@@ -24,11 +24,10 @@ class RoleplayPopup(context: Context, roleplay: Roleplay) :
         binding.apply {
             scenarioDescription.text = roleplay.scenario
             close.setOnClickListener { dismiss() }
-            ImageLoader.loadCircleUrl(
-                scenarioImage,
+            with(ImageLoader) { scenarioImage.loadCircleUrl(
                 roleplay.scenarioBannerImage,
                 LauraResources.DrawableIds.imagePlaceholder
-            )
+            ) }
 
         }
         // A transparent background lets the inflated layout's own shape show instead of the
@@ -40,9 +39,9 @@ class RoleplayPopup(context: Context, roleplay: Roleplay) :
     }
 
     private fun computeHeight(context: Context, widthPx: Int): Int {
-        return if (a_2.C(context)) TooltipDimens.measureHeight(
+        return if (DeviceUtils.isSmallScreen(context)) TooltipDimens.measureHeight(
             binding.root, widthPx
-        ) + c_2.b(
+        ) + DensityHelper.dpToPx(
             context, 16
         )
         else TooltipDimens.measureHeight(
@@ -51,10 +50,10 @@ class RoleplayPopup(context: Context, roleplay: Roleplay) :
     }
 
     private fun computeWidth(context: Context): Int {
-        // When a_2.C holds, the popup spans the full system display width instead of
-        // c_2.b(context, 295).
-        return if (a_2.C(context)) Resources.getSystem().displayMetrics.widthPixels
-        else c_2.b(context, 295)
+        // When DeviceUtils.isSmallScreen holds, the popup spans the full system display width instead of
+        // DensityHelper.dpToPx(context, 295).
+        return if (DeviceUtils.isSmallScreen(context)) Resources.getSystem().displayMetrics.widthPixels
+        else DensityHelper.dpToPx(context, 295)
     }
 
     fun showAnchored(
@@ -62,8 +61,8 @@ class RoleplayPopup(context: Context, roleplay: Roleplay) :
     ) {
         binding.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         width = computeWidth(anchor.context)
-        // Width must be assigned first because the height is measured against it. When a_2.C
-        // holds, the height gets an extra c_2.b(context, 16).
+        // Width must be assigned first because the height is measured against it. When DeviceUtils.isSmallScreen
+        // holds, the height gets an extra DensityHelper.dpToPx(context, 16).
         height = computeHeight(anchor.context, width)
         showAsDropDown(
             anchor, 0, anchor.resources.getDimensionPixelSize(ResourceIds.DimenIds.popupVerticalOffset), gravity

@@ -70,6 +70,6 @@ public abstract class QuestionAnswerBinding extends ViewDataBinding
     public static QuestionAnswerBinding bind(@NonNull final View view, @Nullable final Object o)
     {
         // The view must be the root of a view inflated from the questionAnswer layout.
-        return ViewDataBinding.bind(o, view, ResourceIds.LayoutIds.questionAnswer);
+        return (QuestionAnswerBinding) ViewDataBinding.bind(o, view, ResourceIds.LayoutIds.questionAnswer);
     }
 }

@@ -96,6 +96,6 @@ public abstract class RecordingBinding extends ViewDataBinding
     {
         // The view must come from the recording layout. Otherwise no RecordingBinding can be built
         // for it.
-        return ViewDataBinding.bind(o, view, ResourceIds.LayoutIds.recording);
+        return (RecordingBinding) ViewDataBinding.bind(o, view, ResourceIds.LayoutIds.recording);
     }
 }

@@ -68,6 +68,6 @@ public abstract class SpeechDecibelBinding extends ViewDataBinding
     public static SpeechDecibelBinding bind(@NonNull final View view, @Nullable final Object o)
     {
         // The view must come from the speechDecibel layout for this bind to succeed.
-        return ViewDataBinding.bind(o, view, ResourceIds.LayoutIds.speechDecibel);
+        return (SpeechDecibelBinding) ViewDataBinding.bind(o, view, ResourceIds.LayoutIds.speechDecibel);
     }
 }

@@ -58,7 +58,7 @@ class SwitchOptionCardView(context:Context,attrs: AttributeSet):
     }
 
     fun setSelectOption(option: Option){
-        ImageLoader.loadUrl(binding.image,option.imageUrl,IpfResources.Drawables.placeholder,250)
+        with(ImageLoader) { binding.image.loadUrl(option.imageUrl, IpfResources.Drawables.placeholder, 250) }
         binding.name.text=option.name
         // The root's tag carries the option id.
         binding.root.tag=option.id

@@ -20,7 +20,7 @@ import com.fenvezo.widget.listener.awaitLayoutChange
 import com.fenvezo.wrapper.ImageLoader
 import com.jallelin.activity.R
 import com.jallelin.activity.databinding.SceneImageBinding
-import com.jallelin.utils.lerp
+import com.jallelin.utils.Interpolation.lerp
 import app.ui.getDimension2
 import app.resource.dpToPx
 

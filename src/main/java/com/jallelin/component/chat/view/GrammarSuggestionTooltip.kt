@@ -42,7 +42,7 @@ internal class GrammarSuggestionTooltip(context: Context, attributeSet: Attribut
 
     fun setTooltipWidth(width: Int) {
         // The dimension is truncated to whole pixels before use.
-        val min = getDimension2(context, DimenIds.tooltip_width)
+        val min = context.getDimension2(DimenIds.tooltip_width)
         suggestionBox.setWidth(width.coerceAtLeast(min.toInt()))
     }
 

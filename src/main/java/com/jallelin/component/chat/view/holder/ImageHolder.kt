@@ -1,5 +1,6 @@
 package com.jallelin.component.chat.view.holder
 
+import android.util.Size
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,8 @@ internal class ImageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(message: ChatImageWithActionMessage, action: ((ChatImageWithActionMessage) -> Unit)?) {
         with(ImageLoader) {
-            image.loadUrl(message.hintThumbnailUrl, resize = itemView.context.resolveDimension(DimenIds.chat_image_size).toInt())
+            val size = itemView.context.resolveDimension(DimenIds.chat_image_size).toInt()
+            image.loadUrl(message.hintThumbnailUrl, size = Size(size, size))
         }
         // With a null action no listener is set, so one from an earlier bind of this recycled view
         // stays.

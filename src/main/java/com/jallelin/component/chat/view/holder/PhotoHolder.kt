@@ -1,5 +1,6 @@
 package com.jallelin.component.chat.view.holder
 
+import android.util.Size
 import android.widget.ImageView
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,9 +17,9 @@ internal class PhotoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(message: ChatImageMessage) {
         // chat_image_size is truncated to pixels and converted to dp here, while ImageHolder
         // passes it in pixels.
-        val radius = pxToDp(itemView.context, itemView.context.resolveDimension(DimenIds.chat_image_size).toInt())
+        val radius = itemView.context.pxToDp(itemView.context.resolveDimension(DimenIds.chat_image_size).toInt())
         with(ImageLoader) {
-            chatImage.loadUrl(message.imageUrl, resize = radius)
+            chatImage.loadUrl(message.imageUrl, size = Size(radius, radius))
         }
     }
 }
