@@ -20,7 +20,7 @@ class SettingsViewModel @Inject constructor(
      */
     private val enabled: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    fun getEnabled() = enabled
+    fun getLinkedAccountVisible() = enabled
 
     /**
      * Queries by the current user's id, so only that user's downloaded books count.

@@ -34,7 +34,7 @@ class DeviceManagementViewModel @Inject constructor(
      * Keyed by idx; on failure the list stays unchanged.
      */
     fun deleteDevice(idx: Int): Job = viewModelScope.launch {
-        deleteDeviceUseCase.deleteDevice(idx)
+        deleteDeviceUseCase.delete(idx)
             .onSuccess {
                 // Only drop the device locally when a list has already been loaded
                 devices.value?.let { list -> devices.value = list.filterNot { it.idx == idx } }
@@ -43,7 +43,7 @@ class DeviceManagementViewModel @Inject constructor(
     }
 
     fun fetchDevices(): Job = viewModelScope.launch {
-        fetchDeviceUseCase.fetchDevices()
+        fetchDeviceUseCase.execute()
             .onSuccess { dtos ->
                 val deviceList = dtos.map { Device.fromDto(it) }
                 // The matching entry becomes selectedDevice, or null if none matches; with
