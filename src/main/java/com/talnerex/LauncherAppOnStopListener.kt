@@ -15,6 +15,6 @@ class LauncherAppOnStopListener(
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onMoveToBackground() {
-        ForceFinishLauncher.finish(context)
+        ForceFinishLauncher.launch(context)
     }
 }

@@ -33,14 +33,14 @@ import app.grid.AdaptiveSpacingDecoration;
  * View for assignment books.
  */
 @AndroidEntryPoint
-public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
+public class AssignmentDetailFragment extends AssignmentDetailFragmentHiltBase {
     private AssignmentDetailBinding binding;
     private AssignmentDetailViewModel viewModel;
     private AssignmentBookshelfAdapter bookAdapter;
     private AdaptiveSpacingDecoration shelfDecoration;
 
     private void onBackClicked(View v) {
-        findNavController(ResourceIds.IdIds.navHost).s0();
+        findNavController(ResourceIds.IdIds.navHost).popBackStack();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
 
         // This one column count sizes the decoration, the adapter and the layout manager. Later
         // changes go through updateColumns, which must update all three together.
-        int columns = viewModel.getSelectedViewTypeLiveData().f();
+        int columns = viewModel.getSelectedViewTypeLiveData().getValue();
         // Falls back to ACTIVE when no assignment is available yet, so the adapter always gets a
         // non-null status. The adapter keeps this status for its whole life, so a later status
         // change is not reflected here.
-        AssignmentStatus status = viewModel.getAssignmentLiveData() != null && viewModel.getAssignmentLiveData().f() != null
-                                  ? viewModel.getAssignmentLiveData().f().status
+        AssignmentStatus status = viewModel.getAssignmentLiveData() != null && viewModel.getAssignmentLiveData().getValue() != null
+                                  ? viewModel.getAssignmentLiveData().getValue().status
                                   : AssignmentStatus.ACTIVE;
 
         shelfDecoration = new AdaptiveSpacingDecoration(requireContext(), binding.assignmentBooks, columns);
@@ -95,13 +95,13 @@ public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
         // A fixed size lets the RecyclerView skip measuring itself again when the adapter contents
         // change.
         binding.assignmentBooks.setHasFixedSize(true);
-        binding.assignmentBooks.h(shelfDecoration);
+        binding.assignmentBooks.addItemDecoration(shelfDecoration);
         binding.assignmentBooks.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.assignmentBooks.setLayoutManager(BookshelfRecyclerKt.createLayoutManager(requireActivity(), columns));
         binding.assignmentBooks.setAdapter(bookAdapter);
 
-        viewModel.getBookshelfLiveData().k(lifecycleOwner, this::updateBooks);
-        viewModel.getSelectedViewTypeLiveData().k(lifecycleOwner, this::updateColumns);
+        viewModel.getBookshelfLiveData().observe(lifecycleOwner, this::updateBooks);
+        viewModel.getSelectedViewTypeLiveData().observe(lifecycleOwner, this::updateColumns);
 
         // Data-bound expressions in the layout follow the view's lifecycle rather than the
         // fragment's.
@@ -116,7 +116,7 @@ public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
         super.onConfigurationChanged(newConfig);
         // Only the layout manager is rebuilt for the new configuration. The selected column count
         // stays the same.
-        int columns = viewModel.getSelectedViewTypeLiveData().f();
+        int columns = viewModel.getSelectedViewTypeLiveData().getValue();
         binding.assignmentBooks.setLayoutManager(BookshelfRecyclerKt.createLayoutManager(requireActivity(), columns));
     }
 
@@ -138,7 +138,7 @@ public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
 
     private void setupHeaderTitleFade() {
         float headerOffset = getResources().getDimension(SpindleResources.DimenRes.headerHeight);
-        binding.assignmentAppBar.f(new AppBarLayout.OnOffsetChangedListener() {
+        binding.assignmentAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // Starts at -1 so that the first offset reported, usually 0, is always applied.
             private int lastOffset = -1;
 
@@ -186,7 +186,7 @@ public class AssignmentDetailFragment extends Hilt_AssignmentDetailFragment {
         // Each deleted book's current status comes from the view model. It is sent to the adapter
         // as a status event built here.
         for (Book book : event.books) {
-            Book   b   = viewModel.findBook(book.bid);
+            Book   b   = viewModel.removeBook(book.bid);
             String bid = book.bid;
             bookAdapter.notifyBookChanged(bid, new DownloadEvents.DownloadEventTypes.DownloadStatusEvent(bid, b.status));
         }

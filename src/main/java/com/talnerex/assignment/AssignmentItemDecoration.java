@@ -85,7 +85,7 @@ public class AssignmentItemDecoration extends RecyclerView.ItemDecoration {
             @NonNull RecyclerView.State state
     ) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.m0(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Every side starts at itemSpacing. Only the first row's top and the last row's bottom are
         // replaced.

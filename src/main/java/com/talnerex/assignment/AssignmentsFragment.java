@@ -29,7 +29,7 @@ import app.platform.DeviceUtils;
 import java.util.List;
 
 @AndroidEntryPoint
-public class AssignmentsFragment extends Hilt_AssignmentsFragment {
+public class AssignmentsFragment extends AssignmentsFragmentHiltBase {
     private AssignmentBinding      binding;
     private AssignmentItemDecoration itemDecoration;
     private AssignmentListViewModel  viewModel;
@@ -94,7 +94,7 @@ public class AssignmentsFragment extends Hilt_AssignmentsFragment {
         AssignmentListAdapter adapter = new AssignmentListAdapter();
         itemDecoration = new AssignmentItemDecoration(requireContext());
 
-        binding.assignmentCards.h(itemDecoration);
+        binding.assignmentCards.addItemDecoration(itemDecoration);
         binding.assignmentCards.setLayoutManager(new GridLayoutManager(
                 requireContext(),
                 getColumnCount(requireContext())
@@ -108,8 +108,8 @@ public class AssignmentsFragment extends Hilt_AssignmentsFragment {
         binding.setLifecycleOwner(lifecycleOwner);
         binding.setViewModel(viewModel);
 
-        viewModel.getFilteredAssignments().k(lifecycleOwner, l -> updateAssignments(adapter, l));
-        viewModel.getEmptyMessage().k(lifecycleOwner, this::showEmptyMessage);
+        viewModel.getFilteredAssignments().observe(lifecycleOwner, l -> updateAssignments(adapter, l));
+        viewModel.getTitleLiveData().observe(lifecycleOwner, this::showEmptyMessage);
     }
 
     @Override

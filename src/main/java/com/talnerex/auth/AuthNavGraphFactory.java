@@ -17,7 +17,7 @@ public class AuthNavGraphFactory {
    * somewhere else.
    */
   @NonNull
-  public static NavDirections createAuthGraph() {
-    return new ActionOnlyNavDirections(R.id.auth_navigation_action);
+  public static NavDirections actionFragmentUpdateProfileToFragmentDeleteAuth() {
+    return new ActionOnlyNavDirections(R.id.action_fragment_update_profile_to_fragment_delete_auth);
   }
 }

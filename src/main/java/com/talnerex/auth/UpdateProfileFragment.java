@@ -288,7 +288,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
   }
 
   private void onBackClick(View targetView) {
-    findNavController(IdIds.nav_host_fragment).s0();
+    findNavController(IdIds.nav_host_fragment).popBackStack();
   }
 
   private void openSchoolPicker(View targetView) {
@@ -371,8 +371,8 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
 
   private void showProfileImageOptions() {
     AlertDialog.Builder menuBuilder = new AlertDialog.Builder(context);
-    menuBuilder.F(CommonResources.StringIds.profile_image_title);
-    menuBuilder.i(
+    menuBuilder.setTitle(CommonResources.StringIds.profile_image_title);
+    menuBuilder.setItems(
         ArrayIds.profile_image_options, new DialogInterface.OnClickListener() {
           // These indexes must match the order of the items in profile_image_options.
           private static final int ITEM_CAMERA = 0;
@@ -416,7 +416,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
           }
         });
 
-    menuBuilder.I();
+    menuBuilder.show();
 
   }
 
@@ -742,7 +742,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
 
       Toast.makeText(context, CommonResources.StringIds.profile_updated, Toast.LENGTH_LONG).show();
 
-      findNavController(IdIds.nav_host_fragment).s0();
+      findNavController(IdIds.nav_host_fragment).popBackStack();
 
     } else if (response.httpStatus != -1)
       Toast.makeText(context, ResourceIds.StringIds.error_update_profile,

@@ -105,7 +105,7 @@ public class RegisteredDeviceActivity extends BaseActivity implements View.OnCli
         RecyclerView devices = findViewById(com.taldaro.tapas.R.id.registered_device_list);
         devices.setLayoutManager(new LinearLayoutManager(this));
         devices.setAdapter(adapter);
-        devices.h(new DeviceItemDecoration(this));
+        devices.addItemDecoration(new DeviceItemDecoration(this));
         loginButton = findViewById(com.taldaro.tapas.R.id.registered_device_login);
         loginButton.setOnClickListener(this);
         SpindleModalHeader spindleModalHeader = findViewById(com.taldaro.tapas.R.id.registered_device_header);

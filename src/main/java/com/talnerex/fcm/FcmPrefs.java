@@ -24,8 +24,8 @@ public class FcmPrefs {
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         editor.apply();
-        FirebaseMessaging messaging = FirebaseMessaging.u();
-        messaging.a0(TOPIC_ALL);
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        messaging.subscribeToTopic(TOPIC_ALL);
         cachedToken = null;
     }
 
@@ -48,8 +48,8 @@ public class FcmPrefs {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(KEY_FCM_ID, token);
         editor.apply();
-        FirebaseMessaging messaging = FirebaseMessaging.u();
-        messaging.X(TOPIC_ALL);
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        messaging.unsubscribeFromTopic(TOPIC_ALL);
         cachedToken = token;
     }
 }

@@ -33,11 +33,11 @@ public class FcmTokenRegistrar {
 
     private static void handleTokenResult(Context context, String accessKey, Task<String> task) {
         // Nothing runs unless both task checks pass.
-        if (!task.v() || task.r() == null) {
+        if (!task.isSuccessful() || task.getResult() == null) {
             return;
         }
 
-        String token = task.r();
+        String token = task.getResult();
 
         if (TextUtils.isEmpty(token)) {
             return;
@@ -116,7 +116,7 @@ public class FcmTokenRegistrar {
     }
 
     private static void fetchToken(Context context, String accessKey) {
-        FirebaseMessaging.u().x().e(
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
                 task -> handleTokenResult(context, accessKey, task)
         );
     }

@@ -37,7 +37,7 @@ public class NotificationPayload {
      * Fills fields from the "data" JSON by type. A missing "data" leaves every field at null or 0.
      */
     private void parseData(RemoteMessage message) {
-        String json = message.p0().get("data");
+        String json = message.getData().get("data");
         if (json == null) {
             return;
         }
@@ -67,9 +67,9 @@ public class NotificationPayload {
 
                 // Type 11 reads top-level message keys, not the JSON.
                 case 11:
-                    image = message.p0().get("image");
-                    primaryButtonText = message.p0().get("primaryBtnText");
-                    secondaryButtonText = message.p0().get("secondaryBtnText");
+                    image = message.getData().get("image");
+                    primaryButtonText = message.getData().get("primaryBtnText");
+                    secondaryButtonText = message.getData().get("secondaryBtnText");
                     break;
             }
         } catch (JSONException e) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public class NotificationPayloads {
 
     public static boolean hasMessageType(RemoteMessage payload) {
-        return payload.p0().get("messageType") != null && !TextUtils.isEmpty(payload.p0().get("messageType"));
+        return payload.getData().get("messageType") != null && !TextUtils.isEmpty(payload.getData().get("messageType"));
     }
 
     public static int getType(RemoteMessage message) {
@@ -21,9 +21,9 @@ public class NotificationPayloads {
         int type = 3;
         if (hasMessageType(message)) {
             // A non-numeric messageType throws NumberFormatException out of this method.
-            type = Integer.parseInt(Objects.requireNonNull(message.p0().get("messageType")));
+            type = Integer.parseInt(Objects.requireNonNull(message.getData().get("messageType")));
         } else {
-            String json = message.p0().get("data");
+            String json = message.getData().get("data");
             if (json == null) {
                 return type;
             }
@@ -50,7 +50,7 @@ public class NotificationPayloads {
             case 4:
             case 10:
             case 11:
-                return payload.p0().get("title");
+                return payload.getData().get("title");
             case 5:
                 return NotificationHelper.getTypeLabel(extraPayload.medalType, context);
             default:
@@ -68,14 +68,14 @@ public class NotificationPayloads {
             case 3:
             case 4:
             case 10:
-                return payload.p0().get("msg");
+                return payload.getData().get("msg");
             case 0:
-                return payload.p0().get("msg");
+                return payload.getData().get("msg");
 
             // Type 5 takes its text from the JSON "message". Missing data or a missing key gives
             // "".
             case 5:
-                String json = payload.p0().get("data");
+                String json = payload.getData().get("data");
                 if (json == null) {
                     return "";
                 }
@@ -86,7 +86,7 @@ public class NotificationPayloads {
                     return "";
                 }
             case 11:
-                return payload.p0().get("body");
+                return payload.getData().get("body");
             default:
                 return "";
         }

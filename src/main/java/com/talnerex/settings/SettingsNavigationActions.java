@@ -15,30 +15,30 @@ public class SettingsNavigationActions {
   }
 
   @NonNull
-  public static NavDirections actionToAccount() {
+  public static NavDirections actionFragmentSettingsToFragmentLinkedAccount() {
     // Each ID must match an action defined on the settings destination in the navigation graph, or
     // navigate() will fail to resolve it.
-    return new ActionOnlyNavDirections(R.id.action_settings_to_account);
+    return new ActionOnlyNavDirections(R.id.action_fragment_settings_to_fragment_linked_account);
   }
 
   @NonNull
-  public static NavDirections actionToNotifications() {
-    return new ActionOnlyNavDirections(R.id.action_settings_to_notifications);
+  public static NavDirections actionFragmentSettingsToFragmentAlarmSetting() {
+    return new ActionOnlyNavDirections(R.id.action_fragment_settings_to_fragment_alarm_setting);
   }
 
   @NonNull
-  public static NavDirections actionToLanguage() {
-    return new ActionOnlyNavDirections(R.id.action_settings_to_language);
+  public static NavDirections actionFragmentSettingsToFragmentInstitutionRegister() {
+    return new ActionOnlyNavDirections(R.id.action_fragment_settings_to_fragment_institution_register);
   }
 
   @NonNull
-  public static NavDirections actionToPrivacy() {
-    return new ActionOnlyNavDirections(R.id.action_settings_to_privacy);
+  public static NavDirections actionFragmentSettingsToFragmentChangePassword() {
+    return new ActionOnlyNavDirections(R.id.action_fragment_settings_to_fragment_change_password);
   }
 
   @NonNull
-  public static NavDirections actionToHelp() {
-    return new ActionOnlyNavDirections(R.id.action_settings_to_help);
+  public static NavDirections actionFragmentSettingsToFragmentDeviceManagement() {
+    return new ActionOnlyNavDirections(R.id.action_fragment_settings_to_fragment_device_management);
   }
 
   @NonNull

@@ -53,9 +53,8 @@ class TicketManagementFragment : TicketBaseFragment() {
     private lateinit var binding: StorageTicketBinding
     private lateinit var ticketBoxAdapter: TicketAdapter
 
-    override fun getScreenName(): String {
-        return getString(R.string.title_ticket_storage)
-    }
+    override val screenName: String
+        get() = getString(R.string.title_ticket_storage)
 
     private val ticketListViewModel by viewModels<TicketRegisterViewModel>()
     private val ticketViewModel by viewModels<TicketStorageViewModel>()
@@ -253,13 +252,13 @@ class TicketManagementFragment : TicketBaseFragment() {
                 ),
                 positiveText = getString(R.string.btn_confirmed),
                 onPositiveClick = {
-                    findNavController(AppR.id.main_nav_host).s0()
+                    findNavController(AppR.id.main_nav_host).popBackStack()
                     refreshTicketsAfterSuccess()
                 },
                 negativeText = getString(R.string.btn_cancel),
                 onNegativeClick = {
                     logTicketScreenEvents()
-                    findNavController(AppR.id.main_nav_host).s0()
+                    findNavController(AppR.id.main_nav_host).popBackStack()
                 }
             )
             showDialog(config)
@@ -330,12 +329,12 @@ class TicketManagementFragment : TicketBaseFragment() {
             ),
             positiveText = getString(R.string.ticket_service_connect),
             onPositiveClick = {
-                findNavController(AppR.id.main_nav_host).s0()
+                findNavController(AppR.id.main_nav_host).popBackStack()
                 EventBus.post(BookActionEvent.Completed())
             },
             negativeText = getString(R.string.btn_cancel),
             onNegativeClick = {
-                findNavController(AppR.id.main_nav_host).s0()
+                findNavController(AppR.id.main_nav_host).popBackStack()
 
             }
         )
@@ -504,11 +503,11 @@ class TicketManagementFragment : TicketBaseFragment() {
     }
 
     private fun invalidateSpanAssignments(recyclerView: RecyclerView) {
-        (recyclerView.layoutManager as? StaggeredGridLayoutManager)?.Z2()
+        (recyclerView.layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
     }
 
     private fun navigateBack() {
-        findNavController(AppR.id.main_nav_host).s0()
+        findNavController(AppR.id.main_nav_host).popBackStack()
     }
 
     private fun navigateToLevelTest() {

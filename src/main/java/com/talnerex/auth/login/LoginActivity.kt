@@ -30,7 +30,7 @@ class LoginActivity : Hilt_LoginActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards every result to the first child fragment of the current fragment; indexing an
         // empty list throws, so a child must exist whenever a result arrives.
-        loginNavigator.currentFragment.childFragmentManager.fragments[0]?.onActivityResult(requestCode, resultCode, data)
+        loginNavigator.getCurrentFragment().childFragmentManager.fragments[0]?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {

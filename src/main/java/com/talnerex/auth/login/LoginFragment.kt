@@ -63,9 +63,8 @@ class LoginFragment : HiltLoginFragment() {
         authNavigator.logout()
     }
 
-    override fun getScreenName(): String {
-        return getString(CommonResources.StringIds.screen_login)
-    }
+    override val screenName: String
+        get() = getString(CommonResources.StringIds.screen_login)
 
     @Subscribe
     fun onCheckLinkedAccount(event: AuthDTO.CheckLinkedAccount) {
@@ -94,7 +93,7 @@ class LoginFragment : HiltLoginFragment() {
         loadingDialog.dismiss()
 
         // 이 화면의 요청이 아닌 로그인 성공 시 잠시 후 종료
-        if (event.reqCode != LoginFragmentKeys.loginFragmentKey && event.httpStatus == 200) {
+        if (event.reqCode != LoginFragmentKeys.getLoginFragmentKey() && event.httpStatus == 200) {
             Handler(Looper.getMainLooper()).postDelayed({
                 activity?.finish()
             }, 1000L)
@@ -178,7 +177,7 @@ class LoginFragment : HiltLoginFragment() {
             loadingDialog.show()
             prospectiveUser.login(
                 requireContext(),
-                LoginFragmentKeys.loginFragmentKey
+                LoginFragmentKeys.getLoginFragmentKey()
             )
         }
     }
@@ -189,7 +188,7 @@ class LoginFragment : HiltLoginFragment() {
             loadingDialog.show()
             prospectiveUser.login(
                 requireContext(),
-                LoginFragmentKeys.loginFragmentKey
+                LoginFragmentKeys.getLoginFragmentKey()
             )
         }
     }

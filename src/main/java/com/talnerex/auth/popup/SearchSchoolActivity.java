@@ -124,7 +124,7 @@ public class SearchSchoolActivity extends BaseActivity {
         // init recycler view
         RecyclerView pollsView = findViewById(ResourceIds.IdIds.Nf);
         pollsView.setLayoutManager(new LinearLayoutManager(this));
-        pollsView.h(new DividerDecoration(this));
+        pollsView.addItemDecoration(new DividerDecoration(this));
         pollsView.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new SchoolAdapter();

@@ -37,9 +37,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showFragment() {
-        FragmentTransaction transaction = getSupportFragmentManager().u();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = isAltMode ? LoginFragment2.newInstance() : RegisterFragment.newInstance();
-        transaction.C(ResourceIds.IdIds.kf, fragment).q();
+        transaction.replace(ResourceIds.IdIds.kf, fragment).commit();
 
         setTitles(isAltMode);
         setButtonLabels(isAltMode);
@@ -104,7 +104,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
 
         // fragment process
-        List<Fragment> fragments = getSupportFragmentManager().J0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
 
         for (Fragment fragment : fragments) {
             fragment.onActivityResult(requestCode, resultCode, data);
@@ -146,8 +146,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             showModeDialog();
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().u();
-        transaction.f(ResourceIds.IdIds.kf, RegisterFragment.newInstance()).q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(ResourceIds.IdIds.kf, RegisterFragment.newInstance()).commit();
 
         SpindleSubTitleHeader header = findViewById(ResourceIds.IdIds.T7);
 

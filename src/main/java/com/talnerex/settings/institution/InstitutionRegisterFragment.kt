@@ -110,7 +110,7 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
         // Only the latest value after 200 ms without change is emitted, so brief loads never flash
         // the dialog. For example, true at 0 ms and false at 150 ms emits only false, and the
         // dialog is never shown.
-        viewModel.loading
+        viewModel.isLoading
             .debounce(timeoutMillis = 200L)
             .collectFlow(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
@@ -125,7 +125,7 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Shows the information dialog whenever the view model asks for it
-                viewModel.dialogEvent.collect {
+                viewModel.events.collect {
                     showDialog()
                 }
             }

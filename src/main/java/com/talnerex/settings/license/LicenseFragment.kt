@@ -32,7 +32,7 @@ class LicenseFragment : Hilt_LicenseFragment() {
 
     private fun setupViews() {
         // Header back and system back both navigate through the same nav host controller.
-        binding.licenseHeader.setOnBackListener { findNavController(ResourceIds.IdIds.navHostFragment).s0() }
+        binding.licenseHeader.setOnBackListener { findNavController(ResourceIds.IdIds.navHostFragment).popBackStack() }
 
         binding.licenseList.let {
             // The asset is read and parsed on the main thread each time the view is created.
@@ -51,15 +51,14 @@ class LicenseFragment : Hilt_LicenseFragment() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController(ResourceIds.IdIds.navHostFragment).s0()
+                    findNavController(ResourceIds.IdIds.navHostFragment).popBackStack()
                 }
             }
         )
     }
 
-    override fun getScreenName(): String {
-        return getString(CommonResources.StringIds.licenseScreenName)
-    }
+    override val screenName: String
+        get() = getString(CommonResources.StringIds.licenseScreenName)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,9 +12,10 @@ import com.talnerex.common.R as CommonR
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PolicyFragment : BaseFragment() {
+class PolicyFragment : Hilt_PolicyFragment() {
 
-    override fun getScreenName(): String = getString(CommonR.string.GA_Screen_Policy)
+    override val screenName: String
+        get() = getString(CommonR.string.GA_Screen_Policy)
 
     private lateinit var binding: PolicyBinding
 
@@ -72,7 +73,7 @@ class PolicyFragment : BaseFragment() {
     private fun onOpenSourceClicked(view: View?) {
         // This id must match the container PolicyActivity hosts the nav graph in, or the lookup
         // fails.
-        getNavController(R.id.z_learn)
+        findNavController(R.id.z_learn)
             .navigate(PolicyNavigation.actionFragmentPolicyToFragmentLicense())
     }
 }

@@ -11,7 +11,7 @@ public class PolicyNavigation {
     }
 
     @NonNull
-    public static NavDirections createPolicyNavAction () {
+    public static NavDirections actionFragmentPolicyToFragmentLicense () {
         // Action-only directions: navigates by R.id.action_policy and passes no arguments.
         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_policy);
     }

@@ -59,7 +59,7 @@ public class AlarmSettingRemoteDataSource {
         // Only this one type and value are sent. Local stored data is not touched here.
         final ArrayList<AdAgreement> ads = AdAgreement.getAgreementsForRequest(type, agreed);
         final RequestBody body =
-            RequestBody.create(MediaType.j("application/json"), new Gson().toJson(ads));
+            RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(ads));
 
         api.updateAdAgreement(body).enqueue(new Callback<BaseResponse>() {
             @Override
