@@ -1,6 +1,6 @@
 package app.event3
 
-import com.talnerex.engagement.EngagementMenu
+import com.talnerex.engagement.EngagementTab as EngagementMenu
 import com.talnerex.model.engagement.CalendarDate
 
 class CalendarEvents {

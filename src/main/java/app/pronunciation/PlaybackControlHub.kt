@@ -18,15 +18,15 @@ class PlaybackControlHub : PlaybackControls {
     /**
      * Values are passed through without range checks or clamping.
      */
-    override fun applyPlaybackSpeed(speed: Float) {
+    override fun changePlaybackSpeed(speed: Float) {
         playbackSpeedListener?.invoke(speed)
     }
 
-    override fun previousTrack() {
+    override fun playPrevious() {
         previousTrackListener?.invoke()
     }
 
-    override fun nextTrack() {
+    override fun playNext() {
         nextTrackListener?.invoke()
     }
 
@@ -34,16 +34,16 @@ class PlaybackControlHub : PlaybackControls {
         playStatusToggleListener?.invoke()
     }
 
-    override fun applyRepeatMode(repeatMode: Int) {
-        repeatModeListener?.invoke(repeatMode)
+    override fun changeRepeatMode(mode: Int) {
+        repeatModeListener?.invoke(mode)
     }
 
-    override fun applyShuffleMode(shuffleOn: Boolean) {
-        shuffleModeListener?.invoke(shuffleOn)
+    override fun changeShuffleMode(isShuffle: Boolean) {
+        shuffleModeListener?.invoke(isShuffle)
     }
 
-    override fun seekTo(position: Int) {
-        seekToListener?.invoke(position)
+    override fun seekTo(progress: Int) {
+        seekToListener?.invoke(progress)
     }
 
     override fun setOnNextTrackListener(listener: () -> Unit) {

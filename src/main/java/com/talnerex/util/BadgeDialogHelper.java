@@ -10,7 +10,7 @@ import com.taldaro.tapas.ResourceIds;
 import com.talnerex.common.CommonResources;
 import com.talnerex.engagement.EngagementTab;
 
-import app.event3.CalendarEvents;
+import event.EngagementEvents;
 
 public class BadgeDialogHelper {
 
@@ -36,6 +36,6 @@ public class BadgeDialogHelper {
    * The clicked view is ignored; only the tab switch event matters.
    */
   private static void onBadgeClicked(View view) {
-    EventBus.post(new CalendarEvents.Switch2(EngagementTab.BADGE));
+    EventBus.post(new EngagementEvents.Switch2(EngagementTab.BADGE));
   }
 }
