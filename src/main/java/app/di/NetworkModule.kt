@@ -50,23 +50,23 @@ class NetworkModule {
 
         // Built from the application context, so the singleton never holds on to an activity.
         val headerInterceptor = HeaderInterceptor(context)
-        okHttpBuilder.c(headerInterceptor)
+        okHttpBuilder.addInterceptor(headerInterceptor)
 
         val loggingInterceptor = HttpLoggingInterceptor()
         // Full body logging only for debug or stage builds
         if (BuildUtil.isDebugOrStageBuild()) {
-            loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         }
-        okHttpBuilder.c(loggingInterceptor)
+        okHttpBuilder.addInterceptor(loggingInterceptor)
 
-        okHttpBuilder.t(true)
-        okHttpBuilder.u(true)
+        okHttpBuilder.followRedirects(true)
+        okHttpBuilder.followSslRedirects(true)
 
-        okHttpBuilder.k(30, TimeUnit.SECONDS)
-        okHttpBuilder.j0(30, TimeUnit.SECONDS)
-        okHttpBuilder.R0(30, TimeUnit.SECONDS)
+        okHttpBuilder.connectTimeout(30, TimeUnit.SECONDS)
+        okHttpBuilder.readTimeout(30, TimeUnit.SECONDS)
+        okHttpBuilder.writeTimeout(30, TimeUnit.SECONDS)
 
-        return okHttpBuilder.f()
+        return okHttpBuilder.build()
     }
 
     /**

@@ -8,25 +8,24 @@ import com.talnerex.utils.SeoulDateUtil
 import java.time.Instant
 
 fun CourseData.toCourseSummary() = CourseDto(
-    dailyCourses = this.dordeMexData
+    dordeMexData = this.dordeMexData
         .map { item -> item.toDordeMex(this.sendTimeInstant) }
-        .toList().sortedByDescending { it.dayIndex },
+        .toList().sortedByDescending { it.day },
 
-    currentCount = this.completedCount,
+    completedCount = this.completedCount,
     totalCount = this.totalCount
 )
 
 fun DordeMexData.toDordeMex(sendTimeInstant: Instant) = DordeMexDto(
-    dailyCourses = this.courseBookData.map { item ->
-        toBook(
-            bookInfo = item.bookInfo,
-            levelInfo = item.levelInfo,
-            courseSeries = item.courseSeries,
-            courseMainTopics = item.courseMainTopics
+    courseBooks = this.courseBookData.map { item ->
+        item.bookInfo.toBook(
+            levelData = item.levelInfo,
+            courseSeriesData = item.courseSeries,
+            mainTopics = item.courseMainTopics
         )
     }.toList().sortedByDescending { it.hasStamp },
 
-    dayIndex = day,
+    day = day,
     isToday = SeoulDateUtil.isSameDay(
         assignedDate,
         sendTimeInstant

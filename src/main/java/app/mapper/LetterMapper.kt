@@ -8,14 +8,14 @@ import com.talnerex.model.letter.Letter
 import com.talnerex.utils.SeoulDateUtil
 
 fun LetterData.toLetterEntity() = LetterDto(
-    letterIdValue = letterId,
-    contentText = content,
-    isReadFlag = readStatus == READ_STATUS,
-    student = studentName,
-    teacher = teacherName,
-    sentTime = SeoulDateUtil.parseToInstant(sentAt),
-    isAiGenerated = letterType == LETTER_TYPE_READING_AI,
-    isCreatedByAi = contentStatus == CONTENT_STATUS_CREATED
+    letterId = letterId,
+    content = content,
+    isRead = readStatus == READ_STATUS,
+    studentName = studentName,
+    teacherName = teacherName,
+    sentTimeInstant = SeoulDateUtil.parseToInstant(sentAt),
+    isAiLetter = letterType == LETTER_TYPE_READING_AI,
+    isCreatedAiLetter = contentStatus == CONTENT_STATUS_CREATED
 )
 
 fun LetterStatusData.toLetterStatus() = LetterStatusDto(
@@ -23,13 +23,13 @@ fun LetterStatusData.toLetterStatus() = LetterStatusDto(
 )
 
 fun LetterDto.toLetterModel() = Letter(
-    letterId = letterIdValue,
-    content = contentText,
-    sentTime = sentTime,
-    isRead = isReadFlag,
-    isCreatedByAi = isCreatedByAi,
-    isAiGenerated = isAiGenerated,
-    studentName = student
+    letterId = letterId,
+    contents = content,
+    sentTimeInstant = sentTimeInstant,
+    isRead = isRead,
+    isCreatedAiLetter = isCreatedAiLetter,
+    isAiLetter = isAiLetter,
+    studentName = studentName
 )
 
 private const val READ_STATUS = "READ"

@@ -27,7 +27,7 @@ private const val STAGE_3 = 3
 private const val STAGE_4 = 4
 private const val STAGE_5 = 5
 
-fun CourseBookInfoData.toBook(levelData: CourseBookLevelData, courseSeriesData: CourseSeriesData, mainTopics: MutableList<Int>): CourseBookDto {
+fun CourseBookInfoData.toBook(levelData: CourseBookLevelData, courseSeriesData: CourseSeriesData, mainTopics: List<Int>): CourseBookDto {
     val book = Book().apply {
         bid = bookIdx
         downloadUrls = Download().apply {
@@ -85,18 +85,18 @@ fun TodayCourseData.toTodayCourse(context: Context): TodayCourseDto {
     }.sortedBy { it.book.sequence }
 
     return TodayCourseDto(
-        bookList = bookDto,
-        userCourse = userCourseData.toUserCourseInfo(sendTime)
+        courseBookDto = bookDto,
+        userCourseDto = userCourseData.toUserCourseInfo(sendTime)
     )
 }
 
 fun UserCourseData.toUserCourseInfo(sendTime: String): UserCourseDto {
     return UserCourseDto(
         day = day,
-        isRemedial = isWeekend,
-        todayTitle = courseTitle,
+        isWeekend = isWeekend,
+        title = courseTitle,
         sendTime = sendTime,
-        recommendLevelId = this.courseLevelId,
-        courseLevel = courseLevel,
+        levelId = this.courseLevelId,
+        level = courseLevel,
     )
 }

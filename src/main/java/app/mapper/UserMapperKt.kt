@@ -50,10 +50,10 @@ fun UserV3Data.toUser(): UserInfo {
         // sets by default.
         this@toUser.country?.let { it ->
             countryInfo = Country(
-                id = it.id,
-                areaNumber = it.areaNumber,
-                name = it.name,
-                code = it.code
+                it.id,
+                it.areaNumber,
+                it.name,
+                it.code
             )
         }
         hasRegisteredLMS = this@toUser.hasRegisteredLMS

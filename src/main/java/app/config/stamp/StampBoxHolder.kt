@@ -62,7 +62,7 @@ class StampBoxHolder(val binding: StampBoxBinding) : RecyclerView.ViewHolder(bin
 		val list = dordeMexDto.books.map { it.hasStamp }
 		binding.stampBoxView.setStampState(
 			dordeMexDto.isTodayFlag,
-			dordeMexDto.dayIndex,
+			dordeMexDto.day,
 			list
 		)
 	}
