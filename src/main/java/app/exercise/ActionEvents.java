@@ -10,17 +10,17 @@ public final class ActionEvents {
 
     /** A record note was deleted. */
     public static class Delete {
-        public final int id;
+        public final long id;
 
-        public Delete(int id) {
+        public Delete(long id) {
             this.id = id;
         }
     }
 
     public static class NoteSelected {
-        public final int noteId;
+        public final long noteId;
 
-        public NoteSelected(int noteId) {
+        public NoteSelected(long noteId) {
             this.noteId = noteId;
         }
     }

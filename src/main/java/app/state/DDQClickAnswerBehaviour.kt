@@ -28,7 +28,7 @@ class DDQClickAnswerBehaviour(
     if (dot is DDQDot) {
       // Clicking the first dot while it is not chosen re-enables every dot before the selection
       // starts.
-      if (dot.isFirstDot() && !dot.isChosen) {
+      if (dot.isFirstDot && !dot.isChosen) {
         dots.forEach {
           it.isEnabled = true
         }

@@ -85,7 +85,7 @@ class DDQDragAnswerBehaviour(
   override fun onClick(dot: View) {
     if (dot is DDQDot) {
       // Only a click on the first dot resets the quiz; clicks on other dots do nothing here.
-      if (dot.isFirstDot()) {
+      if (dot.isFirstDot) {
         quizLink.reset()
       }
     }

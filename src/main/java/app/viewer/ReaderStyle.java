@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.DrawableRes;
 
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.SparseIntArray
-import com.taldaro.viewer.ViewerResources
-import com.taldaro.viewer.ViewerResources.DotDrawables
+import com.talnerex.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources.DotDrawables
 import com.taldaro.viewer.ViewerSettings
 
 /**

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import com.fenvezo.widget.ViewAnimator;
 import com.fenvezo.widget.listener.AnimationEventListener;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 import com.taldaro.viewer.view.OrientationLayout;
 
 public abstract class AnchoredPopupView extends OrientationLayout {

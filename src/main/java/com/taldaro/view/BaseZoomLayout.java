@@ -12,7 +12,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.fenvezo.widget.listener.EmptyAnimatorListener;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 
 /**
  * Abstract base layout of zooming functions

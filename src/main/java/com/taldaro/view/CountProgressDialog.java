@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvezo.IpfResources;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 
 /**
  * Progress dialog showing a title and the current count out of a maximum

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.fenvezo.IpfResources;
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 
 import app.system.SystemUi;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ScrollView;
 
-import com.taldaro.viewer.ViewerResources;
+import com.talnerex.viewer.ViewerResources;
 
 public class LockableScrollView extends ScrollView {
 

@@ -59,7 +59,7 @@ abstract class MediaNotePanel(context: Context, noteId: Long, pageIndex: Int) :
     }
 
     protected fun isAudioShown(): Boolean {
-        return audioPanel?.isPlaying() ?: false
+        return audioPanel?.isPlaying ?: false
     }
 
     protected fun pausePanels() {
@@ -105,13 +105,13 @@ abstract class MediaNotePanel(context: Context, noteId: Long, pageIndex: Int) :
     }
 
     protected fun expandRecordPanel() {
-        if (textPanel?.isPlaying() ?: false) {
+        if (textPanel?.isPlaying ?: false) {
             textPanel?.releasePlayer()
         }
     }
 
     protected fun expandAudioPanel() {
-        if (audioPanel?.isPlaying() ?: false) {
+        if (audioPanel?.isPlaying ?: false) {
            audioPanel?.stopRecording()
         }
     }

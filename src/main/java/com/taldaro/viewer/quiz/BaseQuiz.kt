@@ -53,7 +53,6 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
     var isGraded = false
     var isRequired = false
     var hasFeedback = false
-    var answerRevealed = false
     private var marked = false
     private var popup: PopupWindow? = null
 
@@ -193,7 +192,7 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
 
     fun hasRevealRule() = hasFeedback
 
-    fun isAnswerRevealed() = answerRevealed
+    fun isAnswerRevealed() = marked
 
     fun lockAnswer() {
         disable()
@@ -349,10 +348,6 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
         revealAnswer(true)
     }
 
-    open fun onRevealClick(view: View) {
-        restoreAnswer(true)
-    }
-
     // --- input ---
 
     open fun buildView() {}
@@ -379,7 +374,6 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
     /** Empties the quiz and forgets its marks. */
     open fun reset() {
         marked = false
-        answerRevealed = false
         popup?.dismiss()
     }
 

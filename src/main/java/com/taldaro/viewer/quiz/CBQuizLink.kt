@@ -220,7 +220,7 @@ class CBQuizLink(context: Context, private val layer: ViewGroup, pageNum: Int) :
      * With no options this is true.
      */
     override fun areAllCorrect(): Boolean = options.all {
-        it.isAnswerMatched()
+        it.isAnswerMatched
     }
 
     override fun onCheckedChanged(

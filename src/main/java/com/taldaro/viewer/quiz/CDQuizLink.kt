@@ -212,7 +212,7 @@ class CDQuizLink(context: Context, defStyleAttr: Int) :
     }
 
     override fun isAllCorrect() : Boolean {
-        return startDots.all { it.isAllCorrect() }
+        return startDots.all { it.isAllCorrect }
     }
 
     override fun showResult() {
@@ -222,7 +222,7 @@ class CDQuizLink(context: Context, defStyleAttr: Int) :
                 startDots.forEachIndexed { index, dot ->
                     if (dot.hasAnswers()) {
                         checkViews[index]
-                            .setImageResource(if (dot.isAllCorrect()) R.drawable.check_correct else R.drawable.check_wrong)
+                            .setImageResource(if (dot.isAllCorrect) R.drawable.check_correct else R.drawable.check_wrong)
                     }
                 }
             }
@@ -267,7 +267,7 @@ class CDQuizLink(context: Context, defStyleAttr: Int) :
 
     override fun getScore(): Int {
         // This counts fully correct start dots, e.g. 3 of 5 correct gives 3.
-        return startDots.count { it.isAllCorrect() }
+        return startDots.count { it.isAllCorrect }
     }
 
     override fun enableDots() {

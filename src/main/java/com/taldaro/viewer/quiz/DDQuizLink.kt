@@ -65,7 +65,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         invalidate()
     }
 
-    private fun enableDots() {
+    override fun enableDots() {
         dots.forEach { it.isEnabled = true }
     }
 
@@ -234,7 +234,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
             dot.setActive(false)
             dot.setChosen(false)
             // After a reset only the first dot is enabled, so a new sequence must start there.
-            dot.isEnabled = dot.isFirstDot()
+            dot.isEnabled = dot.isFirstDot
         }
         clearLines()
         EventBus.post(QuizDragEvents.AnswerChanged(this))
@@ -361,7 +361,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         }
         selectedDots.clear()
         selectedDots.addAll(keep)
-        val isFirst = dot.isFirstDot()
+        val isFirst = dot.isFirstDot
         // Undoing back to the first dot counts as clearing the whole answer.
         if (isFirst) {
             onAnswerCleared()

@@ -307,7 +307,7 @@ class MCQuizLink(
 
     @SuppressLint("InflateParams")
     private fun addSubmitButton(parent: LinearLayout) {
-        val submitButton = inflateWithParent(context, ViewerStyle.leftMargin(), parent, false)
+        val submitButton = context.inflateWithParent(ViewerStyle.leftMargin(), parent, false)
         submitButton.setOnClickListener(::onSubmitClick)
         parent.addView(submitButton)
     }

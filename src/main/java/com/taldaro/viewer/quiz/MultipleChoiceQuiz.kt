@@ -206,7 +206,7 @@ class MultipleChoiceQuiz(
 
     /**
      * In compact layout a check also needs visible answer text. Once the user has input, both
-     * layouts additionally require isComplete.
+     * layouts additionally require isComplete().
      */
     override fun shouldCheckAnswer(): Boolean {
         var requiresCheck = true
@@ -215,11 +215,11 @@ class MultipleChoiceQuiz(
             requiresCheck = hasUserEnteredText
 
             if (hasUserInput()) {
-                requiresCheck = isComplete && hasUserEnteredText
+                requiresCheck = isComplete() && hasUserEnteredText
             }
         } else {
             if (hasUserInput()) {
-                requiresCheck = isComplete
+                requiresCheck = isComplete()
             }
         }
         return requiresCheck
@@ -273,7 +273,7 @@ class MultipleChoiceQuiz(
      * makes the next click reveal the answer instead of reopening the popup.
      */
     override fun onHighlight() {
-        if (!hasUserInput() || isComplete) {
+        if (!hasUserInput() || isComplete()) {
             clearHighlight()
             if (!isAnswerCorrect) {
                 isSelected = true

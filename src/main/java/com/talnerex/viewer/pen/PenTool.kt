@@ -122,7 +122,7 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
         } else if (toolState == 6) {
             paletteOpener.animate().x(openerHiddenX).rotation(0f).setDuration(DURATION_SLOW)
         }
-        AbsDrawingView.SaveTask().execute()
+        this.SaveTask().execute()
 
         // Views go GONE only once the slide has had DURATION_SLOW to finish. DrawingEnd is posted
         // here, so onDrawingCompleted locks portrait after the panel is gone.

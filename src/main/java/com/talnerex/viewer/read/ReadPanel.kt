@@ -431,11 +431,11 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
             // `reader` is first assigned here. Until then it is uninitialized, which the pause,
             // resume and completion handlers depend on.
             reader = ReaderUtils.createPage(panelContext, layoutType, position)
-            if (reader.hasPrimaryFile) {
+            if (reader.hasPrimaryFile()) {
                 playFiles(listOf(reader.primaryPath, reader.secondaryPath))
             } else {
                 // primary 파일이 없으면 secondary 파일만 재생
-                if (layoutType == 2 && reader.hasSecondaryFile) {
+                if (layoutType == 2 && reader.hasSecondaryFile()) {
                     playFiles(listOf(reader.secondaryPath))
                     return
                 }
@@ -496,7 +496,7 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
                 2 -> {
                     // After the primary file ends, the secondary file follows 400 ms later, and
                     // the page-level handling below is skipped.
-                    if (reader.isPrimaryPath(close.path) && reader.hasSecondaryFile) {
+                    if (reader.isPrimaryPath(close.path) && reader.hasSecondaryFile()) {
                         Handler().postDelayed({ playFiles(listOf(reader.secondaryPath)) }, 400)
                         return@postDelayed
                     }

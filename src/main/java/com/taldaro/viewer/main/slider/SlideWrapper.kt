@@ -85,7 +85,7 @@ class SlideWrapper(
             it.adapter = adapter
             it.offscreenPageLimit = 1
             it.setOnTouchListener(this)
-            it.c(pageListener)
+            it.addOnPageChangeListener(pageListener)
             // Posted so the pager is resized to PageGeometry after the current inflate and attach
             // have finished.
             it.post { clearState() }
@@ -127,7 +127,7 @@ class SlideWrapper(
         if (animate) {
             pager?.postDelayed({
                 if (pager?.currentItem == page && adapter?.currentView == null) {
-                    adapter?.l()
+                    adapter?.notifyDataSetChanged()
                 }
             }, 480)
         }
@@ -210,7 +210,7 @@ class SlideWrapper(
     override fun onTouchMove(x: Float, y: Float) {
         if (settings?.isDraggable() != true) return
         adapter?.let {
-            if (it.isNoteExpanded) return
+            if (it.isNoteExpanded()) return
             if (it.isCurrentZoomed) return
         } ?: return
 
@@ -451,7 +451,7 @@ class SlideWrapper(
                     scrollState == ViewPager.SCROLL_STATE_DRAGGING
         }
 
-        override fun c(state: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
             when (state) {
                 ViewPager.SCROLL_STATE_IDLE -> {
                     val page = if (settings?.isPagerDriven() == true) {
@@ -473,7 +473,7 @@ class SlideWrapper(
             scrollState = state
         }
 
-        override fun d(position: Int) {
+        override fun onPageSelected(position: Int) {
             settings?.let {
                 val spreadSize = it.spreadSize()
                 // Inverse of goToPage in left-to-right spreads: position 2 with spreadSize 2 gives

@@ -52,19 +52,19 @@ class ViewerWordDetailViewModel @Inject constructor(
      * The callback is passed only as onSuccess, so a failed add never invokes it.
      */
     fun addWord(bid: String, function: () -> Unit) {
-        wordAddUsecase(bid to word.word).doWork(viewModelScope, onSuccess = {
+        wordAddUsecase(bid to word.word).doWork(viewModelScope, isSuccess = {
             function()
         })
     }
 
     fun deleteWord(function: () -> Unit) {
-        wordDeleteUsecase(word.word).doWork(viewModelScope, onSuccess = {
+        wordDeleteUsecase(word.word).doWork(viewModelScope, isSuccess = {
             function()
         })
     }
 
     fun fetchSentence() {
-        fetchSentenceUsecase(word.word).doWork(viewModelScope, onSuccess = {
+        fetchSentenceUsecase(word.word).doWork(viewModelScope, isSuccess = {
             sentences.value = it.map { dto -> WordSentence.fromDto(dto) }
             sentencesEmpty = it.isEmpty()
         })
@@ -72,10 +72,10 @@ class ViewerWordDetailViewModel @Inject constructor(
 
     fun forgetWord(function: () -> Unit) {
         // The false flag marks the word as not memorised; rememberWord passes true.
-        wordMemoriseUsecase(word.word to false).doWork(viewModelScope, onSuccess = { function() })
+        wordMemoriseUsecase(word.word to false).doWork(viewModelScope, isSuccess = { function() })
     }
 
     fun rememberWord(function: () -> Unit) {
-        wordMemoriseUsecase(word.word to true).doWork(viewModelScope, onSuccess = { function() })
+        wordMemoriseUsecase(word.word to true).doWork(viewModelScope, isSuccess = { function() })
     }
 }

@@ -23,7 +23,7 @@ class WordSearchViewModel @Inject constructor(
     fun fetchWords(bid: String) {
         fetchWordsForBookUseCase(bid).doWork(
             viewModelScope,
-            null,
+            {},
             {
                 // Without an error handler, a failed fetch leaves words with its previous
                 // contents, and searches fall through to the use case.
@@ -31,7 +31,7 @@ class WordSearchViewModel @Inject constructor(
                     Word.fromDto(it)
                 }.toMutableList()
             },
-            null
+            {}
         )
     }
 
@@ -54,7 +54,7 @@ class WordSearchViewModel @Inject constructor(
         } ?: run {
             searchWordUseCase(word).doWork(
                 viewModelScope,
-                null,
+                {},
                 {
                     // Only the word field of the current selectedWord is overwritten; its other
                     // fields keep their earlier values.
