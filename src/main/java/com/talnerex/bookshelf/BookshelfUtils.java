@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 
 import app.config.separator.BookEntity;
 
-import com.taldaro.room.dao.OtherDaoProvider;
+import com.taldaro.room.dao.BookDao;
 import com.taldaro.tapas.R;
 import com.talnerex.filemanager.IxdaRix;
 import com.talnerex.rest.response.dao.Book;
@@ -57,7 +57,7 @@ public class BookshelfUtils {
    * back unchanged.
    */
   public static Book updateBookFromDatabase(Context context, Book book) {
-    BookEntity entity = OtherDaoProvider.getOtherDao(context).findByBid(book.bid);
+    BookEntity entity = BookDao.getBookDao(context).getBook(book.bid);
 
     if (entity != null) {
       book.set(entity);
@@ -71,7 +71,7 @@ public class BookshelfUtils {
     String bid
   ) {
     // The lookup runs even when books is null. A bid matching no stored entity changes nothing.
-    BookEntity db = OtherDaoProvider.getOtherDao(context).findByBid(bid);
+    BookEntity db = BookDao.getBookDao(context).getBook(bid);
 
     if (books != null && db != null) {
       books

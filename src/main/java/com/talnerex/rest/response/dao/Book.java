@@ -7,7 +7,7 @@ import app.constants.UserStore;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.taldaro.room.dao.OtherDaoProvider;
+import com.taldaro.room.dao.BookDao;
 import com.talnerex.rest.response.dao.books.Download;
 import com.talnerex.rest.response.dao.books.LauraContent;
 import com.talnerex.rest.response.dao.books.Stage;
@@ -127,8 +127,8 @@ public class Book implements Serializable {
 	 */
 	public void bindDB(final Context context) {
 		String         userId = UserStore.getUserId(context);
-		BookEntity bookEntity = OtherDaoProvider.getOtherDao(context)
-		                                            .getBook(userId, bid);
+		BookEntity bookEntity = BookDao.getBookDao(context)
+		                                            .getUserBook(userId, bid);
 		if (bookEntity != null) {
 			set(bookEntity);
 		}

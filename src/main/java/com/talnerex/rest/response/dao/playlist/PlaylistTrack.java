@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.taldaro.room.dao.OtherDaoProvider;
+import com.taldaro.room.dao.BookDao;
 import com.talnerex.rest.response.dao.Book;
 
 import com.google.gson.annotations.SerializedName;
@@ -52,7 +52,7 @@ public class PlaylistTrack implements Serializable, Parcelable {
      * stored status. If there is no record, the current values stay.
      */
     public void bindDatabase(Context context) {
-        BookEntity bookEntity = OtherDaoProvider.getOtherDao(context).getBookEntity(bid);
+        BookEntity bookEntity = BookDao.getBookDao(context).getBook(bid);
         if (bookEntity != null) {
             downloadStatus = bookEntity.getDownloadStatus();
             downloadedSize = bookEntity.getTotalSizeBytes();
@@ -74,7 +74,7 @@ public class PlaylistTrack implements Serializable, Parcelable {
      * gives "/b1/thumbnail/t_0001.ipf".
      */
     public String getCoverPath(Context context) {
-        BookEntity bookEntity = OtherDaoProvider.getOtherDao(context).getBookEntity(bid);
+        BookEntity bookEntity = BookDao.getBookDao(context).getBook(bid);
         return Objects.requireNonNull(bookEntity).getBookFolderPath() + "/thumbnail/t_0001.ipf";
     }
 
