@@ -221,12 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each layout gets the code its switch case expects; the capacity of 9 matches the entry
         // count.
-        LAYOUT_ID_MAP.put(R.layout.spindle_bottom_sheet_category_title, 1);
-        LAYOUT_ID_MAP.put(R.layout.spindle_header_search, 2);
-        LAYOUT_ID_MAP.put(R.layout.spindle_header_vocaburary, 3);
-        LAYOUT_ID_MAP.put(R.layout.spindle_mdr_radio, 4);
+        LAYOUT_ID_MAP.put(R.layout.bottom_sheet, 1);
+        LAYOUT_ID_MAP.put(R.layout.search_header, 2);
+        LAYOUT_ID_MAP.put(R.layout.vocabulary, 3);
+        LAYOUT_ID_MAP.put(R.layout.mode_selector, 4);
         LAYOUT_ID_MAP.put(R.layout.spindle_mdr_status, 5);
-        LAYOUT_ID_MAP.put(R.layout.spindle_search_input, 6);
+        LAYOUT_ID_MAP.put(R.layout.search_input, 6);
         LAYOUT_ID_MAP.put(R.layout.spindle_segmented_control_group, 7);
         LAYOUT_ID_MAP.put(R.layout.spindle_snack_bar_view, 8);
         LAYOUT_ID_MAP.put(R.layout.spindle_tooltip_label, 9);
@@ -241,12 +241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys are the same tag strings that getDataBinder compares; renaming one side alone
             // breaks the lookup.
-            layoutIds.put("layout/spindle_bottom_sheet_category_title_0", R.layout.spindle_bottom_sheet_category_title);
-            layoutIds.put("layout/spindle_header_search_0", R.layout.spindle_header_search);
-            layoutIds.put("layout/spindle_header_vocaburary_0", R.layout.spindle_header_vocaburary);
-            layoutIds.put("layout/spindle_mdr_radio_0", R.layout.spindle_mdr_radio);
+            layoutIds.put("layout/spindle_bottom_sheet_category_title_0", R.layout.bottom_sheet);
+            layoutIds.put("layout/spindle_header_search_0", R.layout.search_header);
+            layoutIds.put("layout/spindle_header_vocaburary_0", R.layout.vocabulary);
+            layoutIds.put("layout/spindle_mdr_radio_0", R.layout.mode_selector);
             layoutIds.put("layout/spindle_mdr_status_0", R.layout.spindle_mdr_status);
-            layoutIds.put("layout/spindle_search_input_0", R.layout.spindle_search_input);
+            layoutIds.put("layout/spindle_search_input_0", R.layout.search_input);
             layoutIds.put("layout/spindle_segmented_control_group_0", R.layout.spindle_segmented_control_group);
             layoutIds.put("layout/spindle_snack_bar_view_0", R.layout.spindle_snack_bar_view);
             layoutIds.put("layout/spindle_tooltip_label_0", R.layout.spindle_tooltip_label);

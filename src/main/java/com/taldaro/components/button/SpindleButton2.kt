@@ -93,15 +93,15 @@ class SpindleButton2 @JvmOverloads constructor(
             // result is what ButtonSize.from maps.
             val controlValue = ButtonSizing.resolveSize(
                 context = context,
-                resSizeControl = getInteger(
+                defaultSize = getInteger(
                     R.styleable.SpindleButton_buttonSize,
                     2
                 ),
-                flexSizeWidth = getInteger(
+                phoneSize = getInteger(
                     R.styleable.SpindleButton_flexWidth,
                     -1
                 ),
-                flexSizeHeight = getInteger(
+                tabletSize = getInteger(
                     R.styleable.SpindleButton_flexHeight,
                     -1
                 )
@@ -133,13 +133,13 @@ class SpindleButton2 @JvmOverloads constructor(
         isActivated = true
         isClickable = false
         animationView.visibility = View.VISIBLE
-        animationView.F()
+        animationView.playAnimation()
     }
 
     fun stopLoading() {
         isActivated = false
         isClickable = true
         animationView.visibility = View.GONE
-        animationView.o()
+        animationView.cancelAnimation()
     }
 }

@@ -63,10 +63,10 @@ public class SpindleSubTitleHeader extends ConstraintLayout implements View.OnCl
         // layout pass.
         final ConstraintLayout.LayoutParams params =
                 (ConstraintLayout.LayoutParams) titleText.getLayoutParams();
-        params.t = NONE;
-        params.s = SpindleResources.Id.backButton;
-        params.v = NONE;
-        params.u = SpindleResources.Id.menuContainer;
+        params.startToStart = NONE;
+        params.startToEnd = SpindleResources.Id.backButton;
+        params.endToEnd = NONE;
+        params.endToStart = SpindleResources.Id.menuContainer;
         // The same 8dp margin goes on both sides, converted to pixels for the current density.
         params.leftMargin = params.rightMargin = DensityHelper.dpToPx(getContext(), 8);
         titleText.setLayoutParams(params);

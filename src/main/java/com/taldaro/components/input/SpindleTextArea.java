@@ -61,7 +61,7 @@ public class SpindleTextArea extends ConstraintLayout {
         String hint = attributes.getString(SpindleResources.Styleable.SpindleTextArea_hint);
 
         if (hint != null) {
-            if (attributes.getBoolean(SpindleResources.Styleable.SpindleInput_hintSuffix, false)) {
+            if (attributes.getBoolean(SpindleResources.Styleable.SpindleTextArea_hintSuffix, false)) {
                 hint += context.getString(SpindleResources.StringRes.hint_suffix);
             }
 

@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 open class SpindleListItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    layoutId: Int = R.layout.list_item
+    componentId: Int = R.layout.list_item
 ) : ConstraintLayout(context, attrs), TitleEndConstraintProvider {
 
     private lateinit var icon: AppCompatImageView
@@ -38,7 +38,7 @@ open class SpindleListItem @JvmOverloads constructor(
 
     init {
         // Inflation must come first because the attribute steps write to the views it looks up.
-        inflateLayout(context, layoutId)
+        inflateLayout(context, componentId)
         applyAttributes(context, attrs)
     }
 

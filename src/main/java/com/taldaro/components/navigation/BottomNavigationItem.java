@@ -97,12 +97,12 @@ public class BottomNavigationItem extends LinearLayout {
     public void setNewStatus(boolean isNew) {
         animationView.setVisibility(isNew ? VISIBLE : GONE);
 
-        if (isNew && !animationView.y()) {
-            animationView.F();
+        if (isNew && !animationView.isAnimating()) {
+            animationView.playAnimation();
         }
 
-        if (!isNew && animationView.y()) {
-            animationView.o();
+        if (!isNew && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
     }
 

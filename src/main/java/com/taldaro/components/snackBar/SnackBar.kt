@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.snackBar.data.SnackBarAction
-import com.taldaro.components.snackBar.data.SnackBarMessage
+import com.taldaro.components.snackBar.data.SpindleSnackBarMessage as SnackBarMessage
 import com.taldaro.components.snackBar.data.SnackBarType
 import app.platform.DeviceUtils
 import app.resource.dpToPx

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.databinding.ActionMessageBinding
 import com.taldaro.components.snackBar.data.SnackBarAction
-import com.taldaro.components.snackBar.data.SnackBarMessage
+import com.taldaro.components.snackBar.data.SpindleSnackBarMessage as SnackBarMessage
 import com.taldaro.components.snackBar.data.SnackBarType
 
 class SnackBarView
@@ -80,7 +80,7 @@ class SnackBarView
                 // Missing attributes fall back to an empty message, Info type, no action and no
                 // action text.
                 val message = getString(SpindleResources.styleable.SnackBarView_message) ?: DEFAULT_MESSAGE
-                val type = getInt(SpindleResources.styleable.SnackBarView_type, SnackBarType.InfoType.value)
+                val type = getInt(SpindleResources.styleable.SnackBarView_type, SnackBarType.Info.value)
                 val action =
                     getInt(
                         SpindleResources.styleable.SnackBarView_action,
@@ -194,8 +194,8 @@ class SnackBarView
 
         private fun setType(type: SnackBarType) {
             // The icon resource is still set for Neutral, only hidden.
-            binding.icon.visibility = if (type == SnackBarType.NeutralType) GONE else VISIBLE
-            binding.icon.setImageResource(type.labelRes)
+            binding.icon.visibility = if (type == SnackBarType.Neutral) GONE else VISIBLE
+            binding.icon.setImageResource(type.getLabelRes())
         }
 
         // Restores visibility only, for example after showLoading. Listeners are not rebound, and

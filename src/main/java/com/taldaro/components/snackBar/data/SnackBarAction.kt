@@ -6,7 +6,7 @@ import com.taldaro.components.SpindleResources
  * Defines user interaction actions for a snackbar.
  */
 sealed class SnackBarAction(
-    val ordinal: Int,
+    val kind: Int,
 ) {
 
     /**
@@ -14,35 +14,35 @@ sealed class SnackBarAction(
      * "no icon".
      */
     val iconRes: Int get() = when (this) {
-        is Arrow -> SpindleResources.Drawables.iconArrow
-        is Close -> SpindleResources.Drawables.iconClose
+        is ArrowAction -> SpindleResources.Drawables.iconArrow
+        is CloseAction -> SpindleResources.Drawables.iconClose
         else -> 0
     }
 
     /**
      * Shows an arrow icon.
      */
-    data class Arrow(val onClick: () -> Unit = {}) : SnackBarAction(ARROW)
+    data class ArrowAction(val onClick: () -> Unit = {}) : SnackBarAction(ARROW)
 
     /**
      * Shows a close icon.
      */
-    data object Close : SnackBarAction(CLOSE)
+    data object CloseAction : SnackBarAction(CLOSE)
 
     /**
      * Shows a text action.
      */
-    data class Text(val onClick: () -> Unit = {}) : SnackBarAction(TEXT)
+    data class TextAction(val onClick: () -> Unit = {}) : SnackBarAction(TEXT)
 
     /**
      * Loading state, without an icon.
      */
-    data object Loading : SnackBarAction(LOADING)
+    data object LoadingAction : SnackBarAction(LOADING)
 
     /**
      * No action.
      */
-    data object None : SnackBarAction(NONE)
+    data object NoneAction : SnackBarAction(NONE)
 
     companion object ActionCompanion {
 
@@ -58,11 +58,11 @@ sealed class SnackBarAction(
             value: Int,
             onClick: (() -> Unit) = {},
         ) = when (value) {
-            ARROW -> Arrow(onClick)
-            CLOSE -> Close
-            TEXT -> Text(onClick)
-            LOADING -> Loading
-            else -> None
+            ARROW -> ArrowAction(onClick)
+            CLOSE -> CloseAction
+            TEXT -> TextAction(onClick)
+            LOADING -> LoadingAction
+            else -> NoneAction
         }
     }
 }

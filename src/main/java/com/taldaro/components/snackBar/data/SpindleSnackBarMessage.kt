@@ -5,7 +5,7 @@ data class SpindleSnackBarMessage(
     val message: String,
     val action: SnackBarAction,
     val actionText: String,
-    val isLongerMode: Boolean = false,
+    val longerMode: Boolean = false,
     val duration: Long = DEFAULT_DURATION,
 ) {
 
