@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taldaro.components.SpindleTag;
 import com.taldaro.components.SpindleText;
-import com.taldaro.tapas.R.ColorIds;
+import com.taldaro.tapas.ResourceIds.ColorIds;
 import com.talnerex.model.assignment.Assignment;
 
 /**

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.taldaro.components.SpindleTag;
 import com.taldaro.components.SpindleText;
 import com.taldaro.components.header.SpindleSubTitleHeader;
-import com.taldaro.tapas.R.ColorIds;
+import com.taldaro.tapas.ResourceIds.ColorIds;
 import com.talnerex.assignment.viewmodel.AssignmentDetailViewModel;
 
 /**

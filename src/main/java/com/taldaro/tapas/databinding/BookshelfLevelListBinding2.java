@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.taldaro.tapas.R.ColorIds;
+import com.taldaro.tapas.ResourceIds.ColorIds;
 
 /**
  * Base binding for a layout with a single RecyclerView, bookshelfLevelList. A subclass supplies

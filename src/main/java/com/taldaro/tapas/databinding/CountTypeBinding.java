@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldaro.components.SpindleText;
-import com.taldaro.tapas.R.ColorIds;
+import com.taldaro.tapas.ResourceIds.ColorIds;
 
 /**
  * Base binding for a count, an image and a type label. A subclass supplies the binding logic.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.taldaro.tapas.R.IdIds;
+import com.taldaro.tapas.ResourceIds.IdIds;
 
 /**
  * Binds an image and a plain View under a ConstraintLayout root. No variables are bound.

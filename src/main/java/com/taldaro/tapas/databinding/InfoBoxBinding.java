@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taldaro.components.SpindleText;
 import com.taldaro.components.tooltip.SpindleTooltipIcon;
-import com.taldaro.tapas.R.ColorIds;
+import com.taldaro.tapas.ResourceIds.ColorIds;
 
 /**
  * Base binding for the info box layout. A subclass supplies the binding logic, and the static

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.taldaro.tapas.R.IdIds;
+import com.taldaro.tapas.ResourceIds.IdIds;
 import com.talnerex.playlist.control.PlaylistSeriesListView;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.taldaro.tapas.R.IdIds;
+import com.taldaro.tapas.ResourceIds.IdIds;
 
 /**
  * Concrete binding with no variables. executeBindings only clears the dirty flags, so the views

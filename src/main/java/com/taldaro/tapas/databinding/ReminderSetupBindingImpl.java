@@ -24,7 +24,7 @@ import app.ui.SwitchListBindings;
  * setDayChecked. Dirty bits: 0x1 reminderOn, 0x2 anyDayOn, 0x4 ruleCanSave, 0x8 view model
  * replaced, 0x10 full invalidate.
  */
-public class ReminderSetupBindingImpl extends ReminderBinding
+public class ReminderSetupBindingImpl extends ReminderBinding2
     implements CompoundButtonCheckListener.Listener {
 
   @Nullable

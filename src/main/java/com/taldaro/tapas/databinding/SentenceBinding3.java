@@ -61,7 +61,7 @@ public abstract class SentenceBinding3 extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Binds an already-inflated view. The result type is inferred from the declared return
         // type.
-        return ViewDataBinding.bind(
+        return (SentenceBinding3) ViewDataBinding.bind(
                 bindingComponent,
                 root,
                 ResourceIds.ColorIds.sentence_layout

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.taldaro.components.SpindleText;
-import com.taldaro.tapas.R.IdIds;
+import com.taldaro.tapas.ResourceIds.IdIds;
 import com.talnerex.dordemex.stamp.view.StarCountView;
 
 /**

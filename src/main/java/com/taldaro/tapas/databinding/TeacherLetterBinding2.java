@@ -16,7 +16,7 @@ import com.talnerex.dordemex.letter.view.TeacherLetterHeader;
  * Binding for the teacher letter modal. Its only expression switches the content layout and the
  * create layout between visible and gone, driven by the view model's content-ready LiveData.
  */
-public class TeacherLetterBinding2 extends TeacherLetterModalBinding {
+public class TeacherLetterBinding2 extends TeacherLetterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

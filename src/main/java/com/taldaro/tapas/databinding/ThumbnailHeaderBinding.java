@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.taldaro.components.SpindleText;
-import com.taldaro.tapas.R.IdIds;
+import com.taldaro.tapas.ResourceIds.IdIds;
 import com.talnerex.level.recommend.thumbnail.RecommendLevelThumbnailViewModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.taldaro.tapas.R.ColorIds;
+import com.taldaro.tapas.ResourceIds.ColorIds;
 import com.talnerex.components.title.RoundedTitle;
 import com.talnerex.dordemex.todaybook.view.LevelChangeTooltip;
 

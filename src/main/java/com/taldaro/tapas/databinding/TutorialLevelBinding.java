@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taldaro.components.SpindleText;
 import com.taldaro.components.button.SpindleButton;
-import com.taldaro.tapas.R.ColorIds;
+import com.taldaro.tapas.ResourceIds.ColorIds;
 
 /**
  * Views of a three-page tutorial: a ViewPager with prev and next buttons, and one radio button per
