@@ -318,6 +318,7 @@
     document.body.classList.toggle('scroll', isScroll());
     el.style.left = MARGIN + 'px';
     el.style.width = (width - 2 * MARGIN) + 'px';
+    el.style.margin = isScroll() ? '0 ' + MARGIN + 'px' : '';
     if (isScroll()) {
       el.style.columnWidth = '';
       el.style.columnGap = '';
@@ -802,7 +803,9 @@
     }, 150);
   });
 
-  content().addEventListener('transitionend', transitionEnded);
+  content().addEventListener('transitionend', function (event) {
+    if (event.target === content()) transitionEnded();
+  });
 
   window.addEventListener('resize', relayout);
 

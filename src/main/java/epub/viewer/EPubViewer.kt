@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.dialog.SimpleDialog
 import com.taldaro.components.toast.ToastPopup
-import app.ui.ContextUtils
+import app.ui.dpToPx
 import epub.viewer.component.text.selection.HighlightSelectedListener
 import epub.viewer.component.text.selection.HighlightSelectedPopover
 import epub.viewer.component.text.selection.TextSelectionListener
@@ -226,8 +226,8 @@ class EPubViewer constructor(
         // The selection rect is in dp relative to the web view. It is truncated to Int, converted
         // to px and shifted by the web view's offset in its parent. With a factor of 2, x 10.7 and
         // left 30 give 50.
-        val contentsSelectionX = ContextUtils.dpToPx(activity, contentsSelection.rect.x.toInt()) + ePubWebView.left
-        val contentsSelectionY = ContextUtils.dpToPx(activity, contentsSelection.rect.y.toInt()) + ePubWebView.top
+        val contentsSelectionX = activity.dpToPx(contentsSelection.rect.x.toInt()) + ePubWebView.left
+        val contentsSelectionY = activity.dpToPx(contentsSelection.rect.y.toInt()) + ePubWebView.top
         val textSelectionPopoverListener: TextSelectionListener = object : TextSelectionListener {
             override fun onColorSelected(color: String) {
                 // Color names become "bukh-color-" classes, e.g. "bukh-color-yellow".
@@ -252,8 +252,8 @@ class EPubViewer constructor(
             if (isOpened()) {
                 move(
                     contentsSelectionX, contentsSelectionY,
-                    ContextUtils.dpToPx(activity, contentsSelection.rect.width.toInt()),
-                    ContextUtils.dpToPx(activity, contentsSelection.rect.height.toInt())
+                    activity.dpToPx(contentsSelection.rect.width.toInt()),
+                    activity.dpToPx(contentsSelection.rect.height.toInt())
                 )
                 return
             }
@@ -264,8 +264,8 @@ class EPubViewer constructor(
         textSelectionPopover?.show(
             ePubWebView,
             contentsSelectionX, contentsSelectionY,
-            ContextUtils.dpToPx(activity, contentsSelection.rect.width.toInt()),
-            ContextUtils.dpToPx(activity, contentsSelection.rect.height.toInt())
+            activity.dpToPx(contentsSelection.rect.width.toInt()),
+            activity.dpToPx(contentsSelection.rect.height.toInt())
         )
     }
 
@@ -388,10 +388,10 @@ class EPubViewer constructor(
         highlightSelectedPopover.setHasMediaOverlay(hasMediaOverlay)
         highlightSelectedPopover.show(
             ePubWebView,
-            ContextUtils.dpToPx(activity, rect.x.toInt()) + ePubWebView.left,
-            ContextUtils.dpToPx(activity, rect.y.toInt()) + ePubWebView.top,
-            ContextUtils.dpToPx(activity, rect.width.toInt()),
-            ContextUtils.dpToPx(activity, rect.height.toInt())
+            activity.dpToPx(rect.x.toInt()) + ePubWebView.left,
+            activity.dpToPx(rect.y.toInt()) + ePubWebView.top,
+            activity.dpToPx(rect.width.toInt()),
+            activity.dpToPx(rect.height.toInt())
         )
     }
 

@@ -11,7 +11,7 @@ import app.resource.ResourceHelper
 import com.fenvezo.Drawables
 import com.taldaro.components.dropdown.DropdownContent
 import com.taldaro.components.dropdown.DropdownDialogFragment
-import app.ui.ContextUtils
+import app.ui.getDimension2
 import epub.viewer.R
 import epub.viewer.core.model.book.Book
 import epub.viewer.databinding.EpubSearchPopoverBinding
@@ -94,8 +94,8 @@ internal class SearchPopover(activity: AppCompatActivity) :
         popoverDropdown.showAt(
             fragmentManager,
             anchor,
-            ContextUtils.getDimension2(anchor.context, R.dimen.search_popover_x_offset).roundToInt(),
-            ContextUtils.getDimension2(anchor.context, R.dimen.search_popover_y_offset).roundToInt()
+            anchor.context.getDimension2(R.dimen.search_popover_x_offset).roundToInt(),
+            anchor.context.getDimension2(R.dimen.search_popover_y_offset).roundToInt()
         )
 
         return this

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import com.taldaro.components.toast.ToastView
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.ContextUtils
+import app.ui.getDimension2
 import epub.viewer.R
 import epub.viewer.core.model.word.Word
 import epub.viewer.databinding.FragmentEpubSearchDictionaryBinding
@@ -195,7 +195,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
         // Bottom-centred, raised by the word toast bottom margin dimension.
         toast.setGravity(
             Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0,
-            ContextUtils.getDimension(requireContext(), R.dimen.epub_word_toast_bottom_margin).toInt()
+            requireContext().getDimension2(R.dimen.epub_word_toast_bottom_margin).toInt()
         )
         toast.duration = Toast.LENGTH_SHORT
         toast.view = toastView

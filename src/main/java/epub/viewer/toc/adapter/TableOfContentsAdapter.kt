@@ -54,8 +54,7 @@ class TableOfContentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TableOfContentsHolder {
         return when (viewType) {
             0 -> {
-                val tocHeaderHolder = inflateFromGroup(
-                    parent = parent,
+                val tocHeaderHolder = parent.inflateFromGroup(
                     layoutRes = R.layout.epub_toc_header_item,
                     attachToRoot = false
                 )
@@ -63,8 +62,7 @@ class TableOfContentsAdapter(
             }
 
             else -> {
-                val tocItemHolder = inflateFromGroup(
-                    parent = parent,
+                val tocItemHolder = parent.inflateFromGroup(
                     layoutRes = R.layout.epub_toc_chapter_item,
                     attachToRoot = false
                 )
@@ -99,8 +97,8 @@ class TableOfContentsAdapter(
             with(ImageLoader) {
                 bookCover.loadUrl(
                     url = cover!!,
-                    placeholder = R.drawable.cover_placeholder,
-                    DensityHelper.dpToPx(bookCover.context, 6f)
+                    placeholderResId = R.drawable.cover_placeholder,
+                    DensityHelper.floatDpToPx(bookCover.context, 6f)
                 )
             }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.taldaro.components.SpindleText
 
-import app.ui.ContextUtils
+import app.ui.getDimension2
 import epub.viewer.R
 import epub.viewer.core.model.settings.font.FontFace
 import epub.viewer.core.util.FontFamily
@@ -80,7 +80,7 @@ class FontSettingsPopover(context: Context, var viewSettingListeners: ViewSettin
         view,
         context.resources.getDimension(R.dimen.font_setting_popover_width).toInt(),
         getMeasuredHeight(view)
-            + ContextUtils.getDimension(context, R.dimen.view_setting_popover_shadow_height).toInt()
+            + context.getDimension2(R.dimen.view_setting_popover_shadow_height).toInt()
     ).apply {
       setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.viewer_setting_popover_bg))
       // Touches outside the popup dismiss it.
