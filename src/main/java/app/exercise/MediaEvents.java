@@ -1,6 +1,5 @@
 package app.exercise;
 
-import com.taldaro.viewer.supplement.SupplementState;
 import com.taldaro.viewer.video.SubtitleTrack;
 
 import java.util.List;
@@ -102,15 +101,15 @@ public final class MediaEvents {
             this.playing = false;
         }
 
-        /** Reopens the video panel saved in the state. */
-        public OpenVideoEvent(SupplementState state) {
-            this.type = state.videoType;
-            this.path = state.videoSource;
+        /** Reopens a video panel where it was left. */
+        public OpenVideoEvent(int type, String path, boolean mustWatch, long duration, long position, boolean playing) {
+            this.type = type;
+            this.path = path;
             this.subtitles = null;
-            this.mustWatch = state.videoLoaded;
-            this.duration = state.videoDuration;
-            this.position = state.videoPosition;
-            this.playing = state.videoPlaying;
+            this.mustWatch = mustWatch;
+            this.duration = duration;
+            this.position = position;
+            this.playing = playing;
         }
     }
 

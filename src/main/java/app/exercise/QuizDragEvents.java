@@ -1,6 +1,6 @@
 package app.exercise;
 
-import com.taldaro.viewer.quiz.BaseQuiz;
+import android.view.View;
 
 /**
  * Bus events of the in-page quizzes: answers, checking, the answer sheet, link dragging and the
@@ -11,11 +11,11 @@ public final class QuizDragEvents {
     private QuizDragEvents() {
     }
 
-    /** A quiz's answer changed; the host saves it. */
+    /** A quiz's answer changed (the quiz view is given). */
     public static class AnswerChanged {
-        public final BaseQuiz quiz;
+        public final View quiz;
 
-        public AnswerChanged(BaseQuiz quiz) {
+        public AnswerChanged(View quiz) {
             this.quiz = quiz;
         }
     }

@@ -39,13 +39,13 @@ class CDQClickAnswerBehaviour(
       // Process both the 'chosen' StartDot and the StartDots that link with it
       if (it.isChosen) {
         it.toggleAnswer(dot)
-        it.isChosen = false
+        it.isSelected = false
         // A StartDot stays active only while it still has at least one answer after the toggle.
-        it.isActive = it.hasAnswers()
+        it.setActive(it.hasAnswers())
       } else if (it.isAnswered(endDotIndex)) {
         it.toggleAnswer(dot)
-        it.isChosen = false
-        it.isActive = it.hasAnswers()
+        it.isSelected = false
+        it.setActive(it.hasAnswers())
         quizLink.refreshCheckImage(it.index)
       }
       it.setImageResource(ViewerStyle.textSize)
@@ -69,7 +69,7 @@ class CDQClickAnswerBehaviour(
     }
     startDots.forEach {
       // Exactly one StartDot, matched by index, ends up chosen.
-      it.isChosen = (it.index == dot.index)
+      it.isSelected = (it.index == dot.index)
       quizLink.refreshCheckImage(it.index)
 
       if (it.index != dot.index && !it.isActive) {

@@ -51,7 +51,7 @@ class CDQDragAnswerBehaviour(
     // in the parent's space, e.g. dot at x=100 touched at event.x=12 gives 112.
     val justX = dot.x + event.x
     val justY = dot.y + event.y
-    dot.isChosen = false
+    dot.isSelected = false
 
     // Releasing away from every EndDot leaves the answers unchanged, but the drag line is still
     // cleared.
@@ -65,7 +65,7 @@ class CDQDragAnswerBehaviour(
 
   private fun onDragStart(view: View, event: MotionEvent) {
     if (view is StartDot) {
-      view.isChosen = true
+      view.isSelected = true
     }
 
     EventBus.post(QuizDragEvents.DragStartEvent())

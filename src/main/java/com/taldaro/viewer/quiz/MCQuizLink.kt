@@ -44,7 +44,7 @@ class MCQuizLink(
     init {
         addView(answerView)
         setOnClickListener(this)
-        setBackgroundResource(ViewerStyle.backgroundColor())
+        setBackgroundResource(ViewerStyle.backgroundColor)
     }
 
     override fun exitSelectMode() {
@@ -156,12 +156,12 @@ class MCQuizLink(
         // unchecked.
         selectedAnswers = BooleanArray(choiceCount)
         answerView.text = ""
-        setBackgroundResource(ViewerStyle.backgroundColor())
+        setBackgroundResource(ViewerStyle.backgroundColor)
     }
 
     @SuppressLint("InflateParams", "ClickableViewAccessibility")
     override fun buildView() {
-        val exerciseLayout: View = LayoutInflater.from(context).inflate(ViewerStyle.bottomMargin(), null)
+        val exerciseLayout: View = LayoutInflater.from(context).inflate(ViewerStyle.bottomMargin, null)
         val optionHolder: LinearLayout = exerciseLayout.findViewById(ViewerResources.Ids.optionContainer)
         exerciseLayout.tag = quizIndex
         exerciseLayout.findViewById<View>(ViewerResources.Ids.touchArea).setOnTouchListener(::onTouchSubmit)
@@ -169,22 +169,22 @@ class MCQuizLink(
         // Single-answer quizzes have no submit button because checking a choice evaluates at once.
         if (!singleChoice) addSubmitButton(optionHolder)
 
-        setBackgroundResource(ViewerStyle.backgroundColor())
+        setBackgroundResource(ViewerStyle.backgroundColor)
         checkView.setImageResource(WidgetResources.Drawables.iconCheck)
         super.showPopup(exerciseLayout)
     }
 
     override fun clearHighlight() {
         super.clearHighlight()
-        setBackgroundResource(ViewerStyle.backgroundColor())
+        setBackgroundResource(ViewerStyle.backgroundColor)
     }
 
     override fun updateBackground() {
         super.updateBackground()
         if (isCorrect) {
-            setBackgroundResource(ViewerStyle.lightTextColor())
+            setBackgroundResource(ViewerStyle.lightTextColor)
         } else {
-            setBackgroundResource(ViewerStyle.sepiaBackgroundColor())
+            setBackgroundResource(ViewerStyle.sepiaBackgroundColor)
         }
     }
 
@@ -272,7 +272,7 @@ class MCQuizLink(
         (0 until choiceCount)
             .forEach {
                 parent.addView(
-                    if (ViewerStyle.isPaginationEnabled()) createImageToggle(choiceType!!, it)
+                    if (ViewerStyle.isPaginationEnabled) createImageToggle(choiceType!!, it)
                     else createTextToggle(choiceType!!, it),
                     params
                 )
@@ -280,7 +280,7 @@ class MCQuizLink(
     }
 
     private fun createTextToggle(choiceType: String, idx: Int): View {
-        val toggle = context.inflate2(ViewerStyle.topMargin()) as ToggleButton
+        val toggle = context.inflate2(ViewerStyle.topMargin) as ToggleButton
         toggle.tag = idx
         toggle.text = AnswerCodec.getOptionLabels(choiceType)[idx]
         // Null on/off texts keep the label from text when the checked state changes.
@@ -307,7 +307,7 @@ class MCQuizLink(
 
     @SuppressLint("InflateParams")
     private fun addSubmitButton(parent: LinearLayout) {
-        val submitButton = context.inflateWithParent(ViewerStyle.leftMargin(), parent, false)
+        val submitButton = context.inflateWithParent(ViewerStyle.leftMargin, parent, false)
         submitButton.setOnClickListener(::onSubmitClick)
         parent.addView(submitButton)
     }

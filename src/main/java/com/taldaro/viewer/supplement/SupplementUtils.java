@@ -104,7 +104,7 @@ public class SupplementUtils {
                 } else if (id == ViewIds.IMAGE_SUPPLEMENT) {
                     EventBus.post(new MediaEvents.OpenImageEvent(state.imagePaths, false));
                 } else if (id == ViewIds.VIDEO_SUPPLEMENT) {
-                    EventBus.post(new MediaEvents.OpenVideoEvent(state));
+                    EventBus.post(new MediaEvents.OpenVideoEvent(state.videoType, state.videoSource, state.videoLoaded, state.videoDuration, state.videoPosition, state.videoPlaying));
                 }
             }
         }

@@ -277,7 +277,7 @@ class SliderAdapter(context: Context) : PagerAdapter() {
         val index = viewerSettings.currentIndex
         pages.forEach {
             if (it.leftPageIndex == index || it.rightPageIndex == index) {
-                it.scrollView?.scrollEnabled = enabled
+                it.scrollView?.setScrollEnabled(enabled)
             }
         }
     }
