@@ -22,7 +22,7 @@ public class LastItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
   private void removeAllDecorations() {
     for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-      recyclerView.t1(i);
+      recyclerView.removeItemDecorationAt(i);
     }
   }
 
@@ -37,7 +37,7 @@ public class LastItemSpacingDecoration extends RecyclerView.ItemDecoration {
     // The base call zeroes outRect, so every item except the last keeps 0 offsets.
     super.getItemOffsets(outRect, view, parent, state);
 
-    if (isLastItem(parent, parent.m0(view))) {
+    if (isLastItem(parent, parent.getChildAdapterPosition(view))) {
       outRect.bottom = bottomSpacing;
     }
   }
@@ -46,14 +46,14 @@ public class LastItemSpacingDecoration extends RecyclerView.ItemDecoration {
     // This flag is checked first, so when both flags are true only this branch runs. When both are
     // false nothing happens.
     if (isItemDeleted) {
-      recyclerView.s1(this);
+      recyclerView.removeItemDecoration(this);
     } else if (isItemExist) {
-      recyclerView.h(this);
+      recyclerView.addItemDecoration(this);
     }
   }
 
   public void reset() {
     removeAllDecorations();
-    recyclerView.h(this);
+    recyclerView.addItemDecoration(this);
   }
 }

@@ -69,7 +69,7 @@ public final class ExpandableDelegate {
         ViewParent parent = view.getParent();
         // With no parent, or a parent that is not a CoordinatorLayout, state changes stay local.
         if (parent instanceof CoordinatorLayout) {
-            ((CoordinatorLayout) parent).j(view);
+            ((CoordinatorLayout) parent).dispatchDependentViewsChanged(view);
         }
     }
 }
