@@ -115,7 +115,7 @@ abstract class SpindleDatabase : RoomDatabase() {
              * Runs the per-table migrations in this fixed order, each with the Context given to
              * createBuilder.
              */
-            override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+            override fun onCreate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
                 LastPageMigration.migrate(context = context, database = database)
                 BookmarkMigration.migrate(context = context, database = database)
                 DrawingMigration.migrate(context = context, database = database)

@@ -68,7 +68,7 @@ interface AnswerNoteDao {
 
         @JvmStatic
         fun getAnswerNoteDao(context: Context): AnswerNoteDao {
-            return SpindleDatabase.getInstance(context).getAnswerNoteDao()
+            return SpindleDatabase.getDatabase(context).answerNoteDao()
         }
     }
 }

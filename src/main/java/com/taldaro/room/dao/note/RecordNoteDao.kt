@@ -72,7 +72,7 @@ interface RecordNoteDao {
     companion object {
 
         fun getRecordNoteDao(context: Context): RecordNoteDao {
-            return SpindleDatabase.getInstance(context).getBookNoteDao()
+            return SpindleDatabase.getDatabase(context).bookNoteDao()
         }
     }
 }

@@ -62,7 +62,7 @@ interface StickyNoteDao {
     companion object StickyNoteDaoCompanion {
 
         fun getStickyNoteDao(context: Context): StickyNoteDao {
-            return SpindleDatabase.getInstance(context).getExerciseNoteDao()
+            return SpindleDatabase.getDatabase(context).exerciseNoteDao()
         }
     }
 }
