@@ -148,7 +148,7 @@ public class RoleplayRecordBindingImpl extends RoleplayBinding  {
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelRecordState = null;
         int viewModelRecordStateGetValue = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelDecibel = null;
-        com.jallelin.activity.RecordingViewModel viewModel = mViewModel;
+        com.jallelin.activity.roleplay.RoleplayViewModel viewModel = mViewModel;
         java.lang.Integer viewModelRecordStateGetValueJavaLangObjectNull = null;
         java.lang.Integer viewModelDecibelGetValueJavaLangObjectNull = null;
 
