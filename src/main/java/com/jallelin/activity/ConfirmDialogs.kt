@@ -50,7 +50,7 @@ object ConfirmDialogs {
     }
 
     /**
-     * The only dialog built with setCancelable(false); the default onConfirmed does nothing, so
+     * The only dialog built with setCancelable2(false); the default onConfirmed does nothing, so
      * callers may omit it.
      */
     fun showNonCancelableDialog(context: Context, onConfirmed: () -> Unit = {}) {
@@ -60,7 +60,7 @@ object ConfirmDialogs {
             .setMessage(ActivityResources.StringIds.MESSAGE_NON_CANCEL)
             .setPositiveButton(ResourceIds.StringIds.confirm) { onConfirmed() }
             .setButtonTint(ActivityResources.BoolIds.BUTTON_TINT)
-            .setCancelable(false)
+            .setCancelable2(false)
             .create(context)
             .show()
     }
