@@ -262,6 +262,8 @@ public final class CommonResources {
         public static int rounded_button_medium_text_size = 2131168264;
         public static int stageGuideWidth = 2131168265;
         public static int tooltipArrowOffset = 2131168266;
+        public static int HOLE_PADDING = 2131168272;
+        public static int OVERLAY_BOTTOM_MARGIN = 2131168273;
     }
 
     /**
@@ -355,15 +357,16 @@ public final class CommonResources {
         public static int DIALOG_IMAGE_POPUP = 2131561474;
         public static int DIALOG_SPEECH_GUIDE = 2131561475;
         public static int DIALOG_VIEWER_GUIDE = 2131561476;
-        public static int image = 2131561477;
-        public static int imageMessage = 2131561478;
+        public static int image = 2131561480; // the same layout as ITEM_PAGER_TUTORIAL
+        public static int imageMessage = 2131561479; // the same layout as ITEM_IMAGE_POPUP
         public static int ITEM_IMAGE_POPUP = 2131561479;
         public static int ITEM_PAGER_TUTORIAL = 2131561480;
         public static int OVERLAY_TUTORIAL_TOOLTIP_LABEL = 2131561481;
         public static int OVERLAY_TUTORIAL_VIEW = 2131561482;
-        public static int stageGuideAnalysis = 2131561483;
-        public static int stageStart = 2131561484;
+        public static int stageGuideAnalysis = 2131561475; // the same layout as DIALOG_SPEECH_GUIDE
+        public static int stageStart = 2131561476; // the same layout as DIALOG_VIEWER_GUIDE
         public static int VIEW_MDR_STAGE_ITEM = 2131561485;
+        public static int TUTORIAL_OVERLAY = 2131561482; // the same layout as OVERLAY_TUTORIAL_VIEW
     }
 
     /**
@@ -2307,6 +2310,57 @@ public final class CommonResources {
         public static int wednesday = 2132020570;
         public static int wordNetworkError = 2132020571;
         public static int words_count = 2132020572;
+        public static int agree_advertisement = 2132020685;
+        public static int agree_advertisement_link = 2132020686;
+        public static int agree_privacy_policy = 2132020687;
+        public static int agree_privacy_policy_link = 2132020688;
+        public static int agree_service_terms = 2132020689;
+        public static int agree_service_terms_link = 2132020690;
+        public static int birth_check_blocked_message = 2132020691;
+        public static int birth_check_blocked_title = 2132020692;
+        public static int birth_check_failed_message = 2132020693;
+        public static int birth_check_failed_title = 2132020694;
+        public static int birth_date_picker_title = 2132020695;
+        public static int date_in_future = 2132020696;
+        public static int date_invalid = 2132020697;
+        public static int foreign_option_off_label = 2132020698;
+        public static int foreign_option_on_label = 2132020699;
+        public static int guide_done = 2132020700;
+        public static int guide_next = 2132020701;
+        public static int hours_ago = 2132020702;
+        public static int id_available = 2132020703;
+        public static int id_unavailable = 2132020704;
+        public static int id_verification_failed = 2132020705;
+        public static int just_now = 2132020706;
+        public static int laura_book_quiz_description = 2132020707;
+        public static int laura_book_quiz_title = 2132020708;
+        public static int laura_describe_the_scene_description = 2132020709;
+        public static int laura_describe_the_scene_title = 2132020710;
+        public static int laura_interview_description = 2132020711;
+        public static int laura_interview_title = 2132020712;
+        public static int laura_report_context_error = 2132020713;
+        public static int laura_roleplay_description = 2132020714;
+        public static int laura_roleplay_title = 2132020715;
+        public static int laura_sentence_practice_description = 2132020716;
+        public static int laura_sentence_practice_title = 2132020717;
+        public static int link_account_failed = 2132020718;
+        public static int link_account_forbidden = 2132020719;
+        public static int link_account_not_found = 2132020720;
+        public static int link_account_rejected = 2132020721;
+        public static int link_account_unavailable = 2132020722;
+        public static int login_cancelled = 2132020723;
+        public static int minutes_ago = 2132020724;
+        public static int password_required = 2132020725;
+        public static int past_days_date_format = 2132020726;
+        public static int past_year_date_format = 2132020727;
+        public static int register_failed = 2132020728;
+        public static int screen_onboard = 2132020729;
+        public static int terms_agreement_required = 2132020730;
+        public static int title_advertisement_terms = 2132020731;
+        public static int title_privacy_policy = 2132020732;
+        public static int title_service_terms = 2132020733;
+        public static int yesterday_at = 2132020734;
+        public static int yesterday_time_format = 2132020735;
     }
 
     /**
@@ -2832,5 +2886,28 @@ public final class CommonResources {
         public static int start_time_pattern = 2132020682;
         public static int web_view_screen = 2132020683;
         public static int zoom_browser_screen = 2132020684;
+    }
+
+    /**
+     * Ids the code reads under this group name, kept in the same way as the groups above.
+     */
+    public static final class TypeIds {
+        private TypeIds() {
+        }
+
+        // Names the code reads that the holder lacked. Each has a fixed id in the block kept for
+        // them (entries 0x0c00 on); the part that defines the resource pins it under this name.
+        public static int BOOK_SHELF_ALT = 2130906124;
+        public static int BOOK_SHELF_DARK = 2130906125;
+        public static int BOOK_SHELF_LIGHT = 2130906126;
+        public static int MDR2_ALT = 2130906127;
+        public static int MDR2_DARK = 2130906128;
+        public static int MDR2_LIGHT = 2130906129;
+        public static int MDR3_ALT = 2130906130;
+        public static int MDR3_DARK = 2130906131;
+        public static int MDR3_LIGHT = 2130906132;
+        public static int TODAY_BOOK_ALT = 2130906133;
+        public static int TODAY_BOOK_DARK = 2130906134;
+        public static int TODAY_BOOK_LIGHT = 2130906135;
     }
 }

@@ -16,7 +16,7 @@ object BindingAdapters {
     fun loadImageUrl(imageView: ImageView, url: String) {
         // An empty URL leaves the current image in place and does not clear it.
         if (url.isNotEmpty()) {
-            ImageLoader.loadUrl(imageView, url)
+            ImageLoader.loadUrlInto(imageView, url)
         }
     }
 

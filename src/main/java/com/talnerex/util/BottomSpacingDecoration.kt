@@ -16,7 +16,7 @@ class BottomSpacingDecoration(context: Context, dimenRes: Int) :
     ) {
         // The bottom gap is skipped only when the value equals itemCount - 1. The adapter must be
         // attached.
-        if (parent.m0(view) != parent.adapter!!.itemCount - 1) {
+        if (parent.getChildAdapterPosition(view) != parent.adapter!!.itemCount - 1) {
             outRect.bottom = spacing
         }
     }

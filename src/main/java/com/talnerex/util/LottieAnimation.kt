@@ -10,8 +10,8 @@ fun LottieAnimationView.playAnimationWithEndCallback(animationEndListener: (Bool
     // was cancelled.
     var isCancel = false
     visibility = View.VISIBLE
-    F()
-    i(object : EmptyAnimatorListener() {
+    playAnimation()
+    addAnimatorListener(object : EmptyAnimatorListener() {
         override fun onAnimationCancel(animation: Animator) {
             isCancel = true
         }

@@ -15,7 +15,7 @@ class RightSpacingDecoration(context: Context, dimenRes: Int) :
         state: RecyclerView.State
     ) {
         // Offsets are recomputed per item. The adapter must be set, or the !! throws.
-        if (parent.m0(view) != parent.adapter!!.itemCount - 1) {
+        if (parent.getChildAdapterPosition(view) != parent.adapter!!.itemCount - 1) {
             outRect.right = spacing
         }
     }

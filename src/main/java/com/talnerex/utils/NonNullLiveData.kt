@@ -13,7 +13,7 @@ open class NonNullLiveData<T : Any>(value: T) : LiveData<T>(value) {
 
     fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
         observe(owner, object : Observer<T> {
-            override fun onChanged(data: T?) {
+            override fun onChanged(data: T) {
                 // Null data is skipped and never passed to the lambda.
                 data?.let { observer.invoke(it) }
             }

@@ -5,11 +5,11 @@ class NonNullMutableLiveData<T : Any>(value: T) : NonNullLiveData<T>(value) {
     /**
      * These are made public, and their parameter type T excludes null.
      */
-    public override fun o(value: T) {
-        super.o(value)
+    public override fun setValue(value: T) {
+        super.setValue(value)
     }
 
-    public override fun r(value: T) {
-        super.r(value)
+    public override fun postValue(value: T) {
+        super.postValue(value)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import laura.LauraDataSource;
+
 
 /**
  * Unscoped Dagger factory. Each get() asks the provider again and wraps the result in a new
@@ -17,9 +17,9 @@ import laura.LauraDataSource;
 @QualifierMetadata
 @DaggerGenerated
 public final class LauraDataSourceImpl_Factory implements Factory<LauraDataSourceImpl> {
-  private final Provider<LauraDataSource> lauraDataSourceProvider;
+  private final Provider<LauraService> lauraDataSourceProvider;
 
-  public LauraDataSourceImpl_Factory(Provider<LauraDataSource> lauraDataSourceProvider) {
+  public LauraDataSourceImpl_Factory(Provider<LauraService> lauraDataSourceProvider) {
     this.lauraDataSourceProvider = lauraDataSourceProvider;
   }
 
@@ -29,14 +29,14 @@ public final class LauraDataSourceImpl_Factory implements Factory<LauraDataSourc
   }
 
   public static LauraDataSourceImpl_Factory create(
-      Provider<LauraDataSource> lauraDataSourceProvider) {
+      Provider<LauraService> lauraDataSourceProvider) {
     return new LauraDataSourceImpl_Factory(lauraDataSourceProvider);
   }
 
   /**
-   * Builds the instance directly from a ready LauraDataSource, with no provider involved.
+   * Builds the instance directly from a ready LauraService, with no provider involved.
    */
-  public static LauraDataSourceImpl newInstance(LauraDataSource lauraDataSource) {
+  public static LauraDataSourceImpl newInstance(LauraService lauraDataSource) {
     return new LauraDataSourceImpl(lauraDataSource);
   }
 }

@@ -16,7 +16,6 @@ import kotlinx.parcelize.Parcelize
  * @property isCreatedAiLetter AI 편지가 생성되었는지
  * @property isRead 읽은 편지인지
  */
-@Parcelize
 data class Letter(
 	val letterId: String,
 	val contents: String?,

@@ -44,9 +44,9 @@ interface GameAssetDao {
         if (existing.isNullOrEmpty()) {
             insertAsset(
                 GameAssetEntity(
-                    asset_type = type,
-                    asset_id = id,
-                    asset_version = version,
+                    type = type,
+                    id = id,
+                    version = version,
                     dependencies = dependencies
                 )
             )

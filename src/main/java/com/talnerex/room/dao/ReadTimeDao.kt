@@ -31,12 +31,12 @@ interface ReadTimeDao {
         // at the moment of the call.
         insertReadTime(
             PageReadTimeEntity(
-                user_id = userId,
-                book_id = bid,
-                book_stage = 3,
-                page_number = pageNumber,
-                page_read_time = readDuration,
-                read_timestamp = DateUtils2.formatUtcNow()
+                userId = userId,
+                bookId = bid,
+                bookStage = 3,
+                pageNumber = pageNumber,
+                duration = readDuration,
+                timestamp = DateUtils2.formatUtcNow()
             )
         )
     }

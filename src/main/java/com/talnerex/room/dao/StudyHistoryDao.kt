@@ -5,7 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.annotation.Deprecated
+import java.lang.Deprecated
 import app.constants.UserStore
 import app.data.StudyHistoryEntity
 import app.time.DateUtils2
@@ -54,33 +54,33 @@ interface StudyHistoryDao {
     fun getStudyHistoryByUser(userId: String): List<StudyHistoryEntity>?
 
     fun markStudyAction(userId: String, bookId: String, bookStage: Int) {
-        // Marks a study action with study_action 1, study_mode 1 and zero duration.
+        // Marks a study action with study_action 1, study_complete 1 and zero duration.
         insertStudyHistory(
             StudyHistoryEntity(
-                user_id = userId,
-                book_id = bookId,
-                book_stage = bookStage,
-                study_action = 1,
-                study_mode = 1,
-                study_duration = 0L,
-                study_timestamp = DateUtils2.formatUtcNow(),
+                userId = userId,
+                bookId = bookId,
+                bookStage = bookStage,
+                studyAction = 1,
+                studyComplete = 1,
+                duration = 0L,
+                timestamp = DateUtils2.formatUtcNow(),
             )
         )
     }
 
     /**
-     * Same action value as markStudyAction, but study_mode 0 and the measured duration.
+     * Same action value as markStudyAction, but study_complete 0 and the measured duration.
      */
     fun recordStudy(userId: String, bookId: String, bookStage: Int, studyDuration: Long) {
         insertStudyHistory(
             StudyHistoryEntity(
-                user_id = userId,
-                book_id = bookId,
-                book_stage = bookStage,
-                study_action = 1,
-                study_mode = 0,
-                study_duration = studyDuration,
-                study_timestamp = DateUtils2.formatUtcNow(),
+                userId = userId,
+                bookId = bookId,
+                bookStage = bookStage,
+                studyAction = 1,
+                studyComplete = 0,
+                duration = studyDuration,
+                timestamp = DateUtils2.formatUtcNow(),
             )
         )
     }
@@ -98,13 +98,13 @@ interface StudyHistoryDao {
     fun updateStudyStage(userId: String, bookId: String, bookStage: Int) {
         insertStudyHistory(
             StudyHistoryEntity(
-                user_id = userId,
-                book_id = bookId,
-                book_stage = bookStage,
-                study_action = 0,
-                study_mode = 0,
-                study_duration = 0L,
-                study_timestamp = DateUtils2.formatUtcNow(),
+                userId = userId,
+                bookId = bookId,
+                bookStage = bookStage,
+                studyAction = 0,
+                studyComplete = 0,
+                duration = 0L,
+                timestamp = DateUtils2.formatUtcNow(),
             )
         )
     }

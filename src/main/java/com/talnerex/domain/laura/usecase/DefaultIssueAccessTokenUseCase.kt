@@ -20,7 +20,7 @@ class DefaultIssueAccessTokenUseCase @Inject constructor(
     override suspend fun execute(): Result<IssueAccessTokenResponse> {
         return try {
             val response = lauraSecurityService.issueAccessToken()
-            Result.success(IssueAccessTokenResponse(accessToken = response.data.token))
+            Result.success(IssueAccessTokenResponse(token = response.data.token))
         } catch (e: Throwable) {
             Result.failure(e)
         }

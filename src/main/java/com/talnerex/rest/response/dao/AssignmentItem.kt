@@ -29,7 +29,7 @@ data class AssignmentItem(
             until = until * MILLISECOND,
             numberOfBooksAssigned = numberOfBooksAssigned,
             status = AssignmentStatus.valueOf(status),
-            books = assignedBooks.map { it.toBook() },
+            assignedBooks = assignedBooks.map { it.toBook() },
             numberOfBooksCompleted = numberOfBooksCompleted
         )
     }
