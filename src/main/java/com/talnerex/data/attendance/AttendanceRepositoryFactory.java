@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import attendance.AttendanceService;
+import app.attendance.api.AttendanceService;
 
 import javax.inject.Provider;
 

@@ -1,0 +1,82 @@
+package com.talnerex.data
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.constants.UserStore
+import com.talnerex.UrlConfig
+import com.talnerex.data.cms.series.DefaultSeriesRepository
+import com.talnerex.data.cms.series.local.DefaultSeriesLocalDataSourceV2
+import com.talnerex.data.cms.series.remote.DefaultSeriesRemoteDataSourceV2
+import com.talnerex.data.word.DefaultWordRepository
+import com.talnerex.data.word.remote.DefaultWordRemoteDataSource
+import com.talnerex.data.word.remote.WordService
+import com.talnerex.domain.base.Result
+import com.talnerex.domain.cms.usecase.GetSeriesUseCase
+import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase
+import com.talnerex.domain.word.usecase.WordAddUsecase
+import com.talnerex.domain.word.usecase.WordDeleteUsecase
+import com.talnerex.domain.word.usecase.WordMemoriseUsecase
+import com.talnerex.rest.AccountApi
+import com.talnerex.rest.ApiClient
+import com.talnerex.rest.helper.AuthHelper
+import com.talnerex.rest.request.LoginRequest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.StubHosts
+
+/** The data layer's chains (use case, repository, data source, Retrofit) against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class DataLayerServerTest {
+    private lateinit var context: Context
+
+    @Before
+    fun signIn() {
+        StubHosts.start()
+        context = ApplicationProvider.getApplicationContext()
+        UrlConfig.initUrls(context)
+        val request = LoginRequest(userId = "mina", password = AuthHelper.sha512Hex("mina1234"),
+            deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
+        val login = ApiClient.createUserRetrofit(context).create(AccountApi::class.java).login(request).execute().body()!!
+        UserStore.putString(context, "access_key", login.data.accessKey)
+    }
+
+    @After
+    fun stop() = StubHosts.stop()
+
+    @Test
+    fun seriesComeFromTheCmsAndAreKeptOnTheDevice() = runBlocking {
+        val repository = DefaultSeriesRepository(DefaultSeriesLocalDataSourceV2(context), DefaultSeriesRemoteDataSourceV2())
+        val fetched = GetSeriesUseCase(repository)(Unit).filterIsInstance<Result.Success<List<com.talnerex.model.series.Series>>>().toList()
+        assertTrue(fetched.first().data.isEmpty())
+        assertTrue(fetched.last().data.isNotEmpty())
+        // A second repository reads the stored list before asking the CMS.
+        val again = DefaultSeriesRepository(DefaultSeriesLocalDataSourceV2(context), DefaultSeriesRemoteDataSourceV2())
+        val cached = GetSeriesUseCase(again)(Unit).filterIsInstance<Result.Success<List<com.talnerex.model.series.Series>>>().toList()
+        assertEquals(fetched.last().data.map { it.title }, cached.first().data.map { it.title })
+    }
+
+    @Test
+    fun aWordIsAddedLearnedAndDeletedForABook() = runBlocking {
+        val service = ApiClient.createUserRetrofit(context).create(WordService::class.java)
+        val words = DefaultWordRepository(DefaultWordRemoteDataSource(service))
+        WordAddUsecase(words)(Pair("B001", "sun")).last()
+        fun wordsOfBook() = runBlocking {
+            (FetchWordsForBookUseCase(words)("B001").last() as Result.Success).data
+        }
+        assertFalse(wordsOfBook().first { it.word == "sun" }.remembered)
+        WordMemoriseUsecase(words)(Pair("sun", true)).last()
+        assertTrue(wordsOfBook().first { it.word == "sun" }.remembered)
+        WordDeleteUsecase(words)("sun").last()
+        assertTrue(wordsOfBook().none { it.word == "sun" })
+    }
+}
