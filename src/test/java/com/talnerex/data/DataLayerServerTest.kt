@@ -18,7 +18,6 @@ import com.talnerex.domain.word.usecase.WordDeleteUsecase
 import com.talnerex.domain.word.usecase.WordMemoriseUsecase
 import com.talnerex.rest.AccountApi
 import com.talnerex.rest.ApiClient
-import com.talnerex.rest.helper.AuthHelper
 import com.talnerex.rest.request.LoginRequest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.last
@@ -44,7 +43,7 @@ class DataLayerServerTest {
         StubHosts.start()
         context = ApplicationProvider.getApplicationContext()
         UrlConfig.initUrls(context)
-        val request = LoginRequest(userId = "mina", password = AuthHelper.sha512Hex("mina1234"),
+        val request = LoginRequest(userId = "mina", password = sha512Hex("mina1234"),
             deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
         val login = ApiClient.createUserRetrofit(context).create(AccountApi::class.java).login(request).execute().body()!!
         UserStore.putString(context, "access_key", login.data.accessKey)
@@ -52,6 +51,10 @@ class DataLayerServerTest {
 
     @After
     fun stop() = StubHosts.stop()
+
+    /** The login form the server checks: the SHA-512 of the password, in lower-case hex. */
+    private fun sha512Hex(value: String) =
+        java.security.MessageDigest.getInstance("SHA-512").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
 
     @Test
     fun seriesComeFromTheCmsAndAreKeptOnTheDevice() = runBlocking {
