@@ -1,7 +1,7 @@
 package com.talnerex.data
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.constants.UserStore
 import com.talnerex.UrlConfig
 import com.talnerex.data.cms.series.DefaultSeriesRepository
@@ -31,17 +31,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.StubHosts
 
 /** The data layer's chains (use case, repository, data source, Retrofit) against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DataLayerServerTest {
     private lateinit var context: Context
 
     @Before
     fun signIn() {
+        TestKeyStore.install()
         StubHosts.start()
-        context = ApplicationProvider.getApplicationContext()
+        context = RuntimeEnvironment.getApplication()
         UrlConfig.initUrls(context)
         val request = LoginRequest(userId = "mina", password = sha512Hex("mina1234"),
             deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)

@@ -1,6 +1,6 @@
 package com.talnerex.domain
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.talnerex.data.time.LastSavedTimeStore
 import com.talnerex.domain.time.usecase.CheckDeviceTimeUseCase
 import com.talnerex.utils.PreferenceStore
@@ -11,13 +11,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The device-clock check: a clock set back behind a time already seen is reported. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class CheckDeviceTimeUseCaseTest {
     @Test
     fun aClockSetBackIsCaughtAndACaughtUpClockIsRecorded() = runBlocking {
-        PreferenceStore.init(ApplicationProvider.getApplicationContext())
+        PreferenceStore.init(RuntimeEnvironment.getApplication())
         val store = LastSavedTimeStore()
         val check = CheckDeviceTimeUseCase(store)
 
