@@ -5,7 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import com.taldaro.tapas.ResourceIds
+import com.taldaro.tapas.R
 import com.talnerex.common.CommonResources
 import com.talnerex.fcm.pendingIntentFlags
 import com.talnerex.main.MainActivity
@@ -23,13 +23,13 @@ object ReminderNotification {
         }
         val pendingIntent = PendingIntent.getActivity(context, DEFAULT_REQUEST_CODE, targetIntent, pendingIntentFlags())
         val message = context.getString(CommonResources.string.reminder_notification_title)
-        val array = context.resources.getStringArray(ResourceIds.array.reminder_messages)
+        val array = context.resources.getStringArray(R.array.reminder_messages)
         // Picks a random message each time; an empty array throws NoSuchElementException.
         val index = array.indices.random()
         // On Android 8+ the notification is shown only if a channel with this id exists.
         val builder = NotificationCompat.Builder(context, "reminder").apply {
             setDefaults(Notification.DEFAULT_ALL)
-            setSmallIcon(ResourceIds.drawable.reminder_notification_icon)
+            setSmallIcon(R.drawable.reminder_notification_icon)
             setWhen(System.currentTimeMillis())
             setContentTitle(message)
             setContentText(array[index])

@@ -24,7 +24,7 @@ class WebViewActivity : BaseActivity() {
         val url = intent.getStringExtra("url")
         val screenTitle = intent.getStringExtra("title")
 
-        binding = DataBindingUtil.setContentView(this, ResourceIds.layout.web_view)
+        binding = WebViewBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
         binding.webView.apply {
             with(this.settings) {

@@ -33,7 +33,7 @@ class ZoomBrowserActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, ResourceIds.layout.web_browser)
+        binding = WebBrowserBinding.inflate(layoutInflater).also { setContentView(it.root) }
         setupBrowser()
         requestMediaPermissions()
     }

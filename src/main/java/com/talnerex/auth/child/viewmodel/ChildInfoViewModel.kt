@@ -76,6 +76,7 @@ class ChildInfoViewModel @Inject constructor(
                     user.set(getApplication())
                 }
                 is Result.Error -> state.emit(ChildInfoState.FailureState)
+                Result.Loading -> Unit
             }
         }
     }
