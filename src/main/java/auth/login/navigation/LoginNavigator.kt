@@ -31,7 +31,7 @@ class LoginNavigator(private val activity: AppCompatActivity) {
     fun showLoginFragment() {
         // Each call adds another NavHostFragment to login_container. Calling it twice stacks two
         // hosts.
-        val loginFragment = addFragment(R.navigation.nav_login, R.id.login_container)
+        val loginFragment = addFragment(R.xml.nav_login, R.id.login_container)
         // Assigned right away, even though commit() only schedules the transactions, so the
         // fragment may not be attached yet.
         currentFragment = loginFragment

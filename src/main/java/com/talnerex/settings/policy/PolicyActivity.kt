@@ -22,7 +22,7 @@ class PolicyActivity : Hilt_PolicyActivity() {
         // The nav host is placed in R.id.z_learn, and PolicyFragment looks up its NavController by
         // that same id, so the two must change together.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.z_learn, NavHostFragment.create(R.navigation.policy_nav))
+            .replace(R.id.z_learn, NavHostFragment.create(R.xml.policy_nav))
             .commit()
     }
 }
