@@ -247,6 +247,28 @@ class LauraConversationTest {
         assertEquals(1, vm.said("USER").size)
     }
 
+
+    @Test
+    fun interview_closes_after_the_allowed_questions_and_completes_the_chat() {
+        val vm = InterviewCharacterViewModel(context, launch("interview", "LA-INTERVIEW-1"), InterviewActivityDetailUsecase(activityApi), synth, transcribe, submit,
+            InitializeInterviewUsecase(activityApi), FetchRecommendedQuestionUsecase(activityApi), FetchInterviewResponseUsecase(activityApi),
+            CheckGrammarUsecase(activityApi), complete, metrics)
+        await("the characters") { vm.characterLiveData.value != null }
+        val character = vm.characterLiveData.value!!.characters.first()
+        vm.start(character.id)
+        await("the greeting") { vm.said("LAURA").size == 1 && vm.progress.value == 100 }
+        // The seeded interview allows three questions: the second answer is followed by the
+        // character's closing-soon line, the third ends the chat.
+        vm.speak()
+        await("the first answer") { vm.said("LAURA").size == 2 && vm.progress.value == 100 }
+        vm.speak()
+        await("the closing-soon line") { vm.said("LAURA").size == 4 && vm.progress.value == 100 }
+        assertEquals(character.reservedMessages.finishSoon, vm.said("LAURA").last())
+        assertTrue(!completed)
+        vm.speak()
+        await("the end of the chat") { vm.progress.value == 300 && completed }
+        assertTrue(vm.said("LAURA").last().endsWith(character.reservedMessages.farewell))
+    }
     @Test
     fun a_recording_with_nothing_heard_fails_and_adds_no_message() {
         val vm = RoleplayViewModel(context, launch("role-play", "LA-ROLE-1"), RoleplayActivityDetailUsecase(activityApi), synth, transcribe, submit,
