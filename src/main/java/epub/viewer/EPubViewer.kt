@@ -90,7 +90,7 @@ class EPubViewer constructor(
 
     private var textSelectionPopover: TextSelectionPopover? = null
     private val spindleToast by lazy {
-        ToastPopup.make(ePubWebView, R.string.epub_text_selection_length_toast, 2)
+        ToastPopup.makeText(ePubWebView, R.string.epub_text_selection_length_toast, 2)
     }
 
     private val searchCallbackInterface = SearchCallbackInterface()
@@ -167,7 +167,7 @@ class EPubViewer constructor(
     private fun onLimitExceeded() {
         // The toast is not shown again while it is already visible, so repeated over-limit events
         // do not stack. The selection is then cleared and any popover closed.
-        if (!spindleToast.isShowing) {
+        if (!spindleToast.isShowing()) {
             spindleToast.show()
         }
         clearTextSelection()
@@ -300,7 +300,7 @@ class EPubViewer constructor(
                                     }
 
                                 false -> {
-                                    ToastPopup.make(
+                                    ToastPopup.makeText(
                                         ePubWebView,
                                         R.string.epub_toast_share_failed,
                                         4
@@ -338,7 +338,7 @@ class EPubViewer constructor(
         // after the toast.
         val clip = ClipData.newPlainText("url", link)
         clipboardManager.setPrimaryClip(clip)
-        ToastPopup.make(ePubWebView, R.string.epub_toast_share, 3).show()
+        ToastPopup.makeText(ePubWebView, R.string.epub_toast_share, 3).show()
         createShareHighlight()
     }
 
@@ -369,7 +369,7 @@ class EPubViewer constructor(
                             if (link != null) {
                                 shareSelectedText(link)
                             } else {
-                                ToastPopup.make(ePubWebView, R.string.epub_toast_share_failed, 4).show()
+                                ToastPopup.makeText(ePubWebView, R.string.epub_toast_share_failed, 4).show()
                             }
                         }
                 }

@@ -45,8 +45,7 @@ internal class SearchPopover(activity: AppCompatActivity) :
                     .roundToInt()
             )
             setContentProvider(object : DropdownContent {
-                override val alignDirection: Int
-                    get() = 1
+                override fun getAlignDirection(): Int = 1
 
                 override fun getTag(): String = SearchViewFactory.SearchView.TAG
 
@@ -91,7 +90,7 @@ internal class SearchPopover(activity: AppCompatActivity) :
 
     override fun show(fragmentManager: FragmentManager, anchor: View): SearchViewFactory.SearchView {
         // Offsets are read from the anchor's context, not the activity captured at construction.
-        popoverDropdown.showAt(
+        popoverDropdown.show(
             fragmentManager,
             anchor,
             anchor.context.getDimension2(R.dimen.search_popover_x_offset).roundToInt(),

@@ -63,8 +63,8 @@ class BookmarkFragment : Hilt_BookmarkFragment(), BookmarkItemActionListener {
                 .setStyle(1)
                 .setIcon(SpindleResources.Drawables.offlineIcon)
                 .setTitleRes(R.string.epub_share_link_offline_modal_title)
-                .setMessageRes(R.string.epub_share_link_offline_modal_message)
-                .setConfirmButton(R.string.epub_share_link_offline_modal_okay)
+                .setMessage(R.string.epub_share_link_offline_modal_message)
+                .setPositiveButton(R.string.epub_share_link_offline_modal_okay)
                 .setButtonTint(R.color.custom_component_color_accent)
                 .create(requireContext())
                 .show()
@@ -195,7 +195,7 @@ class BookmarkFragment : Hilt_BookmarkFragment(), BookmarkItemActionListener {
     }
 
     fun showBookmarkDeletionToast(count: Int) {
-        ToastPopup.makeStringText(
+        ToastPopup.makeText(
             binding.root,
             resources.getQuantityString(
                 R.plurals.epub_record_bookmark_deleted_message,
