@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldaro.components.SpindleResources
-import com.taldaro.components.dialog.SpindleDialog
+import com.taldaro.components.dialog.SimpleDialog
 import com.taldaro.components.toast.ToastPopup
 import dagger.hilt.android.AndroidEntryPoint
 import epub.viewer.EPubViewer
@@ -92,7 +92,7 @@ class HighlightFragment : Hilt_HighlightFragment(), HighlightItemActionListener 
     }
 
     private fun confirmDeleteHighlight(count: Int, confirmed: () -> Unit) {
-        SpindleDialog.SpindleDialogBuilder()
+        SimpleDialog.SimpleDialogBuilder()
             .setStyle(2)
             .setTitleRes(R.string.epub_record_confirm_modal_title_highlight)
             .setMessage(
@@ -183,7 +183,7 @@ class HighlightFragment : Hilt_HighlightFragment(), HighlightItemActionListener 
         if (NetworkUtils.isNetworkConnected(context)) {
             highlightViewModel.copyDeeplinkToClipboard(annotation.url)
         } else {
-            SpindleDialog.SpindleDialogBuilder()
+            SimpleDialog.SimpleDialogBuilder()
                 .setStyle(1)
                 .setIcon(SpindleResources.Drawables.ic_offline)
                 .setTitleRes(R.string.epub_share_link_offline_modal_title)
