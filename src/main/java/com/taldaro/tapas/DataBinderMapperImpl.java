@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource ids to their binding classes. LAYOUT_ID_MAP turns each layout id
- * into the dense code (1 to 103) that the switches use; the view's tag must name the same layout.
+ * into the dense code (1 to 113) that the switches use; the view's tag must name the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] LAYOUT_NAMES = {
@@ -31,10 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "book_list_metadata",
         "book_you_should_read",
         "bookshelf_level",
+        "bookshelf_level_item",
         "change_password",
         "complete_photo",
         "country_list_item",
         "country_search",
+        "create_letter_status_p1",
         "device_management_fragment",
         "empty_layout",
         "engagement_go_to_attendance_check_view",
@@ -43,9 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "enter_card",
         "guide_fragment",
         "item_images",
+        "layout_alarm_event_item",
         "layout_book_list_metadata",
         "layout_thumb_track_switch",
         "learning_graph",
+        "letter_detail_create_layout",
         "level",
         "level_list",
         "level_progress",
@@ -70,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "plant_info",
         "playlist_series_list",
         "playlist_series_list3",
+        "policy",
         "policy_fragment",
         "progress",
         "quiz_modal_answer_view",
@@ -77,11 +82,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "reading_album_header",
         "reading_journey_header",
         "reading_journey_level2",
+        "reading_journey_level_item",
         "reading_journey_tutorial",
         "recommend_thumbnail",
         "report_study",
         "s_fragment_view_badge_list",
+        "selectable_list_item",
         "sentence_layout",
+        "series_level_item",
         "series_level_list",
         "setting_license",
         "single_text",
@@ -96,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "stamp_box3",
         "star_count",
         "storage_ticket",
+        "subtopic_item",
         "subtopic_list",
         "table",
         "tapas_7f0d0051",
@@ -109,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "tapas_7f0d017b",
         "tapas_7f0d01b3",
         "tapas_7f0d01cf",
+        "tapas_7f0d020c",
         "teacher_letters",
         "teacher_letters_body",
         "today_book_star",
@@ -125,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "word_card_text",
         "word_sentence",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(103);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(113);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -138,99 +148,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.book_list_metadata, 8);
         LAYOUT_ID_MAP.put(R.layout.book_you_should_read, 9);
         LAYOUT_ID_MAP.put(R.layout.bookshelf_level, 10);
-        LAYOUT_ID_MAP.put(R.layout.change_password, 11);
-        LAYOUT_ID_MAP.put(R.layout.complete_photo, 12);
-        LAYOUT_ID_MAP.put(R.layout.country_list_item, 13);
-        LAYOUT_ID_MAP.put(R.layout.country_search, 14);
-        LAYOUT_ID_MAP.put(R.layout.device_management_fragment, 15);
-        LAYOUT_ID_MAP.put(R.layout.empty_layout, 16);
-        LAYOUT_ID_MAP.put(R.layout.engagement_go_to_attendance_check_view, 17);
-        LAYOUT_ID_MAP.put(R.layout.engagement_medal, 18);
-        LAYOUT_ID_MAP.put(R.layout.engagement_today_learning_activities, 19);
-        LAYOUT_ID_MAP.put(R.layout.enter_card, 20);
-        LAYOUT_ID_MAP.put(R.layout.guide_fragment, 21);
-        LAYOUT_ID_MAP.put(R.layout.item_images, 22);
-        LAYOUT_ID_MAP.put(R.layout.layout_book_list_metadata, 23);
-        LAYOUT_ID_MAP.put(R.layout.layout_thumb_track_switch, 24);
-        LAYOUT_ID_MAP.put(R.layout.learning_graph, 25);
-        LAYOUT_ID_MAP.put(R.layout.level, 26);
-        LAYOUT_ID_MAP.put(R.layout.level_list, 27);
-        LAYOUT_ID_MAP.put(R.layout.level_progress, 28);
-        LAYOUT_ID_MAP.put(R.layout.level_sheet, 29);
-        LAYOUT_ID_MAP.put(R.layout.level_test_result_progress_contain, 30);
-        LAYOUT_ID_MAP.put(R.layout.library_filter_sheet_button, 31);
-        LAYOUT_ID_MAP.put(R.layout.linked_accounts, 32);
-        LAYOUT_ID_MAP.put(R.layout.list_header_layout, 33);
-        LAYOUT_ID_MAP.put(R.layout.login, 34);
-        LAYOUT_ID_MAP.put(R.layout.mdr_steps, 35);
-        LAYOUT_ID_MAP.put(R.layout.month_report, 36);
-        LAYOUT_ID_MAP.put(R.layout.month_report_notification, 37);
-        LAYOUT_ID_MAP.put(R.layout.month_year, 38);
-        LAYOUT_ID_MAP.put(R.layout.not_network, 39);
-        LAYOUT_ID_MAP.put(R.layout.note_keyword, 40);
-        LAYOUT_ID_MAP.put(R.layout.note_recording, 41);
-        LAYOUT_ID_MAP.put(R.layout.note_word, 42);
-        LAYOUT_ID_MAP.put(R.layout.onboard_fragment, 43);
-        LAYOUT_ID_MAP.put(R.layout.onboard_page, 44);
-        LAYOUT_ID_MAP.put(R.layout.overlay_image, 45);
-        LAYOUT_ID_MAP.put(R.layout.photo_item, 46);
-        LAYOUT_ID_MAP.put(R.layout.plant_info, 47);
-        LAYOUT_ID_MAP.put(R.layout.playlist_series_list, 48);
-        LAYOUT_ID_MAP.put(R.layout.playlist_series_list3, 49);
-        LAYOUT_ID_MAP.put(R.layout.policy_fragment, 50);
-        LAYOUT_ID_MAP.put(R.layout.progress, 51);
-        LAYOUT_ID_MAP.put(R.layout.quiz_modal_answer_view, 52);
-        LAYOUT_ID_MAP.put(R.layout.reading_album_books, 53);
-        LAYOUT_ID_MAP.put(R.layout.reading_album_header, 54);
-        LAYOUT_ID_MAP.put(R.layout.reading_journey_header, 55);
-        LAYOUT_ID_MAP.put(R.layout.reading_journey_level2, 56);
-        LAYOUT_ID_MAP.put(R.layout.reading_journey_tutorial, 57);
-        LAYOUT_ID_MAP.put(R.layout.recommend_thumbnail, 58);
-        LAYOUT_ID_MAP.put(R.layout.report_study, 59);
-        LAYOUT_ID_MAP.put(R.layout.s_fragment_view_badge_list, 60);
-        LAYOUT_ID_MAP.put(R.layout.sentence_layout, 61);
-        LAYOUT_ID_MAP.put(R.layout.series_level_list, 62);
-        LAYOUT_ID_MAP.put(R.layout.setting_license, 63);
-        LAYOUT_ID_MAP.put(R.layout.single_text, 64);
-        LAYOUT_ID_MAP.put(R.layout.spindle_dialog, 65);
-        LAYOUT_ID_MAP.put(R.layout.spinner, 66);
-        LAYOUT_ID_MAP.put(R.layout.stage_chooser_book_not_connect_network_layout, 67);
-        LAYOUT_ID_MAP.put(R.layout.stage_chooser_collapsing_fold, 68);
-        LAYOUT_ID_MAP.put(R.layout.stage_chooser_fold_header, 69);
-        LAYOUT_ID_MAP.put(R.layout.stage_chooser_preview_keywords_layout, 70);
-        LAYOUT_ID_MAP.put(R.layout.stamp, 71);
-        LAYOUT_ID_MAP.put(R.layout.stamp_book_cover, 72);
-        LAYOUT_ID_MAP.put(R.layout.stamp_box3, 73);
-        LAYOUT_ID_MAP.put(R.layout.star_count, 74);
-        LAYOUT_ID_MAP.put(R.layout.storage_ticket, 75);
-        LAYOUT_ID_MAP.put(R.layout.subtopic_list, 76);
-        LAYOUT_ID_MAP.put(R.layout.table, 77);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0051, 78);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d005b, 79);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0063, 80);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d006c, 81);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d00a2, 82);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d00d6, 83);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0133, 84);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0179, 85);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d017b, 86);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d01b3, 87);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d01cf, 88);
-        LAYOUT_ID_MAP.put(R.layout.teacher_letters, 89);
-        LAYOUT_ID_MAP.put(R.layout.teacher_letters_body, 90);
-        LAYOUT_ID_MAP.put(R.layout.today_book_star, 91);
-        LAYOUT_ID_MAP.put(R.layout.today_book_tutorial, 92);
-        LAYOUT_ID_MAP.put(R.layout.tooltip, 93);
-        LAYOUT_ID_MAP.put(R.layout.topic_level, 94);
-        LAYOUT_ID_MAP.put(R.layout.track_control, 95);
-        LAYOUT_ID_MAP.put(R.layout.tutorial_level, 96);
-        LAYOUT_ID_MAP.put(R.layout.web_browser, 97);
-        LAYOUT_ID_MAP.put(R.layout.web_view_layout, 98);
-        LAYOUT_ID_MAP.put(R.layout.week_day, 99);
-        LAYOUT_ID_MAP.put(R.layout.word3, 100);
-        LAYOUT_ID_MAP.put(R.layout.word_add, 101);
-        LAYOUT_ID_MAP.put(R.layout.word_card_text, 102);
-        LAYOUT_ID_MAP.put(R.layout.word_sentence, 103);
+        LAYOUT_ID_MAP.put(R.layout.bookshelf_level_item, 11);
+        LAYOUT_ID_MAP.put(R.layout.change_password, 12);
+        LAYOUT_ID_MAP.put(R.layout.complete_photo, 13);
+        LAYOUT_ID_MAP.put(R.layout.country_list_item, 14);
+        LAYOUT_ID_MAP.put(R.layout.country_search, 15);
+        LAYOUT_ID_MAP.put(R.layout.create_letter_status_p1, 16);
+        LAYOUT_ID_MAP.put(R.layout.device_management_fragment, 17);
+        LAYOUT_ID_MAP.put(R.layout.empty_layout, 18);
+        LAYOUT_ID_MAP.put(R.layout.engagement_go_to_attendance_check_view, 19);
+        LAYOUT_ID_MAP.put(R.layout.engagement_medal, 20);
+        LAYOUT_ID_MAP.put(R.layout.engagement_today_learning_activities, 21);
+        LAYOUT_ID_MAP.put(R.layout.enter_card, 22);
+        LAYOUT_ID_MAP.put(R.layout.guide_fragment, 23);
+        LAYOUT_ID_MAP.put(R.layout.item_images, 24);
+        LAYOUT_ID_MAP.put(R.layout.layout_alarm_event_item, 25);
+        LAYOUT_ID_MAP.put(R.layout.layout_book_list_metadata, 26);
+        LAYOUT_ID_MAP.put(R.layout.layout_thumb_track_switch, 27);
+        LAYOUT_ID_MAP.put(R.layout.learning_graph, 28);
+        LAYOUT_ID_MAP.put(R.layout.letter_detail_create_layout, 29);
+        LAYOUT_ID_MAP.put(R.layout.level, 30);
+        LAYOUT_ID_MAP.put(R.layout.level_list, 31);
+        LAYOUT_ID_MAP.put(R.layout.level_progress, 32);
+        LAYOUT_ID_MAP.put(R.layout.level_sheet, 33);
+        LAYOUT_ID_MAP.put(R.layout.level_test_result_progress_contain, 34);
+        LAYOUT_ID_MAP.put(R.layout.library_filter_sheet_button, 35);
+        LAYOUT_ID_MAP.put(R.layout.linked_accounts, 36);
+        LAYOUT_ID_MAP.put(R.layout.list_header_layout, 37);
+        LAYOUT_ID_MAP.put(R.layout.login, 38);
+        LAYOUT_ID_MAP.put(R.layout.mdr_steps, 39);
+        LAYOUT_ID_MAP.put(R.layout.month_report, 40);
+        LAYOUT_ID_MAP.put(R.layout.month_report_notification, 41);
+        LAYOUT_ID_MAP.put(R.layout.month_year, 42);
+        LAYOUT_ID_MAP.put(R.layout.not_network, 43);
+        LAYOUT_ID_MAP.put(R.layout.note_keyword, 44);
+        LAYOUT_ID_MAP.put(R.layout.note_recording, 45);
+        LAYOUT_ID_MAP.put(R.layout.note_word, 46);
+        LAYOUT_ID_MAP.put(R.layout.onboard_fragment, 47);
+        LAYOUT_ID_MAP.put(R.layout.onboard_page, 48);
+        LAYOUT_ID_MAP.put(R.layout.overlay_image, 49);
+        LAYOUT_ID_MAP.put(R.layout.photo_item, 50);
+        LAYOUT_ID_MAP.put(R.layout.plant_info, 51);
+        LAYOUT_ID_MAP.put(R.layout.playlist_series_list, 52);
+        LAYOUT_ID_MAP.put(R.layout.playlist_series_list3, 53);
+        LAYOUT_ID_MAP.put(R.layout.policy, 54);
+        LAYOUT_ID_MAP.put(R.layout.policy_fragment, 55);
+        LAYOUT_ID_MAP.put(R.layout.progress, 56);
+        LAYOUT_ID_MAP.put(R.layout.quiz_modal_answer_view, 57);
+        LAYOUT_ID_MAP.put(R.layout.reading_album_books, 58);
+        LAYOUT_ID_MAP.put(R.layout.reading_album_header, 59);
+        LAYOUT_ID_MAP.put(R.layout.reading_journey_header, 60);
+        LAYOUT_ID_MAP.put(R.layout.reading_journey_level2, 61);
+        LAYOUT_ID_MAP.put(R.layout.reading_journey_level_item, 62);
+        LAYOUT_ID_MAP.put(R.layout.reading_journey_tutorial, 63);
+        LAYOUT_ID_MAP.put(R.layout.recommend_thumbnail, 64);
+        LAYOUT_ID_MAP.put(R.layout.report_study, 65);
+        LAYOUT_ID_MAP.put(R.layout.s_fragment_view_badge_list, 66);
+        LAYOUT_ID_MAP.put(R.layout.selectable_list_item, 67);
+        LAYOUT_ID_MAP.put(R.layout.sentence_layout, 68);
+        LAYOUT_ID_MAP.put(R.layout.series_level_item, 69);
+        LAYOUT_ID_MAP.put(R.layout.series_level_list, 70);
+        LAYOUT_ID_MAP.put(R.layout.setting_license, 71);
+        LAYOUT_ID_MAP.put(R.layout.single_text, 72);
+        LAYOUT_ID_MAP.put(R.layout.spindle_dialog, 73);
+        LAYOUT_ID_MAP.put(R.layout.spinner, 74);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_book_not_connect_network_layout, 75);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_collapsing_fold, 76);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_fold_header, 77);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_preview_keywords_layout, 78);
+        LAYOUT_ID_MAP.put(R.layout.stamp, 79);
+        LAYOUT_ID_MAP.put(R.layout.stamp_book_cover, 80);
+        LAYOUT_ID_MAP.put(R.layout.stamp_box3, 81);
+        LAYOUT_ID_MAP.put(R.layout.star_count, 82);
+        LAYOUT_ID_MAP.put(R.layout.storage_ticket, 83);
+        LAYOUT_ID_MAP.put(R.layout.subtopic_item, 84);
+        LAYOUT_ID_MAP.put(R.layout.subtopic_list, 85);
+        LAYOUT_ID_MAP.put(R.layout.table, 86);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0051, 87);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d005b, 88);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0063, 89);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d006c, 90);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d00a2, 91);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d00d6, 92);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0133, 93);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0179, 94);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d017b, 95);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d01b3, 96);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d01cf, 97);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d020c, 98);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letters, 99);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letters_body, 100);
+        LAYOUT_ID_MAP.put(R.layout.today_book_star, 101);
+        LAYOUT_ID_MAP.put(R.layout.today_book_tutorial, 102);
+        LAYOUT_ID_MAP.put(R.layout.tooltip, 103);
+        LAYOUT_ID_MAP.put(R.layout.topic_level, 104);
+        LAYOUT_ID_MAP.put(R.layout.track_control, 105);
+        LAYOUT_ID_MAP.put(R.layout.tutorial_level, 106);
+        LAYOUT_ID_MAP.put(R.layout.web_browser, 107);
+        LAYOUT_ID_MAP.put(R.layout.web_view_layout, 108);
+        LAYOUT_ID_MAP.put(R.layout.week_day, 109);
+        LAYOUT_ID_MAP.put(R.layout.word3, 110);
+        LAYOUT_ID_MAP.put(R.layout.word_add, 111);
+        LAYOUT_ID_MAP.put(R.layout.word_card_text, 112);
+        LAYOUT_ID_MAP.put(R.layout.word_sentence, 113);
     }
 
     @Override
@@ -265,99 +285,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 8: return new BookMetaBindingImpl(component, view);
             case 9: return new SortRadioBinding(component, new View[]{view});
             case 10: return new BookshelfLevelListBinding(component, view);
-            case 11: return new TextFieldFormBinding(component, view);
-            case 12: return new CompleteEffectBinding(component, new View[]{view});
-            case 13: return new ActionCardBinding(component, view);
-            case 14: return new SubmitFieldListBinding(component, view);
-            case 15: return new DeviceManagementFragmentBindingImpl(component, view);
-            case 16: return new EntityInsertionAdapter(component, view);
-            case 17: return new ButtonCardBinding(component, view);
-            case 18: return new EngagementMedalBinding2(component, view);
-            case 19: return new SpindleTextLayoutBinding(component, view);
-            case 20: return new ListItemBindingImpl(component, view);
-            case 21: return new ViewPagerSettingsBinding(component, view);
-            case 22: return new ImageGridBinding(component, new View[]{view});
-            case 23: return new BookMetaBindingImpl(component, view);
-            case 24: return new TrackSwitchBinding(component, view);
-            case 25: return new LeaningGraphBinding(component, new View[]{view});
-            case 26: return new ConstraintImageBinding(component, view);
-            case 27: return new BadgePreviewBinding(component, view);
-            case 28: return new SegmentedProgressBinding(component, view);
-            case 29: return new RecyclerLayoutBinding(component, view);
-            case 30: return new SegmentedProgressBinding(component, view);
-            case 31: return new SpindleButtonsBinding(component, view);
-            case 32: return new SubTitleListBinding2(component, view);
-            case 33: return new ListHeaderBinding(component, view);
-            case 34: return new LoginBinding3(component, view);
-            case 35: return new SpeechControlsBinding(component, new View[]{view});
-            case 36: return new ImageTextLayoutBinding(component, view);
-            case 37: return new ImageTextLayoutBinding(component, view);
-            case 38: return new MonthYearBindingImpl(component, view);
-            case 39: return new NotNetworkBindingImpl(component, view);
-            case 40: return new RecyclerScrollBinding2(component, view);
-            case 41: return new RecyclerScrollBinding3(component, view);
-            case 42: return new ScrollListBinding2(component, view);
-            case 43: return new OnboardingBinding(component, view);
-            case 44: return new OnboardingBindingImpl(component, view);
-            case 45: return new ImageOverlayBinding(component, view);
-            case 46: return new AnimatedStatusBinding(component, view);
-            case 47: return new ScrollTextButtonBinding(component, view);
-            case 48: return new PlaylistSeriesListBinding2(component, view);
-            case 49: return new PlaylistSeriesBinding(component, view);
-            case 50: return new FragmentContainerBinding(component, view);
-            case 51: return new ProgressBinding2(component, view);
-            case 52: return new TitleLayoutBinding(component, view);
-            case 53: return new AlbumPhotosBinding2(component, view);
-            case 54: return new ReadingAlbumHeaderBindingImpl(component, view);
-            case 55: return new ReadingJourneyHeaderBinding2(component, new View[]{view});
-            case 56: return new ReadingJourneyLevelBinding2Impl(component, view);
-            case 57: return new RadioPagerImageBinding(component, view);
-            case 58: return new ThumbnailHeaderBinding(component, view);
-            case 59: return new StudyBoxBindingImpl(component, view);
-            case 60: return new HeaderListBinding(component, view);
-            case 61: return new DualTextBinding(component, view);
-            case 62: return new RecyclerScrollBinding(component, view);
-            case 63: return new SubTitleListBinding(component, view);
-            case 64: return new SingleTextBinding2(component, view);
-            case 65: return new DialogButtonsBinding(component, view);
-            case 66: return new ProgressTextBinding(component, view);
-            case 67: return new NotNetworkBindingImpl(component, view);
-            case 68: return new ToolbarBinding(component, view);
-            case 69: return new ToolbarBinding(component, view);
-            case 70: return new RecyclerContentBinding(component, view);
-            case 71: return new DayStampBinding(component, new View[]{view});
-            case 72: return new StampCoverBinding(component, new View[]{view});
-            case 73: return new StampBoxesBinding(component, new View[]{view});
-            case 74: return new StarCountBinding2(component, new View[]{view});
-            case 75: return new CollapsingHeaderBinding(component, view);
-            case 76: return new NestedRecyclerBinding(component, view);
-            case 77: return new TableLabelValueBinding(component, new View[]{view});
-            case 78: return new AlarmDateItemBinding2(component, view);
-            case 79: return new ItemIconTextBinding(component, view);
-            case 80: return new ViewPagerBinding(component, view);
-            case 81: return new ScrollListBinding(component, view);
-            case 82: return new ButtonCardBinding(component, view);
-            case 83: return new RecyclerListBinding(component, view);
-            case 84: return new LoadingImageBinding(component, new View[]{view});
-            case 85: return new WordBinding2(component, view);
-            case 86: return new SentenceBinding2(component, view);
-            case 87: return new PhotoPanelItemBinding2(component, new View[]{view});
-            case 88: return new SeriesLevelListBinding2(component, view);
-            case 89: return new FragmentContainerBinding2(component, view);
-            case 90: return new LottieAnimationBinding(component, view);
-            case 91: return new TodayBookStarsBinding(component, new View[]{view});
-            case 92: return new TodayBookTutorialBinding2(component, view);
-            case 93: return new FrameContainerBinding(component, view);
-            case 94: return new ChipFilterBinding(component, view);
-            case 95: return new TrackPlayerBinding(component, new View[]{view});
-            case 96: return new RadioPagerBinding(component, view);
-            case 97: return new WebPageBinding(component, view);
-            case 98: return new WebViewBinding2(component, view);
-            case 99: return new TextPairBinding2(component, view);
-            case 100: return new TextBinding(component, view);
-            case 101: return new WordAddBinding2(component, new View[]{view});
-            case 102: return new WordCardTextBindingImpl(component, view);
-            case 103: return new WordSentenceBindingImpl(component, view);
+            case 11: return new BookshelfLevelItemBinding2(component, view);
+            case 12: return new TextFieldFormBinding(component, view);
+            case 13: return new CompleteEffectBinding(component, new View[]{view});
+            case 14: return new ActionCardBinding(component, view);
+            case 15: return new SubmitFieldListBinding(component, view);
+            case 16: return new CreateLetterStatusBindingImpl(component, view);
+            case 17: return new DeviceManagementFragmentBindingImpl(component, view);
+            case 18: return new EntityInsertionAdapter(component, view);
+            case 19: return new ButtonCardBinding(component, view);
+            case 20: return new EngagementMedalBinding2(component, view);
+            case 21: return new SpindleTextLayoutBinding(component, view);
+            case 22: return new ListItemBindingImpl(component, view);
+            case 23: return new ViewPagerSettingsBinding(component, view);
+            case 24: return new ImageGridBinding(component, new View[]{view});
+            case 25: return new AlarmEventItemBindingImpl(component, view);
+            case 26: return new BookMetaBindingImpl(component, view);
+            case 27: return new TrackSwitchBinding(component, view);
+            case 28: return new LeaningGraphBinding(component, new View[]{view});
+            case 29: return new CreateLetterStatusBindingImpl(component, view);
+            case 30: return new ConstraintImageBinding(component, view);
+            case 31: return new BadgePreviewBinding(component, view);
+            case 32: return new SegmentedProgressBinding(component, view);
+            case 33: return new RecyclerLayoutBinding(component, view);
+            case 34: return new SegmentedProgressBinding(component, view);
+            case 35: return new SpindleButtonsBinding(component, view);
+            case 36: return new SubTitleListBinding2(component, view);
+            case 37: return new ListHeaderBinding(component, view);
+            case 38: return new LoginBinding3(component, view);
+            case 39: return new SpeechControlsBinding(component, new View[]{view});
+            case 40: return new ImageTextLayoutBinding(component, view);
+            case 41: return new ImageTextLayoutBinding(component, view);
+            case 42: return new MonthYearBindingImpl(component, view);
+            case 43: return new NotNetworkBindingImpl(component, view);
+            case 44: return new RecyclerScrollBinding2(component, view);
+            case 45: return new RecyclerScrollBinding3(component, view);
+            case 46: return new ScrollListBinding2(component, view);
+            case 47: return new OnboardingBinding(component, view);
+            case 48: return new OnboardingBindingImpl(component, view);
+            case 49: return new ImageOverlayBinding(component, view);
+            case 50: return new AnimatedStatusBinding(component, view);
+            case 51: return new ScrollTextButtonBinding(component, view);
+            case 52: return new PlaylistSeriesListBinding2(component, view);
+            case 53: return new PlaylistSeriesBinding(component, view);
+            case 54: return new SubTitleListBindingImpl(component, view);
+            case 55: return new FragmentContainerBinding(component, view);
+            case 56: return new ProgressBinding2(component, view);
+            case 57: return new TitleLayoutBinding(component, view);
+            case 58: return new AlbumPhotosBinding2(component, view);
+            case 59: return new ReadingAlbumHeaderBindingImpl(component, view);
+            case 60: return new ReadingJourneyHeaderBinding2(component, new View[]{view});
+            case 61: return new ReadingJourneyLevelBinding2Impl(component, view);
+            case 62: return new ReadingJourneyLevelItemBinding2(component, view);
+            case 63: return new RadioPagerImageBinding(component, view);
+            case 64: return new ThumbnailHeaderBinding(component, view);
+            case 65: return new StudyBoxBindingImpl(component, view);
+            case 66: return new HeaderListBinding(component, view);
+            case 67: return new SelectableListItemBinding2(component, view);
+            case 68: return new DualTextBinding(component, view);
+            case 69: return new SeriesLevelItemBinding2(component, view);
+            case 70: return new RecyclerScrollBinding(component, view);
+            case 71: return new SubTitleListBinding(component, view);
+            case 72: return new SingleTextBinding2(component, view);
+            case 73: return new DialogButtonsBinding(component, view);
+            case 74: return new ProgressTextBinding(component, view);
+            case 75: return new NotNetworkBindingImpl(component, view);
+            case 76: return new ToolbarBinding(component, view);
+            case 77: return new ToolbarBinding(component, view);
+            case 78: return new RecyclerContentBinding(component, view);
+            case 79: return new DayStampBinding(component, new View[]{view});
+            case 80: return new StampCoverBinding(component, new View[]{view});
+            case 81: return new StampBoxesBinding(component, new View[]{view});
+            case 82: return new StarCountBinding2(component, new View[]{view});
+            case 83: return new CollapsingHeaderBinding(component, view);
+            case 84: return new SubtopicItemBindingImpl(component, view);
+            case 85: return new NestedRecyclerBinding(component, view);
+            case 86: return new TableLabelValueBinding(component, new View[]{view});
+            case 87: return new AlarmDateItemBinding2(component, view);
+            case 88: return new ItemIconTextBinding(component, view);
+            case 89: return new ViewPagerBinding(component, view);
+            case 90: return new ScrollListBinding(component, view);
+            case 91: return new ButtonCardBinding(component, view);
+            case 92: return new RecyclerListBinding(component, view);
+            case 93: return new LoadingImageBinding(component, new View[]{view});
+            case 94: return new WordBinding2(component, view);
+            case 95: return new SentenceBinding2(component, view);
+            case 96: return new PhotoPanelItemBinding2(component, new View[]{view});
+            case 97: return new SeriesLevelListBinding2(component, view);
+            case 98: return new StatBoxBinding(component, new View[]{view});
+            case 99: return new FragmentContainerBinding2(component, view);
+            case 100: return new LottieAnimationBinding(component, view);
+            case 101: return new TodayBookStarsBinding(component, new View[]{view});
+            case 102: return new TodayBookTutorialBinding2(component, view);
+            case 103: return new FrameContainerBinding(component, view);
+            case 104: return new ChipFilterBinding(component, view);
+            case 105: return new TrackPlayerBinding(component, new View[]{view});
+            case 106: return new RadioPagerBinding(component, view);
+            case 107: return new WebPageBinding(component, view);
+            case 108: return new WebViewBinding2(component, view);
+            case 109: return new TextPairBinding2(component, view);
+            case 110: return new TextBinding(component, view);
+            case 111: return new WordAddBinding2(component, new View[]{view});
+            case 112: return new WordCardTextBindingImpl(component, view);
+            case 113: return new WordSentenceBindingImpl(component, view);
         }
         return null;
     }
@@ -383,21 +413,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 4: return new QuizAnswersBinding(component, views);
             case 6: return new ArrowItemBinding(component, views);
             case 9: return new SortRadioBinding(component, views);
-            case 12: return new CompleteEffectBinding(component, views);
-            case 22: return new ImageGridBinding(component, views);
-            case 25: return new LeaningGraphBinding(component, views);
-            case 35: return new SpeechControlsBinding(component, views);
-            case 55: return new ReadingJourneyHeaderBinding2(component, views);
-            case 71: return new DayStampBinding(component, views);
-            case 72: return new StampCoverBinding(component, views);
-            case 73: return new StampBoxesBinding(component, views);
-            case 74: return new StarCountBinding2(component, views);
-            case 77: return new TableLabelValueBinding(component, views);
-            case 84: return new LoadingImageBinding(component, views);
-            case 87: return new PhotoPanelItemBinding2(component, views);
-            case 91: return new TodayBookStarsBinding(component, views);
-            case 95: return new TrackPlayerBinding(component, views);
-            case 101: return new WordAddBinding2(component, views);
+            case 13: return new CompleteEffectBinding(component, views);
+            case 24: return new ImageGridBinding(component, views);
+            case 28: return new LeaningGraphBinding(component, views);
+            case 39: return new SpeechControlsBinding(component, views);
+            case 60: return new ReadingJourneyHeaderBinding2(component, views);
+            case 79: return new DayStampBinding(component, views);
+            case 80: return new StampCoverBinding(component, views);
+            case 81: return new StampBoxesBinding(component, views);
+            case 82: return new StarCountBinding2(component, views);
+            case 86: return new TableLabelValueBinding(component, views);
+            case 93: return new LoadingImageBinding(component, views);
+            case 96: return new PhotoPanelItemBinding2(component, views);
+            case 98: return new StatBoxBinding(component, views);
+            case 101: return new TodayBookStarsBinding(component, views);
+            case 105: return new TrackPlayerBinding(component, views);
+            case 111: return new WordAddBinding2(component, views);
         }
         return null;
     }
@@ -418,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(103);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(113);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {

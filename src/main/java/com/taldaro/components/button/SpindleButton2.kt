@@ -13,7 +13,7 @@ import com.taldaro.components.SpindleText
 import com.taldaro.components.button.ButtonSize.HugeButtonSize
 import com.taldaro.components.button.ButtonSize.LargeButtonSize
 import com.taldaro.components.button.ButtonSize.MediumButtonSize
-import app.ui.ContextUtils
+import app.ui.getDimension2
 import app.ui.LottieColorUtils
 import kotlin.math.roundToInt
 import app.resource.ResourceHelper
@@ -66,8 +66,8 @@ class SpindleButton2 @JvmOverloads constructor(
         // Only Large gets a dedicated icon size; other sizes keep the size from the layout.
         if (size == LargeButtonSize) {
             val layoutParam = animationView.layoutParams
-            layoutParam.width = ContextUtils.getDimension(context, R.dimen.spindle_button_large_icon_size).toInt()
-            layoutParam.height = ContextUtils.getDimension(context, R.dimen.spindle_button_large_icon_size).toInt()
+            layoutParam.width = context.getDimension2(R.dimen.spindle_button_large_icon_size).toInt()
+            layoutParam.height = context.getDimension2(R.dimen.spindle_button_large_icon_size).toInt()
         }
     }
 
@@ -80,7 +80,7 @@ class SpindleButton2 @JvmOverloads constructor(
     private fun setButtonTheme(theme: ButtonTheme) {
         textView.setTextColor(ContextCompat.getColor(context, theme.colorRes))
         // The same color resource drives the text and the loading animation so they always match.
-        LottieColorUtils.applyColorFilter(animationView, theme.colorRes)
+        with(LottieColorUtils) { animationView.applyColorFilter(theme.colorRes) }
     }
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
@@ -107,11 +107,11 @@ class SpindleButton2 @JvmOverloads constructor(
                 )
             )
 
-            val size = ButtonSize.from(controlValue)
+            val size = ButtonSize.fromValue(controlValue)
 
             val useCase = getBoolean(R.styleable.SpindleButton_useCase, false)
             val themeValue = getInteger(R.styleable.SpindleButton_buttonTheme, 0)
-            val theme = ButtonTheme.from(themeValue)
+            val theme = ButtonTheme.fromValue(themeValue)
 
             // This runs in the constructor before the first layout, so the icon layout params
             // changed in place are used at the first measure.

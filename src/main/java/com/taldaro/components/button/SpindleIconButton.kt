@@ -23,7 +23,7 @@ class SpindleIconButton @JvmOverloads constructor(context: Context, attrs: Attri
 
   init {
     // The child views must be found before applyAttributes, which writes to all of them.
-    val view = inflateFromGroup(this@SpindleIconButton, defStyleRes, true)
+    val view = inflateFromGroup(defStyleRes, true)
     buttonTextView = view.findViewById(SpindleResources.Id.buttonText)
     buttonIcon = view.findViewById(SpindleResources.Id.buttonIcon)
     secondButtonIcon = view.findViewById(SpindleResources.Id.secondButtonIcon)

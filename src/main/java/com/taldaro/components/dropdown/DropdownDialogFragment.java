@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import app.platform.DeviceUtils;
 import app.resource.ResourceHelper;
 import com.taldaro.components.SpindleResources;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 /**
  * Dialog placed below an anchor view at screen coordinates, with horizontal alignment taken from
@@ -77,7 +77,7 @@ public class DropdownDialogFragment extends DialogFragment {
         int neededHeight = height;
 
         if (height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            neededHeight = ViewUtils.measureSize(w.getDecorView()).getHeight();
+            neededHeight = ViewUtilsKt.measureSize(w.getDecorView()).getSecond();
         }
 
         return Math.min(maxAvailableHeight, neededHeight);
@@ -117,7 +117,7 @@ public class DropdownDialogFragment extends DialogFragment {
             width = (int) ResourceHelper.getDimensionResource(view.getContext(), SpindleResources.DimenRes.dropdown_width);
         }
 
-        final Point anchorLocation = ViewUtils.getScreenLocation(view);
+        final Point anchorLocation = ViewUtilsKt.getScreenLocation(view);
         final int anchorWidth = view.getMeasuredWidth();
         final int gap = (int) view.getResources().getDimension(SpindleResources.DimenRes.dropdown_margin);
 

@@ -97,7 +97,7 @@ open class SpindleListItem @JvmOverloads constructor(
 
     fun loadIcon(url: String?, @DrawableRes placeholder: Int) {
         // A null url becomes an empty string. The icon is shown whatever the load outcome.
-        ImageLoader.loadUrl(icon, url.orEmpty(), placeholder)
+        with(ImageLoader) { icon.loadUrl(url.orEmpty(), placeholder) }
         icon.visibility = View.VISIBLE
     }
 

@@ -33,7 +33,7 @@ class SpindleLoadingSpinner constructor(
     private fun setColor(typedArray: TypedArray) {
         // Falls back to white when no color is given.
         val colorResource = typedArray.getResourceId(R.styleable.SpindleLoadingSpinner_loading_spinner_color, R.color.spindle_white)
-        LottieColorUtils.instance.applyColorFilter(this, colorResource)
+        with(LottieColorUtils) { applyColorFilter(colorResource) }
     }
 
     private fun setState(typedArray: TypedArray) {
@@ -50,12 +50,12 @@ class SpindleLoadingSpinner constructor(
     fun show() {
         visibility = VISIBLE
         isActivated = true
-        F()
+        playAnimation()
     }
 
     fun hide() {
         visibility = GONE
         isActivated = false
-        o()
+        cancelAnimation()
     }
 }

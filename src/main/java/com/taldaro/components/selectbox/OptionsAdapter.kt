@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldaro.components.SpindleResources
+import com.taldaro.components.selectbox.SpindleSelectBox.OnOptionSelectedListener
 
 class OptionsAdapter(
     context: Context,

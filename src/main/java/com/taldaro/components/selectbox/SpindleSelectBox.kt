@@ -103,7 +103,7 @@ class SpindleSelectBox constructor(
     }
 
     private fun clearError() {
-        message.clearErrorMessage()
+        message.clearMessage()
         text.setBackgroundResource(R.drawable.spindle_textbox_background)
         errorIcon.visibility = View.GONE
     }

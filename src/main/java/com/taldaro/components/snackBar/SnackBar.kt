@@ -25,7 +25,7 @@ class SnackBar(private val parent: ViewGroup, private val snackbarMessage: Snack
     private val tag = "spindle_snackbar_tag"
     private val context: Context = parent.context
     private val view = SnackBarView(context)
-    private var bottomMargin = dpToPx(context, 16)
+    private var bottomMargin = context.dpToPx(16)
 
     companion object SnackBarFactory {
         fun make(

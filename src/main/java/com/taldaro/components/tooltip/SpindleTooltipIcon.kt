@@ -24,7 +24,7 @@ class SpindleTooltipIcon(context: Context, attrs: AttributeSet?) :
 	/**
 	 * Optional. onClick checks isInitialized before calling it, so leaving it unset is allowed.
 	 */
-	private lateinit var tooltipLabelShowListener: TooltipActionListener
+	private lateinit var tooltipLabelShowListener: TooltipShowListener
 
 	init {
 		readAttributes(context, attrs)
@@ -94,7 +94,7 @@ class SpindleTooltipIcon(context: Context, attrs: AttributeSet?) :
 		setOnClickListener(clickListener)
 	}
 
-	fun setOnTooltipLabelShowListener(tooltipLabelShowListener: TooltipActionListener) {
+	fun setOnTooltipLabelShowListener(tooltipLabelShowListener: TooltipShowListener) {
 		this.tooltipLabelShowListener = tooltipLabelShowListener
 	}
 

@@ -21,8 +21,8 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.ImageViewCompat
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.databinding.TooltipBinding
-import app.ui.ContextUtils
-import app.ui.ViewUtils
+import app.ui.getDimension2
+import app.ui.getScreenLocation
 import app.resource.ResourceHelper
 
 class TooltipLabel(context: Context, private val builder: Builder) {
@@ -117,11 +117,11 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 	/** Returns the x position of the arrow, centered on the anchor view, relative to the tooltip wrapper. */
 	private fun computeArrowX(anchorView: View): Float {
 		val arrowWidth: Float =
-			ContextUtils.getDimension(anchorView.context, SpindleResources.DimenRes.tooltipArrowSize)
+			anchorView.context.getDimension2(SpindleResources.DimenRes.tooltipArrowSize)
 		val anchorCenterX: Float =
-			ViewUtils.getScreenLocation(anchorView).x +
+			anchorView.getScreenLocation().x +
 				(anchorView.width.toFloat() / 2f)
-		val wrapperX: Int = ViewUtils.getScreenLocation(binding.tooltipWrapper).x
+		val wrapperX: Int = binding.tooltipWrapper.getScreenLocation().x
 		// Needs the wrapper on screen, since it runs from positionArrow after show. For example,
 		// anchor x 100 and width 40 give center 120; with wrapper x 60 and arrow 16, the result is
 		// 120 - 60 - 8 = 52.
@@ -131,10 +131,10 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 	/** Returns the y position of the arrow, centered on the anchor view, relative to the tooltip wrapper. */
 	private fun computeArrowY(anchorView: View): Float {
 		val arrowHeight: Float =
-			ContextUtils.getDimension(anchorView.context, SpindleResources.DimenRes.tooltipArrowSize)
+			anchorView.context.getDimension2(SpindleResources.DimenRes.tooltipArrowSize)
 		val anchorCenterY: Float =
-			(ViewUtils.getScreenLocation(anchorView).y + anchorView.height.toFloat() / 2)
-		val wrapperY: Int = ViewUtils.getScreenLocation(binding.tooltipWrapper).y
+			(anchorView.getScreenLocation().y + anchorView.height.toFloat() / 2)
+		val wrapperY: Int = binding.tooltipWrapper.getScreenLocation().y
 		return anchorCenterY.minus(other = wrapperY).minus((arrowHeight / 2))
 	}
 
@@ -168,17 +168,17 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 			when (builder.position) {
 				// The check always starts from the requested builder.position, not from a
 				// previously flipped one.
-				TooltipPosition.LEFT -> ViewUtils.getScreenLocation(anchorView).x
-				TooltipPosition.TOP -> ViewUtils.getScreenLocation(anchorView).y
+				TooltipPosition.LEFT -> anchorView.getScreenLocation().x
+				TooltipPosition.TOP -> anchorView.getScreenLocation().y
 				TooltipPosition.RIGHT ->
 					Resources.getSystem().displayMetrics.widthPixels -
-						ViewUtils.getScreenLocation(anchorView).x
+						anchorView.getScreenLocation().x
 				// This uses the anchor's top, so the anchor's own height counts as space. For
 				// example, height 2000 and anchor y 1900 give 100 px, and a 150 px tooltip flips
 				// to TOP.
 				TooltipPosition.BOTTOM ->
 					Resources.getSystem().displayMetrics.heightPixels -
-						ViewUtils.getScreenLocation(anchorView).y
+						anchorView.getScreenLocation().y
 			}
 
 		// tooltip dimension (width or height, relative to position)
@@ -248,11 +248,11 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 	private fun positionArrow(arrowView: AppCompatImageView, anchorView: View) {
 		// prepare
 		val arrowOverlap: Float =
-			ContextUtils.getDimension(arrowView.context, SpindleResources.DimenRes.tooltipArrowOverlap)
+			arrowView.context.getDimension2(SpindleResources.DimenRes.tooltipArrowOverlap)
 		val arrowDimension: Float =
-			ContextUtils.getDimension(arrowView.context, SpindleResources.DimenRes.tooltipArrowSize)
+			arrowView.context.getDimension2(SpindleResources.DimenRes.tooltipArrowSize)
 		val offset: Int =
-			ContextUtils.getDimension(arrowView.context, SpindleResources.DimenRes.tooltipPadding)
+			arrowView.context.getDimension2(SpindleResources.DimenRes.tooltipPadding)
 				.toInt()
 
 		// set arrow position and rotation based on popup position
@@ -368,7 +368,7 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 
 			// adds padding to container based on arrow position
 			val padding: Int =
-				ContextUtils.getDimension(context, SpindleResources.DimenRes.tooltipPadding)
+				context.getDimension2(SpindleResources.DimenRes.tooltipPadding)
 					.toInt()
 			val paddingArray: MutableList<Int> =
 				mutableListOf(padding, padding, padding, padding)
@@ -384,13 +384,13 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 		}
 	}
 
-	private fun setDismissListener(dismissListener: TooltipShowListener?) {
+	private fun setDismissListener(dismissListener: TooltipDismissListener?) {
 		// Replaces any earlier listener. It fires on every dismissal path: timer, tap, outside
 		// touch, configuration change and dismiss().
 		tooltipWindow.setOnDismissListener { notifyDismiss(dismissListener) }
 	}
 
-	private fun notifyDismiss(listener: TooltipShowListener?) {
+	private fun notifyDismiss(listener: TooltipDismissListener?) {
 		listener?.onDismiss()
 	}
 
@@ -413,7 +413,7 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 
 		val isDismissOnTouch: Boolean get() = dismissOnTouch
 		@JvmField
-		var dismissListener: TooltipShowListener? = null
+		var dismissListener: TooltipDismissListener? = null
 		@JvmField
 		var position = TooltipPosition.TOP
 		@JvmField
@@ -456,7 +456,7 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 			return this
 		}
 
-		fun dismissListener(dismissListener: TooltipShowListener): Builder {
+		fun dismissListener(dismissListener: TooltipDismissListener): Builder {
 			this.dismissListener = dismissListener
 			return this
 		}
