@@ -11,6 +11,8 @@ public final class IpfResources {
 
     public static final class Drawables {
         public static int placeholder = R.drawable.placeholder;
+        public static int blank = R.drawable.empty;
+        public static int checkDefault = R.drawable.check_unmarked;
 
         private Drawables() {
         }

@@ -38,7 +38,7 @@ class NoteLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         for (note in StickyNoteDao.getStickyNoteDao(context).getByPage(userId, book, pageIndex)) {
             add(ColorNote(context, note.noteId, pageIndex, viewX(note.x), viewY(note.y), note.color).apply { setText(note.text) })
         }
-        for (note in AnswerNoteDao.getAnswerNoteDao(context).getByPage(userId, book, pageIndex)) {
+        for (note in AnswerNoteDao.getAnswerNoteDao(context).getAll(userId, book).filter { it.pageIndex == pageIndex }) {
             add(StickyNotePanel(context, note.noteId, pageIndex, viewX(note.x), viewY(note.y), note.answerId).apply { setText(note.text) })
         }
         for (note in RecordNoteDao.getRecordNoteDao(context).getAll(userId, book).filter { it.pageIndex == pageIndex }) {

@@ -120,7 +120,7 @@ public class BookContainer extends FrameLayout {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String pageActivityName = context.getString(ResourceStrings.PAGE_ACTIVITY_NAME);
         intent.setComponent(new ComponentName(context.getPackageName(), pageActivityName));
-        intent.putExtra("page", pageNumber);
+        intent.putExtra("pageIndex", pageNumber);
         context.startActivity(intent);
     }
 

@@ -109,8 +109,8 @@ class NoteTimerHolder(root: View) : TogglePanel(
      * Full weight when shown. Controls are always hidden, and the button is shown only outside
      * compact mode.
      */
-    override fun show2() {
-        super.show2()
+    override fun show() {
+        super.show()
         layoutParams.weight = 1f
         playButton.layoutParams = layoutParams
         controlsContainer.visibility = View.GONE

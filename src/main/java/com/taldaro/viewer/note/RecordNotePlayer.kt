@@ -323,8 +323,8 @@ class RecordNotePlayer(root: View) : TogglePanel(
      * Registration is paired with unregister in hide(), so the panel only receives events while
      * shown.
      */
-    override fun show2() {
-        super.show2()
+    override fun show() {
+        super.show()
         playButton!!.visibility = View.VISIBLE
         EventBus.register(this)
     }

@@ -41,7 +41,7 @@ class StickyNotePanel(context: Context, noteId: Long, pageIndex: Int,
                 .setTitle(R.string.delete_sticky_title)
                 .setMessage(R.string.delete_sticky_message)
                 .setPositiveButton(com.fenvezo.R.string.ok) { _, _ ->
-                    deleteAnswerNote()
+                    deleteNote()
                     postCloseEvent()
                 }
                 .setNegativeButton(com.fenvezo.R.string.cancel) { _, _ -> postCloseEvent() }

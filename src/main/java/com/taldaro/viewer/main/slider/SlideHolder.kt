@@ -117,12 +117,12 @@ class SlideHolder(context: Context) {
         // Only a holder showing this page that has not loaded yet takes the bitmap, so a late
         // result never replaces a loaded image.
         var leftHolder = slides[PAGE_LEFT]
-            .takeIf { it.pageIndex == page && !it.isLoaded }
+            .takeIf { it.pageIndex == page && !it.loaded }
 
         leftHolder?.setPageBitmap(bitmap)
 
         var rightHolder = slides[PAGE_RIGHT]
-            .takeIf { it.pageIndex == page && !it.isLoaded }
+            .takeIf { it.pageIndex == page && !it.loaded }
 
         rightHolder?.setPageBitmap(bitmap)
     }
@@ -166,11 +166,11 @@ class SlideHolder(context: Context) {
         // A hardware layer is held only while a zoom gesture runs and dropped when it ends.
         pinch.setOnZoomListener(object : BaseZoomLayout.ZoomListener {
             override fun onZoomStart() = slides.forEach {
-                it.content?.setLayerType(android.view.View.LAYER_TYPE_HARDWARE, null)
+                it.container?.setLayerType(android.view.View.LAYER_TYPE_HARDWARE, null)
             }
 
             override fun onZoomEnd() = slides.forEach {
-                it.content?.setLayerType(android.view.View.LAYER_TYPE_NONE, null)
+                it.container?.setLayerType(android.view.View.LAYER_TYPE_NONE, null)
             }
         })
 

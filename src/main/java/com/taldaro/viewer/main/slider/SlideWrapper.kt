@@ -319,7 +319,7 @@ class SlideWrapper(
     @Subscribe
     override fun onDrawingCompleted(draw: DrawingEvents.DrawingEnd) {
         draw.view?.let {
-            adapter?.attachDrawingView(it as AbsDrawingView)
+            adapter?.detachDrawingView(it as AbsDrawingView)
             pager?.setDrawing(false)
         }
         drawing = false
@@ -332,7 +332,7 @@ class SlideWrapper(
     @Subscribe
     override fun onDrawingStart(draw: DrawingEvents.DrawingStart) {
         draw.view?.let {
-            adapter?.detachDrawingView(it as AbsDrawingView)
+            adapter?.attachDrawingView(it as AbsDrawingView)
             pager?.setDrawing(true)
         }
         drawing = true

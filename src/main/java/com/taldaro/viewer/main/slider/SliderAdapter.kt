@@ -131,7 +131,7 @@ class SliderAdapter(context: Context) : PagerAdapter() {
     fun attachDrawingView(drawingView: AbsDrawingView) {
         val position = findPageIndex(viewerSettings.currentIndex, viewerSettings.spreadSize)
         if (position >= 0) {
-            pages[position].attachDrawingView(drawingView)
+            pages[position].startDrawing(drawingView)
         }
     }
 
@@ -141,7 +141,7 @@ class SliderAdapter(context: Context) : PagerAdapter() {
     fun detachDrawingView(drawingView: AbsDrawingView) {
         val position = findPageIndex(viewerSettings.currentIndex, viewerSettings.spreadSize)
         if (position >= 0) {
-            pages[position].detachDrawingView(drawingView)
+            pages[position].stopDrawing(drawingView)
         }
     }
 
@@ -192,7 +192,7 @@ class SliderAdapter(context: Context) : PagerAdapter() {
         val index = viewerSettings.currentIndex
         pages.forEach {
             if (it.leftPageIndex == index || it.rightPageIndex == index) {
-                it.scrollView?.isChildDragging = enable
+                it.scrollView?.setChildDragging(enable)
             }
         }
     }
