@@ -26,7 +26,7 @@ class DefaultBookLocalDataSource @Inject constructor(
      */
     override suspend fun mergeProgress(books: List<Book>): List<Book> {
         bookDao.getBooks(UserStore.getUserId(context))
-            .associateBy { it.bookIdValue }
+            .associateBy { it.bookId }
             .let { map ->
                 books.forEach {
                     map[it.bid]?.let { book ->

@@ -3,15 +3,20 @@ package com.taldaro.database;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import androidx.annotation.Nullable;
+
 /**
  * One row of the "answered" table: a user's answer to one quiz of a book page, and whether it was
  * right.
  */
 public class AnswerRow {
+    @Nullable
     public final String userId;
+    @Nullable
     public final String bookId;
     public final int pageIndex;
     public final int quizIndex;
+    @Nullable
     public final String answer;
     public final boolean checked;
 

@@ -2,12 +2,16 @@ package com.taldaro.database;
 
 import android.database.Cursor;
 
+import androidx.annotation.Nullable;
+
 /**
  * One row of the legacy "note" table. noteType tells which fields are used: 1 sticky note (colour
  * and text), 2 voice-record note (filepath, synced), 3 answer note (answerId and text).
  */
 public class NoteRow {
+    @Nullable
     public final String userId;
+    @Nullable
     public final String bookId;
     public final int pageIndex;
     public final int noteId;
@@ -15,8 +19,10 @@ public class NoteRow {
     public final int noteColor;
     public final float x;
     public final float y;
+    @Nullable
     public final String text;
     public final int answerId;
+    @Nullable
     public final String filepath;
     public final boolean synced;
 

@@ -158,7 +158,7 @@ public class Book implements Serializable {
 		downloaded = aBookEntity.getDownloadedBytes();
 		totalSize = aBookEntity.getTotalSizeBytes();
 		storage = aBookEntity.getDownloadStorage();
-		type = aBookEntity.getBookTypeValue();
+		type = aBookEntity.getBookType();
 	}
 
 	/**
