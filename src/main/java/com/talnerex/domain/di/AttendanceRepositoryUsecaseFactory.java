@@ -50,6 +50,6 @@ public final class AttendanceRepositoryUsecaseFactory implements Factory<IsDateC
         AttendanceService attendanceRepository) {
         // The method is named after attendance in general, but it builds
         // IsDateChangedAttendanceCheckUseCase through the module method of that name.
-        return Preconditions.checkNotNullFromProvides(instance.provideIsDateChangedAttendanceCheckUseCase(attendanceRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideAttendanceCheckUsecase(attendanceRepository));
     }
 }

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AttendanceUseCaseDFactory implements Factory<GetWeeklyAttendanceUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<AttendanceService> attendanceRepositoryProvider;
 
-  public AttendanceUseCaseDFactory(MenuIds module,
+  public AttendanceUseCaseDFactory(UseCaseModule module,
       Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
@@ -34,12 +34,12 @@ public final class AttendanceUseCaseDFactory implements Factory<GetWeeklyAttenda
     return provideAttendanceUseCaseD(module, attendanceRepositoryProvider.get());
   }
 
-  public static AttendanceUseCaseDFactory create(MenuIds module,
+  public static AttendanceUseCaseDFactory create(UseCaseModule module,
       Provider<AttendanceService> attendanceRepositoryProvider) {
     return new AttendanceUseCaseDFactory(module, attendanceRepositoryProvider);
   }
 
-  public static GetWeeklyAttendanceUseCase provideAttendanceUseCaseD(MenuIds instance,
+  public static GetWeeklyAttendanceUseCase provideAttendanceUseCaseD(UseCaseModule instance,
       AttendanceService attendanceRepository) {
     // If the module method yields null, an exception is raised here instead of injecting null.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceLogUsecase(attendanceRepository));

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AttendanceUseCaseEFactory implements Factory<AttendedTodayUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<AttendanceService> attendanceRepositoryProvider;
 
-  public AttendanceUseCaseEFactory(MenuIds module,
+  public AttendanceUseCaseEFactory(UseCaseModule module,
       Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
@@ -33,12 +33,12 @@ public final class AttendanceUseCaseEFactory implements Factory<AttendedTodayUse
     return provideAttendanceUseCaseE(module, attendanceRepositoryProvider.get());
   }
 
-  public static AttendanceUseCaseEFactory create(MenuIds module,
+  public static AttendanceUseCaseEFactory create(UseCaseModule module,
       Provider<AttendanceService> attendanceRepositoryProvider) {
     return new AttendanceUseCaseEFactory(module, attendanceRepositoryProvider);
   }
 
-  public static AttendedTodayUseCase provideAttendanceUseCaseE(MenuIds instance,
+  public static AttendedTodayUseCase provideAttendanceUseCaseE(UseCaseModule instance,
       AttendanceService attendanceRepository) {
     // A null result is rejected here with an exception, at injection time.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceFetchUsecase(attendanceRepository));

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AttendanceUseCaseFFactory implements Factory<IsCacheAttendanceUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<AttendanceService> attendanceRepositoryProvider;
 
-  public AttendanceUseCaseFFactory(MenuIds module,
+  public AttendanceUseCaseFFactory(UseCaseModule module,
       Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
@@ -34,12 +34,12 @@ public final class AttendanceUseCaseFFactory implements Factory<IsCacheAttendanc
     return provideAttendanceUseCaseF(module, attendanceRepositoryProvider.get());
   }
 
-  public static AttendanceUseCaseFFactory create(MenuIds module,
+  public static AttendanceUseCaseFFactory create(UseCaseModule module,
       Provider<AttendanceService> attendanceRepositoryProvider) {
     return new AttendanceUseCaseFFactory(module, attendanceRepositoryProvider);
   }
 
-  public static IsCacheAttendanceUseCase provideAttendanceUseCaseF(MenuIds instance,
+  public static IsCacheAttendanceUseCase provideAttendanceUseCaseF(UseCaseModule instance,
       AttendanceService attendanceRepository) {
     // If the module method yields null, this throws at injection instead of handing null onward.
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceRemoveUsecase(attendanceRepository));

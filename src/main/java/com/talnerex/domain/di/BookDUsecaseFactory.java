@@ -42,6 +42,6 @@ public final class BookDUsecaseFactory implements Factory<FetchFlowBooksThenLoca
    */
   public static FetchFlowBooksThenLocalUseCase provideBookDUsecase(UseCaseModule instance,
       BookRepository bookRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBookDeleteUsecase(bookRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlowBooksThenLocalUsecase(bookRepository));
   }
 }

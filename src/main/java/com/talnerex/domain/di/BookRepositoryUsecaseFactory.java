@@ -50,7 +50,7 @@ public final class BookRepositoryUsecaseFactory implements Factory<SaveCacheBook
         BookRepository bookRepository) {
         // The method is named provideBookUsecase, but it builds SaveCacheBooksUseCase through
         // provideSaveCacheBooksUseCase.
-        return Preconditions.checkNotNullFromProvides(instance.provideSaveCacheBooksUseCase(bookRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideBookProgressUsecase(bookRepository));
     }
 
 }

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookUseCaseAFactory implements Factory<BookSearchLogUsecase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<BookSearchService> bookSearchServiceProvider;
 
-  public BookUseCaseAFactory(MenuIds module,
+  public BookUseCaseAFactory(UseCaseModule module,
       Provider<BookSearchService> bookSearchServiceProvider) {
     this.module = module;
     this.bookSearchServiceProvider = bookSearchServiceProvider;
@@ -34,12 +34,12 @@ public final class BookUseCaseAFactory implements Factory<BookSearchLogUsecase> 
     return provideBookUseCaseA(module, bookSearchServiceProvider.get());
   }
 
-  public static BookUseCaseAFactory create(MenuIds module,
+  public static BookUseCaseAFactory create(UseCaseModule module,
       Provider<BookSearchService> bookSearchServiceProvider) {
     return new BookUseCaseAFactory(module, bookSearchServiceProvider);
   }
 
-  public static BookSearchLogUsecase provideBookUseCaseA(MenuIds instance,
+  public static BookSearchLogUsecase provideBookUseCaseA(UseCaseModule instance,
       BookSearchService bookSearchService) {
     // Throws if provideBookSearchUsecase gives back null.
     return Preconditions.checkNotNullFromProvides(instance.provideBookSearchUsecase(bookSearchService));

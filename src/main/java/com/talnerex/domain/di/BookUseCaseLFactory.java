@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookUseCaseLFactory implements Factory<SaveBookUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<BookRepository> bookRepositoryProvider;
 
-  public BookUseCaseLFactory(MenuIds module, Provider<BookRepository> bookRepositoryProvider) {
+  public BookUseCaseLFactory(UseCaseModule module, Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class BookUseCaseLFactory implements Factory<SaveBookUseCase> {
     return provideBookUseCaseL(module, bookRepositoryProvider.get());
   }
 
-  public static BookUseCaseLFactory create(MenuIds module,
+  public static BookUseCaseLFactory create(UseCaseModule module,
       Provider<BookRepository> bookRepositoryProvider) {
     return new BookUseCaseLFactory(module, bookRepositoryProvider);
   }
 
-  public static SaveBookUseCase provideBookUseCaseL(MenuIds instance,
+  public static SaveBookUseCase provideBookUseCaseL(UseCaseModule instance,
       BookRepository bookRepository) {
     // A null from provideBookLoadUsecase fails here with an exception.
     return Preconditions.checkNotNullFromProvides(instance.provideBookLoadUsecase(bookRepository));

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookUseCaseMFactory implements Factory<DeleteBookUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<BookRepository> bookRepositoryProvider;
 
-  public BookUseCaseMFactory(MenuIds module, Provider<BookRepository> bookRepositoryProvider) {
+  public BookUseCaseMFactory(UseCaseModule module, Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class BookUseCaseMFactory implements Factory<DeleteBookUseCase> {
     return provideBookUseCaseM(module, bookRepositoryProvider.get());
   }
 
-  public static BookUseCaseMFactory create(MenuIds module,
+  public static BookUseCaseMFactory create(UseCaseModule module,
       Provider<BookRepository> bookRepositoryProvider) {
     return new BookUseCaseMFactory(module, bookRepositoryProvider);
   }
 
-  public static DeleteBookUseCase provideBookUseCaseM(MenuIds instance,
+  public static DeleteBookUseCase provideBookUseCaseM(UseCaseModule instance,
       BookRepository bookRepository) {
     // A null from provideBookDownloadUsecase causes an exception at this point.
     return Preconditions.checkNotNullFromProvides(instance.provideBookDownloadUsecase(bookRepository));

@@ -66,6 +66,6 @@ public final class CmsBookSeriesTopicUsecaseFactory implements Factory<ReleaseRe
         // The argument order must match provideReleaseRepositoryUseCase: book, series, topic. The
         // three repository types differ, so reordering them fails to compile instead of silently
         // swapping.
-        return Preconditions.checkNotNullFromProvides(instance.provideReleaseRepositoryUseCase(bookRepository, seriesRepository, topicRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCmsSeriesTopicUsecase(bookRepository, seriesRepository, topicRepository));
     }
 }

@@ -50,6 +50,6 @@ public final class CmsTopicUsecaseFactory implements Factory<GetTopicTitlesUseCa
     public static GetTopicTitlesUseCase provideCmsTopicUsecase(UseCaseModule instance,
         TopicRepository topicRepository) {
         // The name says "Cms", but the module method called is provideGetTopicTitlesUseCase.
-        return Preconditions.checkNotNullFromProvides(instance.provideGetTopicTitlesUseCase(topicRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCmsTopicUsecase(topicRepository));
     }
 }

@@ -42,7 +42,7 @@ public final class DordeMexRepositoryProgressUsecaseFactory implements Factory<G
         DordeMexService dordeMexRepository) {
         // The name says "Progress", but the object built is GetCourseStateUseCase, via
         // provideGetCourseStateUseCase.
-        return Preconditions.checkNotNullFromProvides(instance.provideGetCourseStateUseCase(dordeMexRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideDordeMexUsecase(dordeMexRepository));
     }
 
     /**

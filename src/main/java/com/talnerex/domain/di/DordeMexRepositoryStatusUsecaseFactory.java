@@ -51,7 +51,7 @@ public final class DordeMexRepositoryStatusUsecaseFactory implements Factory<Get
         DordeMexService dordeMexRepository) {
         // The name says "Status", but the module method actually called is
         // provideGetTodayBooksUseCase. Any rename has to keep the two in step by hand.
-        return Preconditions.checkNotNullFromProvides(instance.provideGetTodayBooksUseCase(dordeMexRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideDordeMexRemoveUsecase(dordeMexRepository));
     }
 
 }

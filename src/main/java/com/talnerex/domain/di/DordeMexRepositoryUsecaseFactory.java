@@ -51,6 +51,6 @@ public final class DordeMexRepositoryUsecaseFactory implements Factory<FetchLett
         DordeMexService dordeMexRepository) {
         // The factory is named after the repository, but it calls provideFetchLettersUseCase.
         // Renaming one does not rename the other.
-        return Preconditions.checkNotNullFromProvides(instance.provideFetchLettersUseCase(dordeMexRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideDordeMexLoadUsecase(dordeMexRepository));
     }
 }

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DordeMexUseCaseCFactory implements Factory<GetCourseBooksUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
-  public DordeMexUseCaseCFactory(MenuIds module,
+  public DordeMexUseCaseCFactory(UseCaseModule module,
       Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
@@ -34,12 +34,12 @@ public final class DordeMexUseCaseCFactory implements Factory<GetCourseBooksUseC
     return provideDordeMexUseCaseC(module, dordeMexRepositoryProvider.get());
   }
 
-  public static DordeMexUseCaseCFactory create(MenuIds module,
+  public static DordeMexUseCaseCFactory create(UseCaseModule module,
       Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new DordeMexUseCaseCFactory(module, dordeMexRepositoryProvider);
   }
 
-  public static GetCourseBooksUseCase provideDordeMexUseCaseC(MenuIds instance,
+  public static GetCourseBooksUseCase provideDordeMexUseCaseC(UseCaseModule instance,
       DordeMexService dordeMexRepository) {
     // Throws if provideDordeMexStartUsecase returns null, so a null use case is never injected.
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexStartUsecase(dordeMexRepository));

@@ -49,6 +49,6 @@ public final class EngagementRepositoryUsecaseFactory implements Factory<GetToda
         ApiService engagementRepository) {
         // The method is named provideEngagementUsecase, but the object built is
         // GetTodayStudyUseCase via provideGetTodayStudyUseCase.
-        return Preconditions.checkNotNullFromProvides(instance.provideGetTodayStudyUseCase(engagementRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideEngagementStatusUsecase(engagementRepository));
     }
 }

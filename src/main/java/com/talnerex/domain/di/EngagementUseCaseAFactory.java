@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EngagementUseCaseAFactory implements Factory<AttendFetchUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<ApiService> engagementRepositoryProvider;
 
-  public EngagementUseCaseAFactory(MenuIds module,
+  public EngagementUseCaseAFactory(UseCaseModule module,
       Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
@@ -34,12 +34,12 @@ public final class EngagementUseCaseAFactory implements Factory<AttendFetchUseCa
     return provideEngagementUseCaseA(module, engagementRepositoryProvider.get());
   }
 
-  public static EngagementUseCaseAFactory create(MenuIds module,
+  public static EngagementUseCaseAFactory create(UseCaseModule module,
       Provider<ApiService> engagementRepositoryProvider) {
     return new EngagementUseCaseAFactory(module, engagementRepositoryProvider);
   }
 
-  public static AttendFetchUseCase provideEngagementUseCaseA(MenuIds instance,
+  public static AttendFetchUseCase provideEngagementUseCaseA(UseCaseModule instance,
       ApiService engagementRepository) {
     // A null from the module method makes this throw immediately.
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementUsecase(engagementRepository));

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EngagementUseCaseBFactory implements Factory<BadgeFetchUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<ApiService> engagementRepositoryProvider;
 
-  public EngagementUseCaseBFactory(MenuIds module,
+  public EngagementUseCaseBFactory(UseCaseModule module,
       Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
@@ -33,12 +33,12 @@ public final class EngagementUseCaseBFactory implements Factory<BadgeFetchUseCas
     return provideEngagementUseCaseB(module, engagementRepositoryProvider.get());
   }
 
-  public static EngagementUseCaseBFactory create(MenuIds module,
+  public static EngagementUseCaseBFactory create(UseCaseModule module,
       Provider<ApiService> engagementRepositoryProvider) {
     return new EngagementUseCaseBFactory(module, engagementRepositoryProvider);
   }
 
-  public static BadgeFetchUseCase provideEngagementUseCaseB(MenuIds instance,
+  public static BadgeFetchUseCase provideEngagementUseCaseB(UseCaseModule instance,
       ApiService engagementRepository) {
     // A null from the module method is turned into an immediate exception instead of being
     // injected.

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EngagementUseCaseCFactory implements Factory<GetMedalUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<ApiService> engagementRepositoryProvider;
 
-  public EngagementUseCaseCFactory(MenuIds module,
+  public EngagementUseCaseCFactory(UseCaseModule module,
       Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
@@ -33,12 +33,12 @@ public final class EngagementUseCaseCFactory implements Factory<GetMedalUseCase>
     return provideEngagementUseCaseC(module, engagementRepositoryProvider.get());
   }
 
-  public static EngagementUseCaseCFactory create(MenuIds module,
+  public static EngagementUseCaseCFactory create(UseCaseModule module,
       Provider<ApiService> engagementRepositoryProvider) {
     return new EngagementUseCaseCFactory(module, engagementRepositoryProvider);
   }
 
-  public static GetMedalUseCase provideEngagementUseCaseC(MenuIds instance,
+  public static GetMedalUseCase provideEngagementUseCaseC(UseCaseModule instance,
       ApiService engagementRepository) {
     // Rejects a null module result by throwing before anything is injected.
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementStartUsecase(engagementRepository));

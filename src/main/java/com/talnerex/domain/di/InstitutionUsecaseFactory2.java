@@ -51,6 +51,6 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
         InstitutionApi institutionService) {
         // The module method provideRegisterInstitutionUseCase decides what is built. This static
         // form lets a caller build the use case without a factory instance.
-        return Preconditions.checkNotNullFromProvides(instance.provideRegisterInstitutionUseCase(institutionService));
+        return Preconditions.checkNotNullFromProvides(instance.provideInstitutionSyncUsecase(institutionService));
     }
 }

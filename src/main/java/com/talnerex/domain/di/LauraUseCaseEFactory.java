@@ -17,11 +17,11 @@ import lauradomain.LauraRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class LauraUseCaseEFactory implements Factory<GetLauraChatUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<LauraRepository> lauraRepositoryProvider;
 
-  public LauraUseCaseEFactory(MenuIds module,
+  public LauraUseCaseEFactory(UseCaseModule module,
       Provider<LauraRepository> lauraRepositoryProvider) {
     this.module = module;
     this.lauraRepositoryProvider = lauraRepositoryProvider;
@@ -34,12 +34,12 @@ public final class LauraUseCaseEFactory implements Factory<GetLauraChatUseCase> 
     return provideLauraUseCaseE(module, lauraRepositoryProvider.get());
   }
 
-  public static LauraUseCaseEFactory create(MenuIds module,
+  public static LauraUseCaseEFactory create(UseCaseModule module,
       Provider<LauraRepository> lauraRepositoryProvider) {
     return new LauraUseCaseEFactory(module, lauraRepositoryProvider);
   }
 
-  public static GetLauraChatUseCase provideLauraUseCaseE(MenuIds instance,
+  public static GetLauraChatUseCase provideLauraUseCaseE(UseCaseModule instance,
       LauraRepository lauraRepository) {
     // If the module method returns null, this throws at injection time instead of passing null on.
     return Preconditions.checkNotNullFromProvides(instance.provideLauraMetricUsecase(lauraRepository));

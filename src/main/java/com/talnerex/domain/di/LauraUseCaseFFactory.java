@@ -17,11 +17,11 @@ import lauradomain.LauraRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class LauraUseCaseFFactory implements Factory<GetLauraReportContextIdUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<LauraRepository> lauraRepositoryProvider;
 
-  public LauraUseCaseFFactory(MenuIds module,
+  public LauraUseCaseFFactory(UseCaseModule module,
       Provider<LauraRepository> lauraRepositoryProvider) {
     this.module = module;
     this.lauraRepositoryProvider = lauraRepositoryProvider;
@@ -33,12 +33,12 @@ public final class LauraUseCaseFFactory implements Factory<GetLauraReportContext
     return provideLauraUseCaseF(module, lauraRepositoryProvider.get());
   }
 
-  public static LauraUseCaseFFactory create(MenuIds module,
+  public static LauraUseCaseFFactory create(UseCaseModule module,
       Provider<LauraRepository> lauraRepositoryProvider) {
     return new LauraUseCaseFFactory(module, lauraRepositoryProvider);
   }
 
-  public static GetLauraReportContextIdUseCase provideLauraUseCaseF(MenuIds instance,
+  public static GetLauraReportContextIdUseCase provideLauraUseCaseF(UseCaseModule instance,
       LauraRepository lauraRepository) {
     // A null from the module is turned into an exception here, so consumers never receive null.
     return Preconditions.checkNotNullFromProvides(instance.provideLauraReportContextIdUsecase(lauraRepository));

@@ -17,11 +17,11 @@ import app.level.api.LevelApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelSelectUseCaseAFactory implements Factory<GetFreeTrialUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<LevelApi> levelTestModalRepositoryProvider;
 
-  public LevelSelectUseCaseAFactory(MenuIds module,
+  public LevelSelectUseCaseAFactory(UseCaseModule module,
       Provider<LevelApi> levelTestModalRepositoryProvider) {
     this.module = module;
     this.levelTestModalRepositoryProvider = levelTestModalRepositoryProvider;
@@ -33,12 +33,12 @@ public final class LevelSelectUseCaseAFactory implements Factory<GetFreeTrialUse
     return provideLevelSelectUseCaseA(module, levelTestModalRepositoryProvider.get());
   }
 
-  public static LevelSelectUseCaseAFactory create(MenuIds module,
+  public static LevelSelectUseCaseAFactory create(UseCaseModule module,
       Provider<LevelApi> levelTestModalRepositoryProvider) {
     return new LevelSelectUseCaseAFactory(module, levelTestModalRepositoryProvider);
   }
 
-  public static GetFreeTrialUseCase provideLevelSelectUseCaseA(MenuIds instance,
+  public static GetFreeTrialUseCase provideLevelSelectUseCaseA(UseCaseModule instance,
       LevelApi levelTestModalRepository) {
     // If provideLevelTestModalUsecase returns null, this throws here rather than injecting null.
     return Preconditions.checkNotNullFromProvides(instance.provideLevelTestModalUsecase(levelTestModalRepository));

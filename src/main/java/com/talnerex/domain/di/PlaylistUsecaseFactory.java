@@ -59,6 +59,6 @@ public final class PlaylistUsecaseFactory implements Factory<FetchPlaylistUseCas
         PlaylistRepository playlistRepository) {
         // The parameter order here must follow provideFetchPlaylistUseCase. BookRepository and
         // PlaylistRepository are distinct types, so a swap will not compile.
-        return Preconditions.checkNotNullFromProvides(instance.provideFetchPlaylistUseCase(bookRepository, playlistRepository));
+        return Preconditions.checkNotNullFromProvides(instance.providePlaylistBookUsecase(bookRepository, playlistRepository));
     }
 }

@@ -49,6 +49,6 @@ public final class ReminderRepositoryScheduleUsecaseFactory implements Factory<R
         ProfileRepository reminderRepository) {
         // The name says "Schedule", but what is built is ReminderSaveUseCase through
         // provideReminderSaveUseCase. Keep the two aligned.
-        return Preconditions.checkNotNullFromProvides(instance.provideReminderSaveUseCase(reminderRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideReminderCancelUsecase(reminderRepository));
     }
 }

@@ -49,6 +49,6 @@ public final class ReminderRepositoryUsecaseFactory implements Factory<ReminderF
         ProfileRepository reminderRepository) {
         // The factory name says "Repository", but the module method called is
         // provideReminderFetchUseCase. Keep them paired when renaming.
-        return Preconditions.checkNotNullFromProvides(instance.provideReminderFetchUseCase(reminderRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideReminderScheduleUsecase(reminderRepository));
     }
 }

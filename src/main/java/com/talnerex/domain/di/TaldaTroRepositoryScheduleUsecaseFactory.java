@@ -50,7 +50,7 @@ public final class TaldaTroRepositoryScheduleUsecaseFactory implements Factory<G
         TaldaTroRepository taldaTroRepository) {
         // The method says "Schedule", but the module method it relies on is
         // provideGetTaldaTroUseCase. A rename on either side has to be matched on the other.
-        return Preconditions.checkNotNullFromProvides(instance.provideGetTaldaTroUseCase(taldaTroRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideTaldaTroRecordUsecase(taldaTroRepository));
     }
 
 }

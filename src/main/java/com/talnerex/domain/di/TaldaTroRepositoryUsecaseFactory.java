@@ -50,7 +50,7 @@ public final class TaldaTroRepositoryUsecaseFactory implements Factory<GetTaldaT
         TaldaTroRepository taldaTroRepository) {
         // The method is named provideTaldaTroUsecase, but what it builds is
         // GetTaldaTroAccountStatusUseCase through provideGetTaldaTroAccountStatusUseCase.
-        return Preconditions.checkNotNullFromProvides(instance.provideGetTaldaTroAccountStatusUseCase(taldaTroRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideTaldaTroCountUsecase(taldaTroRepository));
     }
 
 }

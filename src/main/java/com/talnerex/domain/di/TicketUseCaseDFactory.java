@@ -18,13 +18,13 @@ import ticket.TicketApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class TicketUseCaseDFactory implements Factory<GetUserTestLevelStateUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<TicketApi> ticketRepositoryProvider;
 
   private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
-  public TicketUseCaseDFactory(MenuIds module,
+  public TicketUseCaseDFactory(UseCaseModule module,
       Provider<TicketApi> ticketRepositoryProvider,
       Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
@@ -39,13 +39,13 @@ public final class TicketUseCaseDFactory implements Factory<GetUserTestLevelStat
     return provideTicketUseCaseD(module, ticketRepositoryProvider.get(), dordeMexRepositoryProvider.get());
   }
 
-  public static TicketUseCaseDFactory create(MenuIds module,
+  public static TicketUseCaseDFactory create(UseCaseModule module,
       Provider<TicketApi> ticketRepositoryProvider,
       Provider<DordeMexService> dordeMexRepositoryProvider) {
     return new TicketUseCaseDFactory(module, ticketRepositoryProvider, dordeMexRepositoryProvider);
   }
 
-  public static GetUserTestLevelStateUseCase provideTicketUseCaseD(MenuIds instance,
+  public static GetUserTestLevelStateUseCase provideTicketUseCaseD(UseCaseModule instance,
       TicketApi ticketRepository, DordeMexService dordeMexRepository) {
     // A null result from provideTicketDordeMexUsecase throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideTicketDordeMexUsecase(ticketRepository, dordeMexRepository));

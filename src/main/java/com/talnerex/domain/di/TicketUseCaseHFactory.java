@@ -19,13 +19,13 @@ import ticket.TicketApi;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class TicketUseCaseHFactory implements Factory<UseGeneralTicketUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<TicketApi> ticketRepositoryProvider;
 
-  public TicketUseCaseHFactory(MenuIds module, Provider<Context> contextProvider,
+  public TicketUseCaseHFactory(UseCaseModule module, Provider<Context> contextProvider,
       Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -39,12 +39,12 @@ public final class TicketUseCaseHFactory implements Factory<UseGeneralTicketUseC
     return provideTicketUseCaseH(module, contextProvider.get(), ticketRepositoryProvider.get());
   }
 
-  public static TicketUseCaseHFactory create(MenuIds module, Provider<Context> contextProvider,
+  public static TicketUseCaseHFactory create(UseCaseModule module, Provider<Context> contextProvider,
       Provider<TicketApi> ticketRepositoryProvider) {
     return new TicketUseCaseHFactory(module, contextProvider, ticketRepositoryProvider);
   }
 
-  public static UseGeneralTicketUseCase provideTicketUseCaseH(MenuIds instance, Context context,
+  public static UseGeneralTicketUseCase provideTicketUseCaseH(UseCaseModule instance, Context context,
       TicketApi ticketRepository) {
     // A null result from provideTicketContextUsecase throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideTicketContextUsecase(context, ticketRepository));

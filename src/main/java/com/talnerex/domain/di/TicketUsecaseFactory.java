@@ -43,6 +43,6 @@ public final class TicketUsecaseFactory implements Factory<PutExtensionCourseTic
 
   public static PutExtensionCourseTicketUseCase provideTicketUsecase(UseCaseModule instance,
       TicketApi ticketRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTicketCountUsecase(ticketRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtensionCourseTicketUsecase(ticketRepository));
   }
 }

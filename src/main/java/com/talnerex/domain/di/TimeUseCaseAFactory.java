@@ -17,11 +17,11 @@ import timedomain.TimeRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class TimeUseCaseAFactory implements Factory<CheckDeviceTimeUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<TimeRepository> timeRepositoryProvider;
 
-  public TimeUseCaseAFactory(MenuIds module, Provider<TimeRepository> timeRepositoryProvider) {
+  public TimeUseCaseAFactory(UseCaseModule module, Provider<TimeRepository> timeRepositoryProvider) {
     this.module = module;
     this.timeRepositoryProvider = timeRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class TimeUseCaseAFactory implements Factory<CheckDeviceTimeUseCase
     return provideTimeUseCaseA(module, timeRepositoryProvider.get());
   }
 
-  public static TimeUseCaseAFactory create(MenuIds module,
+  public static TimeUseCaseAFactory create(UseCaseModule module,
       Provider<TimeRepository> timeRepositoryProvider) {
     return new TimeUseCaseAFactory(module, timeRepositoryProvider);
   }
 
-  public static CheckDeviceTimeUseCase provideTimeUseCaseA(MenuIds instance,
+  public static CheckDeviceTimeUseCase provideTimeUseCaseA(UseCaseModule instance,
       TimeRepository timeRepository) {
     // A null from the module method makes this throw before injection.
     return Preconditions.checkNotNullFromProvides(instance.provideTimeUsecase(timeRepository));

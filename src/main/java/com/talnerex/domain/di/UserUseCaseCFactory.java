@@ -17,11 +17,11 @@ import app.user.UserApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserUseCaseCFactory implements Factory<UnlinkUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<UserApi> userRepositoryProvider;
 
-  public UserUseCaseCFactory(MenuIds module, Provider<UserApi> userRepositoryProvider) {
+  public UserUseCaseCFactory(UseCaseModule module, Provider<UserApi> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -33,14 +33,14 @@ public final class UserUseCaseCFactory implements Factory<UnlinkUseCase> {
     return provideUserUseCaseC(module, userRepositoryProvider.get());
   }
 
-  public static UserUseCaseCFactory create(MenuIds module,
+  public static UserUseCaseCFactory create(UseCaseModule module,
       Provider<UserApi> userRepositoryProvider) {
     return new UserUseCaseCFactory(module, userRepositoryProvider);
   }
 
-  public static UnlinkUseCase provideUserUseCaseC(MenuIds instance,
+  public static UnlinkUseCase provideUserUseCaseC(UseCaseModule instance,
       UserApi userRepository) {
     // A null result is rejected with an exception here.
-    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionUsecase(userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnlinkUsecase(userRepository));
   }
 }

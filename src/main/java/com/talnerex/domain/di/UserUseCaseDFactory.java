@@ -17,11 +17,11 @@ import app.user.UserApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserUseCaseDFactory implements Factory<UpdateUserInfoUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<UserApi> userRepositoryProvider;
 
-  public UserUseCaseDFactory(MenuIds module, Provider<UserApi> userRepositoryProvider) {
+  public UserUseCaseDFactory(UseCaseModule module, Provider<UserApi> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class UserUseCaseDFactory implements Factory<UpdateUserInfoUseCase>
     return provideUserUseCaseD(module, userRepositoryProvider.get());
   }
 
-  public static UserUseCaseDFactory create(MenuIds module,
+  public static UserUseCaseDFactory create(UseCaseModule module,
       Provider<UserApi> userRepositoryProvider) {
     return new UserUseCaseDFactory(module, userRepositoryProvider);
   }
 
-  public static UpdateUserInfoUseCase provideUserUseCaseD(MenuIds instance,
+  public static UpdateUserInfoUseCase provideUserUseCaseD(UseCaseModule instance,
       UserApi userRepository) {
     // If the module returns null, this throws instead of passing null on.
     return Preconditions.checkNotNullFromProvides(instance.provideUserLoginUsecase(userRepository));

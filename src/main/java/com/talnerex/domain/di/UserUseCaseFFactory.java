@@ -17,11 +17,11 @@ import app.user.UserApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserUseCaseFFactory implements Factory<WithdrawReadingNUseCase> {
-  private final MenuIds module;
+  private final UseCaseModule module;
 
   private final Provider<UserApi> userRepositoryProvider;
 
-  public UserUseCaseFFactory(MenuIds module, Provider<UserApi> userRepositoryProvider) {
+  public UserUseCaseFFactory(UseCaseModule module, Provider<UserApi> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class UserUseCaseFFactory implements Factory<WithdrawReadingNUseCas
     return provideUserUseCaseF(module, userRepositoryProvider.get());
   }
 
-  public static UserUseCaseFFactory create(MenuIds module,
+  public static UserUseCaseFFactory create(UseCaseModule module,
       Provider<UserApi> userRepositoryProvider) {
     return new UserUseCaseFFactory(module, userRepositoryProvider);
   }
 
-  public static WithdrawReadingNUseCase provideUserUseCaseF(MenuIds instance,
+  public static WithdrawReadingNUseCase provideUserUseCaseF(UseCaseModule instance,
       UserApi userRepository) {
     // If the module returns null, this throws instead of handing null to the consumer.
     return Preconditions.checkNotNullFromProvides(instance.provideUserProfileUsecase(userRepository));

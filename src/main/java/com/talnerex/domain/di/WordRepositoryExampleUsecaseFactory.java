@@ -50,6 +50,6 @@ public final class WordRepositoryExampleUsecaseFactory implements Factory<FetchW
         RemoteStore wordRepository) {
         // The name says "Example", but what is built is FetchWordsUseCase through
         // provideFetchWordsUseCase.
-        return Preconditions.checkNotNullFromProvides(instance.provideFetchWordsUseCase(wordRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideWordDeleteUsecase(wordRepository));
     }
 }

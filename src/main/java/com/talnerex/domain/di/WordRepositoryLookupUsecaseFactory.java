@@ -50,6 +50,6 @@ public final class WordRepositoryLookupUsecaseFactory implements Factory<FetchWo
         RemoteStore wordRepository) {
         // The name says "Lookup", but the module method actually used is
         // provideFetchWordsForBookUseCase.
-        return Preconditions.checkNotNullFromProvides(instance.provideFetchWordsForBookUseCase(wordRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideWordSaveUsecase(wordRepository));
     }
 }

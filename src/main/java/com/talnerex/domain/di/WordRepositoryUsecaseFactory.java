@@ -44,7 +44,7 @@ public final class WordRepositoryUsecaseFactory implements Factory<FetchSentence
         RemoteStore wordRepository) {
         // The RemoteStore is passed straight to provideFetchSentenceUseCase, and any adaptation
         // happens in the module.
-        return Preconditions.checkNotNullFromProvides(instance.provideFetchSentenceUseCase(wordRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideWordLookupUsecase(wordRepository));
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class WordUsecaseFactory implements Factory<SearchWordUseCase> {
 
   public static SearchWordUseCase provideWordUsecase(UseCaseModule instance,
       RemoteStore wordRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWordUpdateUsecase(wordRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchWordUsecase(wordRepository));
   }
 }
