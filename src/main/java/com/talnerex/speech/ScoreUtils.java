@@ -54,16 +54,16 @@ public class ScoreUtils {
         switch ( grade ) {
             default:
             case 0:
-                return R.xml.score_label_poor;
+                return R.string.score_label_poor;
 
             case 1:
-                return R.xml.score_label_fair;
+                return R.string.score_label_fair;
 
             case 2:
-                return R.xml.score_label_good;
+                return R.string.score_label_good;
 
             case 3:
-                return R.xml.score_label_excellent;
+                return R.string.score_label_excellent;
         }
     }
 
