@@ -12,12 +12,90 @@ public final class ResourceIds {
      */
     private ResourceIds() {}
 
+    // Part 8: nested groups under the resource type names that the learning screens read.
+    public static final class color {
+        public static int v_9d9d9d = com.taldaro.tapas.R.color.v_9d9d9d;
+        public static int v_ed884b = com.taldaro.tapas.R.color.v_ed884b;
+
+        private color() {}
+    }
+
+    public static final class dimen {
+        public static int attendance_stamp_size = com.taldaro.tapas.R.dimen.attendance_stamp_size;
+        public static int level_recommend_item_spacing = com.taldaro.tapas.R.dimen.level_recommend_item_spacing;
+        public static int level_recommend_item_width = com.taldaro.tapas.R.dimen.level_recommend_item_width;
+        public static int refresh_offset_range = com.taldaro.tapas.R.dimen.refresh_offset_range;
+        public static int refresh_offset_top = com.taldaro.tapas.R.dimen.refresh_offset_top;
+        public static int refresh_trigger_distance = com.taldaro.tapas.R.dimen.refresh_trigger_distance;
+
+        private dimen() {}
+    }
+
+    public static final class drawable {
+        public static int bg_point_active = com.taldaro.tapas.R.drawable.bg_point_active;
+        public static int bg_point_empty = com.taldaro.tapas.R.drawable.bg_point_empty;
+        public static int bg_point_inactive = com.taldaro.tapas.R.drawable.bg_point_inactive;
+        public static int bg_stamp_normal = com.taldaro.tapas.R.drawable.bg_stamp_normal;
+        public static int bg_stamp_today = com.taldaro.tapas.R.drawable.bg_stamp_today;
+        public static int ic_stamp_empty = com.taldaro.tapas.R.drawable.ic_stamp_empty;
+        public static int ic_stamp_gold = com.taldaro.tapas.R.drawable.ic_stamp_gold;
+        public static int ic_stamp_green = com.taldaro.tapas.R.drawable.ic_stamp_green;
+        public static int ic_stamp_silver = com.taldaro.tapas.R.drawable.ic_stamp_silver;
+        public static int level_recommend_radio_off = com.taldaro.tapas.R.drawable.level_recommend_radio_off;
+        public static int level_recommend_radio_on = com.taldaro.tapas.R.drawable.level_recommend_radio_on;
+        public static int quiz_answer_background = com.taldaro.tapas.R.drawable.quiz_answer_background;
+        public static int quiz_answer_background_selected = com.taldaro.tapas.R.drawable.quiz_answer_background_selected;
+
+        private drawable() {}
+    }
+
+    public static final class id {
+        public static int attendance_root = com.taldaro.tapas.R.id.attendance_root;
+        public static int tab_bookshelf = com.taldaro.tapas.R.id.tab_bookshelf;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static int enter_card = com.taldaro.tapas.R.layout.enter_card;
+        public static int fragment_series_detail = com.taldaro.tapas.R.layout.series_bookshelf;
+        public static int item_images = com.taldaro.tapas.R.layout.item_images;
+        public static int loading_view = ColorIds.W1;
+        public static int quiz_modal_answer_contain = com.taldaro.tapas.R.layout.answers;
+
+        private layout() {}
+    }
+
+    public static final class style {
+        public static int TooltipAnimation = com.taldaro.tapas.R.style.tooltip_animation;
+        public static int attendance_gold_background = com.taldaro.tapas.R.raw.attendance_gold_background;
+        public static int attendance_gold_stamp = com.taldaro.tapas.R.raw.attendance_gold_stamp;
+        public static int attendance_green_stamp = com.taldaro.tapas.R.raw.attendance_green_stamp;
+        public static int attendance_silver_stamp = com.taldaro.tapas.R.raw.attendance_silver_stamp;
+
+        private style() {}
+    }
+
+    public static final class styleable {
+        public static int[] AttendanceCheckWeeklyDayView = com.taldaro.tapas.R.styleable.AttendanceCheckWeeklyDayView;
+        public static int AttendanceCheckWeeklyDayView_day_of_week = com.taldaro.tapas.R.styleable.AttendanceCheckWeeklyDayView_day_of_week;
+        public static int AttendanceCheckWeeklyDayView_left_bar_hide = com.taldaro.tapas.R.styleable.AttendanceCheckWeeklyDayView_left_bar_hide;
+        public static int AttendanceCheckWeeklyDayView_right_bar_hide = com.taldaro.tapas.R.styleable.AttendanceCheckWeeklyDayView_right_bar_hide;
+
+        private styleable() {}
+    }
+
+
     /**
      * Seven attribute values, from 2130771980 to 2130772028. They are not contiguous: b is
      * 2130771981 and c jumps to 2130772002. No other table shares this span, so a new value placed
      * between these bounds cannot collide with another table.
      */
     public static final class AttrIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int fade_in = android.R.anim.fade_in;
+        public static int fade_out = android.R.anim.fade_out;
+
         /**
          * a and b are consecutive (2130771980 and 2130771981), while c, d, e and f are a separate
          * consecutive run starting 21 higher.
@@ -42,6 +120,19 @@ public final class ResourceIds {
      * 2130903041 but c is 2130903054.
      */
     public static final class LayoutIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int MODAL_IMAGES_PHONE = com.taldaro.tapas.R.array.modal_images_phone;
+        public static int MODAL_IMAGES_TABLET = com.taldaro.tapas.R.array.modal_images_tablet;
+        public static int MODAL_MESSAGES = com.taldaro.tapas.R.array.modal_messages;
+        public static int badge_detail = com.taldaro.tapas.R.layout.badge_detail;
+        public static int book_menu_options = com.taldaro.tapas.R.array.book_menu_options;
+        public static int month_names = com.taldaro.tapas.R.array.month_names;
+        public static int photo_item = com.taldaro.tapas.R.layout.photo_item;
+        public static int profile_summary = com.taldaro.tapas.R.layout.profile_summary;
+        public static int topicBookshelf = com.taldaro.tapas.R.layout.topic_bookshelf;
+        public static int user_period_summary = com.taldaro.tapas.R.layout.user_period_summary;
+        public static int word_card = com.taldaro.tapas.R.layout.word_card_text;
+
         /**
          * This is the lowest value in the table and the first number of its span; every other
          * field here is larger.
@@ -176,6 +267,9 @@ public final class ResourceIds {
      * values here despite coming first. The span runs from 2131099678 (a) to 2131100774 (F).
      */
     public static final class StringIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int word_sentence_from = com.taldaro.tapas.R.string.word_sentence_from;
+
         /**
          * A follows directly after z by value: z is 2131100509 and this is 2131100510.
          */
@@ -232,6 +326,44 @@ public final class ResourceIds {
      * file are often far apart in value. The span runs from 2131165265 (a) to 2131167292 (wc).
      */
     public static final class DimenIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int album_cover_size = com.taldaro.tapas.R.dimen.album_cover_size;
+        public static int attendanceCellMargin = com.taldaro.tapas.R.dimen.attendance_cell_margin;
+        public static int badge_spacing = com.taldaro.tapas.R.dimen.badge_spacing;
+        public static int badge_spacing_edge = com.taldaro.tapas.R.dimen.badge_spacing_edge;
+        public static int book_cover_radius = com.taldaro.tapas.R.dimen.book_cover_radius;
+        public static int colored_book_cover_size = com.taldaro.tapas.R.dimen.colored_book_cover_size;
+        public static int expiredAlpha = com.taldaro.tapas.R.dimen.expired_alpha;
+        public static int expiredSaturation = com.taldaro.tapas.R.dimen.expired_saturation;
+        public static int fingerGuideWidth = com.taldaro.tapas.R.dimen.finger_guide_width;
+        public static int labelIconSize = com.taldaro.tapas.R.dimen.label_icon_size;
+        public static int labelIconSpacing = com.taldaro.tapas.R.dimen.label_icon_spacing;
+        public static int level_up_dialog_width = com.taldaro.tapas.R.dimen.level_up_dialog_width;
+        public static int locked_alpha = com.taldaro.tapas.R.dimen.locked_alpha;
+        public static int locked_saturation = com.taldaro.tapas.R.dimen.locked_saturation;
+        public static int month_picker_dialog_height = com.taldaro.tapas.R.dimen.month_picker_dialog_height;
+        public static int month_picker_dialog_width = com.taldaro.tapas.R.dimen.month_picker_dialog_width;
+        public static int refreshTriggerDistance = com.taldaro.tapas.R.dimen.refresh_trigger_distance;
+        public static int stamp_book_cover_locked_alpha = com.taldaro.tapas.R.dimen.stamp_book_cover_locked_alpha;
+        public static int stamp_book_cover_locked_saturation = com.taldaro.tapas.R.dimen.stamp_book_cover_locked_saturation;
+        public static int stamp_book_cover_size = com.taldaro.tapas.R.dimen.stamp_book_cover_size;
+        public static int stamp_book_dialog_height = com.taldaro.tapas.R.dimen.stamp_book_dialog_height;
+        public static int stamp_book_dialog_margin = com.taldaro.tapas.R.dimen.stamp_book_dialog_margin;
+        public static int stamp_book_dialog_width = com.taldaro.tapas.R.dimen.stamp_book_dialog_width;
+        public static int stamp_box_min_height = com.taldaro.tapas.R.dimen.stamp_box_min_height;
+        public static int star_count_padding_horizontal = com.taldaro.tapas.R.dimen.star_count_padding_horizontal;
+        public static int star_count_padding_vertical = com.taldaro.tapas.R.dimen.star_count_padding_vertical;
+        public static int step_margin = com.taldaro.tapas.R.dimen.step_margin;
+        public static int step_size = com.taldaro.tapas.R.dimen.step_size;
+        public static int thumbInset = com.taldaro.tapas.R.dimen.thumb_inset;
+        public static int today_book_complete_height = com.taldaro.tapas.R.dimen.today_book_complete_height;
+        public static int today_book_complete_width = com.taldaro.tapas.R.dimen.today_book_complete_width;
+        public static int today_book_star_half_width = com.taldaro.tapas.R.dimen.today_book_star_half_width;
+        public static int today_book_star_spacing = com.taldaro.tapas.R.dimen.today_book_star_spacing;
+        public static int trackSwitchWidth = com.taldaro.tapas.R.dimen.track_switch_width;
+        public static int tutorialDialogHeight = com.taldaro.tapas.R.dimen.tutorial_dialog_height;
+        public static int tutorialDialogWidth = com.taldaro.tapas.R.dimen.tutorial_dialog_width;
+
         public static int A = 2131165292;
         /**
          * A0 continues from z0: z0 is 2131165350 and A0 is 2131165351.
@@ -970,6 +1102,71 @@ public final class ResourceIds {
      * only go as far as the digit 8 entries. Here too, source order is by name, not by value.
      */
     public static final class DrawableIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int FOLD_COLLAPSED = com.taldaro.tapas.R.drawable.fold_collapsed;
+        public static int FOLD_EXPANDED = com.taldaro.tapas.R.drawable.fold_expanded;
+        public static int LIST_SELECTOR = com.taldaro.tapas.R.drawable.list_selector;
+        public static int PLACEHOLDER = com.taldaro.tapas.R.drawable.placeholder;
+        public static int SERIES_CHECK = com.taldaro.tapas.R.drawable.series_check;
+        public static int album_cover_placeholder = com.taldaro.tapas.R.drawable.album_cover_placeholder;
+        public static int attendanceLeft = com.taldaro.tapas.R.drawable.attendance_left;
+        public static int attendanceMiddle = com.taldaro.tapas.R.drawable.attendance_middle;
+        public static int attendanceOval = com.taldaro.tapas.R.drawable.attendance_oval;
+        public static int attendanceRight = com.taldaro.tapas.R.drawable.attendance_right;
+        public static int bg_attendance_share_gold = com.taldaro.tapas.R.drawable.bg_attendance_share_gold;
+        public static int bg_attendance_share_green = com.taldaro.tapas.R.drawable.bg_attendance_share_green;
+        public static int bg_attendance_share_silver = com.taldaro.tapas.R.drawable.bg_attendance_share_silver;
+        public static int bookIconDisabled = com.taldaro.tapas.R.drawable.book_icon_disabled;
+        public static int bookIconEnabled = com.taldaro.tapas.R.drawable.book_icon_enabled;
+        public static int bookThumbSelectedBackground = com.taldaro.tapas.R.drawable.book_thumb_selected_background;
+        public static int book_cover_background = com.taldaro.tapas.R.drawable.book_cover_background;
+        public static int book_cover_placeholder = com.taldaro.tapas.R.drawable.book_cover_placeholder;
+        public static int colored_book_background = com.taldaro.tapas.R.drawable.colored_book_background;
+        public static int colored_book_mdr_background = com.taldaro.tapas.R.drawable.colored_book_mdr_background;
+        public static int cover_placeholder = com.taldaro.tapas.R.drawable.cover_placeholder;
+        public static int decreaseIcon = com.taldaro.tapas.R.drawable.decrease_icon;
+        public static int filterClosedIcon = com.taldaro.tapas.R.drawable.filter_closed_icon;
+        public static int filterOpenIcon = com.taldaro.tapas.R.drawable.filter_open_icon;
+        public static int ic_badge_level_9 = com.taldaro.tapas.R.drawable.ic_badge_level_9;
+        public static int ic_handle_pause = com.taldaro.tapas.R.drawable.ic_handle_pause;
+        public static int ic_handle_play = com.taldaro.tapas.R.drawable.ic_handle_play;
+        public static int ic_plant_disabled = com.taldaro.tapas.R.drawable.ic_plant_disabled;
+        public static int ic_plant_enabled = com.taldaro.tapas.R.drawable.ic_plant_enabled;
+        public static int ic_profile_default = com.taldaro.tapas.R.drawable.ic_profile_default;
+        public static int ic_repeat_all = com.taldaro.tapas.R.drawable.ic_repeat_all;
+        public static int ic_repeat_off = com.taldaro.tapas.R.drawable.ic_repeat_off;
+        public static int ic_repeat_one = com.taldaro.tapas.R.drawable.ic_repeat_one;
+        public static int ic_sheet_pause = com.taldaro.tapas.R.drawable.ic_sheet_pause;
+        public static int ic_sheet_play = com.taldaro.tapas.R.drawable.ic_sheet_play;
+        public static int ic_shuffle_off = com.taldaro.tapas.R.drawable.ic_shuffle_off;
+        public static int ic_shuffle_on = com.taldaro.tapas.R.drawable.ic_shuffle_on;
+        public static int ic_statistics_book_count = com.taldaro.tapas.R.drawable.ic_statistics_book_count;
+        public static int ic_statistics_read_days = com.taldaro.tapas.R.drawable.ic_statistics_read_days;
+        public static int ic_statistics_read_time = com.taldaro.tapas.R.drawable.ic_statistics_read_time;
+        public static int ic_statistics_read_word = com.taldaro.tapas.R.drawable.ic_statistics_read_word;
+        public static int ic_total_normal = com.taldaro.tapas.R.drawable.ic_total_normal;
+        public static int ic_total_special = com.taldaro.tapas.R.drawable.ic_total_special;
+        public static int icon_stamp_empty = com.taldaro.tapas.R.drawable.icon_stamp_empty;
+        public static int icon_stamp_empty_gray = com.taldaro.tapas.R.drawable.icon_stamp_empty_gray;
+        public static int icon_stamp_fill = com.taldaro.tapas.R.drawable.icon_stamp_fill;
+        public static int increaseIcon = com.taldaro.tapas.R.drawable.increase_icon;
+        public static int lauraIconDisabled = com.taldaro.tapas.R.drawable.laura_icon_disabled;
+        public static int lauraIconEnabled = com.taldaro.tapas.R.drawable.laura_icon_enabled;
+        public static int lauraThumbSelectedBackground = com.taldaro.tapas.R.drawable.laura_thumb_selected_background;
+        public static int levelChangeDialogIcon = com.taldaro.tapas.R.drawable.level_change_dialog_icon;
+        public static int levelSelectIcon = com.taldaro.tapas.R.drawable.level_select_icon;
+        public static int levelUpDialogIcon = com.taldaro.tapas.R.drawable.level_up_dialog_icon;
+        public static int levelUpTooltipIcon = com.taldaro.tapas.R.drawable.level_up_tooltip_icon;
+        public static int medal_dialog_image = com.taldaro.tapas.R.drawable.medal_dialog_image;
+        public static int profilePlaceholder = com.taldaro.tapas.R.drawable.profile_placeholder;
+        public static int profile_placeholder = com.taldaro.tapas.R.drawable.profile_placeholder;
+        public static int stageCompleteDialogIcon = com.taldaro.tapas.R.drawable.stage_complete_dialog_icon;
+        public static int stageCompleteTooltipIcon = com.taldaro.tapas.R.drawable.stage_complete_tooltip_icon;
+        public static int stamp_book_cover_placeholder = com.taldaro.tapas.R.drawable.stamp_book_cover_placeholder;
+        public static int star_count_background = com.taldaro.tapas.R.drawable.star_count_background;
+        public static int topicBackground = com.taldaro.tapas.R.drawable.topic_background;
+        public static int topicPlaceholder = com.taldaro.tapas.R.drawable.topic_placeholder;
+
         /**
          * A continues from z: z is 2131230879 and A is 2131230880.
          */
@@ -1573,6 +1770,99 @@ public final class ResourceIds {
      * value.
      */
     public static final class IdIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int BANNER_IMAGE = com.taldaro.tapas.R.id.banner_image;
+        public static int LEVEL_CHECK = com.taldaro.tapas.R.id.level_check;
+        public static int LEVEL_TITLE = com.taldaro.tapas.R.id.level_title;
+        public static int SERIES_INDICATOR = com.taldaro.tapas.R.id.series_indicator;
+        public static int SERIES_TITLE = com.taldaro.tapas.R.id.series_title;
+        public static int actionPlaylistTracksToPlaylistSelect = com.taldaro.tapas.R.id.action_playlist_tracks_to_playlist_select;
+        public static int actionTodayBookToBookComplete = com.taldaro.tapas.R.id.action_today_book_to_book_complete;
+        public static int actionTodayBookToBookNext = com.taldaro.tapas.R.id.action_today_book_to_book_next;
+        public static int actionTodayBookToBookReview = com.taldaro.tapas.R.id.action_today_book_to_book_review;
+        public static int actionTodayBookToBookSection = com.taldaro.tapas.R.id.action_today_book_to_book_section;
+        public static int actionTodayBookToLevelSelectModal = com.taldaro.tapas.R.id.action_today_book_to_level_select_modal;
+        public static int action_fragment_teacher_letters_to_teacher_letter_detail = com.taldaro.tapas.R.id.action_fragment_teacher_letters_to_teacher_letter_detail;
+        public static int back = com.taldaro.tapas.R.id.back;
+        public static int book_cover = com.taldaro.tapas.R.id.book_cover;
+        public static int book_download_box = com.taldaro.tapas.R.id.book_download_box;
+        public static int book_download_icon = com.taldaro.tapas.R.id.book_download_icon;
+        public static int book_game_icon = com.taldaro.tapas.R.id.book_game_icon;
+        public static int book_medal = com.taldaro.tapas.R.id.book_medal;
+        public static int book_stage_status = com.taldaro.tapas.R.id.book_stage_status;
+        public static int book_tooltip_anchor = com.taldaro.tapas.R.id.book_tooltip_anchor;
+        public static int btn_cancel = com.taldaro.tapas.R.id.btn_cancel;
+        public static int btn_confirm = com.taldaro.tapas.R.id.btn_confirm;
+        public static int chooser_book = com.taldaro.tapas.R.id.chooser_book;
+        public static int chooser_laura = com.taldaro.tapas.R.id.chooser_laura;
+        public static int filter_all = com.taldaro.tapas.R.id.filter_all;
+        public static int filter_not_yet = com.taldaro.tapas.R.id.filter_not_yet;
+        public static int gameWebView = com.taldaro.tapas.R.id.game_web_view;
+        public static int gotit = com.taldaro.tapas.R.id.gotit;
+        public static int header_menu = com.taldaro.tapas.R.id.header_menu;
+        public static int header_settings = com.taldaro.tapas.R.id.header_settings;
+        public static int keyword_sentence = com.taldaro.tapas.R.id.keyword_sentence;
+        public static int keyword_word = com.taldaro.tapas.R.id.keyword_word;
+        public static int level_up_bottom_icon = com.taldaro.tapas.R.id.level_up_bottom_icon;
+        public static int level_up_top_icon = com.taldaro.tapas.R.id.level_up_top_icon;
+        public static int messageText = com.taldaro.tapas.R.id.message_text;
+        public static int more_nav_host = com.taldaro.tapas.R.id.more_nav_host;
+        public static int panel_all_button = com.taldaro.tapas.R.id.panel_all_button;
+        public static int panel_count = com.taldaro.tapas.R.id.panel_count;
+        public static int panel_effect = com.taldaro.tapas.R.id.panel_effect;
+        public static int panel_photo_cover = com.taldaro.tapas.R.id.panel_photo_cover;
+        public static int panel_photo_first = com.taldaro.tapas.R.id.panel_photo_first;
+        public static int panel_photo_icon = com.taldaro.tapas.R.id.panel_photo_icon;
+        public static int panel_photo_second = com.taldaro.tapas.R.id.panel_photo_second;
+        public static int panel_photo_third = com.taldaro.tapas.R.id.panel_photo_third;
+        public static int panel_text = com.taldaro.tapas.R.id.panel_text;
+        public static int phoneme_label = com.taldaro.tapas.R.id.phoneme_label;
+        public static int phoneme_score = com.taldaro.tapas.R.id.phoneme_score;
+        public static int picker_month = com.taldaro.tapas.R.id.picker_month;
+        public static int picker_year = com.taldaro.tapas.R.id.picker_year;
+        public static int player_handle_control = com.taldaro.tapas.R.id.player_handle_control;
+        public static int player_handle_cover = com.taldaro.tapas.R.id.player_handle_cover;
+        public static int player_handle_progress = com.taldaro.tapas.R.id.player_handle_progress;
+        public static int player_handle_series = com.taldaro.tapas.R.id.player_handle_series;
+        public static int player_handle_title = com.taldaro.tapas.R.id.player_handle_title;
+        public static int player_sheet_cover = com.taldaro.tapas.R.id.player_sheet_cover;
+        public static int player_sheet_current_time = com.taldaro.tapas.R.id.player_sheet_current_time;
+        public static int player_sheet_duration = com.taldaro.tapas.R.id.player_sheet_duration;
+        public static int player_sheet_next = com.taldaro.tapas.R.id.player_sheet_next;
+        public static int player_sheet_play = com.taldaro.tapas.R.id.player_sheet_play;
+        public static int player_sheet_previous = com.taldaro.tapas.R.id.player_sheet_previous;
+        public static int player_sheet_progress = com.taldaro.tapas.R.id.player_sheet_progress;
+        public static int player_sheet_repeat = com.taldaro.tapas.R.id.player_sheet_repeat;
+        public static int player_sheet_series = com.taldaro.tapas.R.id.player_sheet_series;
+        public static int player_sheet_shuffle = com.taldaro.tapas.R.id.player_sheet_shuffle;
+        public static int player_sheet_speed_bar = com.taldaro.tapas.R.id.player_sheet_speed_bar;
+        public static int player_sheet_speed_down = com.taldaro.tapas.R.id.player_sheet_speed_down;
+        public static int player_sheet_speed_up = com.taldaro.tapas.R.id.player_sheet_speed_up;
+        public static int player_sheet_title = com.taldaro.tapas.R.id.player_sheet_title;
+        public static int report_average_score = com.taldaro.tapas.R.id.report_average_score;
+        public static int report_result_panel = com.taldaro.tapas.R.id.report_result_panel;
+        public static int report_segment_first = com.taldaro.tapas.R.id.report_segment_first;
+        public static int report_segment_second = com.taldaro.tapas.R.id.report_segment_second;
+        public static int report_words = com.taldaro.tapas.R.id.report_words;
+        public static int scrollable_page_content = com.taldaro.tapas.R.id.scrollable_page_content;
+        public static int seriesThumbnail = com.taldaro.tapas.R.id.series_thumbnail;
+        public static int seriesTitle = com.taldaro.tapas.R.id.series_title;
+        public static int sort_alphabetical = com.taldaro.tapas.R.id.sort_alphabetical;
+        public static int speech_play_recorded = com.taldaro.tapas.R.id.speech_play_recorded;
+        public static int speech_play_reference = com.taldaro.tapas.R.id.speech_play_reference;
+        public static int steps_container = com.taldaro.tapas.R.id.steps_container;
+        public static int steps_finish = com.taldaro.tapas.R.id.steps_finish;
+        public static int steps_seek_bar = com.taldaro.tapas.R.id.steps_seek_bar;
+        public static int syllable_label = com.taldaro.tapas.R.id.syllable_label;
+        public static int syllable_score = com.taldaro.tapas.R.id.syllable_score;
+        public static int toActivityStageChooser = com.taldaro.tapas.R.id.to_activity_stage_chooser;
+        public static int topicTab = com.taldaro.tapas.R.id.topic_tab;
+        public static int topicThumbnail = com.taldaro.tapas.R.id.topic_thumbnail;
+        public static int topicTitle = com.taldaro.tapas.R.id.topic_title;
+        public static int trash = com.taldaro.tapas.R.id.trash;
+        public static int word_label = com.taldaro.tapas.R.id.word_label;
+        public static int word_units = com.taldaro.tapas.R.id.word_units;
+
         /**
          * A continues from z: z is 2131361880 and A is 2131361881.
          */
@@ -3202,6 +3492,16 @@ public final class ResourceIds {
      * 3 column.
      */
     public static final class ColorIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int PLAYLIST_SERIES_ITEM = com.taldaro.tapas.R.layout.playlist_series_item;
+        public static int PLAYLIST_SERIES_LIST = com.taldaro.tapas.R.layout.playlist_series_list;
+        public static int activityLevelRecommend = com.taldaro.tapas.R.layout.s_view_recommend_pager;
+        public static int attendance_share = com.taldaro.tapas.R.layout.attendance_share;
+        public static int item_note_speech_result = LayoutIds.speech_assessment;
+        public static int item_read_book = com.taldaro.tapas.R.layout.book_item;
+        public static int view_level_test_result_image = com.taldaro.tapas.R.layout.level;
+        public static int view_note_book = com.taldaro.tapas.R.layout.book_view;
+
         /**
          * A continues from z: z is 2131558462 and A is 2131558465. The jump of 3 shows that the
          * runs have holes even across the z to A step.
@@ -3618,6 +3918,13 @@ public final class ResourceIds {
      * 2131820555, skipping two numbers.
      */
     public static final class ArrayIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int book_category_options = com.taldaro.tapas.R.array.book_category_options;
+        public static int book_rating_options = com.taldaro.tapas.R.array.book_rating_options;
+        public static int book_removal_options = com.taldaro.tapas.R.array.book_removal_options;
+        public static int book_status_options = com.taldaro.tapas.R.array.book_status_options;
+        public static int book_tap_options = com.taldaro.tapas.R.array.book_tap_options;
+
         public static int a = 2131820544;
         public static int b = 2131820545;
         public static int c = 2131820546;
@@ -3643,6 +3950,9 @@ public final class ResourceIds {
      * 2131886093, f skips one more, and f to j are consecutive again.
      */
     public static final class PluralsIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int TITLE_WITH_COUNT = com.taldaro.tapas.R.plurals.title_with_count;
+
         public static int a = 2131886080;
         public static int b = 2131886081;
         public static int c = 2131886082;
@@ -3662,6 +3972,10 @@ public final class ResourceIds {
      * come first in the file but continue after z by value: z is 2131951656 and A is 2131951657.
      */
     public static final class StyleIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int stamp_sound = com.taldaro.tapas.R.raw.stamp_sound;
+        public static int today_book_complete_sound = com.taldaro.tapas.R.raw.today_book_complete_sound;
+
         /**
          * A continues from z, 2131951656 to 2131951657, so A..E are the highest values here.
          */
@@ -3709,6 +4023,25 @@ public final class ResourceIds {
      * A2..P2, with no Q2 to Z2. A..Z and the 0 and 1 columns are complete.
      */
     public static final class XmlIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int deleteBooksTitle = com.taldaro.tapas.R.string.delete_books_title;
+        public static int delete_book_title = com.taldaro.tapas.R.string.delete_book_title;
+        public static int download = com.taldaro.tapas.R.string.download;
+        public static int download_error_message = com.taldaro.tapas.R.string.download_error_message;
+        public static int download_error_title = com.taldaro.tapas.R.string.download_error_title;
+        public static int exitDialogMessage = com.taldaro.tapas.R.string.exit_dialog_message;
+        public static int exitDialogTitle = com.taldaro.tapas.R.string.exit_dialog_title;
+        public static int exitGameTitle = com.taldaro.tapas.R.string.exit_game_title;
+        public static int helpDialogMessage = com.taldaro.tapas.R.string.help_dialog_message;
+        public static int helpDialogTitle = com.taldaro.tapas.R.string.help_dialog_title;
+        public static int instagram_share_content = com.taldaro.tapas.R.string.instagram_share_content;
+        public static int medal_dialog_message = com.taldaro.tapas.R.string.medal_dialog_message;
+        public static int medal_dialog_title = com.taldaro.tapas.R.string.medal_dialog_title;
+        public static int noDifference = com.taldaro.tapas.R.string.no_difference;
+        public static int recommendEmptyMessage = com.taldaro.tapas.R.string.recommend_empty_message;
+        public static int valueWithUnit = com.taldaro.tapas.R.string.value_with_unit;
+        public static int year_format = com.taldaro.tapas.R.string.year_format;
+
         /**
          * A continues from z: z is 2132017252 and A is 2132017281. The jump of 29 shows holes in
          * the run.
@@ -3934,6 +4267,12 @@ public final class ResourceIds {
      * r2), so no code should assume a later name means a larger value.
      */
     public static final class RawIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int photo_attach_effect = com.taldaro.tapas.R.raw.photo_attach_effect;
+        public static int photo_drag_effect = com.taldaro.tapas.R.raw.photo_drag_effect;
+        public static int tooltipAnimation = com.taldaro.tapas.R.style.tooltip_animation;
+        public static int tooltip_animation = com.taldaro.tapas.R.style.tooltip_animation;
+
         /**
          * A continues from z: z is 2132083006 and A is 2132083007.
          */
@@ -4213,6 +4552,17 @@ public final class ResourceIds {
      * replace an array or overwrite its elements.
      */
     public static final class StyleableIds {
+        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int[] AttendanceCalendarTotalView = com.taldaro.tapas.R.styleable.AttendanceCalendarTotalView;
+        public static int AttendanceCalendarTotalView_type = com.taldaro.tapas.R.styleable.AttendanceCalendarTotalView_totalType;
+        public static int[] ColoredBookView = com.taldaro.tapas.R.styleable.ColoredBookView;
+        public static int ColoredBookView_bookTheme = com.taldaro.tapas.R.styleable.ColoredBookView_bookTheme;
+        public static int ColoredBookView_thumbnail = com.taldaro.tapas.R.styleable.ColoredBookView_thumbnail;
+        public static int[] LevelTestResultImageView = com.taldaro.tapas.R.styleable.LevelTestResultImageView;
+        public static int LevelTestResultImageView_level = com.taldaro.tapas.R.styleable.LevelTestResultImageView_resultLevel;
+        public static int[] profileView = com.taldaro.tapas.R.styleable.ProfileView;
+        public static int profileViewMask = com.taldaro.tapas.R.styleable.ProfileView_profileMask;
+
         /**
          * A to F are 1 to 6. With z, which defaults to 0, they cover positions 0 to 6 of y, which
          * has seven elements. A new element in y would need a seventh index field to keep this
