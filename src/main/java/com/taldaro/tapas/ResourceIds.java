@@ -121,17 +121,22 @@ public final class ResourceIds {
      */
     public static final class LayoutIds {
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int badge_detail = com.taldaro.tapas.R.layout.badge_detail;
+        public static int BANNER_ITEM = com.taldaro.tapas.R.layout.banner_item;
+        public static int book_menu_options = com.taldaro.tapas.R.array.book_menu_options;
+        public static int htmlMessageDialog = com.taldaro.tapas.R.layout.html_message_dialog;
         public static int MODAL_IMAGES_PHONE = com.taldaro.tapas.R.array.modal_images_phone;
         public static int MODAL_IMAGES_TABLET = com.taldaro.tapas.R.array.modal_images_tablet;
         public static int MODAL_MESSAGES = com.taldaro.tapas.R.array.modal_messages;
-        public static int badge_detail = com.taldaro.tapas.R.layout.badge_detail;
-        public static int book_menu_options = com.taldaro.tapas.R.array.book_menu_options;
         public static int month_names = com.taldaro.tapas.R.array.month_names;
         public static int photo_item = com.taldaro.tapas.R.layout.photo_item;
         public static int profile_summary = com.taldaro.tapas.R.layout.profile_summary;
+        public static int reading_album_panel = com.taldaro.tapas.R.layout.reading_album_panel;
+        public static int reading_album_panel_photo = com.taldaro.tapas.R.layout.reading_album_panel_photo;
         public static int topicBookshelf = com.taldaro.tapas.R.layout.topic_bookshelf;
         public static int user_period_summary = com.taldaro.tapas.R.layout.user_period_summary;
         public static int word_card = com.taldaro.tapas.R.layout.word_card_text;
+        public static int word_memory_header = com.taldaro.tapas.R.layout.word_memory_header;
 
         /**
          * This is the lowest value in the table and the first number of its span; every other
@@ -1771,19 +1776,15 @@ public final class ResourceIds {
      */
     public static final class IdIds {
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
-        public static int BANNER_IMAGE = com.taldaro.tapas.R.id.banner_image;
-        public static int LEVEL_CHECK = com.taldaro.tapas.R.id.level_check;
-        public static int LEVEL_TITLE = com.taldaro.tapas.R.id.level_title;
-        public static int SERIES_INDICATOR = com.taldaro.tapas.R.id.series_indicator;
-        public static int SERIES_TITLE = com.taldaro.tapas.R.id.series_title;
+        public static int action_fragment_teacher_letters_to_teacher_letter_detail = com.taldaro.tapas.R.id.action_fragment_teacher_letters_to_teacher_letter_detail;
         public static int actionPlaylistTracksToPlaylistSelect = com.taldaro.tapas.R.id.action_playlist_tracks_to_playlist_select;
         public static int actionTodayBookToBookComplete = com.taldaro.tapas.R.id.action_today_book_to_book_complete;
         public static int actionTodayBookToBookNext = com.taldaro.tapas.R.id.action_today_book_to_book_next;
         public static int actionTodayBookToBookReview = com.taldaro.tapas.R.id.action_today_book_to_book_review;
         public static int actionTodayBookToBookSection = com.taldaro.tapas.R.id.action_today_book_to_book_section;
         public static int actionTodayBookToLevelSelectModal = com.taldaro.tapas.R.id.action_today_book_to_level_select_modal;
-        public static int action_fragment_teacher_letters_to_teacher_letter_detail = com.taldaro.tapas.R.id.action_fragment_teacher_letters_to_teacher_letter_detail;
         public static int back = com.taldaro.tapas.R.id.back;
+        public static int BANNER_IMAGE = com.taldaro.tapas.R.id.banner_image;
         public static int book_cover = com.taldaro.tapas.R.id.book_cover;
         public static int book_download_box = com.taldaro.tapas.R.id.book_download_box;
         public static int book_download_icon = com.taldaro.tapas.R.id.book_download_icon;
@@ -1791,6 +1792,8 @@ public final class ResourceIds {
         public static int book_medal = com.taldaro.tapas.R.id.book_medal;
         public static int book_stage_status = com.taldaro.tapas.R.id.book_stage_status;
         public static int book_tooltip_anchor = com.taldaro.tapas.R.id.book_tooltip_anchor;
+        public static int bookLevel = com.taldaro.tapas.R.id.book_level;
+        public static int bookTitle = com.taldaro.tapas.R.id.book_title;
         public static int btn_cancel = com.taldaro.tapas.R.id.btn_cancel;
         public static int btn_confirm = com.taldaro.tapas.R.id.btn_confirm;
         public static int chooser_book = com.taldaro.tapas.R.id.chooser_book;
@@ -1803,6 +1806,8 @@ public final class ResourceIds {
         public static int header_settings = com.taldaro.tapas.R.id.header_settings;
         public static int keyword_sentence = com.taldaro.tapas.R.id.keyword_sentence;
         public static int keyword_word = com.taldaro.tapas.R.id.keyword_word;
+        public static int LEVEL_CHECK = com.taldaro.tapas.R.id.level_check;
+        public static int LEVEL_TITLE = com.taldaro.tapas.R.id.level_title;
         public static int level_up_bottom_icon = com.taldaro.tapas.R.id.level_up_bottom_icon;
         public static int level_up_top_icon = com.taldaro.tapas.R.id.level_up_top_icon;
         public static int messageText = com.taldaro.tapas.R.id.message_text;
@@ -1845,6 +1850,8 @@ public final class ResourceIds {
         public static int report_segment_second = com.taldaro.tapas.R.id.report_segment_second;
         public static int report_words = com.taldaro.tapas.R.id.report_words;
         public static int scrollable_page_content = com.taldaro.tapas.R.id.scrollable_page_content;
+        public static int SERIES_INDICATOR = com.taldaro.tapas.R.id.series_indicator;
+        public static int SERIES_TITLE = com.taldaro.tapas.R.id.series_title;
         public static int seriesThumbnail = com.taldaro.tapas.R.id.series_thumbnail;
         public static int seriesTitle = com.taldaro.tapas.R.id.series_title;
         public static int sort_alphabetical = com.taldaro.tapas.R.id.sort_alphabetical;
@@ -3493,12 +3500,30 @@ public final class ResourceIds {
      */
     public static final class ColorIds {
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
-        public static int PLAYLIST_SERIES_ITEM = com.taldaro.tapas.R.layout.playlist_series_item;
-        public static int PLAYLIST_SERIES_LIST = com.taldaro.tapas.R.layout.playlist_series_list;
+        public static int activityGame = com.taldaro.tapas.R.layout.activity_game;
         public static int activityLevelRecommend = com.taldaro.tapas.R.layout.s_view_recommend_pager;
+        public static int assignedBookCompactItem = com.taldaro.tapas.R.layout.assigned_book_compact_item;
+        public static int assignedBookItem = com.taldaro.tapas.R.layout.assigned_book_item;
         public static int attendance_share = com.taldaro.tapas.R.layout.attendance_share;
+        public static int dialog_level_up = com.taldaro.tapas.R.layout.dialog_level_up;
+        public static int dialog_month_picker = com.taldaro.tapas.R.layout.dialog_month_picker;
+        public static int item_note_keyword_sentence = com.taldaro.tapas.R.layout.item_note_keyword_sentence;
+        public static int item_note_keyword_word = com.taldaro.tapas.R.layout.item_note_keyword_word;
         public static int item_note_speech_result = LayoutIds.speech_assessment;
         public static int item_read_book = com.taldaro.tapas.R.layout.book_item;
+        public static int itemPlainBook = com.taldaro.tapas.R.layout.item_plain_book;
+        public static int itemSeries = com.taldaro.tapas.R.layout.item_series;
+        public static int itemTextBook = com.taldaro.tapas.R.layout.item_text_book;
+        public static int itemTopic = com.taldaro.tapas.R.layout.item_topic;
+        public static int PLAYLIST_LEVEL_ITEM = com.taldaro.tapas.R.layout.playlist_level_item;
+        public static int PLAYLIST_SERIES_ITEM = com.taldaro.tapas.R.layout.playlist_series_item;
+        public static int PLAYLIST_SERIES_LIST = com.taldaro.tapas.R.layout.playlist_series_list;
+        public static int scrollable_page_view = com.taldaro.tapas.R.layout.scrollable_page_view;
+        public static int speech_phoneme_item = com.taldaro.tapas.R.layout.speech_phoneme_item;
+        public static int speech_report_word = com.taldaro.tapas.R.layout.speech_report_word;
+        public static int speech_step_item = com.taldaro.tapas.R.layout.speech_step_item;
+        public static int speech_syllable_item = com.taldaro.tapas.R.layout.speech_syllable_item;
+        public static int view_book = com.taldaro.tapas.R.layout.view_book;
         public static int view_level_test_result_image = com.taldaro.tapas.R.layout.level;
         public static int view_note_book = com.taldaro.tapas.R.layout.book_view;
 

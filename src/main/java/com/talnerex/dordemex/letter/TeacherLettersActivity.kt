@@ -37,7 +37,7 @@ class TeacherLettersActivity : Hilt_TeacherLettersActivity() {
 
         supportFragmentManager
             .beginTransaction()
-            .replace(R.id.teacherLettersFragmentContainer, NavHostFragment.create(R.navigation.nav_teacher_letter))
+            .replace(R.id.teacherLettersFragmentContainer, NavHostFragment.create(R.xml.nav_teacher_letter))
             .commit()
 
         // This must run after setContentView, because it resizes binding.root.

@@ -159,7 +159,7 @@ class SpeechBannerView(context: Context?, attrs: AttributeSet?) :
     }
 
     private fun bindViews() {
-        bannerTitle = findViewById(R.id.speech_banner)
+        bannerTitle = findViewById(R.id.speech_banner_title)
         listenOriginal = findViewById(R.id.speech_listen_original)
         listenMine = findViewById(R.id.speech_listen_mine)
         reportView = findViewById(R.id.speech_report)
