@@ -10,6 +10,10 @@ public final class LetterStatusDto {
         this.hasNew = hasNew;
     }
 
+    public final boolean isHasNew() {
+        return hasNew;
+    }
+
     /**
      * Bit 1 set means keep the current hasNew and ignore the argument. marker is never read.
      */

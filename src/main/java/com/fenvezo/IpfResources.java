@@ -17,4 +17,42 @@ public final class IpfResources {
         private Drawables() {
         }
     }
+
+    // Part 8: the groups and names that the learning screens read.
+    public static final class ThemeColors {
+        public static int activeText = R.color.ipf_active_text;
+        public static int attendanceDefault = R.drawable.ipf_attendance_default;
+        public static int DEFAULT_BACKGROUND = R.color.ipf_default_background;
+        public static int icon_tint_selected = R.color.ipf_icon_tint_selected;
+        public static int picker_divider = R.color.ipf_picker_divider;
+        public static int PRIMARY = R.color.ipf_primary;
+        public static int text_enabled = R.color.ipf_text_enabled;
+        public static int thumbBackground = R.color.ipf_thumb_background;
+        public static int tooltip_background = R.color.tooltip_background;
+
+        private ThemeColors() {
+        }
+    }
+
+    public static final class ResIds {
+        public static int complete_background = R.drawable.ipf_complete_background;
+        public static int stamp_book_background = R.drawable.ipf_stamp_book_background;
+
+        private ResIds() {
+        }
+    }
+
+    public static final class StyleIds {
+        public static int spinnerDialog = R.style.IpfSpinnerDialog;
+
+        private StyleIds() {
+        }
+    }
+
+    public static final class Strings {
+        public static int download_already_completed = R.string.ipf_download_already_completed;
+
+        private Strings() {
+        }
+    }
 }

@@ -121,6 +121,8 @@ public final class ResourceIds {
      */
     public static final class LayoutIds {
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        public static int word_sentence_sentence = com.taldaro.tapas.R.layout.word_sentence;
+        public static int word_sentence_word = ColorIds.n2;
         public static int badge_detail = com.taldaro.tapas.R.layout.badge_detail;
         public static int BANNER_ITEM = com.taldaro.tapas.R.layout.banner_item;
         public static int book_menu_options = com.taldaro.tapas.R.array.book_menu_options;

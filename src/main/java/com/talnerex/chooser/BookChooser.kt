@@ -37,7 +37,7 @@ class BookChooser {
         ): Boolean {
             // Storage type 1 books open only where isLgV425Device passes; elsewhere a toast is
             // shown and nothing opens.
-            if (book.bookEntity.storageType == 1) {
+            if (book.bookEntity.downloadStorage == 1) {
                 if (!BookDeviceChecks.isLgV425Device(context)) {
                     Toast.makeText(context, R.string.book_open_unavailable, Toast.LENGTH_LONG).show()
                     return false
@@ -46,7 +46,7 @@ class BookChooser {
                 // the open is refused.
                 if (BookDeviceChecks.hasCachedThumbnail(book)) return true
                 return BookActionDialog(context, book).run {
-                    showDialog()
+                    show()
                     false
                 }
             }
@@ -69,7 +69,7 @@ class BookChooser {
                 // Level 4 needs the book checks to pass and then a network connection before
                 // speech starts.
                 if (!canOpenBook(context, book)) {
-                    BookActionDialog(context, book).showDialog()
+                    BookActionDialog(context, book).show()
                     return
                 }
 
@@ -81,7 +81,7 @@ class BookChooser {
                 ActivityLauncher.startSpeech(context, book.bid, book.baseDir)
             } else if (lastLevel == 1 || lastLevel == 5) {
                 val gameResources = GameResources(context, book.bid, lastLevel)
-                if (gameResources.isReady) {
+                if (gameResources.isReady()) {
                     ActivityLauncher.startGame(context, lastLevel, book.bid, gameResources.indexPath, book.level.title, gameResources.themeId)
                 } else {
                     Toast.makeText(context, context.getString(R.string.game_not_ready), Toast.LENGTH_LONG).show()

@@ -125,7 +125,7 @@ object BookOptionMenus {
                 // and no state is sent.
                 if (NetworkUtils.isNetworkConnected(context)) {
                     EventBus.post(
-                        BidUiStates.BidsState(book.bid, active = true, queued = false)
+                        BidUiStates.BidsState(book.bid, true, false)
                     )
                 } else {
                     Toast.makeText(

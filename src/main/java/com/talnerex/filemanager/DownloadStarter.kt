@@ -170,8 +170,8 @@ object DownloadStarter {
             // queued while details load.
             EventBus.post(
                 BidUiStates.BidsState(
-                    bid, active = false,
-                    queued = false, messageRes
+                    bid, false,
+                    false, messageRes
                 )
             )
             fetchBookDetails(context, book, prepare)
@@ -191,7 +191,7 @@ object DownloadStarter {
         val bid = book.bid
         EventBus.post(
             BidUiStates.BidsState(
-                bid, active = false, queued = false,
+                bid, false, false,
                 messageRes
             )
         )

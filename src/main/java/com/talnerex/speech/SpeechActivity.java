@@ -193,31 +193,31 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void showErrorDialog (int titleRes, int contentRes) {
-        new SimpleDialog.Builder()
+        new SimpleDialog.SimpleDialogBuilder()
                 .setIcon(SpindleResources.Drawables.ic_dialog_alert)
-                .setTitle(titleRes)
+                .setTitleRes(titleRes)
                 .setMessage(contentRes)
-                .setDismissButton(CommonResources.StringIds.confirm)
-                .build(this)
+                .setPositiveButton(CommonResources.StringIds.confirm)
+                .create(this)
                 .show();
     }
 
     private void showRetryDialog (int titleRes, int contentRes) {
-        new SimpleDialog.Builder()
-                .setTitle(titleRes)
+        new SimpleDialog.SimpleDialogBuilder()
+                .setTitleRes(titleRes)
                 .setMessage(contentRes)
-                .setDismissButton(CommonResources.StringIds.confirm)
-                .build(this)
+                .setPositiveButton(CommonResources.StringIds.confirm)
+                .create(this)
                 .show();
     }
 
     private void showExitDialog (int titleRes, int contentRes) {
-        new SimpleDialog.Builder()
+        new SimpleDialog.SimpleDialogBuilder()
                 .setIcon(SpindleResources.Drawables.ic_dialog_alert)
-                .setTitle(titleRes)
+                .setTitleRes(titleRes)
                 .setMessage(contentRes)
                 .setPositiveButton(CommonResources.StringIds.confirm, this::onExitClicked)
-                .build(this)
+                .create(this)
                 .show();
     }
 
@@ -295,12 +295,12 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick (View view) {
         if (R.id.speech_banner_button_close == view.getId()) {
-            new SimpleDialog.Builder()
-                    .setTitle(R.string.speech_close_dialog_title)
+            new SimpleDialog.SimpleDialogBuilder()
+                    .setTitleRes(R.string.speech_close_dialog_title)
                     .setMessage(R.string.speech_close_dialog_message)
                     .setPositiveButton(R.string.speech_close_dialog_proceed, this::onCloseClicked)
-                    .setDismissButton(CommonResources.StringIds.cancel)
-                    .build(this)
+                    .setPositiveButton(CommonResources.StringIds.cancel)
+                    .create(this)
                     .show();
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DefaultItemAnimator
-import com.fenvezo.Palette.ThemeColors
+import com.fenvezo.IpfResources.ThemeColors
 import com.taldaro.components.tooltip.TooltipLabel
 import com.taldaro.components.tooltip.TooltipPosition
 import com.taldaro.tapas.ResourceIds

@@ -13,7 +13,7 @@ object TopicHelper {
         books: List<Book>
     ): MutableList<CategoryFilter> {
         // The first entry is the "all" filter, counting only non-expired books.
-        return mutableListOf(SubTopicFilter.getSubTopicAll(books.count { !it.expired })).apply {
+        return mutableListOf<CategoryFilter>(SubTopicFilter.getSubTopicAll(books.count { !it.expired })).apply {
             // A book tagged with two sub-topics counts toward both, so these counts can sum past
             // the "all" count.
             subTopics.forEach { subTopic ->

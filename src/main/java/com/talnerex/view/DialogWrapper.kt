@@ -34,9 +34,9 @@ class DialogWrapper(context: Context, @StringRes msgRes: Int) {
 
         // The dialog is built once here with a single negative button. Every showDialog call shows
         // this same instance.
-        simpleDialog = (SimpleDialog.Builder().setStyle(2)
+        simpleDialog = (SimpleDialog.SimpleDialogBuilder().setStyle(2)
             .setIcon(SpindleResources.Drawables.dialogIcon).setMessage(msgRes)
-            .setNegativeButton(CommonResources.StringIds.dialogButtonLabel) as SimpleDialog.Builder)
-            .build(context) as SimpleDialog
+            .setNegativeButton(CommonResources.StringIds.dialogButtonLabel) as SimpleDialog.SimpleDialogBuilder)
+            .create(context) as SimpleDialog
     }
 }

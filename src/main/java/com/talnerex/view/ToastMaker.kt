@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.Toast
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.toast.ToastView
-import app.ui.ContextUtils
+import app.ui.getDimension2
 import model.ToastMessage
 
 class ToastMaker(private val context: Context) {
@@ -16,8 +16,8 @@ class ToastMaker(private val context: Context) {
         // The toast is anchored bottom-center and lifted by the toastBottomMargin dimension,
         // truncated to whole pixels.
         toast.setGravity(
-            Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, ContextUtils.getDimension2(
-                context, SpindleResources.DimenRes.toastBottomMargin
+            Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, context.getDimension2(
+                SpindleResources.DimenRes.toastBottomMargin
             ).toInt()
         )
         toast.duration = Toast.LENGTH_SHORT

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.platform.DeviceUtils
 import app.resource.ResourceHelper
-import com.fenvezo.theme.ThemeColors
+import com.fenvezo.IpfResources.ThemeColors
 import com.fenvezo.wrapper.ImageLoader
 import com.taldaro.tapas.ResourceIds
 import com.talnerex.ActivityLauncher

@@ -20,7 +20,8 @@ import com.taldaro.tapas.ResourceIds
 import com.talnerex.common.CommonResources
 import com.talnerex.rest.response.dao.Book
 import com.talnerex.rest.response.dao.LauraActivityType
-import com.talnerex.util.ViewAnimationUtil
+import com.talnerex.util.fadeIn
+import com.talnerex.util.fadeOutAndHide
 import java.io.File
 
 class BookView(
@@ -56,7 +57,7 @@ class BookView(
             .setTitleRes(ResourceIds.XmlIds.medal_dialog_title)
             .setMessage(ResourceIds.XmlIds.medal_dialog_message)
             .setPositiveButton(CommonResources.StringIds.confirm)
-            .setImageRes(ResourceIds.DrawableIds.medal_dialog_image)
+            .setImage(ResourceIds.DrawableIds.medal_dialog_image)
             .create(context)
             .show()
     }
@@ -128,7 +129,7 @@ class BookView(
 
         tooltip?.let {
             it.show(this, true)
-            ViewAnimationUtil.fadeIn(tooltipAnchor, ResourceIds.AttrIds.fade_in)
+            fadeIn(tooltipAnchor, ResourceIds.AttrIds.fade_in)
         }
     }
 
@@ -187,7 +188,7 @@ class BookView(
     private fun hideTooltipAnchor() {
         // Fades only when visible, so repeated dismissals don't restart the animation.
         if (tooltipAnchor.visibility == VISIBLE) {
-            ViewAnimationUtil.fadeOutAndHide(tooltipAnchor, ResourceIds.AttrIds.fade_out)
+            fadeOutAndHide(tooltipAnchor, ResourceIds.AttrIds.fade_out)
         }
     }
 

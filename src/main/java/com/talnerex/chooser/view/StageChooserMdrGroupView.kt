@@ -42,7 +42,7 @@ class StageChooserMdrGroupView(
                 if (selectedStep == index + 1) {
                     return@setOnClickListener
                 }
-                if (view.isAvailable) {
+                if (view.isStageActivated) {
                     updateStepStates(index + 1)
                     stepSelectedListener?.invoke(index + 1, true)
                 } else {
@@ -58,7 +58,7 @@ class StageChooserMdrGroupView(
                 // Only the tapped step expands; other available steps refresh, and unavailable
                 // ones are left untouched.
                 index + 1 == currentStep -> view.expand()
-                view.isAvailable -> view.updateState()
+                view.isStageActivated -> view.updateState()
             }
         }
     }

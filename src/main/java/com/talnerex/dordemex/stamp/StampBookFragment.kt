@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.config.stamp.StampBook
 import app.platform.DeviceUtils
 import app.resource.resolveDimension
-import com.fenvezo.IpfResourceIds
+import com.fenvezo.IpfResources as IpfResourceIds
 import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.StampBookCoverBinding
 import com.talnerex.common.CommonResources

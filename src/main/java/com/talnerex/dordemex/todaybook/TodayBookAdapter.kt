@@ -58,7 +58,7 @@ class TodayBookAdapter(private val context: Context) :
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            payloads.forEach { holder.bindPayload(it) }
+            payloads.forEach { holder.handlePayload(it) }
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.fenvezo.LibraryResources
+import com.fenvezo.IpfResources as LibraryResources
 import com.fenvezo.media.SoundPlayer
 import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.TodayBookCompleteBinding

@@ -18,8 +18,7 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     }
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers of the same lambda match wherever

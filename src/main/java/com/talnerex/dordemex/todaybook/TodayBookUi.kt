@@ -25,8 +25,8 @@ import com.talnerex.level.levelUp.LevelUpDialog
 fun showNoTestTodayBooks(context: Context, binding: TodayBookBinding, dto: UserCourseDto, navController: NavController) {
     // On a weekend day the default title is used and no day number is shown.
     val title =
-        if (dto.isWeekendDay) context.getString(CommonResources.StringIds.todayBookTitleDefault)
-        else context.getString(CommonResources.StringIds.todayBookTitleDay, dto.dayNumber)
+        if (dto.isWeekend) context.getString(CommonResources.StringIds.todayBookTitleDefault)
+        else context.getString(CommonResources.StringIds.todayBookTitleDay, dto.day)
     binding.todayBookTitle.setTitle(title)
     binding.todayBookTitle.visibility = View.VISIBLE
     binding.noTestTodayBooks.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ fun showNoTestTodayBooks(context: Context, binding: TodayBookBinding, dto: UserC
  * finger guide placed beneath it.
  */
 fun showBookshelfGuide(activity: Activity, context: Context, binding: TodayBookBinding, dto: UserCourseDto, comment: String) {
-    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleBookshelf, dto.titleText))
+    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleBookshelf, dto.title))
     binding.todayBookTitle.visibility = View.VISIBLE
 
     binding.todayBookStampButton.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ fun showBookToast(context: Context, binding: TodayBookBinding) {
 }
 
 fun showTitleWithGuide(context: Context, binding: TodayBookBinding, dto: UserCourseDto) {
-    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.titleText, dto.dayNumber))
+    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.title, dto.day))
     binding.todayBookTitle.visibility = View.VISIBLE
     binding.todayBookStampButton.visibility = View.VISIBLE
     binding.todayBookLetterButton.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ fun showTitleWithGuide(context: Context, binding: TodayBookBinding, dto: UserCou
  * and hides the guide message and finger guide.
  */
 fun showTodayBooks(context: Context, binding: TodayBookBinding, dto: UserCourseDto) {
-    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.titleText, dto.dayNumber))
+    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.title, dto.day))
     binding.todayBookTitle.visibility = View.VISIBLE
     binding.todayBookStampButton.visibility = View.VISIBLE
     binding.todayBookLetterButton.visibility = View.VISIBLE
@@ -265,7 +265,7 @@ fun showHelpDialog(context: Context) {
  * This matches showTitleWithGuide except for the guide message text.
  */
 fun showPendingReviewState(context: Context, binding: TodayBookBinding, dto: UserCourseDto) {
-    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.titleText, dto.dayNumber))
+    binding.todayBookTitle.setTitle(context.getString(CommonResources.StringIds.todayBookTitleWithDay, dto.title, dto.day))
     binding.todayBookTitle.visibility = View.VISIBLE
     binding.todayBookStampButton.visibility = View.VISIBLE
     binding.todayBookLetterButton.visibility = View.VISIBLE

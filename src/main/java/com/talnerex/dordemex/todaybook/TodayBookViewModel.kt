@@ -129,9 +129,9 @@ class TodayBookViewModel @Inject constructor(
                 mutableUiState.value = UiState.Loading
             },
             {
-                bidLiveData.value = it.userCourseDto.sendTimeText
+                bidLiveData.value = it.userCourseDto.sendTime
                 // 코스 경과 일 수
-                dayOffset = it.userCourseDto.levelNumber
+                dayOffset = it.userCourseDto.day
 
                 val user = User.get(application)
 
@@ -142,7 +142,7 @@ class TodayBookViewModel @Inject constructor(
                 }
                 else if (dayOffset <= 20 && dayOffset >= 19) {
                     mutableUiState.value = UiState.Evening(it.userCourseDto)
-                } else if (it.userCourseDto.isWeekendDay) {
+                } else if (it.userCourseDto.isWeekend) {
                     mutableUiState.value = UiState.Finished(it.userCourseDto)
                 } else if (it.courseBookDto.isNotEmpty()) {
                     // books is only replaced here, so in every other state it keeps whatever the
@@ -177,17 +177,17 @@ class TodayBookViewModel @Inject constructor(
     fun getCourseState () {
         getCourseStateUseCase(Unit).doWork(
             viewModelScope,
-            before = {},
-            success = {
-                if ( it.courseStateValue != CourseState.FREE_COURSE) {
+            isLoading = {},
+            isSuccess = {
+                if ( it.courseState != CourseState.FREE_COURSE) {
                     // Every state other than FREE_COURSE maps to Weekend, not only one specific
                     // state.
                     courseStateLive.value = DayStatus.Weekend
                 } else {
-                    courseStateLive.value = DayStatus.Numbered(daysFromNow(it.courseEndDateValue))
+                    courseStateLive.value = DayStatus.Numbered(daysFromNow(it.courseEndDate))
                 }
             },
-            failure = {},
+            isError = {},
         )
     }
 
@@ -204,7 +204,7 @@ class TodayBookViewModel @Inject constructor(
     }
 
     fun completeStage(event: AnimationStages.Complete, function: () -> Unit) {
-        val book = books.value?.find { it.book.bid == event.bookId }
+        val book = books.value?.find { it.book.bid == event.bid }
 
         book?.let {
             book.book.updateStageComplete(event.stage)

@@ -52,7 +52,7 @@ class BadgeAdapter : RecyclerView.Adapter<BadgeAdapter.BadgeViewHolder>() {
             // Level 9 shows a leading icon
             if (level == 9) {
                 setCompoundDrawablesWithIntrinsicBounds(
-                    ResourceHelper.getDrawable(context, ResourceIds.DrawableIds.ic_badge_level_9),
+                    ResourceHelper.loadDrawable(context, ResourceIds.DrawableIds.ic_badge_level_9),
                     null,
                     null,
                     null

@@ -13,8 +13,8 @@ class BadgeItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     /**
      * getDimension returns pixels, rounded here to whole pixels.
      */
-    private val spacingTopDp = ResourceHelper.getDimension(context, ResourceIds.DimenIds.badge_spacing_edge).roundToInt()
-    private val spacingDp = ResourceHelper.getDimension(context, ResourceIds.DimenIds.badge_spacing).roundToInt()
+    private val spacingTopDp = ResourceHelper.getDimensionResource(context, ResourceIds.DimenIds.badge_spacing_edge).roundToInt()
+    private val spacingDp = ResourceHelper.getDimensionResource(context, ResourceIds.DimenIds.badge_spacing).roundToInt()
 
     override fun getItemOffsets(
         outRect: Rect,

@@ -30,7 +30,7 @@ class TodayReadingBookAdapter(context: Context, spanCount: Int, private val assi
         }
         // All holders share one click policy, fixed to READTODAY and this adapter's
         // assignmentStatus.
-        holder.clickPolicy = AssignmentBookPolicy(BookshelfType.READTODAY, assignmentStatus)
+        holder.setClickPolicy(AssignmentBookPolicy(BookshelfType.READTODAY, assignmentStatus))
         return holder
     }
 

@@ -261,7 +261,7 @@ class TodayStudyViewModel @Inject constructor(
     }
 
     private fun reloadBooks() {
-        fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope)
+        fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope, isSuccess = {})
     }
 
     private fun updateBooks(listBooks: List<Book>) {

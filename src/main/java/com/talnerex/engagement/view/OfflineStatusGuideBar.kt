@@ -10,7 +10,7 @@ import com.fenvezo.widget.inflateBinding
 import com.fenvezo.widget.listener.EmptyAnimatorListener
 import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.EngagementTodayLearningActivitiesBinding
-import app.ui.ContextUtils
+import app.ui.getDimension2
 
 /**
  * Slides vertically by slideDistance over 300 ms with a linear pace, above its resting place when
@@ -22,9 +22,9 @@ class OfflineStatusGuideBar
         attrs: AttributeSet
     ) : ConstraintLayout(context, attrs) {
         private val binding: EngagementTodayLearningActivitiesBinding =
-            inflateBinding(this, ResourceIds.ColorIds.s2, true)
+            inflateBinding(ResourceIds.ColorIds.s2, true)
         // Read once at construction, and used as the offset by both animations.
-        private val slideDistance: Float = ContextUtils.getDimension2(context, ResourceIds.DimenIds.d2)
+        private val slideDistance: Float = context.getDimension2(ResourceIds.DimenIds.d2)
 
         private fun updateTranslationForHide(
             bar: OfflineStatusGuideBar,

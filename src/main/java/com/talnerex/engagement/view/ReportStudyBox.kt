@@ -15,7 +15,7 @@ import com.talnerex.common.CommonResources
 class ReportStudyBox @Throws(Exception::class) constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
     private val binding: ReportStudyBinding =
-        inflateBinding(this, ResourceIds.ColorIds.e3, true)
+        inflateBinding(ResourceIds.ColorIds.e3, true)
 
     /**
      * A placeholder until applyAttributes replaces it during init.

@@ -152,7 +152,7 @@ class ReadingJourneyLibraryViewModel @Inject constructor(
     fun getCoverImage(bid: String): String = allBooks.first { it.bid == bid }.cover_img
 
     fun checkAttendDateChange() {
-        isAttendDateChangeUseCase.invoke(Unit).doWork(viewModelScope, onUnknownFailure = {
+        isAttendDateChangeUseCase.invoke(Unit).doWork(viewModelScope, isSuccess = {
             attendDateChangeEvent.value = it
         })
     }
@@ -161,7 +161,7 @@ class ReadingJourneyLibraryViewModel @Inject constructor(
 
     fun loadBooks() {
         fetchFlowBooksWithCacheUseCase.invoke(Unit)
-            .doWork(viewModelScope, onUnknownFailure = {
+            .doWork(viewModelScope, isSuccess = {
 
             })
     }

@@ -77,7 +77,7 @@ class LevelUpDialog(context: Context, builder: LevelUpDialog.Builder) : SpindleD
         private var bottomIconRes = Int.MIN_VALUE
 
         init {
-            setOrientation(LinearLayout.VERTICAL)
+            setOrientation2(LinearLayout.VERTICAL)
         }
 
         fun getBottomIcon(): Int {

@@ -195,7 +195,7 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
     }
 
     private fun showExitDialog() {
-        SimpleDialog.Builder()
+        SimpleDialog.SimpleDialogBuilder()
             .setIcon(SpindleResources.Drawables.exitDialogIcon)
             .setTitleRes(ResourceIds.XmlIds.exitDialogTitle)
             .setMessage(ResourceIds.XmlIds.exitDialogMessage)
@@ -205,7 +205,7 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
     }
 
     private fun showLevelSelectDialog(item: RecommendLevelDto) {
-        SimpleDialog.Builder()
+        SimpleDialog.SimpleDialogBuilder()
             .setIcon(ResourceIds.DrawableIds.levelSelectIcon)
             .setTitleRes(CommonResources.StringIds.levelSelectTitle)
             .setMessage(String.format(getString(CommonResources.StringIds.levelSelectMessage), item.level))

@@ -10,7 +10,7 @@ import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.PlantInfoBinding
 import com.talnerex.common.CommonResources
 import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelDto
-import com.fenvezo.BaseResources
+import com.fenvezo.IpfResources as BaseResources
 import app.resource.ResourceHelper
 
 /**

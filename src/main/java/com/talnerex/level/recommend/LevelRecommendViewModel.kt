@@ -56,16 +56,16 @@ class LevelRecommendViewModel @Inject constructor(
         // On success the levels are stored before setPageIndex runs, because it reads levels.value
         // for the bounds and the selected item.
         getRecommendLevelListUseCase(Unit).doWork(
-            coroutineScope = viewModelScope,
-            doBefore = {
+            scope = viewModelScope,
+            isLoading = {
                 loading.postValue(true)
             },
-            doNext = {
+            isSuccess = {
                 loading.postValue(false)
                 _levels.value = it.levels
                 setPageIndex(it.recommendedLevelIndex)
             },
-            doError = {
+            isError = {
                 loading.postValue(false)
                 uiEvent.postValue(RecommendState.Empty)
             },
@@ -78,15 +78,15 @@ class LevelRecommendViewModel @Inject constructor(
             return
         }
         putFreeTrialUseCase(courseLevelId).doWork(
-            coroutineScope = viewModelScope,
-            doBefore = {
+            scope = viewModelScope,
+            isLoading = {
                 loading.postValue(true)
             },
-            doNext = {
+            isSuccess = {
                 loading.postValue(false)
                 _freeTrial.value = true
             },
-            doError = {
+            isError = {
                 loading.postValue(false)
                 uiEvent.postValue(RecommendState.Empty)
             },

@@ -60,7 +60,7 @@ class LevelTestResultViewModel @Inject constructor(
     }
 
     private fun putFreeTrial(courseLevelId: String) {
-        putFreeTrialUseCase(courseLevelIdEntity = courseLevelId).doWork(
+        putFreeTrialUseCase(courseLevelId).doWork(
             viewModelScope,
             {},
             {
@@ -80,7 +80,7 @@ class LevelTestResultViewModel @Inject constructor(
 
         val request = ContinueCourseRequest(
             courseLevelId = courseLevelId,
-            userTicketId = ticketId
+            productTicketId = ticketId
         )
 
         startCourseTicketUseCase(request).doWork(

@@ -57,7 +57,7 @@ class TestLevelActivity : Hilt_TestLevelActivity(), TestLevelCallbacks {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun openTest(courseLevelId: String?) {
-        val apiToken = UserStore.getString2(this, WordConstants.ACCESS_KEY_NAME)
+        val apiToken = UserStore.getString(this, WordConstants.ACCESS_KEY_NAME)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.addJavascriptInterface(
             TestViewerBridge(testMode, apiToken, courseLevelId, this),

@@ -22,7 +22,7 @@ class TestViewerBridge(
     fun testParams(): String = LevelTestParams(
         testMode = testMode,
         apiToken = apiToken,
-        extraParams = extraParams,
+        courseLevelId = extraParams,
     ).toJson()
 
     @JavascriptInterface

@@ -29,15 +29,15 @@ class SpeechResultViewHolder(
     }
 
     private fun toggleReport(view: View) {
-        binding.speechReportLayout.speechReport.toggle()
+        binding.speechReportLayout.speechReport.toggleResults()
     }
 
     private fun playReference(view: View) {
-        playAudio(speechResult.referenceAudioUrl)
+        playAudio(speechResult.soundUrl)
     }
 
     private fun playRecorded(view: View) {
-        playAudio(speechResult.recordedAudioUrl)
+        playAudio(speechResult.audioPath)
     }
 
     private fun playAudio(path: String) {

@@ -34,7 +34,7 @@ class NoteBookView(
         val expireState =
             ExpiryHelper.getExpireState(daysRemain, book.expired)
 
-        val html = BookInfoFormatter.buildInfoHtml(
+        val html = BookInfoFormatter.BookInfoBuilder.buildInfoHtml(
             context, book.author, book.level.levelType, book.level.cefr,
             book.word_count, book.total_pages
         )

@@ -128,7 +128,7 @@ class NoteViewModel @Inject constructor(
     }
 
     fun removeWord(word: String) {
-        words.value?.removeIf { it.word == word }
+        (words.value as? MutableList<Word>)?.removeIf { it.word == word }
     }
 
     fun forgetWord(word: String) {

@@ -502,12 +502,12 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
     private fun onPlayerTrackChanged(track: CompactAudioTrack) {
         // True when the now-playing track belongs to this fragment's album. The mini player is
         // shown only in that case and hidden for tracks of other albums.
-        val bookChanged = track.getAlbumIdText() == playlistViewModel.album.id
+        val bookChanged = track.albumId == playlistViewModel.album.id
         if (bookChanged) {
             // The adapter highlights the track only when playChapter accepts it. The player view
             // is updated either way.
-            if (trackViewModel.playChapter(track.getAlbumIdText(), track.getBidText())) {
-                trackAdapter?.selectTrack(track.getAlbumIdText(), track.getBidText())
+            if (trackViewModel.playChapter(track.albumId, track.bid)) {
+                trackAdapter?.selectTrack(track.albumId, track.bid)
             }
             binding.player.playlistTrackPlayer.setTrack(track)
             binding.player.playlistTrackPlayer.visibility = View.VISIBLE
@@ -518,7 +518,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
     }
 
     private fun showDeleteConfirmDialog() {
-        SimpleDialog.Builder()
+        SimpleDialog.SimpleDialogBuilder()
             .setStyle(2)
             .setIcon(ComponentsR.drawable.ic_dialog_delete)
             .setTitleRes(R.string.playlist_delete_tracks_title)
@@ -536,7 +536,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
     }
 
     private fun showDownloadDialog(list: PlaylistTrackList) {
-        SimpleDialog.Builder()
+        SimpleDialog.SimpleDialogBuilder()
             .setIcon(ComponentsR.drawable.ic_dialog_download)
             .setTitleRes(R.string.playlist_download_tracks_title)
             .setMessage(getString(R.string.playlist_download_tracks_message, list.size))

@@ -11,7 +11,7 @@ import kotlin.random.Random
 
 class QuizModalAnswerContain(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    val binding: AnswersBinding = inflateBinding(this, ResourceIds.layout.quiz_modal_answer_contain, true)
+    val binding: AnswersBinding = inflateBinding(ResourceIds.layout.quiz_modal_answer_contain, true)
     private val answerViews: List<AnswerViewBinding> = binding.run {
         listOf(
             answer1,

@@ -259,7 +259,7 @@ public class SpeechControlView extends FrameLayout implements View.OnClickListen
         getProgressWheel().setProgress(0);
         tickHandler.removeMessages(0);
         if (isTooShort(sentence.sentence, this.recorder.getElapsedMillis())) {
-            new SimpleDialog.Builder()
+            new SimpleDialog.SimpleDialogBuilder()
                     .setTitleRes(R.string.speech_too_short_title)
                     .setMessage(R.string.speech_too_short_message)
                     .setPositiveButton(CommonResources.StringIds.ok)

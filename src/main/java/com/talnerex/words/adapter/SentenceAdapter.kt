@@ -79,7 +79,7 @@ class SentenceAdapter(
             val context = binding.root.context
             // The series, level and book titles fill the string's placeholders in this order, so
             // the resource format must expect them in the same order.
-            binding.sentenceFrom.text = context.getString(
+            binding.word.text = context.getString(
                 ResourceIds.StringIds.word_sentence_from,
                 wordSentence.seriesTitle,
                 wordSentence.levelTitle,

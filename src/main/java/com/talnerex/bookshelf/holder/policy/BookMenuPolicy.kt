@@ -63,7 +63,7 @@ class BookMenuPolicy : BookLongClickPolicy {
             1 -> {
                 // Without a connection nothing is posted, and a toast is shown instead.
                 if (NetworkUtils.isNetworkConnected(context)) {
-                    EventBus.post(BidUiStates.BidsState(book.bid, checkOnly = true, wifiOnly = false))
+                    EventBus.post(BidUiStates.BidsState(book.bid, true, false))
                 } else {
                     Toast.makeText(context, CommonResources.StringIds.network_unavailable, Toast.LENGTH_LONG).show()
                 }

@@ -28,7 +28,7 @@ class StampBookCover(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             // resource.
             val size = this@StampBookCover.resources.getDimension(ResourceIds.DimenIds.stamp_book_cover_size).toInt()
             with(ImageLoader) { loadUrl(stampBook.coverUrl, ResourceIds.DrawableIds.stamp_book_cover_placeholder, size = Size(size, size)) }
-            if (!stampBook.completed) {
+            if (!stampBook.isCompleted) {
                 // Both the saturation and the alpha for a locked cover come from float resources,
                 // so they can be tuned without code changes.
                 val saturation = ResourcesCompat.getFloat(context.resources, ResourceIds.DimenIds.stamp_book_cover_locked_saturation)
@@ -46,7 +46,7 @@ class StampBookCover(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         bindCover(stampBook)
         // The stamp overlay appears only on completed covers. GONE also removes it from layout.
         binding.stampBookCoverStamp.visibility =
-            if (stampBook.completed) View.VISIBLE else View.GONE
+            if (stampBook.isCompleted) View.VISIBLE else View.GONE
     }
 
 }

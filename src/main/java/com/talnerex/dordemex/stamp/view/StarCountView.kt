@@ -18,7 +18,7 @@ class StarCountView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         val padX = ResourceHelper.getDimensionResource(context, ResourceIds.DimenIds.star_count_padding_horizontal).toInt()
         val padY = ResourceHelper.getDimensionResource(context, ResourceIds.DimenIds.star_count_padding_vertical).toInt()
         setPadding(padX, padY, padX, padY)
-        background = ResourceHelper.getDrawableResource(context, ResourceIds.DrawableIds.star_count_background)
+        background = ResourceHelper.loadDrawable(context, ResourceIds.DrawableIds.star_count_background)
     }
 
     /**

@@ -27,6 +27,6 @@ class LevelRecommendThumbnailImageView(
     fun setImage(imageUrl: String) {
         ImageLoader.loadUrlInto(binding.image, imageUrl)
         binding.loadingView.visibility = View.GONE
-        binding.spinner.spin()
+        binding.spinner.playAnimation()
     }
 }

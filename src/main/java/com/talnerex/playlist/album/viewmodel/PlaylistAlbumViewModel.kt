@@ -109,7 +109,7 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
         // as it is.
         if (playerHandler.playbackStateFlow.value == PlaybackState.Playing) {
             // get the playing album id from the current playing song
-            val currentAlbumId = getPlayerStateFlow().value?.albumIdText
+            val currentAlbumId = getPlayerStateFlow().value?.albumId
             if (currentAlbumId != null) playlistAlbums.setPlayingStatusById(currentAlbumId)
         }
         return playlistAlbums

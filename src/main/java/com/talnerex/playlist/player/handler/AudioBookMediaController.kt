@@ -60,12 +60,12 @@ class AudioBookMediaController @Inject constructor(
                     val artworkExtra = mediaMetadata.extras?.getString("artworkPath").orEmpty()
                     val artworkUri = mediaMetadata.artworkUri.toString()
                     val audioCover = CompactAudioTrack(
-                        bidText = extraBid,
-                        albumIdText = extraAlbumId,
-                        trackTitle = title,
+                        bid = extraBid,
+                        albumId = extraAlbumId,
+                        title = title,
                         levelSeries = levelSeries,
-                        audioCover = artworkExtra,
-                        audioArtUrl = artworkUri
+                        artworkPath = artworkExtra,
+                        artworkUrl = artworkUri
                     )
                     nowPlayingFlow.value = audioCover
                 }
@@ -129,7 +129,7 @@ class AudioBookMediaController @Inject constructor(
      */
     @UnstableApi
     fun replaceQueue(mediaSources: List<MediaSource>) {
-        val currentBid = nowPlayingFlow.value?.bidText
+        val currentBid = nowPlayingFlow.value?.bid
         val indexByPrevBid = indexOfBid(mediaSources, currentBid)
 
         // Example: the current bid is at index 3 of the new list at 42 s, so the queue resumes at
@@ -147,7 +147,7 @@ class AudioBookMediaController @Inject constructor(
 
     override fun setPlayWhenReady(isReady: Boolean) = player.setShuffleModeEnabled(isReady)
 
-    override fun loadBook(albumId: String): Boolean = nowPlayingFlow.value?.albumIdText == albumId
+    override fun loadBook(albumId: String): Boolean = nowPlayingFlow.value?.albumId == albumId
 
     override fun play() {
         // After the end, this restarts the current item from 0. Otherwise it toggles pause and
@@ -182,7 +182,7 @@ class AudioBookMediaController @Inject constructor(
 
     override fun playChapter(albumId: String, bid: String): Boolean {
         // true only when both album and bid match the now-playing track.
-        return nowPlayingFlow.value?.albumIdText == albumId && nowPlayingFlow.value?.bidText == bid
+        return nowPlayingFlow.value?.albumId == albumId && nowPlayingFlow.value?.bid == bid
     }
 
     override fun stop() = player.stop()

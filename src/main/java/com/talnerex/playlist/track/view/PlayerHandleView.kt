@@ -49,11 +49,11 @@ class PlayerHandleView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun setTrack(track: CompactAudioTrack) {
         // A new track starts with an empty bar until updateProgress reports a position.
         progress.progress = 0
-        title.text = track.titleText
-        series.text = track.levelSeriesText
+        title.text = track.title
+        series.text = track.levelSeries
         // An empty path skips loading, so the cover keeps whatever image it already showed.
-        if (track.artworkPathText.isNotEmpty()) {
-            with(ImageLoader) { coverImage.loadFile(File(track.artworkPathText), DrawableIds.cover_placeholder) }
+        if (track.artworkPath.isNotEmpty()) {
+            with(ImageLoader) { coverImage.loadFile(File(track.artworkPath), DrawableIds.cover_placeholder) }
         }
     }
 

@@ -165,12 +165,12 @@ class PlayerSheetView(context: Context, attrs: AttributeSet?) :
      * cover.
      */
     fun setTrack(track: CompactAudioTrack) {
-        title.text = track.titleText
-        series.text = track.levelSeriesText
-        if (track.artworkPathText.isNotEmpty()) {
-            with(ImageLoader) { cover.loadFile(File(track.artworkPathText), DrawableIds.cover_placeholder) }
+        title.text = track.title
+        series.text = track.levelSeries
+        if (track.artworkPath.isNotEmpty()) {
+            with(ImageLoader) { cover.loadFile(File(track.artworkPath), DrawableIds.cover_placeholder) }
         }
-        setPronunciation(track.bidText)
+        setPronunciation(track.bid)
     }
 
     fun setPlayingState(isPlaying: Boolean) {

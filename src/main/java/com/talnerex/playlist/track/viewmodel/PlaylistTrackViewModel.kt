@@ -55,7 +55,7 @@ class PlaylistTrackViewModel @Inject constructor(
             return DeleteMarkResult.NoneResult
         }
 
-        val bidText = playingTrack.bidText
+        val bidText = playingTrack.bid
         val index = this.tracks.getIndex(bidText)
         val track = this.tracks[index] as PlaylistTrack
         if (track.deleteMarker) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.fenvezo.resource.ThemeColors
+import com.fenvezo.IpfResources.ThemeColors
 import com.taldaro.tapas.ResourceIds.DimenIds
 import com.taldaro.tapas.ResourceIds.DrawableIds
 import app.resource.DensityHelper

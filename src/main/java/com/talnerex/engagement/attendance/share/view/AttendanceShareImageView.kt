@@ -112,10 +112,10 @@ class AttendanceShareImageView(context: Context, attrs: AttributeSet) :
                 // no URL. A failed load never calls it.
                 if (imageUrl != null) {
                     with(ImageLoader) {
-                        profileImage.bind(
+                        profileImage.loadUrl(
                             imageUrl,
                             ResourceIds.DrawableIds.ic_profile_default,
-                            imageLoadCallback = PeriodProfileLoadCallback(onSuccess)
+                            callback = PeriodProfileLoadCallback(onSuccess)
                         )
                     }
                 } else {
@@ -142,7 +142,7 @@ class AttendanceShareImageView(context: Context, attrs: AttributeSet) :
             this.userName.text = userName
             if (imageUrl != null) {
                 with(ImageLoader) {
-                    profileImage.bind(
+                    profileImage.loadUrl(
                         imageUrl,
                         ResourceIds.DrawableIds.ic_profile_default,
                         imageLoadCallback = TotalProfileLoadCallback(onSuccess)
