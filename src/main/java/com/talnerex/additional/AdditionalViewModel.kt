@@ -6,8 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenvezo.wrapper.EventBus
 import com.talnerex.domain.banner.usecase.GetBannerListUseCase
 import com.talnerex.domain.base.Result
-import com.talnerex.domain.base.collectResult
-import com.talnerex.domain.base.collectResultWithLoading
+import com.talnerex.domain.base.doWork
 import com.talnerex.domain.level.placementTest.usecase.GetPlacementTestResultUseCase
 import com.talnerex.domain.taldatro.usecase.GetCountTaldaTroUseCase
 import com.talnerex.domain.taldatro.usecase.GetTaldaTroAccountStatusUseCase
@@ -78,9 +77,9 @@ class AdditionalViewModel @Inject constructor(
     private fun getBannerList() {
         // Only a successful result replaces the list, so it otherwise stays empty or keeps the
         // previous banners.
-        getBannerListUseCase(Unit).collectResult(
+        getBannerListUseCase(Unit).doWork(
             scope = viewModelScope,
-            onSuccess = {
+            isSuccess = {
                 bannerListMutable.value = it
             }
         )
@@ -92,7 +91,7 @@ class AdditionalViewModel @Inject constructor(
 
     // Re-reads the badge flag from preferences into the live data.
     fun markParentBadgeShown() {
-        parentBadgeShown.update(
+        parentBadgeShown.setValue(
             PreferenceStore.getBoolean(
                 "parent_page_new_badge_shown",
                 false
@@ -101,9 +100,9 @@ class AdditionalViewModel @Inject constructor(
     }
 
     fun getPlacementTestLevel() {
-        getPlacementTestResultUseCase(Unit).collectResult(
+        getPlacementTestResultUseCase(Unit).doWork(
             scope = viewModelScope,
-            onSuccess = { level ->
+            isSuccess = { level ->
                 user = User.get(getApplication<Application>().applicationContext)
                 placementTestStateMutable.value = if (level < 1 || !user.hasRegisteredLMS) {
                     PlacementTestState.Hidden
@@ -111,26 +110,26 @@ class AdditionalViewModel @Inject constructor(
                     PlacementTestState.Level2(level)
                 }
             },
-            onError = {
+            isError = {
 
             }
         )
     }
 
     fun getTagState() {
-        getCountTaldaTroUseCase(Unit).collectResultWithLoading(
+        getCountTaldaTroUseCase(Unit).doWork(
             scope = viewModelScope,
-            onLoading = {
+            isLoading = {
 
             },
-            onSuccess = { count ->
+            isSuccess = { count ->
                 tagStateMutable.value = if (count <= 0) {
                     TagState.None
                 } else {
                     TagState.Count(count)
                 }
             },
-            onError = {
+            isError = {
             }
         )
     }

@@ -69,12 +69,12 @@ class DeletePermanentTask(private val context: Context, private val book: Book) 
                 ViewerSettings.reset()
             }
 
-            BookDao.getInstance(context).deleteBook(bid!!)
-            LastPageDao.getInstance(context).deleteLastPage(userId, bid)
-            AnswerDao.getInstance(context).deleteAnswers(userId, bid)
-            BookmarkDao.getInstance(context).deleteBookmarks(userId, bid)
-            DrawingDao.getInstance(context).deleteDrawings(userId, bid)
-            NoteDao.deleteNotes(context, bid)
+            BookDao.getBookDao(context).deleteBook(bid!!)
+            LastPageDao.getLastPageDao(context).deleteLastPage(userId, bid)
+            AnswerDao.getAnswerDao(context).deleteAnswers(userId, bid)
+            BookmarkDao.getBookmarkDao(context).deleteBookmarks(userId, bid)
+            DrawingDao.getDrawingDao(context).deleteDrawings(userId, bid)
+            NoteDao.deleteAllNotes(context, bid)
             GameAssetDao.getInstance(context).deleteAsset("content", bid)
             val baseDir = book.baseDir
             if (baseDir != null) {

@@ -45,9 +45,9 @@ class GameResources(val context: Context, val bookId: String, val phase: Int) {
       return false
     }
     val gameAssetDao = GameAssetDao.getInstance(context)
-    val gameAssets = gameAssetDao.getAssetsByStatus(engineId)
-    val themeAssets = gameAssetDao.getAssetsByGroup(themeId)
-    val hasAssets = gameAssets != null && !gameAssets.isEmpty && themeAssets != null && !themeAssets.isEmpty
+    val gameAssets = gameAssetDao.getEngineAsset(engineId)
+    val themeAssets = gameAssetDao.getThemeAsset(themeId)
+    val hasAssets = gameAssets != null && !gameAssets.isEmpty() && themeAssets != null && !themeAssets.isEmpty()
 
     val indexObject = FileReader.fileExists(indexPath)
     val contentDir = FileReader.fileExists(BookStorage.getBaseDir(0) + "content" + '/' + bookId)
@@ -80,10 +80,10 @@ class GameResources(val context: Context, val bookId: String, val phase: Int) {
   }
 
   private fun loadContent(context: Context, bookId: String): Content? {
-    val assets = GameAssetDao.getInstance(context).getAssetsByFilter(bookId)
+    val assets = GameAssetDao.getInstance(context).getContentAsset(bookId)
     if (!assets.isNullOrEmpty()) {
       // Only the first matching asset's dependencies are used.
-      val dependencyJson = assets.first().dependenciesRaw
+      val dependencyJson = assets.first().dependencies
       return Gson().fromJson(dependencyJson, Content::class.java)
     }
     return null

@@ -40,8 +40,8 @@ object GameUtil {
         localAssets: List<GameAssetEntity>?
     ): List<AbsGameAsset> =
         assets.filterNot { asset ->
-            localAssets?.firstOrNull { it.assetIdRaw == asset.id }
-                ?.let { it.assetVersionRaw >= asset.version } == true
+            localAssets?.firstOrNull { it.id == asset.id }
+                ?.let { it.version >= asset.version } == true
         }
 
     /**
@@ -52,7 +52,7 @@ object GameUtil {
         val updates = UpdateListStore.loadUpdateList(context)
         val dao = GameAssetDao.getInstance(context)
         return updates.all { book ->
-            !dao.getAssetsByFilter(book.bid).isNullOrEmpty()
+            !dao.getContentAsset(book.bid).isNullOrEmpty()
         }
     }
 
@@ -70,9 +70,9 @@ object GameUtil {
             result.addAll(allAssets)
         } else {
             val dao = GameAssetDao.getInstance(context)
-            val engineAssets = dao.allAssetsOrdered
-            val themeAssets = dao.allAssets
-            val contentAssets = dao.assetsSnapshot
+            val engineAssets = dao.getEngineAssets()
+            val themeAssets = dao.getThemeAssets()
+            val contentAssets = dao.getContentAssets()
 
             result.addAll(filterStaleAssets(allAssets.filter { it.type == "engine" }, engineAssets))
             result.addAll(filterStaleAssets(allAssets.filter { it.type == "theme" }, themeAssets))

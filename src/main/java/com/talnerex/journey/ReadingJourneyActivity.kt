@@ -103,7 +103,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
                 if (NetworkUtils.isNetworkConnected(this@ReadingJourneyActivity)) {
                     showTutorial()
                 } else {
-                    ToastPopup.Factory.make(this, CommonR.string.network_unavailable, 2).show()
+                    ToastPopup.makeText(binding.root, CommonR.string.network_unavailable, 2).show()
                 }
             }
         }

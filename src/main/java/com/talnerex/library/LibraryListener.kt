@@ -1,6 +1,8 @@
 package com.talnerex.library
 
+import com.talnerex.bookshelf.BookshelfList
 import com.talnerex.data.book.BookSource
+import com.talnerex.rest.response.dao.Book
 
 /**
  * Every callback has an empty default body, so implementers override only what they need.
@@ -14,5 +16,11 @@ interface LibraryListener {
     fun onFilterChanged() {}
 
     fun onSourceChanged(newSource: BookSource) {}
+
+    fun subscribeBooks() {}
+
+    fun filterBooks(books: List<Book>): List<Book> = books
+
+    fun getBookshelf(): BookshelfList = BookshelfList(listOf())
 
 }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.platform.DeviceUtils
 import app.resource.getColorResource
 import app.resource.resolveDimension
-import app.system.StatusBar
+import app.system.SystemUi.StatusBar
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.TeacherLettersBinding3
 import com.talnerex.common.R as CommonR
@@ -19,8 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TeacherLettersActivity : Hilt_TeacherLettersActivity() {
 
     private lateinit var binding: TeacherLettersBinding3
-    override val screenName: Nothing?
-        get() = null
+    override fun getScreenName(): String? = null
 
     /**
      * This runs only for configuration changes the activity handles itself. Otherwise the activity
@@ -33,7 +32,7 @@ class TeacherLettersActivity : Hilt_TeacherLettersActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_teacher_letters)
+        binding = DataBindingUtil.setContentView(this, R.layout.teacher_letters)
 
         supportFragmentManager
             .beginTransaction()

@@ -10,7 +10,7 @@ import app.platform.DeviceUtils
 import app.resource.resolveDimension
 import com.fenvezo.IpfResources as IpfResourceIds
 import com.taldaro.tapas.ResourceIds
-import com.taldaro.tapas.databinding.StampBookCoverBinding
+import com.taldaro.tapas.databinding.StampBookCoverBinding2 as StampBookCoverBinding
 import com.talnerex.common.CommonResources
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,9 +22,9 @@ internal class StampBookFragment(
 
     private lateinit var binding: StampBookCoverBinding
 
-    override fun getBackgroundResId(): Int = IpfResourceIds.ResIds.stamp_book_background
+    override val backgroundResId: Int get() = IpfResourceIds.ResIds.stamp_book_background
 
-    override fun getScreenName(): String = getString(CommonResources.StringIds.stamp_book_screen_name)
+    override val screenName: String get() = getString(CommonResources.StringIds.stamp_book_screen_name)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StampBookCoverBinding.inflate(inflater)

@@ -32,11 +32,11 @@ class TodayBookCompleteFragment : HiltCompleteFragmentBase() {
         }
     }
 
-    override fun getBackgroundResId(): Int {
+    override val backgroundResId: Int get() {
         return LibraryResources.ResIds.complete_background
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(CommonResources.StringIds.today_book_complete_screen)
     }
 
@@ -70,7 +70,7 @@ class TodayBookCompleteFragment : HiltCompleteFragmentBase() {
         super.onDestroy()
         // Stops all sounds of the shared player when the fragment is destroyed, not only this
         // screen's sound.
-        SoundPlayer.instance.pauseAll()
+        SoundPlayer.pauseAll()
     }
 
 }

@@ -36,7 +36,7 @@ class BadgeViewModel @Inject constructor(
         // into ERROR instead of a crash.
         return viewModelScope.launch(errorHandler) {
             loadState.value = Resource.Status.WAIT
-            val getBadgesResult = badgeFetchUseCase.fetchBadges()
+            val getBadgesResult = badgeFetchUseCase.execute()
 
             // badges is set before loadState becomes SUCCESS, so observers reacting to SUCCESS
             // already see the new list.

@@ -48,7 +48,7 @@ class ReadingJourneyLevelDropdown(
             ): View {
                 binding = DataBindingUtil.inflate(
                     inflater,
-                    R.layout.reading_journey_level_dialog,
+                    com.taldaro.tapas.ResourceIds.ColorIds.readingJourneyLevel,
                     container,
                     false
                 )

@@ -40,7 +40,7 @@ class ReadingJourneyLevelSheet(
             ): View {
                 binding = DataBindingUtil.inflate(
                     inflater,
-                    R.layout.reading_journey_level_sheet,
+                    com.taldaro.tapas.ResourceIds.ColorIds.reading_journey_level,
                     parent,
                     false
                 )

@@ -33,8 +33,7 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
     private lateinit var binding: RecommendPagerBinding
     private lateinit var levelRecommendAdapter: LevelRecommendAdapter
 
-    override val screenName: String
-        get() = getString(CommonResources.StringIds.levelRecommendScreenName)
+    override fun getScreenName(): String = getString(CommonResources.StringIds.levelRecommendScreenName)
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

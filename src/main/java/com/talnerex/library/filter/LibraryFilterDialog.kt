@@ -43,7 +43,7 @@ class LibraryFilterDialog(
     }
 
     private fun observeBookOrder() {
-        viewModel.sortOrder.observe(lifecycleOwner) {
+        viewModel.getSortOrder().observe(lifecycleOwner) {
             // 0 selects difficulty; any other value falls back to recent, matching the 0 and 1
             // sent by applyOrder.
             when (it) {
@@ -77,8 +77,7 @@ class LibraryFilterDialog(
 
     private fun initSheet() {
         sheet.setContentProvider(object : DropdownContent {
-            override val alignDirection: Int
-                get() = 1
+            override fun getAlignDirection(): Int = 1
 
             override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
                 binding = DataBindingUtil.inflate(inflater, R.layout.library_filter, parent, false)
@@ -88,7 +87,7 @@ class LibraryFilterDialog(
             override fun onViewCreated(root: View) {
                 binding.lifecycleOwner = lifecycleOwner
                 binding.user = User.get(context)
-                binding.viewModel = viewModel
+                binding.viewModel = FilterViewModel()
                 bindControls()
                 observeBookOrder()
             }

@@ -40,8 +40,8 @@ class PlaylistSeriesDialog(
      * series is a copy taken at construction, while levels is the view model's own map. Both
      * values must be loaded before this dialog is built.
      */
-    private val series: List<Series> = ArrayList(viewModel.seriesList.value!!)
-    private val levels: SparseArray<List<Level>> = viewModel.levelMap.value!!
+    private val series: List<Series> = ArrayList(viewModel.getSeriesList().value!!)
+    private val levels: SparseArray<List<Level>> = viewModel.getLevelMap().value!!
     private val dropdown = DropdownDialogFragment()
 
     init {
@@ -62,7 +62,7 @@ class PlaylistSeriesDialog(
                 with(binding!!) {
                     lifecycleOwner = this@PlaylistSeriesDialog.lifecycleOwner
                     playlistSeriesList.apply {
-                        setAdapter(PlaylistSeriesAdapter(context, LayoutInflater.from(context), series, levels, viewModel.seriesId, viewModel.currentLevel))
+                        setAdapter(PlaylistSeriesAdapter(context, LayoutInflater.from(context), series, levels, viewModel.getSeriesId(), viewModel.getCurrentLevel()))
                         setSelector(ResourceIds.DrawableIds.LIST_SELECTOR)
                         setGroupIndicator(null)
                         setChildIndicator(null)
@@ -106,7 +106,7 @@ class PlaylistSeriesDialog(
                 }
                 // Opens the currently selected series so its levels are visible, but only if that
                 // series is foldable.
-                expandGroupForSeries(viewModel.seriesId)
+                expandGroupForSeries(viewModel.getSeriesId())
             }
         })
         // Every dismissal, including one after a selection, clears the loading flag set in show.

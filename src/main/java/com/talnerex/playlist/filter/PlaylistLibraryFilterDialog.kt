@@ -53,7 +53,7 @@ class PlaylistLibraryFilterDialog(
 	}
 
 	private fun setupDropdown() {
-		dropdown.contentProvider = object : DropdownContent {
+		dropdown.setContentProvider(object : DropdownContent {
 			override fun getTag(): String = TAG
 
 			override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,8 +72,8 @@ class PlaylistLibraryFilterDialog(
 					observeOrderState()
 				}
 			}
-		}
-		dropdown.onDismissListener = { dialog -> onDismiss(dialog) }
+		})
+		dropdown.setOnDismissListener { dialog -> onDismiss(dialog) }
 	}
 
 	private fun onDismiss(dialog: DialogInterface) {
@@ -101,7 +101,7 @@ class PlaylistLibraryFilterDialog(
 	private fun observeOrderState() {
 		// Keeps the toggle in step with sortOrder: 0 selects difficulty, any other value selects
 		// recent.
-		viewModel.sortOrder.observe(lifecycleOwner) { order ->
+		viewModel.getSortOrder().observe(lifecycleOwner) { order ->
 			if (order == 0) {
 				binding.bookOrderToggle.selectDifficulty()
 			} else {

@@ -59,7 +59,7 @@ class SeriesDetailViewModel @Inject constructor(
             seriesMap[series.id]?.forEach {
                 levels.add(
                     SeriesLevel(
-                        id = it.id,
+                        level = it.id,
                         name = it.title,
                         count = countBooksAtLevel(
                             id = it.id,
@@ -103,10 +103,10 @@ class SeriesDetailViewModel @Inject constructor(
 
     override fun getBookshelf(): BookshelfList {
         val sortOrder = sortOrder.value ?: 0
-        val contentsFilter = contentsFilter.value ?: 0
-        val readFilter = readFilter.value ?: 0
+        val contentsFilter = viewType.value ?: 0
+        val readFilter = stateFilter.value ?: 0
         val licenseFilter = licenseFilter.value ?: 0
-        val lauraFilters = lauraFilters.value ?: 0
+        val lauraFilters = lauraFilter.value ?: 0
 
         return BookshelfList(bookSource.books) // 책장에 있는 모든 책 목록을
             .filterByLevelId(selectedLevel.value) // 선택된 레벨이면서
@@ -115,15 +115,15 @@ class SeriesDetailViewModel @Inject constructor(
             .filterByExpired(licenseFilter)
             .filterLauraBooks(lauraFilters)
             .sortDefault()
-            .filterByBookSortOrder(sortOrder)
+            .sortByLatest(sortOrder)
     }
 
     fun buildBookList(book: Book?, source: Int): List<Book> {
         val sortOrder = sortOrder.value ?: 0
-        val contentsFilter = contentsFilter.value ?: 0
-        val readFilter = readFilter.value ?: 0
+        val contentsFilter = viewType.value ?: 0
+        val readFilter = stateFilter.value ?: 0
         val licenseFilter = licenseFilter.value ?: 0
-        val lauraFilters = lauraFilters.value ?: 0
+        val lauraFilters = lauraFilter.value ?: 0
 
         // Unlike getBookshelf, this also filters by source status.
         val bookList = BookshelfList(bookSource.books) // 책장에 있는 모든 책 목록을
@@ -134,7 +134,7 @@ class SeriesDetailViewModel @Inject constructor(
             .filterLauraBooks(lauraFilters)
             .filterByStatus(source)
             .sortDefault()
-            .filterByBookSortOrder(sortOrder)
+            .sortByLatest(sortOrder)
 
         // Only sources 0 and 5 are trimmed to the page around the given book; any other source
         // gets the whole list.

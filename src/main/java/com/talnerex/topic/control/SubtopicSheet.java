@@ -49,7 +49,7 @@ public class SubtopicSheet implements SubtopicDialogFactory.SubtopicDisplay {
             ) {
                 // The binding exists only after this runs. onViewCreated depends on it having run
                 // first.
-                binding = DataBindingUtil.inflate(inflater, R.layout.subtopic_sheet, container, false);
+                binding = DataBindingUtil.inflate(inflater, R.layout.subtopic_list, container, false);
 
                 return binding.getRoot();
             }

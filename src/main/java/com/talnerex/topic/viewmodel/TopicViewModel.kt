@@ -67,15 +67,15 @@ class TopicViewModel
             page: Int,
         ): MutableList<Book> {
             var bookList =
-                BookshelfList(bookSource.bookList)
+                BookshelfList(bookSource.books)
                     .filterBySubTopic(selectedSubTopic.value)
                     .filterByReadState(stateFilter.value!!)
                     .filterByEssential(viewType.value!!)
                     .filterByExpired(licenseFilter.value!!)
-                    .filterLauraBooks(laraFilter.value!!)
+                    .filterLauraBooks(lauraFilter.value!!)
                     .filterByStatus(page)
                     .sortDefault()
-            bookList = bookList.filterByBookSortOrder(sortOrder.value!!)
+            bookList = bookList.sortByLatest(sortOrder.value!!)
 
             // Pages 0 and 5 narrow the list down to the books around the given one
             return if (page != 0 && page != 5) {
@@ -89,14 +89,14 @@ class TopicViewModel
 
         override fun getBookshelf(): BookshelfList {
             var bookList =
-                BookshelfList(bookSource.bookList)
+                BookshelfList(bookSource.books)
                     .filterBySubTopic(selectedSubTopic.value)
                     .filterByReadState(stateFilter.value!!)
                     .filterByEssential(viewType.value!!)
                     .filterByExpired(licenseFilter.value!!)
-                    .filterLauraBooks(laraFilter.value!!)
+                    .filterLauraBooks(lauraFilter.value!!)
                     .sortDefault()
-            bookList = bookList.filterByBookSortOrder(sortOrder.value!!)
+            bookList = bookList.sortByLatest(sortOrder.value!!)
             return bookList
         }
 
@@ -138,7 +138,7 @@ class TopicViewModel
             val list = subTopics.value!!
             val filter: CategoryFilter? = list.firstOrNull { subTopic -> subTopic.id == default }
             // The "all" fallback counts only non-expired books.
-            val count = bookSource.bookList.count { !it.expired }
+            val count = bookSource.books.count { !it.expired }
             return filter ?: SubTopicFilter.getSubTopicAll(count)
         }
 
@@ -160,7 +160,7 @@ class TopicViewModel
         }
 
         override fun onSourceChanged(newSource: BookSource) {
-            val topicBooks = filterBooks(newSource.bookList)
+            val topicBooks = filterBooks(newSource.books)
             subTopics.value =
                 TopicHelper.buildSubTopicFilters(
                     TopicHelper.filterSubTopics(topicBooks, getTopic().value!!),

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.fenvezo.widget.listener.SimpleTextWatcher
 import com.taldaro.tapas.databinding.WordAddBinding
 import com.taldaro.view.KeyboardDetectableEditText
@@ -27,7 +27,7 @@ class WordSearcher(context: Context, attrs: AttributeSet) : RelativeLayout(conte
 
     private lateinit var layoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
-    private val wordsViewModel by lazy { ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)[WordsViewModel::class.java] }
+    private val wordsViewModel by lazy { ViewModelProvider(findViewTreeViewModelStoreOwner()!!)[WordsViewModel::class.java] }
 
     /**
      * Read once on first use and kept as the keyboard-free baseline that every later display
@@ -66,7 +66,7 @@ class WordSearcher(context: Context, attrs: AttributeSet) : RelativeLayout(conte
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.hideSoftInput(context, binding.wordAddInput)
+        KeyboardUtils.hideSoftInputWithFlags(context, binding.wordAddInput)
         // Removal detaches the view, which unregisters the layout listener.
         removeFromParent()
     }
@@ -107,7 +107,7 @@ class WordSearcher(context: Context, attrs: AttributeSet) : RelativeLayout(conte
     }
 
     private fun showKeyboard(wordAddInput: KeyboardDetectableEditText) {
-        KeyboardUtils.showSoftInput(wordAddInput.context, binding.wordAddInput)
+        KeyboardUtils.showSoftInputWithFlags(wordAddInput.context, binding.wordAddInput)
         // The keyboard height is not known yet, so the view starts at the window bottom and
         // becomes visible.
         placeAboveKeyboard(0)

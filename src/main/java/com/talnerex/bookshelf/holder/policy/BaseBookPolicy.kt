@@ -62,9 +62,9 @@ open class BaseBookPolicy(
                         bookshelfType == BookshelfType.TOPICS
                     ) {
                         BookshelfNavigator.navigateToStageChooser(
-                            navController = Navigation.findNavController(view),
-                            book = book,
-                            bookshelfType = bookshelfType
+                            Navigation.findNavController(view),
+                            book,
+                            bookshelfType
                         )
                         // Only this path fires the callback. The activity path logs through
                         // StageChooserTracker instead.

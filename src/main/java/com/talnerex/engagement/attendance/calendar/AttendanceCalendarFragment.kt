@@ -46,7 +46,7 @@ class AttendanceCalendarFragment : Hilt_AttendanceCalendarFragment() {
   private val bookAdapter: ReadBookAdapter by lazy { ReadBookAdapter() }
   private val loadingDialog: DimmedDialog by lazy { DimmedDialog(requireContext()) }
 
-  override fun getScreenName(): String = getString(CommonResources.string.attendance_screen_name)
+  override val screenName: String get() = getString(CommonResources.string.attendance_screen_name)
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -77,7 +77,7 @@ class AttendanceCalendarFragment : Hilt_AttendanceCalendarFragment() {
     // The same picked date goes to the pager for highlighting and to the read-book model, whose
     // dayReadBooks then refreshes the list.
     pagerAdapter.setToday(event.calendarDate)
-    calendarViewModel.setSelectedDate(event.calendarDate)
+    calendarViewModel.updateSelectedDate(event.calendarDate)
   }
 
   private fun setupViews() {
@@ -127,7 +127,7 @@ class AttendanceCalendarFragment : Hilt_AttendanceCalendarFragment() {
             // Only reload once the pager settles, so a swipe across several pages triggers one
             // load, for the last selected page.
             if (state != ViewPager.SCROLL_STATE_IDLE) return
-            viewModel.selectedDate.value = date
+            viewModel.selectedDateLiveData.value = date
             viewModel.loadStudyAttends(date)
           }
         },
@@ -175,9 +175,9 @@ class AttendanceCalendarFragment : Hilt_AttendanceCalendarFragment() {
   private fun shareAttendance() {
     // Sharing does nothing until a total has been loaded; a total of zero shows a toast instead of
     // opening the share screen.
-    val totalAttend = viewModel.totalAttendCount.value ?: return
+    val totalAttend = viewModel.getTotalAttendCount().value ?: return
     if (totalAttend == 0) {
-      ToastPopup.factory.makeText(binding.root, CommonResources.string.attendance_share_empty, 2)
+      ToastPopup.makeText(binding.root, CommonResources.string.attendance_share_empty, 2)
         .setYOffset(resources.getDimension(SpindleResources.dimen.toast_offset_y).toInt())
         .show()
       return
@@ -191,8 +191,8 @@ class AttendanceCalendarFragment : Hilt_AttendanceCalendarFragment() {
   }
 
   private fun observeViewModel() {
-    viewModel.selectedDate.observe(viewLifecycleOwner) { (year, month) ->
-      if (viewModel.isSelectedMonth()) {
+    viewModel.selectedDateLiveData.observe(viewLifecycleOwner) { (year, month) ->
+      if (viewModel.isSelectedMonth) {
         binding.nextMonth.setColorFilter(Color.parseColor("#ADB5BD"), PorterDuff.Mode.SRC_IN)
       } else {
         binding.nextMonth.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN)
@@ -200,18 +200,18 @@ class AttendanceCalendarFragment : Hilt_AttendanceCalendarFragment() {
       binding.calendarYearMonth.setYearMonth(year, month)
     }
 
-    viewModel.studyAttends.observe(viewLifecycleOwner) { attends ->
+    viewModel.studyAttendsLiveData.observe(viewLifecycleOwner) { attends ->
       pagerAdapter.setAttends(attends)
       pagerAdapter.notifyDataSetChanged()
     }
 
-    viewModel.totalAttendCount.observe(viewLifecycleOwner) { attendCount ->
+    viewModel.getTotalAttendCount().observe(viewLifecycleOwner) { attendCount ->
       binding.countDate.text = getString(CommonResources.string.attendance_total_count, attendCount.toString())
     }
 
     // Sets countDate to the same formatted text as the observer above, adding a colour span only
     // when the count is zero.
-    viewModel.totalAttendCount.observe(viewLifecycleOwner) { attendCount ->
+    viewModel.getTotalAttendCount().observe(viewLifecycleOwner) { attendCount ->
       val text = getString(CommonResources.string.attendance_total_count, attendCount.toString())
       val spannableString = SpannableString(text)
 
@@ -234,11 +234,11 @@ class AttendanceCalendarFragment : Hilt_AttendanceCalendarFragment() {
       binding.countDate.text = spannableString
     }
 
-    viewModel.monthlyAttendCount.observe(viewLifecycleOwner) { count ->
+    viewModel.monthlyAttendCountLiveData.observe(viewLifecycleOwner) { count ->
       binding.attendanceTotal.setDate(count)
     }
 
-    viewModel.monthlyStudiesCount.observe(viewLifecycleOwner) { count ->
+    viewModel.monthlyLearningCountLiveData.observe(viewLifecycleOwner) { count ->
       binding.learningTotal.setDate(count)
     }
 

@@ -79,20 +79,20 @@ class PlayerModule {
         // player.
         val shuffleStatus by BooleanPreference(
             context,
-            name = "default",
-            keyName = "play_shuffle",
+            preferenceSetName = "default",
+            preferenceKey = "play_shuffle",
             defaultValue = false
         )
         val repeatMode by IntPreference(
             context,
-            name = "default",
-            keyName = "play_repeat",
+            preferenceSetName = "default",
+            preferenceKey = "play_repeat",
             defaultValue = Player.REPEAT_MODE_OFF
         )
         val playbackSpeed by FloatPreference(
             context,
-            name = "default",
-            keyName = "playback_speed",
+            preferenceSetName = "default",
+            preferenceKey = "playback_speed",
             defaultValue = 1.0f
         )
 

@@ -136,5 +136,5 @@ class PlaylistTrackViewModel @Inject constructor(
         deleteCount.value = if (isAllDeleteMarked) tracks.size else 0
     }
 
-    val deleteMarkedCount get() = this.tracks.deleteMarkedCount
+    val deleteMarkedCount get() = this.tracks.getDeleteMarkedCount()
 }

@@ -145,7 +145,7 @@ class AttendanceShareImageView(context: Context, attrs: AttributeSet) :
                     profileImage.loadUrl(
                         imageUrl,
                         ResourceIds.DrawableIds.ic_profile_default,
-                        imageLoadCallback = TotalProfileLoadCallback(onSuccess)
+                        callback = TotalProfileLoadCallback(onSuccess)
                     )
                 }
             } else {
