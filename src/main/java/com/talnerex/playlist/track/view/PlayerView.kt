@@ -23,7 +23,7 @@ import app.system.SystemUi
  * bar color in step with the sheet's slide offset.
  */
 @AndroidEntryPoint
-class PlayerView : HiltPlayerView, View.OnClickListener {
+class PlayerView : Hilt_PlayerView, View.OnClickListener {
 
     interface PlayerSheetStateListener {
         fun onStateChanged(state: Int)
