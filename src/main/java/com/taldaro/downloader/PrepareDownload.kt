@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
  * Decides on a worker thread whether each pending entity can start downloading and records the
  * result per bookIdValue, then reports on the main thread in onPostExecute.
  */
-internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Void, List<BookEntity>>() {
+internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Int, List<BookEntity>>() {
     /**
      * Held weakly so a pending task does not keep the context alive; the context getter can
      * therefore return null.

@@ -40,11 +40,10 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
 
     private val viewModel: AdditionalViewModel by viewModels()
 
-    private lateinit var binding: ProfileMenuBinding
+    internal lateinit var binding: ProfileMenuBinding
     private lateinit var user: User
 
-    override val screenName: String
-        get() = getString(CommonResources.StringIds.more_title)
+    override fun getScreenName(): String = getString(CommonResources.StringIds.more_title)
 
     override fun getTabId(): Int = ResourceIds.IdIds.more_nav_host
 
@@ -105,7 +104,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         when (v.id) {
             ResourceIds.IdIds.header_menu -> EventBus.post(MenuEvents.MenuClickEvent())
             ResourceIds.IdIds.header_settings -> {
-                NavigationActions.navigateToSettings(getNavController(ResourceIds.IdIds.more_nav_host))
+                NavigationActions.navigateToSettings(getNavController2(ResourceIds.IdIds.more_nav_host))
                 MetricTrackerFacade.trackItem("select_content", "More", "Settings")
             }
 
@@ -113,13 +112,13 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
     }
 
     private fun onEditProfileClick(v: View) {
-        NavigationActions.navigateToUpdateProfile(getNavController(ResourceIds.IdIds.more_nav_host))
+        NavigationActions.navigateToUpdateProfile(getNavController2(ResourceIds.IdIds.more_nav_host))
         MetricTrackerFacade.trackItem("select_content", "More", "EditProfile")
     }
 
     private fun onCodeRedeemClick(v: View) {
         if (NetworkUtils.isNetworkConnected(requireContext())) {
-            NavigationActions.navigateToTicketManagement(getNavController(ResourceIds.IdIds.more_nav_host))
+            NavigationActions.navigateToTicketManagement(getNavController2(ResourceIds.IdIds.more_nav_host))
         } else {
             DialogWrapper(requireContext(), CommonResources.StringIds.ticket_offline_message).showDialog()
         }
@@ -129,7 +128,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
     }
 
     private fun onFaqClick(v: View) {
-        ActivityLauncher.openBrowser(context, UrlConfig.guideUrl)
+        ActivityLauncher.openBrowser(context, UrlConfig.GUIDE_URL)
         MetricTrackerFacade.trackItem("select_content", "More", "FAQ")
     }
 
@@ -142,28 +141,28 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         // Offline taps here do nothing: no dialog and no tracking, unlike the other network-gated
         // rows.
         if (NetworkUtils.isNetworkConnected(requireContext())) {
-            NavigationActions.navigateToTaldaTro(getNavController(ResourceIds.IdIds.more_nav_host))
+            NavigationActions.navigateToTaldaTro(getNavController2(ResourceIds.IdIds.more_nav_host))
         }
     }
 
     private fun onReminderClick(v: View) {
-        NavigationActions.navigateToReminder(getNavController(ResourceIds.IdIds.more_nav_host))
+        NavigationActions.navigateToReminder(getNavController2(ResourceIds.IdIds.more_nav_host))
         MetricTrackerFacade.trackItem("select_content", "More", "Reminder")
     }
 
     private fun onLevelTestClick(v: View) {
-        ActivityLauncher.openBrowser(context, UrlConfig.levelTestLoginUrl)
+        ActivityLauncher.openBrowser(context, UrlConfig.LEVEL_TEST_LOGIN_URL)
         MetricTrackerFacade.trackItem("select_content", "More", "lms-leveltest")
     }
 
     private fun onReadingJourneyClick(v: View) {
-        NavigationActions.navigateToActivityJourney(getNavController(ResourceIds.IdIds.more_nav_host))
+        NavigationActions.navigateToActivityJourney(getNavController2(ResourceIds.IdIds.more_nav_host))
         MetricTrackerFacade.trackItem("select_content", "More", "ReadingJourney")
     }
 
     private fun onVocabularyClick(v: View) {
         if (NetworkUtils.isNetworkConnected(requireContext())) {
-            NavigationActions.navigateToWords(getNavController(ResourceIds.IdIds.more_nav_host))
+            NavigationActions.navigateToWords(getNavController2(ResourceIds.IdIds.more_nav_host))
         } else {
             DialogWrapper(requireContext(), CommonResources.StringIds.vocabulary_offline_message).showDialog()
         }
@@ -202,11 +201,11 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         val reminder = event.reminder
         // A null subtitle clears any summary left from an earlier save when the reminder is
         // switched off.
-        binding.reminder.subtitle = if (reminder.isReminderOn) {
+        binding.reminder.setSubtitle(if (reminder.isReminderOn) {
             reminder.toDateTimeSummary(requireContext())
         } else {
             null
-        }
+        })
 
         if (event.savedByUser) {
             // Only saves the user made show a toast. It is posted half a second later on the main
@@ -220,8 +219,8 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
 
         // These reload on every resume, so changes made on other screens show up when the user
         // returns. The user info bound in setupViews is not refreshed here.
-        viewModel.loadTagState()
-        viewModel.loadPlacementTestLevel()
+        viewModel.getTagState()
+        viewModel.getPlacementTestLevel()
     }
 
     @Subscribe

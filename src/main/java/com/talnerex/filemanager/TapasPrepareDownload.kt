@@ -3,7 +3,7 @@ package com.talnerex.filemanager
 import android.content.Context
 import android.widget.Toast
 import app.config.separator.BookEntity
-import dialog.ProgressDialog
+import com.taldaro.view.CountProgressDialog as ProgressDialog
 import com.fenvezo.IpfResources
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.dialog.SimpleDialog
@@ -28,7 +28,7 @@ import org.json.JSONObject
  * [Book] list, handling UI feedback, and delegating to [BookFileResolver] for
  * file info resolution.
  */
-class TapasPrepareDownload : PrepareDownload {
+internal class TapasPrepareDownload : PrepareDownload {
     /**
      * Keeps the selection order, so the entity list and progress counts follow the same order.
      */
@@ -66,7 +66,7 @@ class TapasPrepareDownload : PrepareDownload {
      * Not-enough-space and signed-URL failures get their own dialogs. Network and unknown failures
      * share one generic download error dialog. Any other state shows no feedback.
      */
-    override fun onResult(downloadState: DownloadState?) {
+    override fun onStateChanged(downloadState: DownloadState?) {
         when (downloadState) {
             DownloadState.DOWNLOAD_ALREADY_COMPLETED -> Toast.makeText(
                 context,
@@ -146,7 +146,7 @@ class TapasPrepareDownload : PrepareDownload {
             val progress = values[0]
             // Safely handle the nullable Int
             progress?.let {
-                progressDialog.setProgress(it)
+                progressDialog.updateCount(it)
             }
         }
     }
@@ -159,7 +159,7 @@ class TapasPrepareDownload : PrepareDownload {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onPostExecute(entities: List<BookEntity?>) {
+    override fun onPostExecute(entities: List<BookEntity>) {
         super.onPostExecute(entities)
         // Only dismisses a dialog that is actually displayed.
         if (progressDialog.isShowing) {

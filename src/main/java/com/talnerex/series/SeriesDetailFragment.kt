@@ -26,7 +26,7 @@ import com.talnerex.chooser.BookshelfType
 import com.talnerex.common.CommonResources
 import com.talnerex.filemanager.IxdaRix
 import com.talnerex.library.filter.LibraryFilterFactory
-import com.talnerex.series.control.SubgroupFilterFactory
+import com.talnerex.series.control.SeriesLevelFactory as SubgroupFilterFactory
 import com.talnerex.series.viewmodel.SeriesDetailViewModel
 import com.talnerex.utils.DebouncedClickListener
 import com.talnerex.view.DialogWrapper
@@ -35,7 +35,7 @@ import app.platform.DeviceUtils
 import app.platform.NetworkUtils
 import app.resource.ResourceHelper
 import app.system.SystemUi
-import app.ui.ViewUtils
+import app.ui.measureSize
 import app.event3.AnimationStages.Complete
 import app.event3.BookActionEvent.BookDeletedEvent
 import app.event3.BookActionEvent.BulkActionEvent
@@ -50,7 +50,7 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
     private lateinit var binding: SeriesBookshelfBinding
     private val seriesViewModel: SeriesDetailViewModel by viewModels()
 
-    override fun getScreenName(): String = getString(CommonResources.string.series_detail_title)
+    override val screenName: String get() = getString(CommonResources.string.series_detail_title)
 
     private lateinit var bookAdapter: TopicBookAdapter
     private lateinit var marginDecorator: AdaptiveSpacingDecoration
@@ -91,13 +91,13 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
 
         // initialize
         seriesViewModel.reset()
-        seriesViewModel.fetchBooks()
+        seriesViewModel.fetchFlowBooks()
         seriesViewModel.updateEmptyState()
     }
 
     private fun setupRecyclerView() {
         // If no view type has been set yet, the grid falls back to 2 columns.
-        val spanCount = seriesViewModel.listViewType.value ?: 2
+        val spanCount = seriesViewModel.getListViewType().value ?: 2
         marginDecorator = AdaptiveSpacingDecoration(requireContext(), binding.seriesBooks, spanCount)
         bookAdapter = TopicBookAdapter(requireContext(), spanCount, BookshelfType.SERIES)
         binding.seriesBooks.apply {
@@ -144,8 +144,8 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
     }
 
     private fun calculateRefreshDistance(): Int {
-        val appBarHeight = ViewUtils.measureSize(binding.bookshelfSeriesAppBar).second
-        val controlHeight = ViewUtils.measureSize(binding.seriesLibraryControls.root).second
+        val appBarHeight = binding.bookshelfSeriesAppBar.measureSize().second
+        val controlHeight = binding.seriesLibraryControls.root.measureSize().second
         val progressHeight = resources.getDimension(SpindleResources.dimen.progress_height).toInt()
         // cap the pull distance by the screen space left below the header and controls
         val triggerDistance = DeviceUtils.screenHeight2(requireActivity()) - appBarHeight - controlHeight - progressHeight
@@ -166,7 +166,7 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
         binding.seriesLibraryControls.libraryFilterBook.setOnClickListener(object : DebouncedClickListener() {
             override fun onDebouncedClick(v: View) {
                 // The two lambdas let the popup dismiss and show the filter tooltip.
-                LibraryFilterFactory.create(requireContext(), lifecycleOwner, seriesViewModel, { dismissTooltip() }, { showLibraryTooltip() }).show(
+                LibraryFilterFactory.create(requireContext(), lifecycleOwner, seriesViewModel, { _, _, _, _, _ -> dismissTooltip() }, { showLibraryTooltip() }).show(
                     parentFragmentManager,
                     binding.seriesLibraryControls.libraryFilterBook,
                 )
@@ -218,7 +218,7 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
     }
 
     private fun observeRefreshState() {
-        seriesViewModel.showEmptyState.observe(viewLifecycleOwner) {
+        seriesViewModel.getShowEmptyState().observe(viewLifecycleOwner) {
             if (it) {
                 showLibraryTooltip()
             } else {
@@ -230,7 +230,7 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
     private fun observeBooks(lifecycleOwner: LifecycleOwner) {
         // The view type value also serves as the span count. The decoration, the adapter and a new
         // layout manager are switched together so spacing matches the grid.
-        seriesViewModel.listViewType.observe(lifecycleOwner) {
+        seriesViewModel.getListViewType().observe(lifecycleOwner) {
             marginDecorator.setMode(it)
             bookAdapter.setViewType(it)
             binding.seriesBooks.layoutManager = createLayoutManager(requireActivity(), it)
@@ -246,9 +246,9 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
     }
 
     private fun observeCategoryFilter() {
-        seriesViewModel.selectedLevel.observe(viewLifecycleOwner) {
+        seriesViewModel.getSelectedLevel().observe(viewLifecycleOwner) {
             // A level id of Int.MAX_VALUE hides the per-book filter.
-            bookAdapter.setFilterVisible(it.id != Int.MAX_VALUE)
+            bookAdapter.setEnabled(it.id != Int.MAX_VALUE)
         }
     }
 
@@ -257,14 +257,14 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
 
         // The layout manager is rebuilt from the activity so it matches the new configuration,
         // using the same 2-column fallback.
-        val spanCount = seriesViewModel.listViewType.value ?: 2
+        val spanCount = seriesViewModel.getListViewType().value ?: 2
         binding.seriesBooks.layoutManager = createLayoutManager(requireActivity(), spanCount)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // This restores the default status bar color set aside by the series app bar.
-        SystemUi.setStatusBarColor(requireActivity(), ResourceHelper.getColorResource(requireContext(), SpindleResources.color.status_bar_default))
+        SystemUi.StatusBar.setStatusBarColor(requireActivity(), ResourceHelper.getColorResource(requireContext(), SpindleResources.color.status_bar_default))
     }
 
     @Subscribe
@@ -289,7 +289,7 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
             binding.bookshelfSeriesAppBar.refreshStatusBarColor()
             seriesViewModel.updateEmptyState()
         } else {
-            SystemUi.setStatusBarColor(requireActivity(), ResourceHelper.getColorResource(requireContext(), SpindleResources.color.status_bar_default))
+            SystemUi.StatusBar.setStatusBarColor(requireActivity(), ResourceHelper.getColorResource(requireContext(), SpindleResources.color.status_bar_default))
         }
     }
 
@@ -298,7 +298,7 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
         // The bulk action runs only while this fragment is at least RESUMED. Otherwise the event
         // is ignored.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            val books = seriesViewModel.buildBookList(event.book, event.action)
+            val books = seriesViewModel.buildBookList(event.books.firstOrNull(), event.action)
             IxdaRix.performAction(requireContext(), event.action, books)
         }
     }
@@ -319,6 +319,6 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
 
     @Subscribe
     fun onStageComplete(event: Complete) {
-        bookAdapter.notifyBookChanged(event.bookId, event)
+        bookAdapter.notifyBookChanged(event.bid, event)
     }
 }

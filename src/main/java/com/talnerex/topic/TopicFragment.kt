@@ -48,7 +48,7 @@ class TopicFragment : TopicFragmentBase() {
     private lateinit var marginDecorator: AdaptiveSpacingDecoration
     private var tooltip: TooltipLabel? = null
 
-    override fun getScreenName(): String = getString(CommonResources.StringIds.bookshelfTopic)
+    override val screenName: String get() = getString(CommonResources.StringIds.bookshelfTopic)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
@@ -65,7 +65,7 @@ class TopicFragment : TopicFragmentBase() {
 
     private fun setupRecyclerView() {
         // Falls back to view type 2 when the view model has not yet published a list view type.
-        val viewType = viewModel.listViewType.value ?: 2
+        val viewType = viewModel.getListViewType().value ?: 2
         marginDecorator = AdaptiveSpacingDecoration(requireContext(), binding.topicBooks, viewType)
         bookAdapter = TopicBookAdapter(requireContext(), viewType, BookshelfType.TOPICS)
         binding.apply {
@@ -95,7 +95,7 @@ class TopicFragment : TopicFragmentBase() {
         super.onConfigurationChanged(newConfig)
         // Recreates the layout manager from the new configuration while keeping the current view
         // type.
-        val viewType = viewModel.listViewType.value ?: 2
+        val viewType = viewModel.getListViewType().value ?: 2
         binding.topicBooks.apply {
             layoutManager = createLayoutManager(requireActivity(), viewType)
         }
@@ -106,7 +106,7 @@ class TopicFragment : TopicFragmentBase() {
             libraryFilterSubgroup.setOnClickListener(
                 object : DebouncedClickListener() {
                     override fun onDebouncedClick(v: View) {
-                        SubtopicDialogFactory.create(requireContext(), lifecycleOwner, viewModel).show(parentFragmentManager, binding.topicLibraryControls.libraryFilterSubgroup)
+                        SubtopicDialogFactory.create(requireContext(), lifecycleOwner, this@TopicFragment.viewModel).show(parentFragmentManager, binding.topicLibraryControls.libraryFilterSubgroup)
                     }
                 },
             )
@@ -117,22 +117,22 @@ class TopicFragment : TopicFragmentBase() {
                         LibraryFilterFactory.create(
                             requireContext(),
                             lifecycleOwner,
-                            viewModel,
-                            { startDate, endDate, starCount, downloaded, completed -> viewModel.applyFilters(startDate, endDate, starCount, downloaded, completed) },
+                            this@TopicFragment.viewModel,
+                            { startDate, endDate, starCount, downloaded, completed -> this@TopicFragment.viewModel.applyFilters(startDate, endDate, starCount, downloaded, completed) },
                         ) {
                             // The dialog reports a flag; when it is false, the empty state is
                             // recomputed, and the flag is always passed on as the refreshing
                             // state.
                             if (!it) {
-                                viewModel.updateEmptyState()
+                                this@TopicFragment.viewModel.updateEmptyState()
                             }
-                            viewModel.setRefreshing(it)
+                            this@TopicFragment.viewModel.setRefreshing(it)
                         }.show(parentFragmentManager, binding.topicLibraryControls.libraryFilterBook)
                         MetricTrackerFacade.trackItem("select_content", "Control", "Filter-Enter")
                     }
                 },
             )
-            libraryViewType.setOnClickListener { viewModel.toggleViewType() }
+            libraryViewType.setOnClickListener { this@TopicFragment.viewModel.toggleViewType() }
         }
     }
 
@@ -169,7 +169,7 @@ class TopicFragment : TopicFragmentBase() {
     }
 
     private fun observeTooltipState() {
-        viewModel.showEmptyState.observe(viewLifecycleOwner) { shouldShow ->
+        viewModel.getShowEmptyState().observe(viewLifecycleOwner) { shouldShow ->
             if (shouldShow) {
                 showTooltip()
             } else {
@@ -184,7 +184,7 @@ class TopicFragment : TopicFragmentBase() {
 
     private fun observeBookshelf(lifecycleOwner: LifecycleOwner) {
         viewModel.apply {
-            listViewType.observe(lifecycleOwner) { viewType ->
+            getListViewType().observe(lifecycleOwner) { viewType ->
                 marginDecorator.setMode(viewType)
                 bookAdapter.setViewType(viewType)
                 // The decoration, adapter and layout manager are all switched together so they
@@ -207,9 +207,9 @@ class TopicFragment : TopicFragmentBase() {
     }
 
     private fun observeCategoryFilter() {
-        viewModel.selectedSubTopic.observe(viewLifecycleOwner) { selectedSubTopic ->
+        viewModel.getSelectedSubTopic().observe(viewLifecycleOwner) { selectedSubTopic ->
             // Subtopic labels are shown unless the filter id is Int.MAX_VALUE
-            bookAdapter.setSubTopicVisible(selectedSubTopic.id != Int.MAX_VALUE)
+            bookAdapter.setEnabled(selectedSubTopic.id != Int.MAX_VALUE)
         }
     }
 
@@ -234,7 +234,7 @@ class TopicFragment : TopicFragmentBase() {
             // Clears view model state, then loads, then recomputes the empty state that drives the
             // tooltip.
             reset()
-            fetchBooks()
+            fetchFlowBooks()
             updateEmptyState()
         }
     }
@@ -244,7 +244,7 @@ class TopicFragment : TopicFragmentBase() {
         // Bus events reach this subscriber even when it is not in front, so only a resumed
         // fragment performs the bulk action.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
-        val books = viewModel.filterBooks(event.books, event.action)
+        val books = viewModel.filterBooksForPage(event.books.firstOrNull(), event.action)
         IxdaRix.performAction(requireContext(), event.action, books)
     }
 
@@ -262,7 +262,7 @@ class TopicFragment : TopicFragmentBase() {
 
     @Subscribe
     fun onStageComplete(event: AnimationStages.Complete) {
-        bookAdapter.notifyBookChanged(event.bookId, event)
+        bookAdapter.notifyBookChanged(event.bid, event)
     }
 
     @Subscribe
