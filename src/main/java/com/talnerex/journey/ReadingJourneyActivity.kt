@@ -161,12 +161,12 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
 
                     binding.readingJourneyProgressLevel.text = level.id.toString()
                     // The adapter needs the level before the full refresh redraws every row.
-                    boardRowAdapter.rdnLevel = level
+                    boardRowAdapter.setRdnLevel(level)
                     boardRowAdapter.notifyDataSetChanged()
                 }
             }
 
-            levelTitleSelected.observe(this@ReadingJourneyActivity) {
+            loading.observe(this@ReadingJourneyActivity) {
                 if (it != null) {
                     binding.header.setTitleSelected(it)
                 }
@@ -176,12 +176,12 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
                 if (it != null) {
                     // The rows are rebuilt from the full list each time, followed by a full
                     // notify, with no per-item diffing.
-                    boardRowAdapter.rows = BoardRows(it)
+                    boardRowAdapter.setRows(BoardRows(it))
                     boardRowAdapter.notifyDataSetChanged()
 
                     // The list returns to the first row only when it is not already there.
                     if (boardRowLayoutManager.currentPosition != 0) {
-                        boardRowLayoutManager.onScrollTargetChanged(0)
+                        boardRowLayoutManager.scrollToPosition(0)
                     }
                     // Progress and pending score are recomputed from the view model's counts on
                     // every book list emission.
@@ -198,7 +198,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
 
             noMedalMessageVisible.observe(this@ReadingJourneyActivity) {
                 if (it != null) {
-                    boardRowAdapter.expanded = it
+                    boardRowAdapter.setExpanded(it)
                     boardRowAdapter.notifyDataSetChanged()
 
                     binding.levelCompleteConfetti.run {
@@ -347,7 +347,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
 
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    journeyViewModel.refreshBoard()
+                    journeyViewModel.refreshFilteredBooks()
                     boardRowAdapter.notifyDataSetChanged()
                 },
                 refreshDelay
@@ -411,7 +411,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
         // The binding must exist before any setup call. setupBoardRow must run before
         // observeViewModels because the observers and bus handlers use the lateinit
         // boardRowAdapter.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_reading_journey)
+        binding = DataBindingUtil.setContentView(this, R.layout.reading_journey)
         binding.lifecycleOwner = this
 
         setupHeader()
@@ -420,7 +420,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
         observeViewModels()
 
         // Books load only after the observers are registered.
-        journeyViewModel.onPageRead()
+        journeyViewModel.subscribeBooks()
         journeyViewModel.loadBooks()
 
         SystemUi.StatusBar.setStatusBarColor(
@@ -442,7 +442,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
 
     @Subscribe
     fun onDownloadProgressUpdated(event: DownloadEvents.DownloadEventTypes.DownloadProgressEvent) {
-        journeyViewModel.updateDownloadProgress(event.bid, event.progress)
+        journeyViewModel.updateDownloadProgress(event.bid, event.progress.toLong())
         boardRowAdapter.onBookProgress(event)
     }
 
@@ -474,7 +474,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
                 loadingDialog?.dismiss()
             }
             is Outcome.Value -> {
-                loadingDialog?.setProgress(progress.value)
+                loadingDialog?.updateCount(progress.value)
             }
         }
     }
@@ -488,14 +488,14 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
     fun onMdrStageComplete(event: AnimationStages.Complete) {
         boardRowAdapter.onStageCompleted(event)
 
-        if (journeyViewModel.isBookMedaled(event.bookId)) {
+        if (journeyViewModel.isBookMedaled(event.bid)) {
             EventBus.post(MedalEvents.MedalEarned())
             // MedalEarned is posted at once. The book is marked complete and the attach photo
             // starts 400 ms later.
             Handler(Looper.getMainLooper()).postDelayed( {
-                boardRowAdapter.onBookChanged(BookStates.BookComplete(event.bookId))
+                boardRowAdapter.onBookChanged(BookStates.BookComplete(event.bid))
 
-                showBookCompleted(journeyViewModel.getCoverImage(event.bookId))
+                showBookCompleted(journeyViewModel.getCoverImage(event.bid))
             }, 400)
         }
     }
@@ -514,7 +514,7 @@ class ReadingJourneyActivity : Hilt_ReadingJourneyActivity() {
 
     @Subscribe
     fun onPhotoDrop(event: Events.Drop) {
-        journeyViewModel.markBookAttached(event.bid)
+        journeyViewModel.attachBook(event.bid)
     }
 
     override fun onStart() {
