@@ -88,14 +88,14 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
         viewModel.pageIndex.observe(this) { current ->
             if (viewModel.levels.value.size > current) {
                 levelRecommendAdapter.enableLevel(current)
-                binding.itemPosition.setCurrentPosition(current)
+                binding.itemPosition.selectItem(current)
                 // No animation here, and re-selecting the page the user just swiped to does
                 // nothing. This keeps the pager in step with the view model.
                 binding.recommendPager.setCurrentItem(current, false)
             }
         }
 
-        viewModel.previousPageIndex.observe(this) { previous ->
+        viewModel.popupIdx.observe(this) { previous ->
             if (viewModel.levels.value.size > previous && previous >= 0) {
                 levelRecommendAdapter.disableLevel(previous)
             }
@@ -164,7 +164,7 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
     }
 
     private fun bindThumbnail(item: RecommendLevelDto) {
-        val level = ReadingLevel.from(item.level)
+        val level = ReadingLevel.fromLevel(item.level)
         binding.levelRecommendThumbnailView.run {
             thumbnailView.setImage(item.sampleImageUrl)
             thumbnailExplain.text = getString(level.explain)

@@ -13,13 +13,13 @@ import com.fenvezo.media.SoundPlayer
 import com.fenvezo.wrapper.EventBus
 import com.fenvezo.wrapper.ImageLoader
 import com.taldaro.tapas.ResourceIds
-import com.taldaro.tapas.databinding.ColoredBookBinding
+import com.taldaro.tapas.databinding.ColoredBookBinding2 as ColoredBookBinding
 import com.talnerex.rest.response.dao.Book
 import com.talnerex.rest.response.dao.LauraActivityType
 import com.talnerex.util.playAnimationWithEndCallback
 import app.resource.ResourceHelper.getColorResource
 import app.resource.ResourceHelper.loadDrawable
-import app.ui.ViewUtils
+import app.ui.getScreenLocation
 import app.event3.StampStates
 import java.io.File
 import app.system.SystemUi
@@ -150,14 +150,14 @@ class ColoredBookView(
     binding.coloredBookStampLottie.playAnimationWithEndCallback { cancelled ->
       setStampVisible(true)
       binding.coloredBookStampLottie.apply {
-        val location = ViewUtils.getScreenLocation(this)
+        val location = getScreenLocation()
         // The y value is measured below the status bar, the same frame
         // TodayBookStarsView.getNextStarCenter uses.
         val offsetY = location.y - SystemUi.StatusBar.getStatusBarHeight(this@ColoredBookView.context)
         val stampBounds = StampStates.StampBounds(
-          centerX = location.x,
-          centerY = offsetY,
-          isCancelled = cancelled
+          location.x,
+          offsetY,
+          cancelled
         )
         EventBus.post(stampBounds)
       }

@@ -80,11 +80,11 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
                 when (playlistResult.source) {
                     // A local result is shown at once, but the state stays Syncing until the
                     // remote result arrives. Any other source leaves the state unchanged.
-                    VideoSource.LocalSource -> {
+                    VideoSource.Local -> {
                         // set the data but continue to load
                         publishAlbums(playlistResult.playlist)
                     }
-                    VideoSource.RemoteSource -> {
+                    VideoSource.Remote -> {
                         // got the updated playlist
                         publishAlbums(playlistResult.playlist)
                         mutableState.value = PlaylistAlbumState.Idle
@@ -128,7 +128,7 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
         return albums.value.first()
     }
 
-    val playbackStatus : MutableStateFlow<PlaybackState>
+    val playbackStatus : MutableStateFlow<PlaybackState?>
         get() { return playerHandler.playbackStateFlow }
 
     fun getPlayerStateFlow() : MutableStateFlow<CompactAudioTrack?>
@@ -147,7 +147,7 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
                      onSuccess: () -> Unit = {},
                      onError: (Throwable) -> PlaylistAlbumState.PlaylistAlbumAction) {
         mutableState.value = PlaylistAlbumState.Syncing
-        syncPlaylistUseCase.syncPlaylist(newAlbums).doWork(viewModelScope,
+        syncPlaylistUseCase(newAlbums).doWork(viewModelScope,
             isSuccess = {
                 mutableState.value = PlaylistAlbumState.Idle
                 publishAlbums(it)
