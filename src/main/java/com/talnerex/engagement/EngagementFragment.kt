@@ -113,7 +113,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
      */
     override fun onTabSelected() {
         super.onTabSelected()
-        attendanceViewModel.refreshAll()
+        attendanceViewModel.loadWeeklyAttend()
         refreshAll()
     }
 
@@ -136,7 +136,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             override fun handleOnBackPressed() {
                 tutorialOverlay?.dismiss()
                 this.remove()
-                engagementViewModel.hideTutorial()
+                engagementViewModel.clearNavigationEvent()
                 // Clearing the reference lets updateTutorial build a new overlay later.
                 tutorialOverlay = null
             }
@@ -151,7 +151,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         } else {
             // On hide, the tutorial state is reset and the overlay reference is dropped, so the
             // next show builds a fresh overlay.
-            engagementViewModel.hideTutorial()
+            engagementViewModel.clearNavigationEvent()
             onBackPressedCallback.remove()
             tutorialOverlay = null
         }
@@ -208,7 +208,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         if (!isVisible) {
             return
         }
-        todayStudyViewModel.setBookDownloaded(event.bid, event.progress)
+        todayStudyViewModel.setBookDownloaded(event.bid, event.progress.toLong())
         // The sheet's adapter may not exist yet, so the list is only notified once it does.
         if (todayReadingBookSheet.hasBookAdapter()) {
             todayReadingBookSheet.bookAdapter.notifyBookChanged(event.bid, event)
@@ -226,7 +226,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         if (!todayReadingBookSheet.hasBookAdapter()) {
             return
         }
-        todayReadingBookSheet.bookAdapter.update(e.bid)
+        todayReadingBookSheet.bookAdapter.showBookList(e.bid)
         todayReadingBookSheet.bookAdapter.notifyBookChanged(e.bid, e)
     }
 
@@ -245,10 +245,10 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         // update and the release post depend on visibility.
         if (e.stage == 2 || e.stage == 3) {
             val user = com.talnerex.rest.response.dao.User.get(requireContext())
-            ReadAnalyzer.saveReadPages(requireContext(), e.stage, e.bookId, user.id)
+            ReadAnalyzer.clearReadPages(requireContext(), e.stage, e.bid, user.id)
         }
         if (isVisible) {
-            todayReadingBookSheet.bookAdapter.notifyBookChanged(e.bookId, e)
+            todayReadingBookSheet.bookAdapter.notifyBookChanged(e.bid, e)
             EventBus.post(AnimationStages.ReleasedStage())
         }
     }
@@ -300,9 +300,9 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         binding.medalCountInfo.setOnIconClickListener {
             showIntroMedalDialog()
         }
-        binding.medalCount.onceMedal.setMedal(SettingMenuItem.BadgeItem)
-        binding.medalCount.twiceMedal.setMedal(SettingMenuItem.AttendanceItem)
-        binding.medalCount.tripleMedal.setMedal(SettingMenuItem.StatisticsItem)
+        binding.medalCount.onceMedal.setMedal(MenuItem2.BadgeItem)
+        binding.medalCount.twiceMedal.setMedal(MenuItem2.AttendanceItem)
+        binding.medalCount.tripleMedal.setMedal(MenuItem2.StatisticsItem)
         binding.badgeGroup.setGroupClickListener { openBadge() }
         binding.badgePreview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.badgePreview.adapter = badgeAdapter
@@ -323,7 +323,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
                 refreshData()
             } else {
                 stopRefreshing()
-                DialogWrapper(requireContext(), CommonR.string.network_unavailable).show()
+                DialogWrapper(requireContext(), CommonR.string.network_unavailable).showDialog()
             }
         }
         // A new sheet is built for each view, bound to the current activity and the shared view
@@ -362,15 +362,15 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
     }
 
     private fun subscribeObservers() {
-        engagementViewModel.getMedal().observe(viewLifecycleOwner) {
-            binding.medalCount.onceMedal.setMedalCount(it)
+        engagementViewModel.firstMedal.observe(viewLifecycleOwner) {
+            binding.medalCount.onceMedal.setMedalCount(it ?: 0)
         }
         engagementViewModel.secondMedal.observe(viewLifecycleOwner) {
-            binding.medalCount.twiceMedal.setMedalCount(it)
+            binding.medalCount.twiceMedal.setMedalCount(it ?: 0)
 
         }
         engagementViewModel.thirdMedal.observe(viewLifecycleOwner) {
-            binding.medalCount.tripleMedal.setMedalCount(it)
+            binding.medalCount.tripleMedal.setMedalCount(it ?: 0)
         }
         engagementViewModel.unreadCount.observe(viewLifecycleOwner) {
             it?.let {
@@ -454,21 +454,21 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         attendanceViewModel.getAttendState().observe(viewLifecycleOwner) { state ->
             when(state) {
                 is EngagementAttendViewModel.AttendState.Idle -> {
-                    engagementViewModel.checkTutorial()
+                    engagementViewModel.showTutorialIfFirstTime()
                 }
                 is EngagementAttendViewModel.AttendState.Attended -> {
                     binding.attendanceCheckContain.root.visibility = View.GONE
                 }
-                is EngagementAttendViewModel.AttendState.Attend2 -> {
+                is EngagementAttendViewModel.AttendState.NotAttended -> {
                     // The attendance prompt shows the attended days count as HTML-styled text.
-                    binding.attendanceCheckContain.content.text = buildSpannedMessage(state.attendedDaysCount)
+                    binding.attendanceCheckContain.content.text = buildSpannedMessage(state.getAttendedDaysCount())
                     binding.attendanceCheckContain.root.visibility = View.VISIBLE
-                    engagementViewModel.checkTutorial()
+                    engagementViewModel.showTutorialIfFirstTime()
                 }
             }
         }
 
-        attendanceViewModel.weeklyAttend.observe(viewLifecycleOwner) { weeklyAttend ->
+        attendanceViewModel.weeklyAttendLiveData.observe(viewLifecycleOwner) { weeklyAttend ->
             binding.attendance.attendanceDate.text = getString(
                 CommonR.string.attendance_date_range,
                 formatDate(weeklyAttend.startDate), formatDate(weeklyAttend.endDate)
@@ -483,7 +483,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         }
         lifecycleScope.launch {
             // Every emission triggers a data refresh. The emitted value itself is ignored.
-            mainViewModel.eventFlow.collect {
+            mainViewModel.initializedState.collect {
                 refreshData()
             }
         }
@@ -589,7 +589,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         todayStudyViewModel.refreshTodayBooks()
         engagementViewModel.fetchFlowBooks()
         statisticsViewModel.fetchStatistics()
-        engagementViewModel.fetchMedals()
+        engagementViewModel.getMedal()
         // The badge fetch is skipped while the badge load state is WAIT.
         if (badgeViewModel.loadState.value != Resource.Status.WAIT) {
             badgeViewModel.fetchBadges()
@@ -683,22 +683,22 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         // The overlay is built on the main thread, outside the view lifecycle scope.
         CoroutineScope(Dispatchers.Main).launch {
             val overlay = TutorialOverlayView(requireContext())
-            overlay.setTutorialSteps(createTutorialSteps())
-            overlay.setListener(this@EngagementFragment)
-            overlay.show(show)
+            overlay.setTutorialItems(createTutorialSteps())
+            overlay.listener = this@EngagementFragment
+            if (show) overlay.start()
             // The reference is stored only after show, so later calls are skipped from then on.
             tutorialOverlay = overlay
         }
     }
 
     private fun openAttendance() {
-        val navController = getNavController(R.id.engagement_nav_host)
+        val navController = getNavController2(R.id.engagement_nav_host)
         NavigationActions.navigateToAttendance(navController)
         EngagementTracker.logEvent("Open-Attendance")
     }
 
     private fun openBadge() {
-        val navController = getNavController(R.id.engagement_nav_host)
+        val navController = getNavController2(R.id.engagement_nav_host)
         NavigationActions.navigateToBadge(navController)
         EngagementTracker.logEvent("Open-Badge")
     }
@@ -706,7 +706,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
     private fun shareWeeklyAttendance() {
         // Nothing happens until the weekly data has loaded. With zero attended days, a toast is
         // shown instead of the share screen.
-        val weeklyAttendance = attendanceViewModel.weeklyAttend.value ?: return
+        val weeklyAttendance = attendanceViewModel.weeklyAttendLiveData.value ?: return
         if (weeklyAttendance.attendedDaysCount == 0) {
             ToastPopup.makeText(binding.root, CommonR.string.attendance_share_no_days, 2).show()
             return
@@ -763,7 +763,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
 
     private fun showIntroMedalDialog() {
         ImageDialog
-            .Builder()
+            .ImageDialogBuilder()
             .setTitleRes(R.string.medal_intro_title)
             .setMessage(R.string.medal_intro_message)
             .setPositiveButton(CommonR.string.confirm)

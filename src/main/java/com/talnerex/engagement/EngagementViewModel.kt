@@ -44,6 +44,8 @@ class EngagementViewModel @Inject constructor(
 
     val unreadCount = MutableLiveData<Int?>()
 
+    val orientation = MutableLiveData<Int>()
+
     val navigationEvent =
         NonNullMutableLiveData<NavigationEvent>(NavigationEvent.Idle)
 
@@ -74,7 +76,7 @@ class EngagementViewModel @Inject constructor(
         refreshVisibleBooks()
     }
 
-    private fun refreshVisibleBooks() {
+    fun refreshVisibleBooks() {
         visibleBooks = filterValidBooks()
     }
 

@@ -260,7 +260,7 @@ class TodayStudyViewModel @Inject constructor(
         object GraphVisible : GraphState()
     }
 
-    private fun reloadBooks() {
+    fun reloadBooks() {
         fetchFlowBooksThenRemoteUseCase(Unit).doWork(viewModelScope, isSuccess = {})
     }
 
