@@ -28,23 +28,23 @@ class PlaylistSeriesSheet(	lifecycle: LifecycleOwner?,
 	}
 
 	private var binding: PlaylistSeriesListBinding? = null
-	private val level = viewModel.currentLevel
-	private val initialSeriesId = viewModel.seriesId
+	private val level = viewModel.getCurrentLevel()
+	private val initialSeriesId = viewModel.getSeriesId()
 	/**
 	 * Snapshot taken when the sheet is built; requireNonNull throws if the series list has not
 	 * loaded yet, and later changes never reach the adapter.
 	 */
-	private val series = ArrayList(Objects.requireNonNull(viewModel.seriesList.value))
-	private val levelsBySeries =  Objects.requireNonNull(viewModel.levelMap.value)
+	private val series = ArrayList(Objects.requireNonNull(viewModel.getSeriesList().value))
+	private val levelsBySeries =  Objects.requireNonNull(viewModel.getLevelMap().value)
 	private val dialog =  BottomSheetDialog().apply {
-		contentProvider = object : BottomSheetListener {
+		setContentProvider(object : BottomSheetListener {
 			override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 				binding = DataBindingUtil.inflate(inflater, R.layout.playlist_series_list, container, false)
 				return binding!!.root
 			}
 			override fun getTag() = TAG
 			override fun onViewCreated(view: View) {
-				val context = dialog.requireContext()
+				val context = requireContext()
 				binding!!.run {
 					lifecycleOwner = lifecycle
 					playlistSeriesList.run {
@@ -62,7 +62,7 @@ class PlaylistSeriesSheet(	lifecycle: LifecycleOwner?,
 										// click picks it with an "All level" entry and closes the
 										// sheet.
 										EventBus.post(BookActionEvent.SeriesSelected(it, Level(Int.MAX_VALUE, Int.MIN_VALUE, "All level")))
-										dialog.dismiss()
+										dismiss()
 										return@setOnGroupClickListener true
 									}
 								}
@@ -79,7 +79,7 @@ class PlaylistSeriesSheet(	lifecycle: LifecycleOwner?,
 									// its levels, is ignored and falls through to false.
 									if (levels != null && levels.size > child) {
 										EventBus.post(BookActionEvent.SeriesSelected(it, levels[child]))
-										dialog.dismiss()
+										dismiss()
 										return@setOnChildClickListener true
 									}
 								}
@@ -90,15 +90,15 @@ class PlaylistSeriesSheet(	lifecycle: LifecycleOwner?,
 				}
 				// Reads the view model's current seriesId rather than initialSeriesId; does
 				// nothing when that series is absent or not foldable.
-				expandSeries(viewModel.seriesId)
+				expandSeries(viewModel.getSeriesId())
 			}
-		}
-		onDismiss = { di -> this@PlaylistSeriesSheet.onDismiss(di) }
+		})
+		setOnDismissListener { di -> this@PlaylistSeriesSheet.onDismiss(di) }
 	}
 
 	//region Functions
 	private fun onDismiss(dialog: DialogInterface) {
-		viewModel.isLoading = false
+		viewModel.setLoading(false)
 	}
 
 	private fun expandSeries(id: Int) {

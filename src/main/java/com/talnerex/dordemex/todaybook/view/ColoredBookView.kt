@@ -165,7 +165,7 @@ class ColoredBookView(
   }
 
   override fun onDismiss() {
-    binding.coloredBookDownloadBox.clear()
+    binding.coloredBookDownloadBox.visibility = View.GONE
   }
 
   override fun onBookSelected(book: Book) {
@@ -176,11 +176,11 @@ class ColoredBookView(
       11 -> binding.coloredBookDownloadRequiredIcon.visibility =
         if (book.isDownloaded()) View.GONE else View.VISIBLE
     }
-    binding.coloredBookDownloadBox.bind(book)
+    binding.coloredBookDownloadBox.updateStatus(book)
   }
 
   override fun onBookOpened(book: Book) {
-    binding.coloredBookDownloadBox.open(book)
+    binding.coloredBookDownloadBox.updateProgress(book)
   }
 
   /**
