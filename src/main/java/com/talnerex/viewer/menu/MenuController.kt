@@ -73,42 +73,42 @@ class MenuController(private val rootView: View) {
         positions.placePoints(expand)
 
         mainButton.animate()
-            .y(positions.anchor.y)
-            .x(positions.anchor.x)
+            .y(positions.anchorPoint.coordY)
+            .x(positions.anchorPoint.coordX)
             .scaleY(NORMAL_SCALE)
             .scaleX(NORMAL_SCALE)
             .rotation(if (expand) 360f else 0f)
             .setDuration(ANIMATION_DURATION.toLong())
 
         menuItemOne.animate()
-            .y(positions.home.y).x(positions.home.x)
+            .y(positions.homePoint.coordY).x(positions.homePoint.coordX)
             .setDuration(ANIMATION_DURATION.toLong())
 
         // Each item's duration is ANIMATION_DURATION minus its start delay, so all six finish
         // together at 320 ms. For item six: starts at 240, runs 80, ends at 320. Changing a delay
         // without its duration breaks the timing that the delayed callbacks rely on.
         menuItemTwo.animate()
-            .y(positions.left.y).x(positions.left.x)
+            .y(positions.leftPoint.coordY).x(positions.leftPoint.coordX)
             .setStartDelay(STAGGER_DELAY_1.toLong())
             .setDuration((ANIMATION_DURATION - STAGGER_DELAY_1).toLong())
 
         menuItemThree.animate()
-            .y(positions.leftLow.y).x(positions.leftLow.x)
+            .y(positions.leftLowPoint.coordY).x(positions.leftLowPoint.coordX)
             .setStartDelay(STAGGER_DELAY_2.toLong())
             .setDuration((ANIMATION_DURATION - STAGGER_DELAY_2).toLong())
 
         menuItemFour.animate()
-            .y(positions.right.y).x(positions.right.x)
+            .y(positions.rightPoint.coordY).x(positions.rightPoint.coordX)
             .setStartDelay(STAGGER_DELAY_3.toLong())
             .setDuration((ANIMATION_DURATION - STAGGER_DELAY_3).toLong())
 
         menuItemFive.animate()
-            .y(positions.rightLow.y).x(positions.rightLow.x)
+            .y(positions.rightLowPoint.coordY).x(positions.rightLowPoint.coordX)
             .setStartDelay(STAGGER_DELAY_4.toLong())
             .setDuration((ANIMATION_DURATION - STAGGER_DELAY_4).toLong())
 
         menuItemSix.animate()
-            .y(positions.top.y).x(positions.top.x)
+            .y(positions.topPoint.coordY).x(positions.topPoint.coordX)
             .setStartDelay(STAGGER_DELAY_5.toLong())
             .setDuration((ANIMATION_DURATION - STAGGER_DELAY_5).toLong())
     }
@@ -255,18 +255,18 @@ class MenuController(private val rootView: View) {
 
         // Points are placed for the current state and set directly, with no animation.
         positions.placePoints(isExpanded())
-        menuItemOne.x = positions.home.x
-        menuItemOne.y = positions.home.y
-        menuItemTwo.x = positions.left.x
-        menuItemTwo.y = positions.left.y
-        menuItemThree.x = positions.leftLow.x
-        menuItemThree.y = positions.leftLow.y
-        menuItemFour.x = positions.right.x
-        menuItemFour.y = positions.right.y
-        menuItemFive.x = positions.rightLow.x
-        menuItemFive.y = positions.rightLow.y
-        menuItemSix.x = positions.top.x
-        menuItemSix.y = positions.top.y
+        menuItemOne.x = positions.homePoint.coordX
+        menuItemOne.y = positions.homePoint.coordY
+        menuItemTwo.x = positions.leftPoint.coordX
+        menuItemTwo.y = positions.leftPoint.coordY
+        menuItemThree.x = positions.leftLowPoint.coordX
+        menuItemThree.y = positions.leftLowPoint.coordY
+        menuItemFour.x = positions.rightPoint.coordX
+        menuItemFour.y = positions.rightPoint.coordY
+        menuItemFive.x = positions.rightLowPoint.coordX
+        menuItemFive.y = positions.rightLowPoint.coordY
+        menuItemSix.x = positions.topPoint.coordX
+        menuItemSix.y = positions.topPoint.coordY
 
         readTool.applyLayout(left, top, right, bottom)
         penTool.layoutViews(left, top, right, bottom)
