@@ -18,38 +18,38 @@ public class AdditionalNavigationActions {
     private AdditionalNavigationActions() { }
 
     @NonNull
-    public static NavDirections homeAction() {
-        return new ActionOnlyNavDirections(R.id.home);
+    public static NavDirections actionFragmentAdditionalToFragmentTicketManagement() {
+        return new ActionOnlyNavDirections(R.id.action_fragment_additional_to_fragment_ticket_management);
     }
 
     @NonNull
-    public static NavDirections libraryAction() {
-        return new ActionOnlyNavDirections(R.id.library);
+    public static NavDirections actionFragmentAdditionalToFragmentWords() {
+        return new ActionOnlyNavDirections(R.id.action_fragment_additional_to_fragment_words);
     }
 
     @NonNull
-    public static NavDirections searchAction() {
-        return new ActionOnlyNavDirections(R.id.search);
+    public static NavDirections actionFragmentAdditionalToFragmentTaldaTro() {
+        return new ActionOnlyNavDirections(R.id.action_fragment_additional_to_fragment_talda_tro);
     }
 
     @NonNull
-    public static NavDirections profileAction() {
-        return new ActionOnlyNavDirections(R.id.profile);
+    public static NavDirections actionFragmentAdditionalToFragmentUpdateProfile() {
+        return new ActionOnlyNavDirections(R.id.action_fragment_additional_to_fragment_update_profile);
     }
 
     @NonNull
-    public static NavDirections settingsAction() {
-        return new ActionOnlyNavDirections(R.id.settings);
+    public static NavDirections actionFragmentAdditionalToFragmentSettings() {
+        return new ActionOnlyNavDirections(R.id.action_fragment_additional_to_fragment_settings);
     }
 
     @NonNull
-    public static NavDirections historyAction() {
-        return new ActionOnlyNavDirections(R.id.history);
+    public static NavDirections actionFragmentAdditionalToActivityJourney() {
+        return new ActionOnlyNavDirections(R.id.action_fragment_additional_to_activity_journey);
     }
 
     @NonNull
-    public static NavDirections helpAction() {
-        return new ActionOnlyNavDirections(R.id.help);
+    public static NavDirections actionFragmentAdditionalToActivityReminder() {
+        return new ActionOnlyNavDirections(R.id.action_fragment_additional_to_activity_reminder);
     }
 
 }

@@ -17,7 +17,7 @@ public class AssignmentDetailFragmentDirections {
     }
 
     @NonNull
-    public static ActionAssignmentsToAssignmentDetail toAssignmentDetail(@NonNull Assignment assignment) {
+    public static ActionAssignmentsToAssignmentDetail actionFragmentAssignmentToFragmentAssignmentDetail(@NonNull Assignment assignment) {
         return new ActionAssignmentsToAssignmentDetail(assignment);
     }
 
@@ -68,7 +68,7 @@ public class AssignmentDetailFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ResourceIds.IdIds.actionAssignmentsToAssignmentDetail;
+            return com.taldaro.tapas.R.id.actionAssignmentsToAssignmentDetail;
         }
 
         @Override
