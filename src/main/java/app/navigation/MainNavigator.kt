@@ -3,7 +3,7 @@ package app.navigation
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.annotation.IdRes
-import androidx.annotation.NavigationRes
+import androidx.annotation.XmlRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,7 +14,7 @@ import app.event3.TabEvents
 import com.google.android.gms.common.util.ArrayUtils
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.components.navigation.SpindleBottomNavigation
-import com.taldaro.tapas.ResourceIds
+import com.taldaro.tapas.R
 
 /**
  * Holds one NavHostFragment per bottom tab. Each is created on first selection and then swapped by
@@ -43,12 +43,12 @@ class MainNavigator(activity: AppCompatActivity, bottomNavView: SpindleBottomNav
         // isAtStartDestination checks membership only, so order here does not matter. A tab counts
         // as at its root only when its current destination id equals one of these ids.
         this.tabIds = intArrayOf(
-            ResourceIds.IdIds.firstTab,
-            ResourceIds.IdIds.homeTab,
-            ResourceIds.IdIds.secondTab,
-            ResourceIds.IdIds.fourthTab,
-            ResourceIds.IdIds.thirdTab,
-            ResourceIds.IdIds.fifthTab
+            R.id.todays_book,
+            R.id.bookshelf,
+            R.id.assignment,
+            R.id.engagement,
+            R.id.playlist,
+            R.id.more
         )
 
         this.fragmentManager = activity.supportFragmentManager
@@ -61,7 +61,7 @@ class MainNavigator(activity: AppCompatActivity, bottomNavView: SpindleBottomNav
     }
 
     private fun addNavHostFragment(
-        @NavigationRes navGraphId: Int,
+        @XmlRes navGraphId: Int,
         @IdRes containerId: Int
     ): NavHostFragment {
         // The fragment's id becomes the container id it is added to. selectTab and isHomeSelected
@@ -90,66 +90,66 @@ class MainNavigator(activity: AppCompatActivity, bottomNavView: SpindleBottomNav
 
     private fun getFragmentForTab(tabId: Int): NavHostFragment? {
         return when (tabId) {
-            ResourceIds.IdIds.firstTab -> {
+            R.id.todays_book -> {
                 if (firstTabFragment == null) {
                     firstTabFragment = addNavHostFragment(
-                        ResourceIds.ArrayIds.firstTabGraph,
-                        ResourceIds.IdIds.firstTab
+                        R.xml.nav_graph_todays_book,
+                        R.id.todays_book
                     )
                 }
 
                 firstTabFragment
             }
 
-            ResourceIds.IdIds.secondTab -> {
+            R.id.assignment -> {
                 if (secondTabFragment == null) {
                     secondTabFragment = addNavHostFragment(
-                        ResourceIds.ArrayIds.secondTabGraph,
-                        ResourceIds.IdIds.secondTab
+                        R.xml.nav_graph_assignment,
+                        R.id.assignment
                     )
                 }
 
                 secondTabFragment
             }
 
-            ResourceIds.IdIds.thirdTab -> {
+            R.id.playlist -> {
                 if (thirdTabFragment == null) {
                     thirdTabFragment = addNavHostFragment(
-                        ResourceIds.ArrayIds.thirdTabGraph,
-                        ResourceIds.IdIds.thirdTab
+                        R.xml.nav_graph_playlist,
+                        R.id.playlist
                     )
                 }
 
                 thirdTabFragment
             }
 
-            ResourceIds.IdIds.fourthTab -> {
+            R.id.engagement -> {
                 if (fourthTabFragment == null) {
                     fourthTabFragment = addNavHostFragment(
-                        ResourceIds.ArrayIds.fourthTabGraph,
-                        ResourceIds.IdIds.fourthTab
+                        R.xml.nav_graph_engagement,
+                        R.id.engagement
                     )
                 }
 
                 fourthTabFragment
             }
 
-            ResourceIds.IdIds.homeTab -> {
+            R.id.bookshelf -> {
                 if (homeFragment == null) {
                     homeFragment = addNavHostFragment(
-                        ResourceIds.ArrayIds.homeGraph,
-                        ResourceIds.IdIds.homeTab
+                        R.xml.nav_graph_bookshelf,
+                        R.id.bookshelf
                     )
                 }
 
                 homeFragment
             }
 
-            ResourceIds.IdIds.fifthTab -> {
+            R.id.more -> {
                 if (fifthTabFragment == null) {
                     fifthTabFragment = addNavHostFragment(
-                        ResourceIds.ArrayIds.fifthTabGraph,
-                        ResourceIds.IdIds.fifthTab
+                        R.xml.nav_graph_more,
+                        R.id.more
                     )
                 }
 
@@ -161,8 +161,8 @@ class MainNavigator(activity: AppCompatActivity, bottomNavView: SpindleBottomNav
                 // instance as homeTab.
                 if (homeFragment == null) {
                     homeFragment = addNavHostFragment(
-                        ResourceIds.ArrayIds.homeGraph,
-                        ResourceIds.IdIds.homeTab
+                        R.xml.nav_graph_bookshelf,
+                        R.id.bookshelf
                     )
                 }
 
@@ -173,7 +173,7 @@ class MainNavigator(activity: AppCompatActivity, bottomNavView: SpindleBottomNav
     }
 
     private fun isHomeSelected(): Boolean {
-        return currentFragment?.id == ResourceIds.IdIds.homeTab
+        return currentFragment?.id == R.id.bookshelf
     }
 
     private fun isAtStartDestination(): Boolean {
@@ -231,7 +231,7 @@ class MainNavigator(activity: AppCompatActivity, bottomNavView: SpindleBottomNav
                 finishHost()
 
             } else {
-                bottomNavView.selectedItemId = ResourceIds.IdIds.homeTab
+                bottomNavView.selectedItemId = R.id.bookshelf
             }
 
         } else {

@@ -58,9 +58,9 @@ class MainNavigatorViewModel @Inject constructor(
 
     private fun selectInitialScreen(user: User) {
         if (user.isCourseTarget() && NetworkUtils.isNetworkConnected(application)) {
-            showScreen(R.id.navigation_today_book)
+            showScreen(R.id.todays_book)
         } else {
-            showScreen(R.id.navigation_bookshelf)
+            showScreen(R.id.bookshelf)
         }
     }
 
@@ -116,10 +116,10 @@ class MainNavigatorViewModel @Inject constructor(
 
         // A null or unlisted screen id matches no branch.
         when (selectedScreen.value) {
-            R.id.navigation_today_book -> {
+            R.id.todays_book -> {
                 getLocalAttendance()
             }
-            R.id.navigation_bookshelf -> {
+            R.id.bookshelf -> {
                 getFreeTrialUseCase(Unit)
                     .doWork(viewModelScope, isSuccess = {
                         if (!it.isFreeTrialAvailable()) {
@@ -138,7 +138,7 @@ class MainNavigatorViewModel @Inject constructor(
         }
 
         when (selectedScreen.value) {
-            R.id.navigation_today_book -> {
+            R.id.todays_book -> {
                 if (!PreferenceStore.getBoolean("today_book_tutorial_shown_v2", false)) {
                     // The flag is written before the callback, so the tutorial is offered at most
                     // once even if showing it fails.
@@ -146,7 +146,7 @@ class MainNavigatorViewModel @Inject constructor(
                     onScreenDecided.invoke(TutorialType.TODAY_BOOK)
                 }
             }
-            R.id.navigation_bookshelf -> {
+            R.id.bookshelf -> {
                 // The bookshelf tutorial waits on the free-trial lookup and is skipped while a
                 // trial is still available.
                 getFreeTrialUseCase(Unit)
