@@ -109,7 +109,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         // Binding must exist before the navigator, drawer and bottom navigation setup that read
         // its views.
-        binding = DataBindingUtil.setContentView(this, R.layout.main_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.main_layout)
         mainNavigator = MainNavigator(this, binding.bottomNavigation)
         setupNetworkMonitor()
         setupBottomNavigation()

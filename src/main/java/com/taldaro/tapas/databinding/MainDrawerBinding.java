@@ -19,15 +19,15 @@ public class MainDrawerBinding extends MainActivityBinding {
   static {
     // Ids map to slots 1 to 9, and slot 0 is the root. These slots must match the casts in the
     // private constructor.
-    sViewsWithIds.put(R.id.mainContainer, 1);
-    sViewsWithIds.put(R.id.drawerControl, 2);
-    sViewsWithIds.put(R.id.drawerPlaylist, 3);
-    sViewsWithIds.put(R.id.drawerSettings, 4);
-    sViewsWithIds.put(R.id.drawerDownload, 5);
-    sViewsWithIds.put(R.id.drawerBookmark, 6);
+    sViewsWithIds.put(R.id.todays_book, 1);
+    sViewsWithIds.put(R.id.bookshelf, 2);
+    sViewsWithIds.put(R.id.assignment, 3);
+    sViewsWithIds.put(R.id.playlist, 4);
+    sViewsWithIds.put(R.id.engagement, 5);
+    sViewsWithIds.put(R.id.more, 6);
     sViewsWithIds.put(R.id.bottomNav, 7);
     sViewsWithIds.put(R.id.bottomNavPosition, 8);
-    sViewsWithIds.put(R.id.drawerBook, 9);
+    sViewsWithIds.put(R.id.alarmDrawerContent, 9);
   }
 
   /**
