@@ -108,6 +108,12 @@ public final class ResourceIds {
         public static int f = 2130772005;
         public static int g = 2130772028;
 
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int closeEnterAnim = com.taldaro.tapas.R.anim.close_enter_anim;
+        public static int closeExitAnim = com.taldaro.tapas.R.anim.close_exit_anim;
+        public static int enterAnim = com.taldaro.tapas.R.anim.enter_anim;
+        public static int exitAnim = com.taldaro.tapas.R.anim.exit_anim;
+
         /**
          * Only static fields live here, so the private constructor just blocks instantiation.
          */
@@ -179,6 +185,17 @@ public final class ResourceIds {
         public static int speech_assessment = com.taldaro.tapas.R.layout.speech_assessment;
         public static int stampBookCover = com.taldaro.tapas.R.layout.stamp_book_cover;
         public static int ticketItem = com.taldaro.tapas.R.layout.ticket_item;
+
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int ALARM_DATE_ITEM = com.taldaro.tapas.R.layout.tapas_7f0d0051;
+        public static int ALARM_EVENT_ITEM = com.taldaro.tapas.R.layout.layout_alarm_event_item;
+        public static int B = com.taldaro.tapas.R.layout.search_school_activity;
+        public static int c3 = com.taldaro.tapas.R.layout.phone_authenticate_view;
+        public static int h3 = com.taldaro.tapas.R.layout.search_school_item;
+        public static int layoutLinkedAccountItem = com.taldaro.tapas.R.layout.linked_account_item;
+        public static int layoutLinkedAccounts = com.taldaro.tapas.R.layout.linked_accounts;
+        public static int layoutOpensourceLicense = com.taldaro.tapas.R.layout.opensource_license;
+        public static int z = com.taldaro.tapas.R.layout.register_activity;
 
         private LayoutIds() {}
     }
@@ -265,6 +282,9 @@ public final class ResourceIds {
         public static int e = 2131034136;
         public static int f = 2131034137;
 
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int fallback_enabled = com.taldaro.tapas.R.bool.fallback_enabled;
+
         private AnimIds() {}
     }
 
@@ -321,6 +341,16 @@ public final class ResourceIds {
 
         // Fields read by the bindings and screens; each names a resource of the app.
         public static int preparationProgressFormat = com.taldaro.tapas.R.string.preparation_progress_format;
+
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int EARLIER = com.taldaro.tapas.R.string.alarm_earlier;
+        public static int TODAY = com.taldaro.tapas.R.string.alarm_today;
+        public static int error_update_profile = com.taldaro.tapas.R.string.error_update_profile;
+        public static int invalid_birth_date = com.taldaro.tapas.R.string.invalid_birth_date;
+        public static int title_require_confirm_phone = com.taldaro.tapas.R.string.title_require_confirm_phone;
+        public static int toast_invalid_phone_number_length = com.taldaro.tapas.R.string.toast_invalid_phone_number_length;
+        public static int toast_phone_number_empty = com.taldaro.tapas.R.string.toast_phone_number_empty;
+        public static int unlinkFailed = com.taldaro.tapas.R.string.unlink_failed;
 
         private StringIds() {}
     }
@@ -1100,6 +1130,13 @@ public final class ResourceIds {
         public static int za = 2131167074;
         public static int zb = 2131167167;
 
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int assignmentCardBottomOffset = com.taldaro.tapas.R.dimen.assignment_card_bottom_offset;
+        public static int assignmentCardSpacing = com.taldaro.tapas.R.dimen.assignment_card_spacing;
+        public static int assignmentCardTopOffset = com.taldaro.tapas.R.dimen.assignment_card_top_offset;
+        public static int ticketSpacing = com.taldaro.tapas.R.dimen.ticket_spacing;
+        public static int ticketTopSpacing = com.taldaro.tapas.R.dimen.ticket_top_spacing;
+
         private DimenIds() {}
     }
 
@@ -1766,6 +1803,9 @@ public final class ResourceIds {
         public static int viewTypeOtherIcon = com.taldaro.tapas.R.drawable.view_type_other_icon;
         public static int view_type_one_icon = com.taldaro.tapas.R.drawable.view_type_one_icon;
         public static int view_type_other_icon = com.taldaro.tapas.R.drawable.view_type_other_icon;
+
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int ICON_PLACEHOLDER = com.taldaro.tapas.R.drawable.icon_placeholder;
 
         private DrawableIds() {}
     }
@@ -3482,6 +3522,15 @@ public final class ResourceIds {
         public static int words_header = com.taldaro.tapas.R.id.words_header;
         public static int words_scroll = com.taldaro.tapas.R.id.words_scroll;
 
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int ACTIVE_TAB = com.taldaro.tapas.R.id.a1;
+        public static int EXPIRED_TAB = com.taldaro.tapas.R.id.Z0;
+        public static int NOTE = com.taldaro.tapas.R.id.note;
+        public static int accountName = com.taldaro.tapas.R.id.account_name;
+        public static int unlinkButton = com.taldaro.tapas.R.id.unlink_button;
+        public static int navHost = com.taldaro.tapas.R.id.assignment;
+        public static int completedBadge = com.taldaro.tapas.R.id.completed_badge;
+
         private IdIds() {}
     }
 
@@ -3913,6 +3962,15 @@ public final class ResourceIds {
         public static int word_add = com.taldaro.tapas.R.layout.word_add;
         public static int word_detail = com.taldaro.tapas.R.layout.word_detail;
 
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int activity_deeplink = com.taldaro.tapas.R.layout.activity_deeplink;
+        public static int activity_login = com.taldaro.tapas.R.layout.login;
+        public static int fragmentAssignmentDetail = com.taldaro.tapas.R.layout.assignment_detail;
+        public static int fragmentAssignments = com.taldaro.tapas.R.layout.assignment;
+        public static int itemActiveAssignmentBook = com.taldaro.tapas.R.layout.item_active_assignment_book;
+        public static int itemAssignmentBook = com.taldaro.tapas.R.layout.item_assignment_book;
+        public static int itemAssignmentCard = com.taldaro.tapas.R.layout.assignment_card;
+
         private ColorIds() {}
     }
 
@@ -3968,6 +4026,10 @@ public final class ResourceIds {
         public static int j = 2131820555;
         public static int k = 2131820556;
         public static int l = 2131820557;
+
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int accountProviderNames = com.taldaro.tapas.R.array.account_provider_names;
+        public static int accountProviders = com.taldaro.tapas.R.array.account_providers;
 
         private ArrayIds() {}
     }
@@ -4284,6 +4346,13 @@ public final class ResourceIds {
         public static int _DS_badge_target_value = com.taldaro.tapas.R.string.badge_target_value;
         public static int badge_level = com.taldaro.tapas.R.string.badge_level;
         public static int book_description_format = com.taldaro.tapas.R.string.book_description_format;
+
+        // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int adAgreementAcceptedMessage = com.taldaro.tapas.R.string.ad_agreement_accepted_message;
+        public static int adAgreementDeclinedMessage = com.taldaro.tapas.R.string.ad_agreement_declined_message;
+        public static int deeplink_access_key_missing = com.taldaro.tapas.R.string.deeplink_access_key_missing;
+        public static int deeplink_login_failed = com.taldaro.tapas.R.string.deeplink_login_failed;
+        public static int toast_key = com.taldaro.tapas.R.string.toast_key;
 
         private XmlIds() {}
     }

@@ -40,7 +40,7 @@ public class AssignmentDetailFragment extends AssignmentDetailFragmentHiltBase {
     private AdaptiveSpacingDecoration shelfDecoration;
 
     private void onBackClicked(View v) {
-        findNavController(ResourceIds.IdIds.navHost).popBackStack();
+        findNavController(com.taldaro.tapas.R.id.assignment).popBackStack();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class AssignmentListAdapter extends RecyclerView.Adapter<AssignmentListAd
             // Activity. Any other context type throws ClassCastException.
             Activity      activity = (Activity) ((ContextWrapper) binding.getRoot().getContext()).getBaseContext();
             NavigationActions.navigateToAssignment(Navigation.findNavController(activity,
-                    ResourceIds.IdIds.navHost
+                    com.taldaro.tapas.R.id.assignment
             ),
                     binding.getAssignment()
             );

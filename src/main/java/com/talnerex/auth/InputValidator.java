@@ -142,7 +142,7 @@ public class InputValidator {
    * Reads the raw text of the inner EditText, untrimmed.
    */
   public static boolean validatePasswordField(Context context, SpindleTextField passwordField) {
-    boolean valid = isValidPassword(((EditText) passwordField.findViewById(com.taldaro.components.R.id.text_field_input)).getText().toString());
+    boolean valid = isValidPassword(((EditText) passwordField.findViewById(com.taldaro.components.R.id.input_edit_text)).getText().toString());
 
     if (valid) {
       passwordField.clearError();
@@ -189,7 +189,7 @@ public class InputValidator {
   }
 
   public static void addUsernameWatcher(Context context, SpindleTextField emailField) {
-    ((EditText) emailField.findViewById(com.taldaro.components.R.id.text_field_input))
+    ((EditText) emailField.findViewById(com.taldaro.components.R.id.input_edit_text))
         .addTextChangedListener(
             new TextWatcher() {
               @Override
@@ -206,7 +206,7 @@ public class InputValidator {
   }
 
   public static void addEmailWatcher(Context context, SpindleTextField usernameField) {
-    ((EditText) usernameField.findViewById(com.taldaro.components.R.id.text_field_input))
+    ((EditText) usernameField.findViewById(com.taldaro.components.R.id.input_edit_text))
         .addTextChangedListener(
             new TextWatcher() {
               @Override
@@ -223,7 +223,7 @@ public class InputValidator {
   }
 
   public static void addNameWatcher(Context context, SpindleTextField nameField) {
-    ((EditText) nameField.findViewById(com.taldaro.components.R.id.text_field_input))
+    ((EditText) nameField.findViewById(com.taldaro.components.R.id.input_edit_text))
         .addTextChangedListener(
             new TextWatcher() {
               @Override
@@ -266,7 +266,7 @@ public class InputValidator {
   }
 
   public static void addMatchWatcher(Context context, SpindleTextField passwordField, SpindleTextField confirmPasswordField) {
-    ((EditText) confirmPasswordField.findViewById(com.taldaro.components.R.id.text_field_input))
+    ((EditText) confirmPasswordField.findViewById(com.taldaro.components.R.id.input_edit_text))
         .addTextChangedListener(
             new TextWatcher() {
               @Override
@@ -289,7 +289,7 @@ public class InputValidator {
    * The password is taken untrimmed, but the confirm value is trimmed.
    */
   public static void addConfirmWatcher(Context context, SpindleTextField passwordField, SpindleTextField confirmPasswordField) {
-    ((EditText) passwordField.findViewById(com.taldaro.components.R.id.text_field_input))
+    ((EditText) passwordField.findViewById(com.taldaro.components.R.id.input_edit_text))
         .addTextChangedListener(
             new TextWatcher() {
 

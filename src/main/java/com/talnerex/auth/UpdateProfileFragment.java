@@ -237,7 +237,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
     else if (viewId == IdIds.birth_date)
       showBirthDatePicker();
     else if (viewId == IdIds.delete_account) {
-      NavigationActions.INSTANCE.navigateToDeleteAuth(findNavController(IdIds.nav_host_fragment));
+      NavigationActions.INSTANCE.navigateToDeleteAuth(findNavController(com.taldaro.tapas.R.id.more));
     }
   }
 
@@ -288,7 +288,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
   }
 
   private void onBackClick(View targetView) {
-    findNavController(IdIds.nav_host_fragment).popBackStack();
+    findNavController(com.taldaro.tapas.R.id.more).popBackStack();
   }
 
   private void openSchoolPicker(View targetView) {
@@ -742,7 +742,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
 
       Toast.makeText(context, CommonResources.StringIds.profile_updated, Toast.LENGTH_LONG).show();
 
-      findNavController(IdIds.nav_host_fragment).popBackStack();
+      findNavController(com.taldaro.tapas.R.id.more).popBackStack();
 
     } else if (response.httpStatus != -1)
       Toast.makeText(context, ResourceIds.StringIds.error_update_profile,

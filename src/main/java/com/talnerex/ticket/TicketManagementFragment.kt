@@ -252,13 +252,13 @@ class TicketManagementFragment : TicketBaseFragment() {
                 ),
                 positiveText = getString(R.string.btn_confirmed),
                 onPositiveClick = {
-                    findNavController(AppR.id.main_nav_host).popBackStack()
+                    findNavController(AppR.id.more).popBackStack()
                     refreshTicketsAfterSuccess()
                 },
                 negativeText = getString(R.string.btn_cancel),
                 onNegativeClick = {
                     logTicketScreenEvents()
-                    findNavController(AppR.id.main_nav_host).popBackStack()
+                    findNavController(AppR.id.more).popBackStack()
                 }
             )
             showDialog(config)
@@ -329,12 +329,12 @@ class TicketManagementFragment : TicketBaseFragment() {
             ),
             positiveText = getString(R.string.ticket_service_connect),
             onPositiveClick = {
-                findNavController(AppR.id.main_nav_host).popBackStack()
+                findNavController(AppR.id.more).popBackStack()
                 EventBus.post(BookActionEvent.Completed())
             },
             negativeText = getString(R.string.btn_cancel),
             onNegativeClick = {
-                findNavController(AppR.id.main_nav_host).popBackStack()
+                findNavController(AppR.id.more).popBackStack()
 
             }
         )
@@ -507,7 +507,7 @@ class TicketManagementFragment : TicketBaseFragment() {
     }
 
     private fun navigateBack() {
-        findNavController(AppR.id.main_nav_host).popBackStack()
+        findNavController(AppR.id.more).popBackStack()
     }
 
     private fun navigateToLevelTest() {

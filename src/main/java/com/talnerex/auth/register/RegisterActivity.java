@@ -120,11 +120,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case ResourceIds.IdIds.R1:
+        // ResourceIds' fields aren't constants, so they can't label a switch case.
+        if (v.getId() == ResourceIds.IdIds.R1) {
                 isAltMode = !isAltMode;
                 showFragment();
-                break;
         }
     }
 

@@ -18,7 +18,7 @@ class ActivityDialogView(
      */
     override fun show(fragmentManager: FragmentManager) {
         NavigationActions.navigateToDeviceManagement(
-            navController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+            navController = Navigation.findNavController(activity, R.id.more)
         )
     }
 }

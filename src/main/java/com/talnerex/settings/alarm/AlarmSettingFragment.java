@@ -89,7 +89,7 @@ public class AlarmSettingFragment extends AlarmSettingFragmentBase implements Co
     }
 
     private void onHeaderBackClicked(View view) {
-        findNavController(com.taldaro.tapas.R.id.nav_host_fragment).navigateUp();
+        findNavController(com.taldaro.tapas.R.id.more).navigateUp();
     }
 
     /**
@@ -108,7 +108,7 @@ public class AlarmSettingFragment extends AlarmSettingFragmentBase implements Co
     }
 
     private void openTermsPage(View view) {
-        findNavController(com.taldaro.tapas.R.id.nav_host_fragment).navigateUp();
+        findNavController(com.taldaro.tapas.R.id.more).navigateUp();
     }
 
     /**

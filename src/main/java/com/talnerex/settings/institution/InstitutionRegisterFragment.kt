@@ -65,7 +65,7 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
 
     private fun setupViews() {
         binding.institutionRegisterHeader.setOnBackListener {
-            findNavController(ResourceIds.IdIds.navHost)
+            findNavController(com.taldaro.tapas.R.id.more)
                 .navigateUp()
         }
 

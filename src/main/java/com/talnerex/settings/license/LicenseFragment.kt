@@ -32,7 +32,7 @@ class LicenseFragment : Hilt_LicenseFragment() {
 
     private fun setupViews() {
         // Header back and system back both navigate through the same nav host controller.
-        binding.licenseHeader.setOnBackListener { findNavController(com.taldaro.tapas.R.id.z_learn).popBackStack() }
+        binding.licenseHeader.setOnBackListener { findNavController(com.taldaro.tapas.R.id.policyFragmentContainer).popBackStack() }
 
         binding.licenseList.let {
             // The asset is read and parsed on the main thread each time the view is created.
@@ -51,7 +51,7 @@ class LicenseFragment : Hilt_LicenseFragment() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController(com.taldaro.tapas.R.id.z_learn).popBackStack()
+                    findNavController(com.taldaro.tapas.R.id.policyFragmentContainer).popBackStack()
                 }
             }
         )

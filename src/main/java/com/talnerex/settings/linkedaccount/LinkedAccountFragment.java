@@ -54,7 +54,7 @@ public class LinkedAccountFragment extends BaseScreenFragment implements LinkedA
     }
 
     private void onBackClicked(View view) {
-        findNavController(ResourceIds.IdIds.navHost).popBackStack();
+        findNavController(com.taldaro.tapas.R.id.more).popBackStack();
     }
 
     /**
@@ -123,7 +123,7 @@ public class LinkedAccountFragment extends BaseScreenFragment implements LinkedA
 
     @Override
     public void navigateAway() {
-        findNavController(ResourceIds.IdIds.navHost).popBackStack();
+        findNavController(com.taldaro.tapas.R.id.more).popBackStack();
     }
 
     @Override

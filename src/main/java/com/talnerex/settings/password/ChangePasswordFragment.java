@@ -54,7 +54,7 @@ public class ChangePasswordFragment extends BaseScreenFragment {
     }
 
     private void onBackClicked (View v) {
-        findNavController(R.id.settings_nav_host).popBackStack();
+        findNavController(R.id.more).popBackStack();
     }
 
     private void onSubmitClicked (View v) {
@@ -71,7 +71,7 @@ public class ChangePasswordFragment extends BaseScreenFragment {
 
         // The screen leaves only on success. On an error code it stays so the marked field can be
         // corrected.
-        findNavController(R.id.settings_nav_host).popBackStack();
+        findNavController(R.id.more).popBackStack();
     }
 
     @Override

@@ -16,13 +16,13 @@ class PolicyActivity : Hilt_PolicyActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The binding is kept so the inflated layout, which holds R.id.z_learn, exists before the
+        // The binding is kept so the inflated layout, which holds R.id.policyFragmentContainer, exists before the
         // transaction targets it.
         binding = DataBindingUtil.setContentView(this, R.layout.policy_fragment)
-        // The nav host is placed in R.id.z_learn, and PolicyFragment looks up its NavController by
+        // The nav host is placed in R.id.policyFragmentContainer, and PolicyFragment looks up its NavController by
         // that same id, so the two must change together.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.z_learn, NavHostFragment.create(R.xml.policy_nav))
+            .replace(R.id.policyFragmentContainer, NavHostFragment.create(R.xml.policy_nav))
             .commit()
     }
 }

@@ -73,7 +73,7 @@ class PolicyFragment : Hilt_PolicyFragment() {
     private fun onOpenSourceClicked(view: View?) {
         // This id must match the container PolicyActivity hosts the nav graph in, or the lookup
         // fails.
-        findNavController(R.id.z_learn)
+        findNavController(R.id.policyFragmentContainer)
             .navigate(PolicyNavigation.actionFragmentPolicyToFragmentLicense())
     }
 }
