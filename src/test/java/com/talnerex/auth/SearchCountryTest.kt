@@ -3,12 +3,15 @@ package com.talnerex.auth
 import android.content.Context
 import android.os.Looper
 import app.di.NetworkModule
-import app.di.ServiceModule2
 import com.talnerex.UrlConfig
 import com.talnerex.auth.searchCountry.SearchCountryUseCase
+import com.talnerex.data.TestKeyStore
 import com.talnerex.auth.searchCountry.SearchCountryViewModel
 import com.talnerex.data.user.DefaultUserRepository
 import com.talnerex.data.user.datasource.UserRemoteDataSource
+import com.talnerex.data.user.datasource.UserServiceV1
+import com.talnerex.data.user.datasource.UserServiceV2
+import com.talnerex.data.user.datasource.UserServiceV3
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
@@ -31,15 +34,16 @@ class SearchCountryTest {
 
     @Before
     fun setUp() {
+        TestKeyStore.install()
         StubHosts.start()
         val context: Context = RuntimeEnvironment.getApplication()
         UrlConfig.initUrls(context)
         val network = NetworkModule()
         val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(context))
         val v2 = network.provideSecondRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(context))
-        val services = ServiceModule2()
+        // The services as app/di's ServiceModule2 provides them.
         val users = DefaultUserRepository(
-            UserRemoteDataSource(services.provideUserServiceV1(api), services.provideUserServiceV3(api), services.provideUserServiceV2(v2)),
+            UserRemoteDataSource(api.create(UserServiceV1::class.java), api.create(UserServiceV3::class.java), v2.create(UserServiceV2::class.java)),
             Dispatchers.IO
         )
         viewModel = SearchCountryViewModel(SearchCountryUseCase(users))
