@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 public final class AdditionalViewModelFactory implements Factory<AdditionalViewModel> {
   private final javax.inject.Provider<Application> application;
 
-  private final javax.inject.Provider<f8.a_2> dataSource;
+  private final javax.inject.Provider<app.profile.repository.ProfileRepository> dataSource;
 
   private final javax.inject.Provider<GetTaldaTroAccountStatusUseCase> taldaTroSelector;
 
@@ -30,7 +30,7 @@ public final class AdditionalViewModelFactory implements Factory<AdditionalViewM
    * Providers are stored, not resolved, so nothing is built until get() is called.
    */
   public AdditionalViewModelFactory(javax.inject.Provider<Application> application,
-      javax.inject.Provider<f8.a_2> dataSource,
+      javax.inject.Provider<app.profile.repository.ProfileRepository> dataSource,
       javax.inject.Provider<GetTaldaTroAccountStatusUseCase> taldaTroSelector,
       javax.inject.Provider<GetCountTaldaTroUseCase> taldaTroUseCase,
       javax.inject.Provider<GetBannerListUseCase> bannerUseCase,
@@ -57,7 +57,7 @@ public final class AdditionalViewModelFactory implements Factory<AdditionalViewM
    * Same as the constructor. Prefer this static entry point for callers wiring the providers.
    */
   public static AdditionalViewModelFactory create(javax.inject.Provider<Application> application,
-      javax.inject.Provider<f8.a_2> dataSource,
+      javax.inject.Provider<app.profile.repository.ProfileRepository> dataSource,
       javax.inject.Provider<GetTaldaTroAccountStatusUseCase> taldaTroSelector,
       javax.inject.Provider<GetCountTaldaTroUseCase> taldaTroUseCase,
       javax.inject.Provider<GetBannerListUseCase> bannerUseCase,
@@ -69,7 +69,7 @@ public final class AdditionalViewModelFactory implements Factory<AdditionalViewM
    * Builds the view model from already-resolved values, skipping the providers.
    */
   public static AdditionalViewModel newInstance(Application application,
-      f8.a_2 dataSource, GetTaldaTroAccountStatusUseCase taldaTroSelector,
+      app.profile.repository.ProfileRepository dataSource, GetTaldaTroAccountStatusUseCase taldaTroSelector,
       GetCountTaldaTroUseCase taldaTroUseCase, GetBannerListUseCase bannerUseCase,
       GetPlacementTestResultUseCase placementTestUseCase) {
     return new AdditionalViewModel(application, dataSource, taldaTroSelector, taldaTroUseCase, bannerUseCase, placementTestUseCase);

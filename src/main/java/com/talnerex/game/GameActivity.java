@@ -21,7 +21,7 @@ import com.talnerex.BaseActivity;
 import com.talnerex.analytic.MetricTrackerFacade;
 import com.talnerex.common.CommonResources;
 
-import app.records.LearningRecords;
+import app.readlog.ReadLogger;
 import app.tracking.ChapterTimeTracker;
 
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class GameActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        LearningRecords.getInstance(this).saveGameRecord(this,
+        ReadLogger.getInstance(this).logReadAnalysis(this,
                 ACTIVITY_ID,
                 bid,
                 stage,

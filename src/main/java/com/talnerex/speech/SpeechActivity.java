@@ -17,7 +17,7 @@ import app.event3.AnimationStages;
 import app.event3.SessionEvents;
 import app.event3.SpeechEvents;
 import app.system.PermissionUtils;
-import studylog.StudyLogger;
+import app.readlog.ReadLogger;
 import app.tracking.ChapterTimeTracker;
 
 import com.fenvezo.media.AudioHelper;
@@ -359,7 +359,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         // Passed only if the last sentence was reviewed and the screen did not end through the
         // finish event, which opens the result screen.
         boolean passed = !finished && lastReviewed;
-        StudyLogger.getInstance(this).sendStudyLog(
+        ReadLogger.getInstance(this).logReadAnalysis(
                 this, REQUEST_CODE, bookId,
                 4, passed, analysisSession.getRecords(), new ArrayList<>()
         );

@@ -1,7 +1,7 @@
 package com.talnerex.speech.data;
 
 import com.talnerex.model.speech.SpeechWord;
-import com.talnerex.rest.response.dao.Alternative;
+import epub.viewer.core.model.keywords.Alternative;
 import com.talnerex.speech.ScoreUtils;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.talnerex.model.speech.SpeechAnalysis;
 import com.talnerex.model.speech.SpeechWord;
 import com.talnerex.model.speech.Syllable;
 import com.talnerex.rest.response.SpeechResponse;
-import com.talnerex.rest.response.dao.Alternative;
+import epub.viewer.core.model.keywords.Alternative;
 import com.talnerex.rest.response.dao.Keyword;
 import com.talnerex.rest.response.dao.Sentence;
 import com.talnerex.speech.ScoreUtils;
