@@ -35,7 +35,7 @@ class PlaylistSeriesSheet(	lifecycle: LifecycleOwner?,
 	 * loaded yet, and later changes never reach the adapter.
 	 */
 	private val series = ArrayList(Objects.requireNonNull(viewModel.getSeriesList().value))
-	private val levelsBySeries =  Objects.requireNonNull(viewModel.getLevelMap().value)
+	private val levelsBySeries =  Objects.requireNonNull(viewModel.getLevelMap().value)!!
 	private val dialog =  BottomSheetDialog().apply {
 		setContentProvider(object : BottomSheetListener {
 			override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -122,6 +122,6 @@ class PlaylistSeriesSheet(	lifecycle: LifecycleOwner?,
 	override fun show(fm: FragmentManager, anchorView: View) {
 		dialog.show(fm)
 		// Stays true while the sheet is open; onDismiss clears it.
-		viewModel.isLoading = true
+		viewModel.setLoading(true)
 	}
 }
