@@ -206,4 +206,25 @@ class AudioBookMediaController @Inject constructor(
         val currentIndex = player.currentMediaItemIndex
         player.setMediaSources(mediaSources, currentIndex, 0)
     }
+
+    /**
+     * Puts the source in place of the queue item at index.
+     */
+    @UnstableApi
+    fun replaceMediaSource(index: Int, mediaSource: MediaSource) {
+        player.removeMediaItem(index)
+        player.addMediaSource(index, mediaSource)
+    }
+
+    /**
+     * Removes the first queue item with this bid; with no match the queue is left as it is.
+     */
+    fun removeMediaSource(bid: String) {
+        for (index in 0 until player.mediaItemCount) {
+            if (player.getMediaItemAt(index).mediaMetadata.extras?.getString("bid") == bid) {
+                player.removeMediaItem(index)
+                break
+            }
+        }
+    }
 }

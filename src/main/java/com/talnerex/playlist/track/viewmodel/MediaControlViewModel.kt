@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.source.MediaSource
 import r9.CompactAudioTrack
-import audio.PlayerStatus
 import com.taldaro.room.dao.BookDao
 import com.talnerex.playlist.player.AudioBookMediaSourceBuilder
 import com.talnerex.playlist.player.handler.AudioBookMediaController
@@ -29,25 +28,25 @@ import kotlinx.coroutines.launch
 class MediaControlViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val audioBookMediaController: AudioBookMediaController,
-    private val bookDao: BookDao = BookDao.getInstance(context),
+    private val bookDao: BookDao = BookDao.getBookDao(context),
 ) : ViewModel(), PlayerController {
 
     private fun loadTracks(album: PlaylistAlbum) {
         viewModelScope.launch {
             // This is null when there is no current track, and then the built items get no
             // playPoint.
-            val currentAlbumId = audioBookMediaController.currentTrackFlow.value?.albumId
+            val currentAlbumId = audioBookMediaController.nowPlayingFlow.value?.albumId
             val tracks = buildMediaItemsFor(album, currentAlbumId)
-            audioBookMediaController.updateMediaSources(tracks)
+            audioBookMediaController.replaceQueue(tracks)
         }
     }
 
-    fun getQueueFlow(): MutableStateFlow<PlaybackState> = audioBookMediaController.queueStateFlow
+    fun getQueueFlow(): MutableStateFlow<PlaybackState?> = audioBookMediaController.playbackStateFlow
 
     override fun isPlaying(): Boolean = audioBookMediaController.isPlaying()
 
     fun getCurrentTrackFlow(): MutableStateFlow<CompactAudioTrack?> {
-        return audioBookMediaController.currentTrackFlow
+        return audioBookMediaController.nowPlayingFlow
     }
 
     override fun loadBook(albumId: String) = audioBookMediaController.loadBook(albumId)
@@ -69,8 +68,8 @@ class MediaControlViewModel @Inject constructor(
 
     override fun seekTo(position: Int) = audioBookMediaController.seekTo(position)
 
-    override fun setShuffleModeEnabled(enabled: Boolean) =
-        audioBookMediaController.setShuffleModeEnabled(enabled)
+    override fun setPlayWhenReady(enabled: Boolean) =
+        audioBookMediaController.setPlayWhenReady(enabled)
 
     override fun playChapter(albumId: String, bid: String) =
         audioBookMediaController.playChapter(albumId, bid)
@@ -93,7 +92,7 @@ class MediaControlViewModel @Inject constructor(
         // album.tracks.
         val index = album.tracks.getIndexFromAvailable(bid)
         // An empty string is used when the book has no database record.
-        val coverUrl = bookDao.getBook(track.bid)?.wallpaperUrl ?: ""
+        val coverUrl = bookDao.getBook(track.bid)?.getBookFolderPath() ?: ""
         audioBookMediaController.replaceMediaSource(index, createMediaItem(album, track, coverUrl))
     }
 
@@ -138,31 +137,31 @@ class MediaControlViewModel @Inject constructor(
      */
     fun enqueueAlbum(album: PlaylistAlbum) {
         val tracks = buildMediaItemsFor(album)
-        audioBookMediaController.enqueueMediaSources(tracks)
+        audioBookMediaController.appendQueue(tracks)
     }
 
-    fun getPlaybackStateFlow(): MutableSharedFlow<PlayerStatus> = audioBookMediaController.playerStatusFlow
+    fun getPlaybackStateFlow(): MutableSharedFlow<PlaybackState?> = audioBookMediaController.playbackStateFlow
 
     private fun buildMediaItemsFor(
         album: PlaylistAlbum,
         currentAlbumId: String? = null
     ): List<MediaSource> = album.tracks
         .filter { it.isDownloaded() && !it.expired }
-        .filter { bookDao.getBook(it.bid)?.status == 4 }
+        .filter { bookDao.getBook(it.bid)?.downloadStatus == 4 }
         .map {
             // The book record is looked up again here, once per kept track.
             AudioBookMediaSourceBuilder
                 .createMediaSource(
                     context = context,
-                    id = it.bid,
+                    bid = it.bid,
                     albumId = album.id,
                     albumTitle = album.title,
-                    chapterTitle = it.title,
-                    levelSeries = it.getLevelSeries(),
-                    coverPath = it.getCoverPath(context),
-                    coverUrl = it.coverImage ?: "",
-                    playPoint = currentAlbumId,
-                    wallpaperUrl = bookDao.getBook(it.bid)?.wallpaperUrl ?: ""
+                    trackTitle = it.title,
+                    trackSubtitle = it.getLevelSeries(),
+                    artworkPath = it.getCoverPath(context),
+                    artworkUrl = it.coverImage ?: "",
+                    durationBid = currentAlbumId,
+                    baseDirectory = bookDao.getBook(it.bid)?.getBookFolderPath() ?: ""
                 )
         }
 
@@ -177,13 +176,13 @@ class MediaControlViewModel @Inject constructor(
     ) = AudioBookMediaSourceBuilder
         .createMediaSource(
             context = context,
-            id = track.bid,
+            bid = track.bid,
             albumId = album.id,
             albumTitle = album.title,
-            chapterTitle = track.title,
-            levelSeries = track.getLevelSeries(),
-            coverPath = track.getCoverPath(context),
-            coverUrl = track.coverImage ?: "",
-            wallpaperUrl = coverUrl
+            trackTitle = track.title,
+            trackSubtitle = track.getLevelSeries(),
+            artworkPath = track.getCoverPath(context),
+            artworkUrl = track.coverImage ?: "",
+            baseDirectory = coverUrl
         )
 }
