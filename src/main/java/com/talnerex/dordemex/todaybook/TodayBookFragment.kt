@@ -385,28 +385,28 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
             lifecycleScope.launch {
                 uiEvent.collect(UiStateCollector(this@TodayBookFragment))
             }
-            lifecycleScope.j {
+            lifecycleScope.launch {
                 loading.collect(LoadingCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
                 todayBookViewModel.events.collect(LevelTestEventCollector(this@TodayBookFragment))
             }
-            lifecycleScope.j {
+            lifecycleScope.launch {
                 animating.collect(AnimatingCollector(this@TodayBookFragment))
             }
-            lifecycleScope.j {
+            lifecycleScope.launch {
                 letterViewModel.error.collect(LetterErrorCollector(this@TodayBookFragment))
             }
-            lifecycleScope.j {
+            lifecycleScope.launch {
                 letterViewModel.newLetter.collect(NewLetterCollector(this@TodayBookFragment))
             }
-            lifecycleScope.j {
+            lifecycleScope.launch {
                 letterViewModel.letterState.collect(LetterStateCollector(this@TodayBookFragment))
             }
-            lifecycleScope.j {
+            lifecycleScope.launch {
                 completeStar.collect(CompleteStarCollector(this@TodayBookFragment))
             }
-            lifecycleScope.j {
+            lifecycleScope.launch {
                 allComplete.collect(AllCompleteCollector(this@TodayBookFragment))
             }
 

@@ -211,7 +211,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     }
 
     // Loading indicator
-    viewLifecycleOwner.lifecycleScope.j {
+    viewLifecycleOwner.lifecycleScope.launch {
       this@PlaylistAlbumsFragment.viewModel.loadingState.filterNotNull().collect { isLoading ->
         if (isLoading) {
           this@PlaylistAlbumsFragment.loadingView.show()

@@ -304,7 +304,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
 
             playlistTrackDelete.setOnClickListener { v -> showDeleteConfirmDialog() }
 
-            playlistTrackHeader.setOnBackListener { findNavController(R.id.navigation_playlist).s0() }
+            playlistTrackHeader.setOnBackListener { findNavController(R.id.navigation_playlist).popBackStack() }
 
             player.playlistPlayerHandle.setOnPlayStatusToggleListener { togglePlaybackState() }
 
@@ -493,10 +493,10 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         // -50 gives 0.25, and any offset of -200 or beyond gives 1.
         val maxScroll = resources.getDimension(ComponentsR.dimen.app_bar_scroll_range)
 
-        binding.playlistTrackAppBar.f { _, verticalOffset ->
+        binding.playlistTrackAppBar.addOnOffsetChangedListener(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             // fades the action bar title in while the album header collapses
             actionBarTitle.alpha = (abs(verticalOffset) / maxScroll).coerceAtMost(1.0f)
-        }
+        })
     }
 
     private fun onPlayerTrackChanged(track: CompactAudioTrack) {
@@ -691,19 +691,19 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
                 )
         }
 
-        viewLifecycleOwner.lifecycleScope.j {
+        viewLifecycleOwner.lifecycleScope.launch {
             trackViewModel.queueFlow.filterNotNull().collect { queue ->
                 onPlayerTrackChanged(queue.nowPlaying)
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.j {
+        viewLifecycleOwner.lifecycleScope.launch {
             trackViewModel.playbackStateFlow.collect { state ->
                 binding.player.playlistTrackPlayer.setPlaybackState(state)
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.j {
+        viewLifecycleOwner.lifecycleScope.launch {
             trackViewModel.currentTrackFlow.collect { track ->
                 onPlayerTrackChanged(track)
             }
