@@ -16,6 +16,10 @@ public final class MathUtils {
         return Math.max(min, Math.min(value, max));
     }
 
+    public static int absDiff(int a, int b) {
+        return Math.abs(a - b);
+    }
+
     /**
      * Both bounds are included.
      */

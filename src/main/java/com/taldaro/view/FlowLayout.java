@@ -11,6 +11,14 @@ import android.view.ViewGroup;
  */
 public class FlowLayout extends ViewGroup {
 
+    /** Space between rows, in pixels. */
+    private float rowSpacing = 0f;
+
+    public void setRowSpacing(float rowSpacing) {
+        this.rowSpacing = rowSpacing;
+        requestLayout();
+    }
+
     public FlowLayout(Context context) {
         super(context);
     }
@@ -43,7 +51,7 @@ public class FlowLayout extends ViewGroup {
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (rowWidth > 0 && rowWidth + childWidth > maxWidth) {
                 usedWidth = Math.max(usedWidth, rowWidth);
-                usedHeight += rowHeight;
+                usedHeight += rowHeight + (int) rowSpacing;
                 rowWidth = 0;
                 rowHeight = 0;
             }
@@ -72,7 +80,7 @@ public class FlowLayout extends ViewGroup {
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (x > getPaddingLeft() && x + childWidth > maxRight) {
                 x = getPaddingLeft();
-                y += rowHeight;
+                y += rowHeight + (int) rowSpacing;
                 rowHeight = 0;
             }
             int left = x + lp.leftMargin;

@@ -756,8 +756,8 @@ public final class ViewerResources {
         public static int viewer_word_searcher_box = R.layout.viewer_word_searcher_box;
         public static int wordDetail = R.layout.activity_viewer_word_details;
         public static int word_cards = R.layout.activity_viewer_words;
-        public static int word_detail_header_item = R.layout.word_detail_header_item;
-        public static int word_detail_keyword_item = R.layout.word_detail_keyword_item;
+        public static int word_detail_header_item = R.layout.word;
+        public static int word_detail_keyword_item = R.layout.sentence;
 
         private StringIds() {}
     }

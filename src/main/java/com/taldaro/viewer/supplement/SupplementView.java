@@ -167,9 +167,9 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
             scriptButton = findViewById(ViewIds.subtitle_button);
             scriptButton.setOnClickListener(this);
 
-            if (SubtitleTrack.hasSavedSubtitles()) {
-                captions = SubtitleTrack.getSavedCaptions();
-                subtitlesByLanguage = SubtitleTrack.getSavedSubtitles();
+            if (SubtitleTrack.hasCaptionsLoaded()) {
+                captions = SubtitleTrack.getCaptions();
+                subtitlesByLanguage = SubtitleTrack.getCaptionMap();
 
                 if (subtitlesByLanguage != null && subtitlesByLanguage.size() > 0) {
                     languageMenu = new SubtitleMenu(getContext(), subtitlesByLanguage);
@@ -177,7 +177,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
 
                     scriptButton.setVisibility(VISIBLE);
                     languageLabel.setVisibility(VISIBLE);
-                    languageLabel.setText(SubtitleTrack.getSavedLanguage());
+                    languageLabel.setText(SubtitleTrack.getLanguage());
                 }
             }
         }
@@ -191,15 +191,15 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
             scriptButton.setOnClickListener(this);
             scriptButton.setActivated(false);
             karaokeView = findViewById(ViewIds.karaoke_view);
-            karaokeView.setCaptions(SubtitleTrack.getSavedScript());
+            karaokeView.setCaptions(SubtitleTrack.getKaraokeCaptions());
 
             if (karaokeView.hasCaptions()) {
                 scriptButton.setVisibility(View.VISIBLE);
                 // In karaoke mode the script button is shown without the language label.
                 languageLabel.setVisibility(View.GONE);
-                karaokeView.setOnCaptionClickListener(this);
+                karaokeView.showCaptions(this);
 
-                if (SubtitleTrack.isScriptOpen()) {
+                if (SubtitleTrack.isKaraokeVisible()) {
                     karaokeView.setVisibility(VISIBLE);
                     scriptButton.setActivated(true);
                     EventBus.post(new PlayerEvents.ScriptToggled(true));
@@ -278,8 +278,8 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
         startPlayback();
         // The saved subtitle and script state is cleared for each new source, so a previous
         // video's captions are not reused.
-        SubtitleTrack.saveSubtitleState(null, null, null);
-        SubtitleTrack.saveScriptState(null, false);
+        SubtitleTrack.setCaptions(null, null, null);
+        SubtitleTrack.setKaraokeCaptions(null, false);
     }
 
     private void startPlayback() {
@@ -292,7 +292,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
         }
         progressHandler.sendEmptyMessage(PROGRESS_MESSAGE);
         playButton.setImageResource(DotDrawables.ic_pause);
-        videoView.seekTo(PlaybackHistory.getPosition(context, source));
+        videoView.seekTo(PlaybackHistory.getSavedPosition(context, source));
         videoView.start();
         completed = false;
         // The loading animation appears 300 ms after start, and only for streams (type 104).
@@ -316,13 +316,13 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
         pause();
 
         if (subtitlesEnabled) {
-            SubtitleTrack.saveSubtitleState(captions, subtitlesByLanguage, languageLabel.getText().toString());
+            SubtitleTrack.setCaptions(captions, subtitlesByLanguage, languageLabel.getText().toString());
         }
 
         if (karaokeEnabled) {
             intent.putExtra("scriptOpen", scriptButton.isActivated());
             intent.putExtra("scriptPosition", karaokeView.getScriptScrollY());
-            SubtitleTrack.saveScriptState(karaokeView.getCaptions(), scriptButton.isActivated());
+            SubtitleTrack.setKaraokeCaptions(karaokeView.getCaptions(), scriptButton.isActivated());
         }
         context.startActivity(intent);
     }
@@ -344,8 +344,8 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
             if (currentPosition > 0) {
                 PlaybackHistory.savePosition(context, source, currentPosition);
             }
-            elapsedView.setText(DurationFormat.format(currentPosition));
-            remainingView.setText("-" + DurationFormat.format(duration - currentPosition));
+            elapsedView.setText(DurationFormat.formatDuration(currentPosition));
+            remainingView.setText("-" + DurationFormat.formatDuration(duration - currentPosition));
 
             // The bar is left alone while the user holds it, so the 60 ms tick does not pull the
             // thumb back under their finger.
@@ -360,7 +360,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
             }
 
             if (karaokeEnabled && karaokeView != null) {
-                karaokeView.updatePosition(currentPosition);
+                karaokeView.highlightCaption(currentPosition);
             }
         }
     }
@@ -372,8 +372,8 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
         progressHandler.removeMessages(PROGRESS_MESSAGE);
         playButton.setImageResource(DotDrawables.ic_play);
         seekBar.setProgress(SEEK_MAX);
-        elapsedView.setText(DurationFormat.format(duration));
-        remainingView.setText("-" + DurationFormat.format(0L));
+        elapsedView.setText(DurationFormat.formatDuration(duration));
+        remainingView.setText("-" + DurationFormat.formatDuration(0L));
         completed = true;
         EventBus.post(new MediaEvents.VideoCompleted(source));
     }
@@ -457,7 +457,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
         progressHandler.removeMessages(PROGRESS_MESSAGE);
 
         if (karaokeEnabled) {
-            SubtitleTrack.saveScriptState(null, false);
+            SubtitleTrack.setKaraokeCaptions(null, false);
         }
     }
 
@@ -538,7 +538,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
             if (event.playing) {
                 // The saved position is expected to match event.position, because the seek above
                 // is followed by the periodic position saves.
-                resumeSeekBar(PlaybackHistory.getPosition(context, source));
+                resumeSeekBar(PlaybackHistory.getSavedPosition(context, source));
             }
             showProgress(event.position);
         }
@@ -547,7 +547,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
             scriptButton.setActivated(event.scriptOpen);
             karaokeView.setVisibility(event.scriptOpen ? VISIBLE : GONE);
             karaokeView.setScriptScrollY(event.scriptPosition);
-            karaokeView.setOnCaptionClickListener(this);
+            karaokeView.showCaptions(this);
             EventBus.post(new PlayerEvents.ScriptToggled(event.scriptOpen));
         }
     }
@@ -555,7 +555,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
     @Subscribe
     public void onVideoResume(MediaEvents.VideoResumed event) {
         if (videoView != null && !videoView.isPlaying()) {
-            resumeSeekBar(PlaybackHistory.getPosition(context, source));
+            resumeSeekBar(PlaybackHistory.getSavedPosition(context, source));
         }
     }
 
@@ -603,11 +603,11 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
     @Override
     public Parcelable onSaveInstanceState() {
         if (subtitlesEnabled) {
-            SubtitleTrack.saveSubtitleState(captions, subtitlesByLanguage, languageLabel.getText().toString());
+            SubtitleTrack.setCaptions(captions, subtitlesByLanguage, languageLabel.getText().toString());
         }
 
         if (karaokeEnabled) {
-            SubtitleTrack.saveScriptState(karaokeView.getCaptions(), scriptButton.isActivated());
+            SubtitleTrack.setKaraokeCaptions(karaokeView.getCaptions(), scriptButton.isActivated());
         }
         return super.onSaveInstanceState();
     }
@@ -660,7 +660,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
                     String path = Constants.BASE_PATH + downloadSubtitle.path;
                     // Captions are keyed by language2. If two tracks share a language, the later
                     // one replaces the earlier.
-                    subtitlesByLanguage.put(downloadSubtitle.language2, SubtitleTrack.parseSubtitles(path));
+                    subtitlesByLanguage.put(downloadSubtitle.language, SubtitleTrack.parseSubtitleFile(path));
                 }
 
                 String language = getDefaultSubtitleLanguage();
@@ -669,7 +669,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
                 languageLabel.setText(language.toUpperCase());
                 // The saved state is cleared so that a later constructor does not restore the
                 // previous video's subtitles.
-                SubtitleTrack.saveSubtitleState(null, null, null);
+                SubtitleTrack.setCaptions(null, null, null);
             }
         }
 
@@ -678,12 +678,12 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
                 scriptButton.setVisibility(VISIBLE);
                 languageLabel.setVisibility(VISIBLE);
                 // Karaoke uses only the first downloaded track as its script.
-                karaokeView.setCaptions(SubtitleTrack.parseScript(Constants.BASE_PATH + downloadedSubtitles.get(0).path));
+                karaokeView.setCaptions(SubtitleTrack.parseKaraokeFile(Constants.BASE_PATH + downloadedSubtitles.get(0).path));
                 karaokeView.setScriptScrollY(0);
-                karaokeView.setOnCaptionClickListener(this);
+                karaokeView.showCaptions(this);
             }
             // The script is saved as closed whenever karaoke is enabled.
-            SubtitleTrack.saveScriptState(karaokeView.getCaptions(), false);
+            SubtitleTrack.setKaraokeCaptions(karaokeView.getCaptions(), false);
         }
     }
 }

@@ -118,14 +118,14 @@ public class VideoActivity extends Activity implements View.OnClickListener {
             karaokeView = findViewById(ViewerResources.ViewIds.video_karaoke);
             karaokeView.setCaptions(SubtitleTrack.getKaraokeCaptions());
 
-            if (karaokeView.isAvailable()) {
+            if (karaokeView.hasCaptions()) {
                 subtitleLabel = findViewById(ViewerResources.ViewIds.video_subtitle_language);
                 subtitleLabel.setVisibility(View.GONE);
                 subtitleButton = findViewById(ViewerResources.ViewIds.video_subtitle_toggle);
                 subtitleButton.setVisibility(View.VISIBLE);
                 subtitleButton.setOnClickListener(this);
 
-                karaokeView.setOnSeekListener(this::seekFromKaraoke);
+                karaokeView.showCaptions(this::seekFromKaraoke);
 
                 // Restores the script panel and its scroll offset from the caller. The activated
                 // button state is what toggleSubtitles reads as "script visible".
@@ -275,7 +275,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
                 showCaption(SubtitleTrack.findCaption(captions, currentPosition));
             }
             if (karaokeEnabled && karaokeView != null) {
-                karaokeView.updatePosition(currentPosition);
+                karaokeView.highlightCaption(currentPosition);
             }
         }
     }

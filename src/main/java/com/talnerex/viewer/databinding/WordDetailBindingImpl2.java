@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds ViewerWordDetailViewModel to the word detail layout. The radio group is two-way through
- * getProgress(), and four buttons switch visibility from getWordExisted().
+ * getProgress(), and four buttons switch visibility from isExistedWord().
  */
 public class WordDetailBindingImpl2 extends WordDetailBinding {
 
@@ -262,7 +262,7 @@ public class WordDetailBindingImpl2 extends WordDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isExistedWord
-                        isExistedWord = viewModel.getWordExisted();
+                        isExistedWord = viewModel.isExistedWord();
                     }
                     else {
                         isExistedWord = null;

@@ -48,7 +48,7 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
 
     override fun onSaveFinished() {
         super.onSaveFinished()
-        PalettePrefs.lockPortrait(context)
+        PalettePrefs.unlockOrientation(context)
     }
 
     override fun onUndoRedoStateChanged(canUndo: Boolean, canRedo: Boolean) {
@@ -71,7 +71,7 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
 
     @Subscribe
     fun onDrawingCompleted(@Suppress("UNUSED_PARAMETER") event: DrawingEvents2.DrawingEnd?) {
-        PalettePrefs.lockPortrait(context)
+        PalettePrefs.unlockOrientation(context)
     }
 
     override fun onFinishInflate() {
@@ -153,12 +153,12 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
     private fun showConfirmDialog2() {
         when {
             // When canUndo2() is false, no dialog is shown and nothing happens.
-            canUndo2() -> SimpleDialog.Builder().setType(2)
-                    .setTitle(CommonResources.StringIds.pen_dialog_title)
+            canUndo2() -> SimpleDialog.SimpleDialogBuilder()
+                    .setTitleRes(CommonResources.StringIds.pen_dialog_title)
                     .setMessage(CommonResources.StringIds.pen_dialog_message)
                     .setPositiveButton(CommonResources.StringIds.pen_dialog_confirm) { onDialogConfirmed(this) }
                     .setNegativeButton(CommonResources.StringIds.pen_dialog_cancel)
-                    .build(context)
+                    .create(context)
                     .show()
         }
     }

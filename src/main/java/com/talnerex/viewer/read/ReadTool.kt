@@ -94,7 +94,7 @@ class ReadTool(context: Context, attrs: AttributeSet) :
     private fun scheduleResume() {
         postDelayed({
             if (readEnabled) {
-                when (readPanel.getAudioStatus()) {
+                when (readPanel.audioStatus) {
                     300 -> {
                         readPanel.setPlaying(true)
                     }

@@ -20,7 +20,7 @@ class ThumbnailItemDecoration(context: Context, private var columnCount: Int) : 
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.p0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Position 0 and PAGE_COUNT + 1 get zero horizontal offset.
         if (isHeaderOrFooter(position)) {
             outRect.left = 0

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.fenvezo.widget.listener.SimpleTextWatcher
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.viewer.PageGeometry
@@ -28,7 +28,7 @@ class ViewerWordSearcher(context: Context, attrs: AttributeSet) : RelativeLayout
     private val viewModel: WordSearchViewModel by lazy {
         // Lazy because the owner is looked up through the view tree, which only works once this
         // view has a parent. The !! throws if no ViewModelStoreOwner is set above it.
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this@ViewerWordSearcher)!!)[WordSearchViewModel::class.java]
+        ViewModelProvider(this@ViewerWordSearcher.findViewTreeViewModelStoreOwner()!!)[WordSearchViewModel::class.java]
     }
     private lateinit var layoutListener: ViewTreeObserver.OnGlobalLayoutListener
     /**

@@ -166,7 +166,7 @@ public class KaraokeView extends FrameLayout {
             return;
         }
         // Only the first track is loaded, and nothing is rendered until showCaptions.
-        this.captions = SubtitleTrack.parseKaraokeFile(Constants.BASE_PATH + karaokeScripts.get(0).fileName);
+        this.captions = SubtitleTrack.parseKaraokeFile(Constants.BASE_PATH + karaokeScripts.get(0).path);
         this.scrollView.smoothScrollTo(0, 0);
     }
 }

@@ -40,7 +40,7 @@ class SentenceAdapter(
             1 -> {
                 val binding: WordBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
-                    R.layout.word_detail_header_item,
+                    R.layout.word,
                     parent,
                     false
                 )
@@ -49,7 +49,7 @@ class SentenceAdapter(
             else -> {
                 val binding: SentenceBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
-                    R.layout.word_detail_keyword_item,
+                    R.layout.sentence,
                     parent,
                     false
                 )
