@@ -2,16 +2,28 @@ package com.talnerex.data
 
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
+import app.attendance.api.AttendanceRemoteSource
+import app.attendance.api.AttendanceV2Service
 import app.constants.UserStore
+import app.di.NetworkModule
 import com.talnerex.UrlConfig
+import com.talnerex.data.attendance.DefaultAttendanceRepository
 import com.talnerex.data.cms.series.DefaultSeriesRepository
 import com.talnerex.data.cms.series.local.DefaultSeriesLocalDataSourceV2
 import com.talnerex.data.cms.series.remote.DefaultSeriesRemoteDataSourceV2
+import com.talnerex.data.ticket.TicketRepositoryImpl
+import com.talnerex.data.ticket.remote.TicketRemoteDataSourceImpl
+import com.talnerex.data.ticket.remote.TicketServiceV1
+import com.talnerex.data.ticket.remote.TicketServiceV2
 import com.talnerex.data.word.DefaultWordRepository
 import com.talnerex.data.word.remote.DefaultWordRemoteDataSource
 import com.talnerex.data.word.remote.WordService
 import com.talnerex.domain.base.Result
+import com.talnerex.domain.attendance.usecase.GetAttendanceStateUseCase
+import com.talnerex.domain.attendance.usecase.PutAttendanceUseCase
 import com.talnerex.domain.cms.usecase.GetSeriesUseCase
+import com.talnerex.domain.ticket.usecase.GetAllTicketUseCase
+import com.talnerex.domain.ticket.usecase.UseRedeemTicketUseCase
 import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase
 import com.talnerex.domain.word.usecase.WordAddUsecase
 import com.talnerex.domain.word.usecase.WordDeleteUsecase
@@ -22,6 +34,8 @@ import com.talnerex.rest.request.LoginRequest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +46,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import stubserver.StubServer
 import testing.StubHosts
 
 /** The data layer's chains (use case, repository, data source, Retrofit) against the replacement server. */
@@ -39,11 +55,12 @@ import testing.StubHosts
 @Config(application = android.app.Application::class)
 class DataLayerServerTest {
     private lateinit var context: Context
+    private lateinit var server: StubServer
 
     @Before
     fun signIn() {
         TestKeyStore.install()
-        StubHosts.start()
+        server = StubHosts.start()
         context = RuntimeEnvironment.getApplication()
         UrlConfig.initUrls(context)
         val request = LoginRequest(userId = "mina", password = sha512Hex("mina1234"),
@@ -54,6 +71,13 @@ class DataLayerServerTest {
 
     @After
     fun stop() = StubHosts.stop()
+
+    /** The app's clients as its network module builds them: the legacy API and the v2 API. */
+    private fun retrofits(): Pair<Retrofit, Retrofit> = NetworkModule().let {
+        val client = it.provideOkHttpClient(context)
+        Pair(it.provideFirstRetrofit(it.provideGsonConverterFactory(), client),
+            it.provideSecondRetrofit(it.provideGsonConverterFactory(), client))
+    }
 
     /** The login form the server checks: the SHA-512 of the password, in lower-case hex. */
     private fun sha512Hex(value: String) =
@@ -84,5 +108,29 @@ class DataLayerServerTest {
         assertTrue(wordsOfBook().first { it.word == "sun" }.remembered)
         WordDeleteUsecase(words)("sun").last()
         assertTrue(wordsOfBook().none { it.word == "sun" })
+    }
+
+    @Test
+    fun aRedeemCodeGivesOneTicketOnceAndAnUnknownCodeIsRefused() = runBlocking {
+        server.addRedeemCode("WELCOME-30", "general", 30)
+        val (v1, v2) = retrofits()
+        val tickets = TicketRepositoryImpl(TicketRemoteDataSourceImpl(v2.create(TicketServiceV2::class.java), v1.create(TicketServiceV1::class.java)))
+        val redeem = UseRedeemTicketUseCase(tickets)
+        val redeemed = (redeem("WELCOME-30").last() as Result.Success).data
+        assertFalse(redeemed.isError())
+        assertEquals(1013, (redeem("WELCOME-30").last() as Result.Success).data.code)
+        assertEquals(1010, (redeem("NO-SUCH-CODE").last() as Result.Success).data.code)
+        val owned = (GetAllTicketUseCase(tickets)(Unit).last() as Result.Success).data
+        assertEquals(listOf(redeemed.title), owned.map { it.title })
+    }
+
+    @Test
+    fun attendingTodayIsRecorded() = runBlocking {
+        val (_, v2) = retrofits()
+        val attendance = DefaultAttendanceRepository(AttendanceRemoteSource(v2.create(AttendanceV2Service::class.java)))
+        assertEquals(false, (GetAttendanceStateUseCase(attendance)(Unit).last() as Result.Success).data)
+        val today = LocalDate.now(ZoneId.of("Asia/Seoul")).toString()
+        assertEquals(200, (PutAttendanceUseCase(attendance)(today).last() as Result.Success).data.code)
+        assertEquals(true, (GetAttendanceStateUseCase(attendance)(Unit).last() as Result.Success).data)
     }
 }

@@ -86,7 +86,7 @@ class PlaylistTrackList : ArrayList<PlaylistTrack>() {
         forEach { track ->
             if (!track.expired) {
                 val userId = UserStore.getUserId(context)
-                if (!BookDao.getInstance(context).hasBook(userId, track.bid)) {
+                if (!BookDao.getBookDao(context).hasBook(userId, track.bid)) {
                     tracks.add(track)
                 }
             }
@@ -105,9 +105,9 @@ class PlaylistTrackList : ArrayList<PlaylistTrack>() {
 
     fun invalidateDownloadStatus(context: Context) {
         this.forEach { track ->
-            BookDao.getInstance(context).getBook(track.bid)?.let {
-                track.downloadStatus = it.getDownloadStatus()
-                track.downloadedSize = it.getDownloadedBytes()
+            BookDao.getBookDao(context).getBook(track.bid)?.let {
+                track.downloadStatus = it.downloadStatus
+                track.downloadedSize = it.downloadedBytes
             }
         }
     }
@@ -115,8 +115,8 @@ class PlaylistTrackList : ArrayList<PlaylistTrack>() {
     fun invalidateDownloadedSize(context: Context, bid: String) {
         this.firstOrNull { it.bid.equals(bid, true) }
             ?.let {
-                BookDao.getInstance(context).getBook(bid)?.apply {
-                    it.downloadedSize = getDownloadedBytes()
+                BookDao.getBookDao(context).getBook(bid)?.apply {
+                    it.downloadedSize = downloadedBytes
                 }
             }
     }
