@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import com.taldaro.tapas.ResourceIds
-import com.taldaro.tapas.databinding.WebViewBinding
+import com.taldaro.tapas.databinding.WebViewBinding3
 import com.talnerex.BaseActivity
 import com.talnerex.common.CommonResources
 
@@ -13,7 +13,7 @@ import com.talnerex.common.CommonResources
  */
 class WebViewActivity : BaseActivity() {
 
-    private lateinit var binding: WebViewBinding
+    private lateinit var binding: WebViewBinding3
 
     override fun getScreenName(): String = getString(CommonResources.string.web_view_screen)
 
@@ -24,7 +24,7 @@ class WebViewActivity : BaseActivity() {
         val url = intent.getStringExtra("url")
         val screenTitle = intent.getStringExtra("title")
 
-        binding = WebViewBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = WebViewBinding3.inflate(layoutInflater).also { setContentView(it.root) }
 
         binding.webView.apply {
             with(this.settings) {

@@ -23,13 +23,11 @@ public interface AuthApi {
 
     @Headers({"Content-Type: application/json"})
     @POST("v2/auth/vendor")
-    @Nullable
     Object loginWithVendor(@Body @NotNull ThirdPartyLoginRequest body, @NotNull Continuation<? super LoginResponse> callback);
 
     /**
      * The access key goes in the "accessKey" header, not in the body.
      */
     @GET("v3/user")
-    @Nullable
     Object getUser(@Header("accessKey") @NotNull String key, @NotNull Continuation<? super UserV3Response> callback);
 }

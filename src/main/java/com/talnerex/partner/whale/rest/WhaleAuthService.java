@@ -18,7 +18,6 @@ public interface WhaleAuthService {
      * the token goes in the query string.
      */
     @GET("v2/oauth/whale/userInfo")
-    @Nullable
     Object userInfo(@Query("token") @NotNull String ticket, @NotNull Continuation<? super WhaleUserInfoResponse> $completion);
 
 
