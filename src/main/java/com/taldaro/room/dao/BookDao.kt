@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import app.config.separator.BookEntity
 import com.taldaro.room.SpindleDatabase
 
@@ -51,6 +52,9 @@ interface BookDao {
      * Not filtered by user; when several rows match, only one is returned, while getBookList
      * returns them all.
      */
+    @Update
+    fun updateBook(book: BookEntity)
+
     @Query("SELECT * FROM book WHERE book_id = :bookId")
     fun getBook(bookId: String): BookEntity?
 
