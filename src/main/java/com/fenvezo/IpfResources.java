@@ -44,6 +44,8 @@ public final class IpfResources {
 
     public static final class StyleIds {
         public static int spinnerDialog = R.style.IpfSpinnerDialog;
+        /** The loading dialogs' theme (com.taldaro.view). */
+        public static int loadingDialog = R.style.Spindle_LoadingDialog;
 
         private StyleIds() {
         }
@@ -53,6 +55,14 @@ public final class IpfResources {
         public static int download_already_completed = R.string.ipf_download_already_completed;
 
         private Strings() {
+        }
+    }
+
+    /** The count text of the progress dialog (com.taldaro.view.CountProgressDialog). */
+    public static final class ResourceStrings {
+        public static int progressCount = R.string.progress_count;
+
+        private ResourceStrings() {
         }
     }
 }

@@ -43,8 +43,8 @@ abstract class BaseApplication : Application(), ServiceConnection {
   private fun cleanStaleDownloads() {
     try {
       BookDao.getBookDao(this).updateDownloadStatus(
-        3,
-        5
+        5,
+        3
       )
     } catch (e: SQLiteDatabaseLockedException) {
       e.printStackTrace()
@@ -62,8 +62,8 @@ abstract class BaseApplication : Application(), ServiceConnection {
   private fun cleanCompletedDownloads() {
     try {
       BookDao.getBookDao(this).updateDownloadStatus(
-        9,
-        10
+        10,
+        9
       )
     } catch (e: SQLiteDatabaseLockedException) {
       e.printStackTrace()
@@ -100,6 +100,7 @@ abstract class BaseApplication : Application(), ServiceConnection {
 
   override fun onCreate() {
     super.onCreate()
+    BookStorage.init(this)
     // Flags 0 do not create the service, so this only reconnects to one that is already running.
     if (DownloadService.running) {
       bindDownloadService()

@@ -8,7 +8,7 @@ import android.os.Message
 import android.os.Messenger
 import com.taldaro.downloader.notification.NotificationHelper
 import dagger.hilt.android.AndroidEntryPoint
-import entity.BookEntity
+import app.config.separator.BookEntity
 import javax.inject.Inject
 
 @SuppressLint("HandlerLeak")

@@ -13,7 +13,7 @@ import app.download.UrlReader
 import app.exercise.DownloadEvents.DownloadEventTypes.DownloadProgressEvent
 import app.exercise.DownloadEvents.DownloadEventTypes.DownloadStatusEvent
 import app.exercise.DownloadEvents.DownloadEventTypes.Notify
-import app.game.GameUris
+import app.game.isGameUri
 import app.platform.StorageUtil
 import com.fenvezo.res.ResourceStrings
 import com.fenvezo.util.UrlUtils
@@ -45,7 +45,7 @@ class Downloader(
     private var entity: BookEntity,
 ) : Runnable {
     private val handler: Handler
-    private val dao: BookDao = BookDao.getInstance(context)
+    private val dao: BookDao = BookDao.getBookDao(context)
     private val wakeLocks = WakeLockManager()
     private var notificationBuilder: NotificationCompat.Builder? = null
     val id: Int = entity.bookKey
@@ -64,7 +64,7 @@ class Downloader(
                             calcProgress() < MAX_PROGRESS
                         ) {
                             if (System.currentTimeMillis() - lastUpdate > interval) {
-                                NotificationUpdateQueue.add(
+                                NotificationUpdateQueue.enqueue(
                                     NotificationUpdateItem(
                                         context,
                                         3,
@@ -135,7 +135,7 @@ class Downloader(
         while (entity.downloadFileList.isNotEmpty() && canDownload) {
             val url = entity.downloadFileList.first()
             val filePath = UrlUtils.getFileNameFromUrl(url)
-            val targetPath = entity.bookFolderPath + File.separator + filePath
+            val targetPath = entity.getBookFolderPath() + File.separator + filePath
             try {
                 val file = RandomAccessFile(targetPath, "rw")
                 val offset = DrmCipher.getOffset(file, file.length(), false)
@@ -191,7 +191,7 @@ class Downloader(
                 }
             } else if (responseCode == 416) {
                 // range not satisfiable: complete if the remote size equals the offset
-                success = isFileComplete(signedUrl, offset)
+                success = isFileComplete(signedUrl!!, offset)
             }
             if (success || i >= 3 || isStopped) {
                 return success
@@ -251,9 +251,10 @@ class Downloader(
             if (url.contains(".buk")) {
                 UnzipHelper.unzipFromUrl(context, entity, url)
             }
-            if (GameUris.isGameUri(url)) {
+            if (url.isGameUri()) {
                 GameInstaller.install(context, url, filepath)
             }
+            entity.downloadFileList.remove(url)
             entity.updateDownloadFiles()
         } else {
             // Setting either 6 or 5 makes canDownload false, which stops processQueue after this
@@ -292,7 +293,7 @@ class Downloader(
             5,
             6 -> {
                 if (notificationBuilder != null) {
-                    NotificationUpdateQueue.add(
+                    NotificationUpdateQueue.enqueue(
                         NotificationUpdateItem(
                             context,
                             state,

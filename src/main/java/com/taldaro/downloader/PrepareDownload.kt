@@ -87,7 +87,7 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Int,
 
     private fun createError(entity: BookEntity): Exception {
         return DownloaderException(
-            entity.bookIdValue,
+            entity.bookId,
             entity.downloadedBytes,
             StorageUtil.internalFreeSpace())
     }
@@ -106,11 +106,11 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Int,
 
             if (entities.isNotEmpty()) {
                 entities.forEach { entity ->
-                    val besync = besyncDao.getUserBook(deviceId, entity.bookIdValue)
-                    val others = besyncDao.getBook(entity.bookIdValue)
+                    val besync = besyncDao.getUserBook(deviceId, entity.bookId)
+                    val others = besyncDao.getBook(entity.bookId)
                     val state = determineState(entity, besync, others)
 
-                    states[entity.bookIdValue] = state
+                    states[entity.bookId] = state
                     val update = when (state) {
                         // others is non-null here because determineState returns this state only
                         // when others != null. Progress from that row is taken over and
@@ -118,14 +118,14 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Int,
                         DownloadState.DOWNLOAD_WAS_SUSPENDED -> entity.copy(
                             downloadStatus = 1,
                             downloadStorage = others!!.downloadStorage,
-                            downloadFiles = others.downloadFiles,
+                            downloadFileUrls = others.downloadFileUrls,
                             downloadedBytes = others.downloadedBytes)
                         // Marked complete: downloadedBytes is set to the other row's
                         // totalSizeBytes and the file list is cleared.
                         DownloadState.DOWNLOAD_ALREADY_COMPLETED_BY_OTHER -> entity.copy(
                             downloadStatus = 4,
                             downloadStorage = others!!.downloadStorage,
-                            downloadFiles = null,
+                            downloadFileUrls = null,
                             downloadedBytes = others.totalSizeBytes
                         )
                         // Logged with the internal free space at this moment; the entity is
@@ -184,28 +184,28 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Int,
 
         var notified = false
         entities.forEach { entity ->
-            when (getState(entity.bookIdValue)) {
+            when (getState(entity.bookId)) {
                 DownloadState.DOWNLOAD_ALREADY_COMPLETED_BY_OTHER -> {
-                    EventBus.post(DownloadEvents.DownloadEventTypes.DownloadStatusEvent(entity.bookIdValue, 4))
+                    EventBus.post(DownloadEvents.DownloadEventTypes.DownloadStatusEvent(entity.bookId, 4))
                 }
                 DownloadState.DOWNLOAD_ALREADY_COMPLETED -> {
                     // Reported only when a single book was requested; in a batch, already
                     // completed books are passed over silently.
                     if (entities.size == 1) {
-                        onStateChanged(getState(entity.bookIdValue))
+                        onStateChanged(getState(entity.bookId))
                     }
                 }
                 DownloadState.NOT_ENOUGH_SPACE -> {
                     // Reported at most once per batch, however many books lack space.
                     if (!notified) {
-                        onStateChanged(getState(entity.bookIdValue))
+                        onStateChanged(getState(entity.bookId))
                         notified = true
                     }
                 }
                 DownloadState.DOWNLOAD_WAS_SUSPENDED,
                 DownloadState.PREPARED_TO_DOWNLOAD -> {
                     EventBus.post(DownloadEvents.DownloadEventTypes.DownloadStatusEvent(
-                        entity.bookIdValue,
+                        entity.bookId,
                         entity.downloadStatus))
                     EventBus.post(DownloadEvents.DownloadEventTypes.DownloadBookEvent(entity))
                 }

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.Message
 import com.fenvezo.util.PathUtils
 import com.fenvezo.wrapper.EventBus
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.drm.DrmCipher
 import com.taldaro.viewer.drm.DrmPath
 import com.taldaro.viewer.drm.DrmRegistry

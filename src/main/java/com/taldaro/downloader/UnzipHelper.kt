@@ -11,8 +11,8 @@ object UnzipHelper {
      * extracted into that folder with DRM.
      */
     fun unzipEntity(context: Context, entity: BookEntity): Boolean {
-        val path = entity.bookFolderPath
-        val contentPath = path + "/" + UrlUtils.getFileNameFromUrl(entity.bookUrlValue)
+        val path = entity.getBookFolderPath()
+        val contentPath = path + "/" + UrlUtils.getFileNameFromUrl(entity.bookUrl)
         val unzip = UnzipContent(context, contentPath, path, UnzipContent.MODE_DRM)
         return unzip.unzip()
     }
@@ -22,7 +22,7 @@ object UnzipHelper {
      * bookFolderPath/extra.
      */
     fun unzipFromUrl(context: Context, entity: BookEntity, url: String): Boolean {
-        val path = entity.bookFolderPath
+        val path = entity.getBookFolderPath()
         val contentPath = path + "/" + UrlUtils.getFileNameFromUrl(url)
         val unzipPath = path + "/" + PathUtils.removeExtension(UrlUtils.getFileNameFromUrl(url))
         val unzip = UnzipContent(context, contentPath, unzipPath, UnzipContent.MODE_PLAIN)

@@ -128,7 +128,7 @@ public final class SpindleDatabase_Impl extends SpindleDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -157,7 +157,7 @@ public final class SpindleDatabase_Impl extends SpindleDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsBook = new HashMap<String, TableInfo.Column>(18);
         _columnsBook.put("user_id", new TableInfo.Column("user_id", "TEXT", true, 1, null, 1));
         _columnsBook.put("book_id", new TableInfo.Column("book_id", "TEXT", true, 2, null, 1));

@@ -80,7 +80,7 @@ public abstract class AnchoredPopupView extends OrientationLayout {
     public void lockOrientation(int orientation) {
         super.lockOrientation(orientation);
         // The in-animation starts before the view is made visible.
-        ViewAnimator.startAnimation(getContext(), wrapper, inAnimRes);
+        ViewAnimator.startAnimationWithListener(getContext(), wrapper, inAnimRes);
         setVisibility(View.VISIBLE);
     }
 

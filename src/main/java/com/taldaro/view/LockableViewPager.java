@@ -41,10 +41,10 @@ public class LockableViewPager extends ViewPager {
         try {
             // Private ViewPager fields are looked up by these names through reflection. If either
             // lookup fails, the error is logged and scroller stays null.
-            Field scroller = ViewPager.class.getDeclaredField("r0");
+            Field scroller = ViewPager.class.getDeclaredField("mScroller");
             scroller.setAccessible(true);
 
-            Field interpolator = ViewPager.class.getDeclaredField("x1");
+            Field interpolator = ViewPager.class.getDeclaredField("sInterpolator");
             interpolator.setAccessible(true);
 
             // get(null) reads the interpolator as a static field; the new DurationScroller reuses

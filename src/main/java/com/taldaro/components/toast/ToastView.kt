@@ -32,7 +32,7 @@ internal class ToastView(context: Context) : LinearLayout(context) {
         2 -> SpindleResources.DrawableRes.error_circle
         3 -> SpindleResources.DrawableRes.success_circle
         4 -> SpindleResources.DrawableRes.locked_circle
-        else -> IpfResources.DrawableRes.transparent
+        else -> IpfResources.Drawables.blank
     }
 
     /**

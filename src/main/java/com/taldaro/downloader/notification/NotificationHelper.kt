@@ -10,15 +10,15 @@ import android.os.Build
 
 import androidx.core.app.NotificationCompat
 
-import com.taldaro.downloader.DownloadStatus
-import com.taldaro.viewer.ViewerResources
+import com.taldaro.downloader.DownloadStatus2
+import com.talnerex.viewer.ViewerResources
 
 import java.text.DecimalFormat
 
 object NotificationHelper {
     private const val CHANNEL_NAME = "Download Notification"
     private const val CHANNEL_DESCRIPTION = "Provide the download status and progress"
-    private const val CONTAINER_ACTIVITY_CLASS = "com.taldaro.container.ContainerActivity"
+    private const val CONTAINER_ACTIVITY_CLASS = "com.talnerex.main.MainActivity"
     /**
      * Progress is counted in tenths of a percent, so 1000 means 100% and 457 means 45.7%.
      */
@@ -65,7 +65,7 @@ object NotificationHelper {
         val pendingIntent = PendingIntent.getActivity(context, 0, getMainIntent(context), pendingFlag)
         return getNotificationBuilder(context).also {
             it.setContentTitle(bid)
-            it.setContentText(DownloadStatus.getStatusText(notificationId))
+            it.setContentText(DownloadStatus2.getStatusMessage(notificationId))
             it.setContentIntent(pendingIntent)
             it.setProgress(PROGRESS_MAX, 0, false)
             it.setSmallIcon(android.R.drawable.stat_sys_download)
@@ -88,7 +88,7 @@ object NotificationHelper {
         if (context == null || builder == null) return
 
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).apply {
-            builder.setContentText(DownloadStatus.getStatusText(bookTypeId))
+            builder.setContentText(DownloadStatus2.getStatusMessage(bookTypeId))
             builder.setProgress(0, 0, true)
             builder.setAutoCancel(false)
             builder.setOngoing(true)
@@ -100,7 +100,7 @@ object NotificationHelper {
         if (context == null || builder == null) return
 
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).apply {
-            builder.setContentText(DownloadStatus.getStatusText(bookTypeId))
+            builder.setContentText(DownloadStatus2.getStatusMessage(bookTypeId))
             builder.setSmallIcon(android.R.drawable.stat_notify_error)
             // The bar stays at the point where the download failed. Auto-cancel and not ongoing
             // let the user dismiss it.
@@ -119,7 +119,7 @@ object NotificationHelper {
             val df = DecimalFormat("###.##")
             val progressText = df.format((progress / 10).toDouble())
 
-            builder.setContentText(DownloadStatus.getStatusText(3) + ("  " + progressText) + "%")
+            builder.setContentText(DownloadStatus2.getStatusMessage(3) + ("  " + progressText) + "%")
             builder.setSmallIcon(android.R.drawable.stat_sys_download)
             builder.setProgress(PROGRESS_MAX, progress, false)
             builder.setAutoCancel(false)
@@ -143,7 +143,7 @@ object NotificationHelper {
 
             val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-            builder.setContentText(DownloadStatus.getStatusText(4))                          // 設定內容
+            builder.setContentText(DownloadStatus2.getStatusMessage(4))                          // 設定內容
             builder.setContentIntent(resultIntent)                                            // 設定通知主要的 Intent
             builder.setSmallIcon(ViewerResources.DotDrawables.notificationIcon)
             // Zero max with a determinate bar removes the progress bar.

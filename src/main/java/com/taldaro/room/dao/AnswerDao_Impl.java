@@ -229,6 +229,35 @@ public final class AnswerDao_Impl implements AnswerDao {
   }
 
   @Override
+  public boolean hasAnswer(final String userId, final String bookId, final int pageIndex, final int quizIndex) {
+    final String _sql = "SELECT EXISTS(SELECT * FROM answer WHERE user_id = ? AND book_id = ? AND page_index = ? AND quiz_index = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    if (userId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, userId);
+    }
+    if (bookId == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, bookId);
+    }
+    _statement.bindLong(3, pageIndex);
+    _statement.bindLong(4, quizIndex);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (_cursor.moveToFirst()) {
+        return _cursor.getInt(0) != 0;
+      }
+      return false;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public void deleteAnswers(final String userId, final String bookId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAnswers.acquire();

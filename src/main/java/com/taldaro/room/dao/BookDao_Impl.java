@@ -485,6 +485,55 @@ public final class BookDao_Impl implements BookDao {
   }
 
   @Override
+  public boolean hasBook(final String userId, final String bookId) {
+    final String _sql = "SELECT EXISTS(SELECT * FROM book WHERE user_id = ? AND book_id = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    if (userId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, userId);
+    }
+    if (bookId == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, bookId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (_cursor.moveToFirst()) {
+        return _cursor.getInt(0) != 0;
+      }
+      return false;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public boolean hasDownloadedBook(final String userId) {
+    final String _sql = "SELECT EXISTS(SELECT * FROM book WHERE user_id = ? AND download_status = 3)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (userId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, userId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (_cursor.moveToFirst()) {
+        return _cursor.getInt(0) != 0;
+      }
+      return false;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public List<String> getBookIds(final String userId) {
     final String _sql = "SELECT book_id FROM book WHERE user_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -354,6 +354,34 @@ public final class RecordNoteDao_Impl implements RecordNoteDao {
   }
 
   @Override
+  public int countBySynced(final String userId, final String bookId, final boolean synced) {
+    final String _sql = "SELECT COUNT(note_id) FROM record_note WHERE user_id = ? AND book_id = ? AND synced = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    if (userId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, userId);
+    }
+    if (bookId == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, bookId);
+    }
+    _statement.bindLong(3, synced ? 1 : 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (_cursor.moveToFirst()) {
+        return _cursor.getInt(0);
+      }
+      return 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public List<RecordNoteEntity> getByPage(final String userId, final String bookId, final int pageIndex) {
     final String _sql = "SELECT * FROM record_note WHERE user_id = ? AND book_id = ? AND page_index = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -384,6 +412,34 @@ public final class RecordNoteDao_Impl implements RecordNoteDao {
         _result.add(new RecordNoteEntity(_cursor.isNull(_colUserId) ? null : _cursor.getString(_colUserId), _cursor.isNull(_colBookId) ? null : _cursor.getString(_colBookId), _cursor.getInt(_colPageIndex), _cursor.getLong(_colNoteId), _cursor.getInt(_colX), _cursor.getInt(_colY), _cursor.isNull(_colFilepath) ? null : _cursor.getString(_colFilepath), _cursor.getInt(_colSynced) != 0));
       }
       return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public boolean existsByNoteId(final String userId, final String bookId, final long noteId) {
+    final String _sql = "SELECT EXISTS(SELECT * FROM record_note WHERE user_id = ? AND book_id = ? AND note_id = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    if (userId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, userId);
+    }
+    if (bookId == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, bookId);
+    }
+    _statement.bindLong(3, noteId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (_cursor.moveToFirst()) {
+        return _cursor.getInt(0) != 0;
+      }
+      return false;
     } finally {
       _cursor.close();
       _statement.release();

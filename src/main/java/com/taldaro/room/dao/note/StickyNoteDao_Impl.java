@@ -330,4 +330,32 @@ public final class StickyNoteDao_Impl implements StickyNoteDao {
       _statement.release();
     }
   }
+
+  @Override
+  public boolean existsByNoteId(final String userId, final String bookId, final long noteId) {
+    final String _sql = "SELECT EXISTS(SELECT * FROM sticky_note WHERE user_id = ? AND book_id = ? AND note_id = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    if (userId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, userId);
+    }
+    if (bookId == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, bookId);
+    }
+    _statement.bindLong(3, noteId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (_cursor.moveToFirst()) {
+        return _cursor.getInt(0) != 0;
+      }
+      return false;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }
