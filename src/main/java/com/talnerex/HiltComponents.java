@@ -1,24 +1,24 @@
 package com.talnerex;
 
 import com.jallelin.activity.LauraActivityInjector;
-import com.jallelin.activity.book_quiz.BookQuizActivityInjector;
+import com.jallelin.activity.book_quiz.BookQuizComponent;
 import com.jallelin.activity.book_quiz.BookQuizViewModelModule;
-import com.jallelin.activity.book_quiz.modal.BookQuizModalInjector;
+import com.jallelin.activity.book_quiz.modal.BookQuizModalComponent;
 import com.jallelin.activity.describe_scene.DescribeSceneActivityInjector;
 import com.jallelin.activity.describe_scene.DescribeSceneViewModelModule;
-import com.jallelin.activity.describe_scene.modal.DescribeSceneModalInjector;
+import com.jallelin.activity.describe_scene.modal.DescribeSceneModalComponent;
 import com.jallelin.activity.describe_scene.modal.LauraGuideModalComponent;
-import com.jallelin.activity.interview.InterviewActivityInjector;
+import com.jallelin.activity.interview.InterviewCharacterComponent;
 import com.jallelin.activity.interview.InterviewModule;
-import com.jallelin.activity.review_quiz.ReviewQuizActivityInjector;
+import com.jallelin.activity.review_quiz.ReviewQuizComponent;
 import com.jallelin.activity.review_quiz.ReviewQuizViewModelModule;
-import com.jallelin.activity.review_quiz.modal.ReviewQuizModalInjector;
-import com.jallelin.activity.roleplay.RoleplayActivityInjector;
+import com.jallelin.activity.review_quiz.modal.ReviewQuizGuideModalComponent;
+import com.jallelin.activity.roleplay.RoleplayActivity_GeneratedInjector;
 import com.jallelin.activity.roleplay.RoleplayViewModelModule;
-import com.jallelin.activity.roleplay.modal.RoleplayModalInjector;
-import com.jallelin.activity.sentence_practice.SentencePracticeActivityInjector;
-import com.jallelin.activity.sentence_practice.SentencePracticeViewModelModule;
-import com.jallelin.activity.sentence_practice.modal.SentencePracticeModalInjector;
+import com.jallelin.activity.roleplay.modal.RoleplayModalComponent;
+import com.jallelin.activity.sentence_practice.SentencePracticeActivityComponent;
+import com.jallelin.activity.sentence_practice.SentencePracticeHiltModule;
+import com.jallelin.activity.sentence_practice.modal.SentencePracticeModalComponent;
 import com.jallelin.modal.SelectOptionModal_GeneratedInjector;
 import com.jallelin.modal.SpeakMessageViewModel_HiltModules;
 import com.jallelin.modal.switchOption.SwitchOptionModal_GeneratedInjector;
@@ -27,56 +27,54 @@ import com.jallelin.service.ActivityApiModule;
 import com.jallelin.service.ApiServiceModule;
 import com.jallelin.service.ChatRecordApiModule;
 import com.jallelin.service.ServiceModule;
-import com.taldaro.downloader.DownloadServiceInjector;
-import com.taldaro.room.RoomDatabaseModule;
+import com.taldaro.downloader.DownloadServiceComponent;
 import com.taldaro.viewer.ViewerViewModelModule;
-import com.talnerex.additional.AdditionalFragmentInjector;
+import com.talnerex.additional.AdditionalFragmentComponent;
 import com.talnerex.additional.AdditionalViewModelModule;
-import com.talnerex.alarm.AlarmActivityInjector;
-import com.talnerex.alarm.AlarmFragmentInjector;
+import com.talnerex.alarm.AlarmActivityComponent;
+import com.talnerex.alarm.AlarmFragmentComponent;
 import com.talnerex.alarm.AlarmViewModelModule;
-import com.talnerex.album.AlbumActivityInjector;
+import com.talnerex.album.ReadingAlbumComponent;
 import com.talnerex.album.viewmodel.ReadingAlbumViewModelModule;
-import com.talnerex.assignment.AssignmentDetailFragmentInjector;
-import com.talnerex.assignment.AssignmentListFragmentInjector;
+import com.talnerex.assignment.AssignmentDetailFragmentComponent;
+import com.talnerex.assignment.AssignmentsFragmentComponent;
 import com.talnerex.assignment.viewmodel.AssignmentDetailViewModel_HiltModules;
 import com.talnerex.assignment.viewmodel.AssignmentListViewModel_HiltModules;
-import com.talnerex.auth.child.ChildActivityInjector;
+import com.talnerex.auth.child.ChildInfoComponent;
 import com.talnerex.auth.child.viewmodel.ChildViewModelModule;
-import com.talnerex.auth.deleteAuth.DeleteAuthFragmentInjector;
+import com.talnerex.auth.deleteAuth.DeleteAuthComponent;
 import com.talnerex.auth.deleteAuth.DeleteAuthViewModelModule;
-import com.talnerex.auth.login.LoginActivityInjector;
+import com.talnerex.auth.login.LoginActivityComponent;
 import com.talnerex.auth.login.LoginFragmentComponent;
-import com.talnerex.auth.searchCountry.SearchCountryActivityInjector;
+import com.talnerex.auth.searchCountry.SearchCountryComponent;
 import com.talnerex.auth.searchCountry.SearchCountryHiltModule;
 import com.talnerex.bookshelf.BookshelfFragmentComponent;
 import com.talnerex.bookshelf.viewmodel.BookshelfFullViewModelModule;
 import com.talnerex.bookshelf.viewmodel.BookshelfViewModelModule;
-import com.talnerex.bootstrap.BootstrapActivityInjector;
+import com.talnerex.bootstrap.BootstrapActivityComponent;
 import com.talnerex.bootstrap.BootstrapViewModelModule;
-import com.talnerex.chooser.ChooserActivityInjector;
-import com.talnerex.chooser.ChooserFragmentInjector;
+import com.talnerex.chooser.StageChooserActivityComponent;
+import com.talnerex.chooser.StageChooserBottomSheetComponent;
 import com.talnerex.chooser.StageChooserBookFragmentComponent;
 import com.talnerex.chooser.StageChooserLauraFragmentComponent;
-import com.talnerex.chooser.previewNote.PreviewNoteDetailFragmentInjector;
-import com.talnerex.chooser.previewNote.PreviewNoteFragmentInjector;
-import com.talnerex.chooser.view.ChooserViewInjector;
+import com.talnerex.chooser.previewNote.PreviewNoteWordFragmentComponent;
+import com.talnerex.chooser.previewNote.PreviewNoteRecordFragmentComponent;
+import com.talnerex.chooser.view.StageChooserAppBarLayoutComponent;
 import com.talnerex.chooser.viewmodel.ChooserViewModelModule;
 import com.talnerex.chooser.viewmodel.CmsViewModelModule;
 import com.talnerex.chooser.viewmodel.LauraViewModelModule;
-import com.talnerex.dordemex.letter.LetterActivityInjector;
-import com.talnerex.dordemex.letter.LetterDetailFragmentInjector;
+import com.talnerex.dordemex.letter.TeacherLettersActivityEntryPoint;
+import com.talnerex.dordemex.letter.TutorLetterDetailFragmentEntryPoint;
 import com.talnerex.dordemex.letter.TeacherLettersFragmentEntryPoint;
 import com.talnerex.dordemex.letter.viewmodel.LetterDetailViewModelModule;
 import com.talnerex.dordemex.letter.viewmodel.LetterViewModelModule;
 import com.talnerex.dordemex.stamp.LearningStampFragmentComponent;
-import com.talnerex.dordemex.stamp.StampActivityInjector;
+import com.talnerex.dordemex.stamp.LearningStampActivityComponent;
 import com.talnerex.dordemex.stamp.StampViewModelModule;
 import com.talnerex.dordemex.todaybook.TodayBookFragmentComponent;
-import com.talnerex.dordemex.todaybook.TodayBookItemFragmentInjector;
-import com.talnerex.dordemex.todaybook.TodayBookListViewModelModule;
+import com.talnerex.dordemex.todaybook.TodayBookCompleteFragmentComponent;
 import com.talnerex.dordemex.todaybook.TodayBookViewModelModule;
-import com.talnerex.deletehistory.DeleteHistoryActivityInjector;
+import com.talnerex.deletehistory.DeleteReadHistoryComponent;
 import com.talnerex.deletehistory.viewmodel.DeleteReadHistoryViewModelModule;
 import com.talnerex.device.DeviceManagementComponent;
 import com.talnerex.device.viewmodel.DeviceViewModelModule;
@@ -88,37 +86,36 @@ import com.talnerex.engagement.attendance.AttendanceViewModelModule;
 import com.talnerex.engagement.attendance.calendar.AttendanceCalendarComponent;
 import com.talnerex.engagement.attendance.calendar.AttendanceCalendarViewModelModule;
 import com.talnerex.engagement.attendance.calendar.EngagementCalendarViewModelModule;
-import com.talnerex.engagement.attendance.check.AttendanceCheckActivityInjector;
+import com.talnerex.engagement.attendance.check.AttendanceCheckComponent;
 import com.talnerex.engagement.attendance.check.AttendanceCheckViewModelModule;
-import com.talnerex.engagement.attendance.share.AttendanceShareActivityInjector;
+import com.talnerex.engagement.attendance.share.AttendanceShareComponent;
 import com.talnerex.engagement.badge.BadgeComponent;
 import com.talnerex.engagement.badge.BadgeModule;
 import com.talnerex.engagement.statistics.StatisticsFragmentComponent;
 import com.talnerex.engagement.statistics.StatisticsViewModelModule;
 import com.talnerex.engagement.todaystudy.TodayStudyModule;
-import com.talnerex.exit.ExitActivityInjector;
+import com.talnerex.exit.ForceFinishComponent;
 import com.talnerex.game.GameHiltModule;
-import com.talnerex.journey.JourneyActivityInjector;
+import com.talnerex.journey.ReadingJourneyComponent;
 import com.talnerex.journey.viewmodel.JourneyProgressViewModelModule;
 import com.talnerex.journey.viewmodel.ReadingJourneyViewModelModule;
-import com.talnerex.level.levelSelect.LevelSelectFragmentInjector;
+import com.talnerex.level.levelSelect.LevelSelectModalFragmentComponent;
 import com.talnerex.level.levelSelect.LevelSelectViewModelModule;
-import com.talnerex.level.recommend.LevelRecommendActivityInjector;
+import com.talnerex.level.recommend.LevelRecommendActivitySubcomponent;
 import com.talnerex.level.recommend.LevelRecommendViewModelModule;
 import com.talnerex.level.recommend.thumbnail.RecommendLevelThumbnailViewModelModule;
-import com.talnerex.level.recommend.thumbnail.RecommendThumbnailActivityInjector;
-import com.talnerex.level.result.LevelResultActivityInjector;
+import com.talnerex.level.recommend.thumbnail.RecommendLevelThumbnailActivitySubcomponent;
+import com.talnerex.level.result.LevelTestResultActivitySubcomponent;
 import com.talnerex.level.result.LevelTestResultViewModelModule;
-import com.talnerex.level.test.LevelTestActivityInjector;
+import com.talnerex.level.test.TestLevelActivityComponent;
 import com.talnerex.level.test.TestLevelViewModelModule;
 import com.talnerex.library.LibraryViewModelModule;
-import com.talnerex.main.MainActivityInjector;
-import com.talnerex.main.MainSettingsViewModelModule;
+import com.talnerex.main.MainActivityComponent;
 import com.talnerex.main.MainViewModelModule;
 import com.talnerex.main.UserViewModelModule;
-import com.talnerex.mainPrepare.MainPrepareActivityInjector;
+import com.talnerex.mainPrepare.MainPrepareComponent;
 import com.talnerex.mainPrepare.MainPrepareHiltModule;
-import com.talnerex.note.NoteActivityInjector;
+import com.talnerex.note.NoteActivityComponent;
 import com.talnerex.note.view.NoteKeywordFragmentComponent;
 import com.talnerex.note.view.NoteRecordFragmentComponent;
 import com.talnerex.note.view.NoteWordFragmentComponent;
@@ -127,23 +124,23 @@ import com.talnerex.playlist.album.PlaylistAlbumsComponent;
 import com.talnerex.playlist.album.viewmodel.PlaylistAlbumViewModelModule;
 import com.talnerex.playlist.player.PlayerSessionComponent;
 import com.talnerex.playlist.player.di.PlayerModule;
-import com.talnerex.playlist.select.PlaylistSelectActivityInjector;
+import com.talnerex.playlist.select.PlaylistSelectComponent;
 import com.talnerex.playlist.select.viewmodel.PlaylistSelectViewModelModule;
 import com.talnerex.playlist.track.PlaylistTracksFragmentComponent;
-import com.talnerex.playlist.track.view.TrackViewInjector;
+import com.talnerex.playlist.track.view.PlayerViewComponent;
 import com.talnerex.playlist.track.viewmodel.PlaybackViewModelModule;
 import com.talnerex.playlist.track.viewmodel.PlayerViewModelModule;
-import com.talnerex.preparation.PreparationActivityInjector;
+import com.talnerex.preparation.PreparationActivityComponent;
 import com.talnerex.preparation.viewmodel.PreparationViewModelModule;
 import com.talnerex.quiz.QuizFragmentComponent;
-import com.talnerex.reminder.ReminderActivityInjector;
+import com.talnerex.reminder.ReminderActivityComponent;
 import com.talnerex.reminder.ReminderModule;
 import com.talnerex.reminder.receivers.ReminderAlarmReceiverComponent;
 import com.talnerex.reminder.receivers.ReminderDeviceBootReceiverComponent;
 import com.talnerex.reminder.receivers.TimeChangedReceiverComponent;
 import com.talnerex.room.DatabaseModule;
 import com.talnerex.series.SeriesDetailFragmentComponent;
-import com.talnerex.series.view.SeriesViewInjector;
+import com.talnerex.series.view.SeriesHeaderLayoutComponent;
 import com.talnerex.series.viewmodel.SeriesViewModelModule;
 import com.talnerex.settings.SettingsFragmentComponent;
 import com.talnerex.settings.SettingsViewModelModule;
@@ -152,7 +149,7 @@ import com.talnerex.settings.alarm.AlarmSettingModule;
 import com.talnerex.settings.institution.InstitutionRegisterFragmentComponent;
 import com.talnerex.settings.institution.InstitutionViewModelModule;
 import com.talnerex.settings.license.LicenseFragmentComponent;
-import com.talnerex.settings.policy.PolicyActivityInjector;
+import com.talnerex.settings.policy.PolicyActivityComponent;
 import com.talnerex.settings.policy.PolicyFragmentComponent;
 import com.talnerex.ticket.TicketFragmentInjector;
 import com.talnerex.ticket.viewmodel.TicketManagementViewModelModule;
@@ -161,16 +158,16 @@ import com.talnerex.taldatro.TaldaTroFragmentComponent;
 import com.talnerex.taldatro.TaldaTroViewModelModules;
 import com.talnerex.topic.TopicFragmentComponent;
 import com.talnerex.topic.viewmodel.ViewModelModule;
-import com.talnerex.viewer.ViewerActivityInjector;
-import com.talnerex.viewer.thumbnail.ThumbnailActivityInjector;
+import com.talnerex.viewer.BookActivityComponent;
+import com.talnerex.viewer.thumbnail.ThumbnailComponent;
 import com.talnerex.viewer.thumbnail.ThumbnailViewModelModule;
-import com.talnerex.viewer.word.WordActivityInjector;
-import com.talnerex.viewer.word.WordDetailActivityInjector;
+import com.talnerex.viewer.word.WordsComponent;
+import com.talnerex.viewer.word.WordDetailComponent;
 import com.talnerex.viewer.word.viewmodel.WordDetailViewModelModule;
 import com.talnerex.viewer.word.viewmodel.WordPairViewModelModule;
 import com.talnerex.viewer.word.viewmodel.WordViewModelModule;
-import com.talnerex.words.WordsActivityInjector;
-import com.talnerex.words.WordsFragmentInjector;
+import com.talnerex.words.WordDetailActivityComponent;
+import com.talnerex.words.WordsFragmentComponent;
 import com.talnerex.words.viewmodel.WordUseCasesHiltModule;
 import com.talnerex.words.viewmodel.WordViewModelHiltModule;
 
@@ -211,10 +208,10 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import di.AppServiceModule;
+import app.di.ServiceModule2;
 import app.di.DataSourceHiltModule;
 import app.di.NetworkHiltModule;
-import di.NetworkModule;
+import app.di.NetworkModule;
 import app.di.RepositoryModule;
 
 import epub.viewer.EPubViewerActivity_GeneratedInjector;
@@ -259,7 +256,7 @@ public final class HiltComponents {
       modules = ViewWithFragmentBuilderModule.class
   )
   @FragmentScoped
-  public abstract  static class FragmentComponent  implements BookQuizModalInjector, DescribeSceneModalInjector, LauraGuideModalComponent, ReviewQuizModalInjector, RoleplayModalInjector, SentencePracticeModalInjector, SelectOptionModal_GeneratedInjector, SwitchOptionModal_GeneratedInjector, AdditionalFragmentInjector, AlarmFragmentInjector, AssignmentDetailFragmentInjector, AssignmentListFragmentInjector, DeleteAuthFragmentInjector, LoginFragmentComponent, BookshelfFragmentComponent, ChooserFragmentInjector, StageChooserBookFragmentComponent, StageChooserLauraFragmentComponent, PreviewNoteFragmentInjector, PreviewNoteDetailFragmentInjector, TeacherLettersFragmentEntryPoint, LetterDetailFragmentInjector, LearningStampFragmentComponent, TodayBookItemFragmentInjector, TodayBookFragmentComponent, DeviceManagementComponent, EngagementFragmentComponent, AttendanceCalendarComponent, BadgeComponent, StatisticsFragmentComponent, LevelSelectFragmentInjector, NoteKeywordFragmentComponent, NoteRecordFragmentComponent, NoteWordFragmentComponent, PlaylistAlbumsComponent, PlaylistTracksFragmentComponent, QuizFragmentComponent, SeriesDetailFragmentComponent, SettingsFragmentComponent, AlarmSettingComponent, InstitutionRegisterFragmentComponent, LicenseFragmentComponent, PolicyFragmentComponent, TicketFragmentInjector, TaldaTroFragmentComponent, TopicFragmentComponent, WordsFragmentInjector, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, BookmarkFragment_GeneratedInjector, HighlightFragment_GeneratedInjector, WordFragment_GeneratedInjector, SearchFragment_GeneratedInjector, DictionaryFragment_GeneratedInjector, ExampleFragment_GeneratedInjector, ExtractFragment_GeneratedInjector, WordDictionaryFragment_GeneratedInjector, WordSentenceFragment_GeneratedInjector {
+  public abstract  static class FragmentComponent  implements BookQuizModalComponent, DescribeSceneModalComponent, LauraGuideModalComponent, ReviewQuizGuideModalComponent, RoleplayModalComponent, SentencePracticeModalComponent, SelectOptionModal_GeneratedInjector, SwitchOptionModal_GeneratedInjector, AdditionalFragmentComponent, AlarmFragmentComponent, AssignmentDetailFragmentComponent, AssignmentsFragmentComponent, DeleteAuthComponent, LoginFragmentComponent, BookshelfFragmentComponent, StageChooserBottomSheetComponent, StageChooserBookFragmentComponent, StageChooserLauraFragmentComponent, PreviewNoteRecordFragmentComponent, PreviewNoteWordFragmentComponent, TeacherLettersFragmentEntryPoint, TutorLetterDetailFragmentEntryPoint, LearningStampFragmentComponent, TodayBookCompleteFragmentComponent, TodayBookFragmentComponent, DeviceManagementComponent, EngagementFragmentComponent, AttendanceCalendarComponent, BadgeComponent, StatisticsFragmentComponent, LevelSelectModalFragmentComponent, NoteKeywordFragmentComponent, NoteRecordFragmentComponent, NoteWordFragmentComponent, PlaylistAlbumsComponent, PlaylistTracksFragmentComponent, QuizFragmentComponent, SeriesDetailFragmentComponent, SettingsFragmentComponent, AlarmSettingComponent, InstitutionRegisterFragmentComponent, LicenseFragmentComponent, PolicyFragmentComponent, TicketFragmentInjector, TaldaTroFragmentComponent, TopicFragmentComponent, WordsFragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, BookmarkFragment_GeneratedInjector, HighlightFragment_GeneratedInjector, WordFragment_GeneratedInjector, SearchFragment_GeneratedInjector, DictionaryFragment_GeneratedInjector, ExampleFragment_GeneratedInjector, ExtractFragment_GeneratedInjector, WordDictionaryFragment_GeneratedInjector, WordSentenceFragment_GeneratedInjector {
     // The body is empty, so the build method Dagger requires must come from
     // FragmentComponentBuilder. FragmentComponentBuilderModule binds this builder to that shared
     // type.
@@ -270,7 +267,7 @@ public final class HiltComponents {
 
   @Subcomponent
   @ViewScoped
-  public abstract  static class ViewWithFragmentComponent  implements com.talnerex.ViewWithFragmentComponent, GeneratedComponent {
+  public abstract  static class ViewWithFragmentComponent  implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Inherits its build method from ViewWithFragmentComponentBuilder.
      * ViewWithFragmentBuilderModule exposes it under that type.
@@ -287,7 +284,7 @@ public final class HiltComponents {
    */
   @Subcomponent
   @ViewScoped
-  public abstract  static class ViewComponent  implements ChooserViewInjector, TrackViewInjector, SeriesViewInjector, dagger.hilt.android.components.ViewComponent, GeneratedComponent {
+  public abstract  static class ViewComponent  implements StageChooserAppBarLayoutComponent, PlayerViewComponent, SeriesHeaderLayoutComponent, dagger.hilt.android.components.ViewComponent, GeneratedComponent {
     /**
      * Inherits its build method from ViewComponentBuilder. ViewComponentBuilderModule exposes it
      * under that type.
@@ -299,18 +296,18 @@ public final class HiltComponents {
 
   @Subcomponent(
       modules = {
-          AdditionalViewModelModule.AdditionalViewModelBindingModule.class,
-          AlarmSettingModule.AlarmSettingViewModelBindingModule.class,
-          AlarmViewModelModule.AlarmViewModelBindingModule.class,
+          AdditionalViewModelModule.BindsModule.class,
+          AlarmSettingModule.ViewModelBindings.class,
+          AlarmViewModelModule.BindsModule.class,
           AssignmentDetailViewModel_HiltModules.BindingModule.class,
           AssignmentListViewModel_HiltModules.BindingModule.class,
           AttendanceCheckViewModelModule.AttendanceCheckBindingModule.class,
           AttendanceCalendarViewModelModule.AttendanceCalendarBindingModule.class,
           BadgeModule.BadgeViewModelBindingModule.class,
           BookQuizViewModelModule.ViewModelBindingModule.class,
-          BookshelfViewModelModule.BookshelfViewModelBindingModule.class,
+          BookshelfViewModelModule.ViewModelBindingModule.class,
           BookmarkViewModel_HiltModules.BindsModule.class,
-          BookshelfFullViewModelModule.BookshelfFullViewModelBindingModule.class,
+          BookshelfFullViewModelModule.FullViewModelBindingModule.class,
           BootstrapViewModelModule.BootstrapViewModelBindingModule.class,
           ChildViewModelModule.ChildViewModelBindingModule.class,
           DeleteAuthViewModelModule.DeleteAuthBindingModule.class,
@@ -325,18 +322,18 @@ public final class HiltComponents {
           GameHiltModule.GameViewModelModule.class,
           HighlightViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          InstitutionViewModelModule.InstitutionViewModelBinding.class,
-          InterviewModule.ViewModelBindingModule.class,
+          InstitutionViewModelModule.BindsModule.class,
+          InterviewModule.BindsModule.class,
           ViewerViewModelModule.ViewerViewModelBinding.class,
           StampViewModelModule.StampViewModelBindingModule.class,
           LetterViewModelModule.LetterViewModelBindingModule.class,
           LevelRecommendViewModelModule.ViewModelBindingModule.class,
           LevelSelectViewModelModule.LevelSelectViewModelBindsModule.class,
           LevelTestResultViewModelModule.ViewModelBindingModule.class,
-          TodayBookListViewModelModule.TodayBookListBindingModule.class,
+          com.talnerex.dordemex.todaybook.LevelSelectViewModelModule.LevelSelectBindingModule.class,
           LibraryViewModelModule.LibraryViewModelBinding.class,
           MainViewModelModule.MainViewModelFactoryBinding.class,
-          MainSettingsViewModelModule.SettingsViewModelFactoryBinding.class,
+          com.talnerex.main.SettingsViewModelModule.SettingsViewModelFactoryBinding.class,
           MainPrepareHiltModule.MainPrepareBindingModule.class,
           UserViewModelModule.UserViewModelFactoryBinding.class,
           PlayerViewModelModule.PlayerViewModelBindsModule.class,
@@ -356,7 +353,7 @@ public final class HiltComponents {
           RoleplayViewModelModule.ViewModelBindingModule.class,
           SearchCountryHiltModule.ViewModelBindingModule.class,
           SearchViewModel_HiltModules.BindsModule.class,
-          SentencePracticeViewModelModule.BindsModule.class,
+          SentencePracticeHiltModule.SentencePracticeViewModelModule.class,
           SeriesViewModelModule.SeriesViewModelBindingModule.class,
           SettingsViewModelModule.SettingsViewModelBindingModule.class,
           SpeakMessageViewModel_HiltModules.BindsModule.class,
@@ -409,7 +406,7 @@ public final class HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract  static class ActivityComponent  implements LauraActivityInjector, BookQuizActivityInjector, DescribeSceneActivityInjector, InterviewActivityInjector, ReviewQuizActivityInjector, RoleplayActivityInjector, SentencePracticeActivityInjector, AlarmActivityInjector, AlbumActivityInjector, ChildActivityInjector, LoginActivityInjector, SearchCountryActivityInjector, BootstrapActivityInjector, ChooserActivityInjector, LetterActivityInjector, StampActivityInjector, DeleteHistoryActivityInjector, AttendanceCheckActivityInjector, AttendanceShareActivityInjector, ExitActivityInjector, JourneyActivityInjector, LevelRecommendActivityInjector, RecommendThumbnailActivityInjector, LevelResultActivityInjector, LevelTestActivityInjector, MainActivityInjector, MainPrepareActivityInjector, NoteActivityInjector, PlaylistSelectActivityInjector, PreparationActivityInjector, ReminderActivityInjector, PolicyActivityInjector, ViewerActivityInjector, ThumbnailActivityInjector, WordActivityInjector, WordDetailActivityInjector, WordsActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, EPubViewerActivity_GeneratedInjector, RecordActivity_GeneratedInjector, WordDetailActivity_GeneratedInjector {
+  public abstract  static class ActivityComponent  implements LauraActivityInjector, BookQuizComponent, DescribeSceneActivityInjector, InterviewCharacterComponent, ReviewQuizComponent, RoleplayActivity_GeneratedInjector, SentencePracticeActivityComponent, AlarmActivityComponent, ReadingAlbumComponent, ChildInfoComponent, LoginActivityComponent, SearchCountryComponent, BootstrapActivityComponent, StageChooserActivityComponent, TeacherLettersActivityEntryPoint, LearningStampActivityComponent, DeleteReadHistoryComponent, AttendanceCheckComponent, AttendanceShareComponent, ForceFinishComponent, ReadingJourneyComponent, LevelRecommendActivitySubcomponent, RecommendLevelThumbnailActivitySubcomponent, LevelTestResultActivitySubcomponent, TestLevelActivityComponent, MainActivityComponent, MainPrepareComponent, NoteActivityComponent, PlaylistSelectComponent, PreparationActivityComponent, ReminderActivityComponent, PolicyActivityComponent, BookActivityComponent, ThumbnailComponent, WordsComponent, WordDetailComponent, WordDetailActivityComponent, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, EPubViewerActivity_GeneratedInjector, RecordActivity_GeneratedInjector, WordDetailActivity_GeneratedInjector {
     // Inherits its build method from ActivityComponentBuilder. ActivityBuilderModule exposes it
     // under that type.
     @Subcomponent.Builder
@@ -419,92 +416,92 @@ public final class HiltComponents {
 
   @Subcomponent(
       modules = {
-          AdditionalViewModelModule.KeyModule.class,
-          AlarmSettingModule.KeyModule.class,
-          AlarmViewModelModule.KeyModule.class,
+          AdditionalViewModelModule.KeySetModule.class,
+          AlarmSettingModule.EnabledFlagModule.class,
+          AlarmViewModelModule.KeySetModule.class,
           AssignmentDetailViewModel_HiltModules.KeyModule.class,
           AssignmentListViewModel_HiltModules.KeyModule.class,
-          AttendanceCheckViewModelModule.KeyModule.class,
-          AttendanceCalendarViewModelModule.KeyModule.class,
-          BadgeModule.KeyModule.class,
-          BookQuizViewModelModule.KeyModule.class,
-          BookshelfViewModelModule.KeyModule.class,
+          AttendanceCheckViewModelModule.AttendanceCheckKeyModule.class,
+          AttendanceCalendarViewModelModule.AttendanceCalendarKeyModule.class,
+          BadgeModule.BadgeFlagModule.class,
+          BookQuizViewModelModule.EnabledModule.class,
+          BookshelfViewModelModule.ViewModelKeyModule.class,
           BookmarkViewModel_HiltModules.KeyModule.class,
-          BookshelfFullViewModelModule.KeyModule.class,
-          BootstrapViewModelModule.KeyModule.class,
-          ChildViewModelModule.KeyModule.class,
-          DeleteAuthViewModelModule.KeyModule.class,
-          DeleteReadHistoryViewModelModule.KeyModule.class,
+          BookshelfFullViewModelModule.FullViewModelKeyModule.class,
+          BootstrapViewModelModule.BootstrapViewModelKeyModule.class,
+          ChildViewModelModule.ChildViewModelFlagModule.class,
+          DeleteAuthViewModelModule.DeleteAuthFlagModule.class,
+          DeleteReadHistoryViewModelModule.ViewModelKeyModule.class,
           DescribeSceneViewModelModule.KeyModule.class,
-          DeviceViewModelModule.KeyModule.class,
+          DeviceViewModelModule.DeviceViewModelEnabledModule.class,
           DictionaryViewModel_HiltModules.KeyModule.class,
-          AttendanceViewModelModule.KeyModule.class,
-          EngagementViewModelModule.KeyModule.class,
+          AttendanceViewModelModule.AttendanceViewModelEnabledModule.class,
+          EngagementViewModelModule.EngagementViewModelEnabledModule.class,
           ExampleViewModel_HiltModules.KeyModule.class,
           ExtractViewModel_HiltModules.KeyModule.class,
-          GameHiltModule.KeyModule.class,
+          GameHiltModule.GameFlagModule.class,
           HighlightViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
-          InstitutionViewModelModule.KeyModule.class,
-          InterviewModule.KeyModule.class,
+          InstitutionViewModelModule.KeySetFlagModule.class,
+          InterviewModule.FeatureFlagModule.class,
           ViewerViewModelModule.KeyModule.class,
-          StampViewModelModule.KeyModule.class,
-          LetterViewModelModule.KeyModule.class,
-          LevelRecommendViewModelModule.KeyModule.class,
-          LevelSelectViewModelModule.KeyModule.class,
-          LevelTestResultViewModelModule.KeyModule.class,
-          TodayBookListViewModelModule.KeyModule.class,
-          LibraryViewModelModule.KeyModule.class,
-          MainViewModelModule.KeyModule.class,
-          MainSettingsViewModelModule.KeyModule.class,
-          MainPrepareHiltModule.KeyModule.class,
-          UserViewModelModule.KeyModule.class,
-          PlayerViewModelModule.KeyModule.class,
-          NoteViewModelModule.KeyModule.class,
-          PlaylistAlbumViewModelModule.KeyModule.class,
-          PlaylistSelectViewModelModule.KeyModule.class,
-          PlaybackViewModelModule.KeyModule.class,
-          PreparationViewModelModule.KeyModule.class,
-          EngagementCalendarViewModelModule.KeyModule.class,
-          ReadingAlbumViewModelModule.KeyModule.class,
-          ReadingJourneyViewModelModule.KeyModule.class,
-          JourneyProgressViewModelModule.KeyModule.class,
-          RecommendLevelThumbnailViewModelModule.KeyModule.class,
+          StampViewModelModule.StampViewModelKeyModule.class,
+          LetterViewModelModule.LetterViewModelKeyModule.class,
+          LevelRecommendViewModelModule.KeySetModule.class,
+          LevelSelectViewModelModule.LevelSelectViewModelKeyModule.class,
+          LevelTestResultViewModelModule.KeySetModule.class,
+          com.talnerex.dordemex.todaybook.LevelSelectViewModelModule.LevelSelectKeyModule.class,
+          LibraryViewModelModule.LibraryEnabledModule.class,
+          MainViewModelModule.MainViewModelKeysModule.class,
+          com.talnerex.main.SettingsViewModelModule.SettingsViewModelKeysModule.class,
+          MainPrepareHiltModule.MainPrepareFlagModule.class,
+          UserViewModelModule.UserViewModelKeysModule.class,
+          PlayerViewModelModule.PlayerViewModelKeyModule.class,
+          NoteViewModelModule.ViewModelFlagModule.class,
+          PlaylistAlbumViewModelModule.ViewModelFlagModule.class,
+          PlaylistSelectViewModelModule.ViewModelKeyModule.class,
+          PlaybackViewModelModule.PlaybackViewModelKeyModule.class,
+          PreparationViewModelModule.PreparationViewModelKeyModule.class,
+          EngagementCalendarViewModelModule.EngagementCalendarKeyModule.class,
+          ReadingAlbumViewModelModule.ReadingAlbumFlagModule.class,
+          ReadingJourneyViewModelModule.FlagModule.class,
+          JourneyProgressViewModelModule.FlagModule.class,
+          RecommendLevelThumbnailViewModelModule.KeySetModule.class,
           RecordViewModel_HiltModules.KeyModule.class,
-          ReminderModule.KeyModule.class,
-          ReviewQuizViewModelModule.KeyModule.class,
-          RoleplayViewModelModule.KeyModule.class,
-          SearchCountryHiltModule.KeyModule.class,
+          ReminderModule.ReminderFlagModule.class,
+          ReviewQuizViewModelModule.ReviewQuizFlagModule.class,
+          RoleplayViewModelModule.ViewModelEnabledModule.class,
+          SearchCountryHiltModule.ViewModelKeyModule.class,
           SearchViewModel_HiltModules.KeyModule.class,
-          SentencePracticeViewModelModule.KeyModule.class,
-          SeriesViewModelModule.KeyModule.class,
-          SettingsViewModelModule.KeyModule.class,
+          SentencePracticeHiltModule.SentencePracticeFlagModule.class,
+          SeriesViewModelModule.SeriesViewModelFlagModule.class,
+          SettingsViewModelModule.SettingsViewModelFlagModule.class,
           SpeakMessageViewModel_HiltModules.KeyModule.class,
-          ChooserViewModelModule.KeyModule.class,
-          LauraViewModelModule.KeyModule.class,
-          CmsViewModelModule.KeyModule.class,
-          StatisticsViewModelModule.KeyModule.class,
+          ChooserViewModelModule.ChooserViewModelKeyProvider.class,
+          LauraViewModelModule.LauraViewModelKeyProvider.class,
+          CmsViewModelModule.CmsViewModelKeyProvider.class,
+          StatisticsViewModelModule.KeySetEnabledModule.class,
           ActivityBuilderModule.class,
           ViewModelBuilderModule.class,
-          TestLevelViewModelModule.KeyModule.class,
-          ThumbnailViewModelModule.KeyModule.class,
+          TestLevelViewModelModule.TestLevelEnabledModule.class,
+          ThumbnailViewModelModule.FlagModule.class,
           TicketManagementViewModelModule.KeyModule.class,
           TicketViewModelModule.KeyModule.class,
-          TodayBookViewModelModule.KeyModule.class,
-          TaldaTroViewModelModules.KeyModule.class,
-          TodayStudyModule.KeyModule.class,
-          ViewModelModule.KeyModule.class,
-          LetterDetailViewModelModule.KeyModule.class,
+          TodayBookViewModelModule.TodayBookKeyModule.class,
+          TaldaTroViewModelModules.TaldaTroKeyModule.class,
+          TodayStudyModule.EnabledModule.class,
+          ViewModelModule.FlagModule.class,
+          LetterDetailViewModelModule.LetterDetailViewModelKeyModule.class,
           ViewerStateViewModel_HiltModules.KeyModule.class,
-          WordViewModelModule.KeyModule.class,
-          WordDetailViewModelModule.KeyModule.class,
-          WordViewModelHiltModule.KeyModule.class,
+          WordViewModelModule.WordViewModelEnabledProvider.class,
+          WordDetailViewModelModule.WordDetailViewModelEnabledProvider.class,
+          WordViewModelHiltModule.FlagModule.class,
           WordDetailViewModel_HiltModules.KeyModule.class,
-          WordPairViewModelModule.KeyModule.class,
+          WordPairViewModelModule.WordPairViewModelEnabledProvider.class,
           WordSentenceViewModel_HiltModules.KeyModule.class,
           WordViewModel_HiltModules.KeyModule.class,
-          WordUseCasesHiltModule.KeyModule.class
+          WordUseCasesHiltModule.FlagModule.class
       }
   )
   @ActivityRetainedScoped
@@ -518,7 +515,7 @@ public final class HiltComponents {
 
   @Subcomponent
   @ServiceScoped
-  public abstract  static class ServiceComponent  implements DownloadServiceInjector, PlayerSessionComponent, dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
+  public abstract  static class ServiceComponent  implements DownloadServiceComponent, PlayerSessionComponent, dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     /**
      * Inherits its build method from ServiceComponentBuilder. ServiceBuilderModule exposes it
      * under that type.
@@ -543,9 +540,9 @@ public final class HiltComponents {
           NetworkModule.class,
           RepositoryModule.class,
           ServiceModule.class,
-          AppServiceModule.class,
+          ServiceModule2.class,
           PlayerModule.class,
-          RoomDatabaseModule.class,
+          com.taldaro.room.DatabaseModule.class,
           ActivityRetainedBuilderModule.class,
           ServiceBuilderModule.class,
           DatabaseModule.class,
@@ -553,7 +550,7 @@ public final class HiltComponents {
       }
   )
   @Singleton
-  public abstract  static class SingletonComponent  implements AppEntryPoint, ReminderAlarmReceiverComponent, ReminderDeviceBootReceiverComponent, TimeChangedReceiverComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
+  public abstract  static class SingletonComponent  implements AppInjector, ReminderAlarmReceiverComponent, ReminderDeviceBootReceiverComponent, TimeChangedReceiverComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
   }
 
   /**

@@ -18,7 +18,7 @@ public abstract class Hilt_TapasApplication extends BaseApplication implements G
   private final ApplicationComponentManager componentManagerInstance = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return AppComponent
+      return DaggerHiltComponents_SingletonComponent
           .builder()
           .applicationContextModule(new ApplicationContextModule(Hilt_TapasApplication.this))
           .build();

@@ -19,9 +19,9 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SettingsViewModelFactory implements dagger.internal.Factory<SettingsViewModel> {
+public final class SettingsViewModelFactory implements dagger.internal.Factory<MainNavigatorViewModel> {
   /**
-   * Application comes first in every parameter list here, as it does in the SettingsViewModel
+   * Application comes first in every parameter list here, as it does in the MainNavigatorViewModel
    * constructor.
    */
   private final Provider<Application> applicationProvider;
@@ -70,7 +70,7 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<S
     return new SettingsViewModelFactory(applicationProvider, getCountTaldaTroUseCaseProvider, isCompleteBookUseCaseProvider, getTaldaTroAccountStatusUseCaseProvider, getFreeTrialUseCaseProvider, isCacheAttendanceUseCaseProvider, isDateChangedAttendanceUseCaseProvider, getAttendanceStateUseCaseProvider);
   }
 
-  public static SettingsViewModel newInstance(Application application,
+  public static MainNavigatorViewModel newInstance(Application application,
       GetCountTaldaTroUseCase getCountTaldaTroUseCase,
       IsCompleteBookUseCase isCompleteBookUseCase,
       GetTaldaTroAccountStatusUseCase getTaldaTroAccountStatusUseCase,
@@ -80,11 +80,11 @@ public final class SettingsViewModelFactory implements dagger.internal.Factory<S
     // Arguments are positional and must follow this order: application, today-class count, book
     // completion, account status, free trial, cached attendance, attendance date change,
     // attendance state.
-    return new SettingsViewModel(application, getCountTaldaTroUseCase, isCompleteBookUseCase, getTaldaTroAccountStatusUseCase, getFreeTrialUseCase, isCacheAttendanceUseCase, isDateChangedAttendanceUseCase, getAttendanceStateUseCase);
+    return new MainNavigatorViewModel(application, getCountTaldaTroUseCase, isCompleteBookUseCase, getTaldaTroAccountStatusUseCase, getFreeTrialUseCase, isCacheAttendanceUseCase, isDateChangedAttendanceUseCase, getAttendanceStateUseCase);
   }
 
   @Override
-  public SettingsViewModel get() {
+  public MainNavigatorViewModel get() {
     // All eight providers are queried in declaration order on each call, so each view model gets
     // whatever its providers return at that time.
     return newInstance(applicationProvider.get(), getCountTaldaTroUseCaseProvider.get(), isCompleteBookUseCaseProvider.get(), getTaldaTroAccountStatusUseCaseProvider.get(), getFreeTrialUseCaseProvider.get(), isCacheAttendanceUseCaseProvider.get(), isDateChangedAttendanceUseCaseProvider.get(), getAttendanceStateUseCaseProvider.get());

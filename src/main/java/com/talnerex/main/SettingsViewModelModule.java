@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
 import dagger.multibindings.IntoMap;
 
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = SettingsViewModel.class
+    topLevelClass = MainNavigatorViewModel.class
 )
 public final class SettingsViewModelModule {
   private SettingsViewModelModule() {
@@ -22,12 +22,12 @@ public final class SettingsViewModelModule {
     }
 
     @IntoMap
-    @dagger.multibindings.LazyClassKey(SettingsViewModel.class)
+    @dagger.multibindings.LazyClassKey(MainNavigatorViewModel.class)
     @dagger.Provides
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideViewModelKey() {
       // Always true. The class tag on this entry, not the returned value, identifies
-      // SettingsViewModel.
+      // MainNavigatorViewModel.
       return true;
     }
   }
@@ -41,10 +41,10 @@ public final class SettingsViewModelModule {
     }
 
     @IntoMap
-    @dagger.multibindings.LazyClassKey(SettingsViewModel.class)
+    @dagger.multibindings.LazyClassKey(MainNavigatorViewModel.class)
     @dagger.Binds
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModelFactory(
-        SettingsViewModel viewModel);
+        MainNavigatorViewModel viewModel);
   }
 }

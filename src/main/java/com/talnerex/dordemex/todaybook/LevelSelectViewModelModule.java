@@ -11,22 +11,22 @@ import dagger.multibindings.LazyClassKey;
 import dagger.Module;
 
 /**
- * Hilt modules that register {@link LevelSelectViewModel} in the view model map.
+ * Hilt modules that register {@link LevelTestViewModel} in the view model map.
  */
-@dagger.hilt.codegen.OriginatingElement(topLevelClass = LevelSelectViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LevelTestViewModel.class)
 public final class LevelSelectViewModelModule {
   /**
-   * Puts the class of {@link LevelSelectViewModel} into the {@link HiltViewModelMap.KeySet}.
+   * Puts the class of {@link LevelTestViewModel} into the {@link HiltViewModelMap.KeySet}.
    */
   @Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LevelSelectKeyModule {
     /**
-     * The value is always true; only the class key matters, so that LevelSelectViewModel is listed
+     * The value is always true; only the class key matters, so that LevelTestViewModel is listed
      * as a Hilt view model.
      */
     @IntoMap
-    @LazyClassKey(LevelSelectViewModel.class)
+    @LazyClassKey(LevelTestViewModel.class)
     @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
@@ -38,7 +38,7 @@ public final class LevelSelectViewModelModule {
   }
 
   /**
-   * Binds {@link LevelSelectViewModel} as a {@link ViewModel} into the {@link HiltViewModelMap}.
+   * Binds {@link LevelTestViewModel} as a {@link ViewModel} into the {@link HiltViewModelMap}.
    */
   @Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
@@ -48,10 +48,10 @@ public final class LevelSelectViewModelModule {
      * mapped under its class key.
      */
     @IntoMap
-    @LazyClassKey(LevelSelectViewModel.class)
+    @LazyClassKey(LevelTestViewModel.class)
     @dagger.Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(LevelSelectViewModel vm);
+    public abstract ViewModel bindViewModel(LevelTestViewModel vm);
 
     private LevelSelectBindingModule() {
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class LevelSelectViewModel_Factory implements Factory<LevelSelectViewModel> {
+public final class LevelSelectViewModel_Factory implements Factory<LevelTestViewModel> {
   private final Provider<Application> applicationProvider;
 
   /**
@@ -43,7 +43,7 @@ public final class LevelSelectViewModel_Factory implements Factory<LevelSelectVi
   }
 
   @Override
-  public LevelSelectViewModel get() {
+  public LevelTestViewModel get() {
     // Every call builds a new view model; provider order must match the constructor: application,
     // test result state, change target, level up.
     return newInstance(applicationProvider.get(), dordeMexProgressUseCaseProvider.get(), dordeMexUseCaseProvider.get(), levelSelectUseCaseProvider.get());
@@ -60,10 +60,10 @@ public final class LevelSelectViewModel_Factory implements Factory<LevelSelectVi
   /**
    * Builds the view model from ready values, without going through providers.
    */
-  public static LevelSelectViewModel newInstance(Application application,
+  public static LevelTestViewModel newInstance(Application application,
       GetLevelTestResultStateUseCase getLevelTestResultStateUseCase,
       GetLevelChangeTargetUseCase getLevelChangeTargetUseCase,
       PutLevelUpUseCase putLevelUpUseCase) {
-    return new LevelSelectViewModel(application, getLevelTestResultStateUseCase, getLevelChangeTargetUseCase, putLevelUpUseCase);
+    return new LevelTestViewModel(application, getLevelTestResultStateUseCase, getLevelChangeTargetUseCase, putLevelUpUseCase);
   }
 }
