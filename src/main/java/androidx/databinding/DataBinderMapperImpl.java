@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.taldaro.components.DataBinderMapperImpl());
     addMapper(new com.jallelin.activity.DataBinderMapperImpl());
     addMapper(new com.jallelin.component.DataBinderMapperImpl());
+    addMapper(new epub.viewer.DataBinderMapperImpl());
   }
 }

@@ -65,4 +65,12 @@ public final class IpfResources {
         private ResourceStrings() {
         }
     }
+
+    /** The toast's empty icon (com.taldaro.components.toast.ToastView). */
+    public static final class DrawableRes {
+        public static int transparent = R.drawable.empty;
+
+        private DrawableRes() {
+        }
+    }
 }
