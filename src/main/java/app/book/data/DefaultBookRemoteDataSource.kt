@@ -1,5 +1,6 @@
 package app.book.data
 
+import book.BookService
 import com.talnerex.rest.response.BookResponse
 import com.talnerex.rest.response.BooksResponse
 import com.talnerex.rest.response.DetailResponse
@@ -10,7 +11,7 @@ import javax.inject.Inject
  * caller.
  */
 class DefaultBookRemoteDataSource @Inject constructor(
-    bookV1Service: NetworkModule
+    bookV1Service: BookService
 ) : BookRemoteDataSource {
 
     private val bookService = bookV1Service

@@ -10,13 +10,13 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Unscoped Dagger factory, so every get() builds a new EngagementDataSourceImpl. The Context comes
+ * Unscoped Dagger factory, so every get() builds a new EngagementRemoteDataSourceImpl. The Context comes
  * in under the ApplicationContext qualifier, so it is the application context and not a screen's.
  */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class EngagementDataSourceImpl_Factory implements Factory<EngagementDataSourceImpl> {
+public final class EngagementDataSourceImpl_Factory implements Factory<EngagementRemoteDataSourceImpl> {
   private final Provider<EngagementService> engagementServiceProvider;
 
   private final Provider<EngagementServiceV2> engagementServiceV2Provider;
@@ -33,7 +33,7 @@ public final class EngagementDataSourceImpl_Factory implements Factory<Engagemen
   }
 
   @Override
-  public EngagementDataSourceImpl get() {
+  public EngagementRemoteDataSourceImpl get() {
     // All three providers are asked again on each call. The argument order must match the
     // constructor: service, then V2 service, then context.
     return newInstance(engagementServiceProvider.get(), engagementServiceV2Provider.get(), contextProvider.get());
@@ -49,8 +49,8 @@ public final class EngagementDataSourceImpl_Factory implements Factory<Engagemen
     return new EngagementDataSourceImpl_Factory(engagementServiceProvider, engagementServiceV2Provider, contextProvider);
   }
 
-  public static EngagementDataSourceImpl newInstance(EngagementService engagementService,
+  public static EngagementRemoteDataSourceImpl newInstance(EngagementService engagementService,
       EngagementServiceV2 engagementServiceV2, Context context) {
-    return new EngagementDataSourceImpl(engagementService, engagementServiceV2, context);
+    return new EngagementRemoteDataSourceImpl(engagementService, engagementServiceV2, context);
   }
 }

@@ -1,5 +1,7 @@
 package com.talnerex.rest.response.dao
 
+import epub.viewer.core.model.keywords.Alternative
+
 data class Keyword (
     @JvmField val sent_idx: Int = 0,
     val word_idx: Int = 0,

@@ -17,7 +17,7 @@ import javax.inject.Provider;
     value = "dagger.hilt.android.qualifiers.ApplicationContext"
 )
 @ScopeMetadata
-public final class TopicLocalDataSourceFactory implements Factory<TopicLocalDataSource> {
+public final class TopicLocalDataSourceFactory implements Factory<DefaultTopicLocalDataSource> {
   private final Provider<Context> contextProvider;
 
   public TopicLocalDataSourceFactory(Provider<Context> contextProvider) {
@@ -29,14 +29,14 @@ public final class TopicLocalDataSourceFactory implements Factory<TopicLocalData
   }
 
   /**
-   * Returns the concrete TopicLocalDataSource class, a new one on every call.
+   * Returns the concrete DefaultTopicLocalDataSource class, a new one on every call.
    */
-  public static TopicLocalDataSource newInstance(Context context) {
-    return new TopicLocalDataSource(context);
+  public static DefaultTopicLocalDataSource newInstance(Context context) {
+    return new DefaultTopicLocalDataSource(context);
   }
 
   @Override
-  public TopicLocalDataSource get() {
+  public DefaultTopicLocalDataSource get() {
     return newInstance(contextProvider.get());
   }
 }

@@ -8,7 +8,7 @@ class WhaleDTO {
      * Status -1 marks failure, paired with an empty default response.
      */
     data class UserInfo(
-        override val httpStatus: Int,
+        val httpStatus: Int,
         val response: WhaleUserInfoResponse = WhaleUserInfoResponse()
     ) : AbsDTO(httpStatus, response)
 }
