@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource ids to their binding classes. LAYOUT_ID_MAP turns each layout id
- * into the dense code (1 to 113) that the switches use; the view's tag must name the same layout.
+ * into the dense code (1 to 142) that the switches use; the view's tag must name the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] LAYOUT_NAMES = {
@@ -134,8 +134,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "word_add",
         "word_card_text",
         "word_sentence",
+        "today_book_complete",
+        "attendance",
+        "attendance_check_week",
+        "badge_item",
+        "badge_detail",
+        "calendar_attendance_item",
+        "level_recommend_thumbnail_view",
+        "s_view_recommend_pager",
+        "tapas_7f0d0031",
+        "opensource_license",
+        "s_activity_auth_login",
+        "auth_child_info",
+        "reading_journey_progress",
+        "profile_summary",
+        "stamp_book_cover2",
+        "stamp_box",
+        "learning_stamp",
+        "teacher_letter3",
+        "teacher_letter_detail",
+        "layout_teacher_letters",
+        "tapas_7f0d0222",
+        "user_period_summary",
+        "weekly_learning_graph",
+        "word_detail",
+        "alarm_setting",
+        "institution_info",
+        "main_layout",
+        "reading_journey_level",
+        "book_item",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(113);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(142);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -251,6 +280,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.word_add, 111);
         LAYOUT_ID_MAP.put(R.layout.word_card_text, 112);
         LAYOUT_ID_MAP.put(R.layout.word_sentence, 113);
+        LAYOUT_ID_MAP.put(R.layout.today_book_complete, 114);
+        LAYOUT_ID_MAP.put(R.layout.attendance, 115);
+        LAYOUT_ID_MAP.put(R.layout.attendance_check_week, 116);
+        LAYOUT_ID_MAP.put(R.layout.badge_item, 117);
+        LAYOUT_ID_MAP.put(R.layout.badge_detail, 118);
+        LAYOUT_ID_MAP.put(R.layout.calendar_attendance_item, 119);
+        LAYOUT_ID_MAP.put(R.layout.level_recommend_thumbnail_view, 120);
+        LAYOUT_ID_MAP.put(R.layout.s_view_recommend_pager, 121);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0031, 122);
+        LAYOUT_ID_MAP.put(R.layout.opensource_license, 123);
+        LAYOUT_ID_MAP.put(R.layout.s_activity_auth_login, 124);
+        LAYOUT_ID_MAP.put(R.layout.auth_child_info, 125);
+        LAYOUT_ID_MAP.put(R.layout.reading_journey_progress, 126);
+        LAYOUT_ID_MAP.put(R.layout.profile_summary, 127);
+        LAYOUT_ID_MAP.put(R.layout.stamp_book_cover2, 128);
+        LAYOUT_ID_MAP.put(R.layout.stamp_box, 129);
+        LAYOUT_ID_MAP.put(R.layout.learning_stamp, 130);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letter3, 131);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letter_detail, 132);
+        LAYOUT_ID_MAP.put(R.layout.layout_teacher_letters, 133);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0222, 134);
+        LAYOUT_ID_MAP.put(R.layout.user_period_summary, 135);
+        LAYOUT_ID_MAP.put(R.layout.weekly_learning_graph, 136);
+        LAYOUT_ID_MAP.put(R.layout.word_detail, 137);
+        LAYOUT_ID_MAP.put(R.layout.alarm_setting, 138);
+        LAYOUT_ID_MAP.put(R.layout.institution_info, 139);
+        LAYOUT_ID_MAP.put(R.layout.main_layout, 140);
+        LAYOUT_ID_MAP.put(R.layout.reading_journey_level, 141);
+        LAYOUT_ID_MAP.put(R.layout.book_item, 142);
     }
 
     @Override
@@ -388,6 +446,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 111: return new WordAddBinding2(component, new View[]{view});
             case 112: return new WordCardTextBindingImpl(component, view);
             case 113: return new WordSentenceBindingImpl(component, view);
+            case 114: return new AnimatedTitleButtonBindingImpl(component, view);
+            case 115: return new AttendanceCalendarBinding(component, view);
+            case 116: return new AttendanceCheckWeeklyBinding(component, view);
+            case 117: return new BadgeBindingImpl(component, view);
+            case 118: return new BadgeProgressBinding(component, view);
+            case 119: return new CalendarAttendanceBinding(component, view);
+            case 120: return new LevelRecommendBinding(component, view);
+            case 121: return new LevelRecommendFragmentBinding(component, view);
+            case 122: return new LevelTestResultBindingImpl(component, view);
+            case 123: return new OpensourceLicenseBinding2(component, view);
+            case 124: return new PageScrollBinding(component, view);
+            case 125: return new PageViewBinding(component, view);
+            case 126: return new ProfileBinding(component, view);
+            case 127: return new ProfileBinding2(component, view);
+            case 128: return new StampBookShelfBinding(component, view);
+            case 129: return new StampBoxBinding2(component, view);
+            case 130: return new StampCardBinding(component, view);
+            case 131: return new TeacherLetterBadgeBinding(component, new View[]{view});
+            case 132: return new TeacherLetterDetailBindingImpl(component, view);
+            case 133: return new TeacherLettersBinding2Impl(component, view);
+            case 134: return new TodayBookTooltipBinding2(component, new View[]{view});
+            case 135: return new UserPeriodSummaryBindingImpl(component, view);
+            case 136: return new WeeklyLearningGraphBindingImpl(component, view);
+            case 137: return new WordDetailBinding2(component, view);
+            case 138: return new AlarmSettingBindingImpl(component, view);
+            case 139: return new InstitutionRowBinding(component, new View[]{view});
+            case 140: return new MainDrawerBinding(component, view);
+            case 141: return new ReadingJourneyLevelListBinding(component, view);
+            case 142: return new ReadBookBinding(component, view);
         }
         return null;
     }
@@ -429,6 +516,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 101: return new TodayBookStarsBinding(component, views);
             case 105: return new TrackPlayerBinding(component, views);
             case 111: return new WordAddBinding2(component, views);
+            case 131: return new TeacherLetterBadgeBinding(component, views);
+            case 134: return new TodayBookTooltipBinding2(component, views);
+            case 139: return new InstitutionRowBinding(component, views);
         }
         return null;
     }
@@ -449,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(113);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(142);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {

@@ -71,7 +71,7 @@ public abstract class AlarmSettingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AlarmSettingBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return bind(o, view, R.layout.alarm_setting);
+        return (AlarmSettingBinding) bind(o, view, R.layout.alarm_setting);
     }
 
     @Deprecated

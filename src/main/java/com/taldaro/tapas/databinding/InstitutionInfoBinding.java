@@ -111,7 +111,7 @@ public abstract class InstitutionInfoBinding extends ViewDataBinding {
 		@NonNull View view,
 		@Nullable Object component
 	) {
-		return ViewDataBinding.<InstitutionInfoBinding>bind(
+		return (InstitutionInfoBinding) ViewDataBinding.<InstitutionInfoBinding>bind(
 			component,
 			view,
 			ResourceIds.ColorIds.institutionInfo

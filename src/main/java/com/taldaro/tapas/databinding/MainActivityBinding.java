@@ -103,7 +103,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
             @NonNull View root,
             @Nullable Object bindingComponent) {
         // Binds an existing view tree that must have been inflated from the main layout id.
-        return ViewDataBinding.bind(
+        return (MainActivityBinding) ViewDataBinding.bind(
                 bindingComponent,
                 root,
                 ResourceIds.ColorIds.main_layout

@@ -88,7 +88,7 @@ public abstract class QuizModalBinding extends ViewDataBinding {
      */
     @Deprecated
     public static QuizModalBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return bind(o, view, R.layout.quiz_modal);
+        return (QuizModalBinding) bind(o, view, R.layout.quiz_modal);
     }
 
     @Deprecated

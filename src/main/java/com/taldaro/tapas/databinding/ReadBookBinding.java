@@ -78,7 +78,7 @@ public class ReadBookBinding extends BookItemBinding {
             bookDescriptionText = this.bookDescription.getResources().getString(XmlIds.book_description_format, booksLevelTitle, booksSeriesTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ReadBookAdapter.bindBookCover(this.bookCover, booksCoverImage);
+            ReadBookAdapter.loadBookCover(this.bookCover, booksCoverImage);
             TextViewBindingAdapter.setText(this.bookDescription, bookDescriptionText);
             TextViewBindingAdapter.setText(this.bookTitle, booksTitle);
         }

@@ -97,7 +97,7 @@ public abstract class ReadingJourneyLevelBinding extends ViewDataBinding {
 		@NonNull View view,
 		@Nullable Object component
 	) {
-		return ViewDataBinding.<ReadingJourneyLevelBinding>bind(
+		return (ReadingJourneyLevelBinding) ViewDataBinding.<ReadingJourneyLevelBinding>bind(
 			component,
 			view,
 			ResourceIds.ColorIds.readingJourneyLevel

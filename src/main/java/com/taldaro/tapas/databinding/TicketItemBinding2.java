@@ -169,11 +169,11 @@ public class TicketItemBinding2 extends TicketItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketDurationGuide, ticketDurationGuide);
             // All three texts take their color from the same type, which is null when ticket is
             // null.
-            com.talnerex.ticket.TicketAdapter.bindTextColor(this.ticketDurationGuide, ticketType);
+            com.talnerex.ticket.TicketAdapter.applyTextColor(this.ticketDurationGuide, ticketType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketStatus, ticketStatusGuide);
-            com.talnerex.ticket.TicketAdapter.bindTextColor(this.ticketStatus, ticketType);
+            com.talnerex.ticket.TicketAdapter.applyTextColor(this.ticketStatus, ticketType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketTitle, ticketRenderTitle);
-            com.talnerex.ticket.TicketAdapter.bindTextColor(this.ticketTitle, ticketType);
+            com.talnerex.ticket.TicketAdapter.applyTextColor(this.ticketTitle, ticketType);
         }
     }
     // dirty flag
