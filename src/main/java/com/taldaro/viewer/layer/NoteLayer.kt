@@ -36,13 +36,13 @@ class NoteLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val userId = UserStore.getUserId(context)
         val book = ViewerSettings.BOOK_CODE
         for (note in StickyNoteDao.getStickyNoteDao(context).getByPage(userId, book, pageIndex)) {
-            add(ColorNote(context, note.noteId, pageIndex, viewX(note.x), viewY(note.y), note.color).apply { setText(note.text) })
+            add(ColorNote(context, note.noteId, pageIndex, viewX(note.x), viewY(note.y), note.noteColor).apply { setText(note.text) })
         }
         for (note in AnswerNoteDao.getAnswerNoteDao(context).getAll(userId, book).filter { it.pageIndex == pageIndex }) {
             add(StickyNotePanel(context, note.noteId, pageIndex, viewX(note.x), viewY(note.y), note.answerId).apply { setText(note.text) })
         }
         for (note in RecordNoteDao.getRecordNoteDao(context).getAll(userId, book).filter { it.pageIndex == pageIndex }) {
-            add(RecordNotePanel(context, note.noteId, pageIndex, viewX(note.x), viewY(note.y)).apply { path = note.filePath })
+            add(RecordNotePanel(context, note.noteId, pageIndex, viewX(note.x), viewY(note.y)).apply { path = note.filepath })
         }
     }
 

@@ -87,7 +87,7 @@ abstract class NotePanel(private val context: Context, val noteId: Long, val typ
         val pageY = PageGeometry.toPageY(y)
 
         if (type == 3) {
-            AnswerNoteDao.getInstance(context)
+            AnswerNoteDao.getAnswerNoteDao(context)
                     .insert(AnswerNoteEntity(
                             UserStore.getUserId(context),
                             ViewerSettings.BOOK_CODE,
@@ -99,7 +99,7 @@ abstract class NotePanel(private val context: Context, val noteId: Long, val typ
                             text
                     ))
         } else {
-            StickyNoteDao.getInstance(context)
+            StickyNoteDao.getStickyNoteDao(context)
                     .insert(StickyNoteEntity(
                             UserStore.getUserId(context),
                             ViewerSettings.BOOK_CODE,
@@ -120,7 +120,7 @@ abstract class NotePanel(private val context: Context, val noteId: Long, val typ
     fun saveMediaNote(filePath: String, isSaved: Boolean, x: Float, y: Float) {
         val pageX = PageGeometry.toPageX(pageIndex, x)
         val pageY = PageGeometry.toPageY(y)
-        RecordNoteDao.getInstance(context)
+        RecordNoteDao.getRecordNoteDao(context)
                 .insert(RecordNoteEntity(
                         UserStore.getUserId(context),
                         ViewerSettings.BOOK_CODE,
@@ -135,14 +135,14 @@ abstract class NotePanel(private val context: Context, val noteId: Long, val typ
 
     fun updateNoteText(text: String, color: Int) {
         if (type == 3) {
-            AnswerNoteDao.getInstance(context).updateText(ViewerSettings.BOOK_CODE, noteId, text)
+            AnswerNoteDao.getAnswerNoteDao(context).updateText(ViewerSettings.BOOK_CODE, noteId, text)
         } else {
-            StickyNoteDao.getInstance(context).updateText(ViewerSettings.BOOK_CODE, noteId, text, color)
+            StickyNoteDao.getStickyNoteDao(context).updateTextAndColor(ViewerSettings.BOOK_CODE, noteId, text, color)
         }
     }
 
     fun updateSaved(isSaved: Boolean) {
-        RecordNoteDao.getInstance(context).updateSaved(UserStore.getUserId(context), noteId, isSaved)
+        RecordNoteDao.getRecordNoteDao(context).updateSynced(UserStore.getUserId(context), noteId, isSaved)
     }
 
     /**

@@ -123,7 +123,7 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
 
     open fun applyScale(kind: Int, previous: Int, scale: Int) {}
 
-    open fun onScaleChanged(scale: Float) {}
+    open fun onScaleChanged(scaleType: Int, scaleIndex: Int, textSize: Int) {}
 
     open fun onPageChanged(oldPageNum: Int, displayWidth: Int, displayHeight: Int) {}
 
@@ -197,6 +197,11 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
     fun lockAnswer() {
         disable()
     }
+
+    /** An answer locked by lockAnswer takes no input. */
+    val isLocked: Boolean get() = !isEnabled
+
+    open fun hasUserInput(): Boolean = hasAnswer
 
     open fun isReady(): Boolean = true
 
@@ -364,6 +369,8 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
             showAsDropDown(this@BaseQuiz)
         }
     }
+
+    fun setPopupView(content: View) = showPopup(content)
 
     open fun resetOptions() {}
 

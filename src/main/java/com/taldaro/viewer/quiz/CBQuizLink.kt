@@ -183,7 +183,7 @@ class CBQuizLink(context: Context, private val layer: ViewGroup, pageNum: Int) :
         }
     }
 
-    override val answer: String get() = AnswerCodec.serialize(options)
+    override val answer: String get() = AnswerCodec.serializeCheckboxes(options)
 
     override fun enableOptions() {
         if (options.isEmpty()) {
@@ -236,7 +236,7 @@ class CBQuizLink(context: Context, private val layer: ViewGroup, pageNum: Int) :
                     options
                 )
             }
-            storeAnswer(AnswerCodec.serialize(options))
+            storeAnswer(AnswerCodec.serializeCheckboxes(options))
         } else {
             clearAnswer()
         }
@@ -304,7 +304,7 @@ class CBQuizLink(context: Context, private val layer: ViewGroup, pageNum: Int) :
             optionView.setOnCheckedChangeListener(this)
         }
         revealView.visibility = GONE
-        storeAnswer(AnswerCodec.serialize(options))
+        storeAnswer(AnswerCodec.serializeCheckboxes(options))
         if (postEvent) {
             EventBus.post(QuizDragEvents.ShowAnswer())
         }

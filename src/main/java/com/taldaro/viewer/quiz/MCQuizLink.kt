@@ -63,7 +63,7 @@ class MCQuizLink(
         // labels the correct answer in place of the user's.
         selectedAnswers = correctAnswers.clone()
         answerView.text = AnswerCodec.formatSelectedLabels(choiceType, selectedAnswers)
-        saveAnswer(AnswerCodec.serialize(selectedAnswers))
+        saveAnswer(AnswerCodec.toOneBasedIndices(selectedAnswers))
 
         checkView.setImageResource(WidgetResources.Drawables.iconCheck)
         if (sendEvent) {
@@ -111,7 +111,7 @@ class MCQuizLink(
     }
 
     override val answer: String
-        get() = AnswerCodec.serialize(selectedAnswers)
+        get() = AnswerCodec.toOneBasedIndices(selectedAnswers)
 
     /**
      * Compares only the first choiceCount entries, so with zero choices the result is true.
@@ -247,7 +247,7 @@ class MCQuizLink(
 
         // With nothing selected the saved answer is cleared rather than stored as an empty
         // selection.
-        if (QuizViewFactory.anyTrue(selectedAnswers)) super.saveAnswer(AnswerCodec.serialize(selectedAnswers))
+        if (QuizViewFactory.anyTrue(selectedAnswers)) super.saveAnswer(AnswerCodec.toOneBasedIndices(selectedAnswers))
         else super.clearAnswer()
 
         answerView.text = selectedLabels

@@ -308,8 +308,8 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
     private fun showFinishedProgress() {
         // 360 is a full wheel and 1000 a full seek bar, matching the scales used in
         // `updatePlayback`.
-        minimizedProgressWheel.progress = 360
-        progressWheel.progress = 360
+        minimizedProgressWheel.setProgress(360)
+        progressWheel.setProgress(360)
         currentTime.text = DurationFormat.formatDuration(readPanelPlayer.position)
         playSeekBar.progress = 1000
         EventBus.post(PositionPlayer.Wrapper(360))
@@ -331,8 +331,8 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
 
     private fun resetProgress() {
         playSeekBar.progress = 0
-        minimizedProgressWheel.progress = 0
-        progressWheel.progress = 0
+        minimizedProgressWheel.setProgress(0)
+        progressWheel.setProgress(0)
     }
 
     override fun onAttachedToWindow() {
@@ -415,8 +415,8 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
             currentTime.text = DurationFormat.formatDuration(elapsed)
             durationTime.text = DurationFormat.formatDuration(duration)
             playSeekBar.progress = (elapsed * 1000 / duration).toInt()
-            progressWheel.progress = degree
-            minimizedProgressWheel.progress = degree
+            progressWheel.setProgress(degree)
+            minimizedProgressWheel.setProgress(degree)
             EventBus.post(PositionPlayer.Wrapper(degree))
         }
     }

@@ -101,7 +101,7 @@ class ThumbnailAdapter(context: Context, private val currentPage: Int)
             // was built.
             binding.thumbnailFrame.setOnClickListener { EventBus.post(MediaEvents.PageJump(index, currentPage)) }
 
-            ImageLoader.loadFile(binding.thumbnailImage, File(Constants.pagePath(index)), R.drawable.system_none)
+            with(ImageLoader) { binding.thumbnailImage.loadFile(File(Constants.pagePath(index)), R.drawable.system_none) }
         }
     }
 
@@ -111,7 +111,7 @@ class ThumbnailAdapter(context: Context, private val currentPage: Int)
             binding.headerTitle.text = ViewerSettings.BOOK_TITLE
             binding.headerAuthor.text = ViewerSettings.BOOK_AUTHOR
             // The cover uses page 0's file, the same image the thumbnail at position 1 loads.
-            ImageLoader.loadFile(binding.coverImage, File(Constants.pagePath(0)), R.drawable.system_none)
+            with(ImageLoader) { binding.coverImage.loadFile(File(Constants.pagePath(0)), R.drawable.system_none) }
         }
     }
 
