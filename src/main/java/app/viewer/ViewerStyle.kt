@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.SparseIntArray
+import android.view.Gravity
 import com.talnerex.viewer.ViewerResources
 import com.talnerex.viewer.ViewerResources.DotDrawables
 import com.taldaro.viewer.ViewerSettings
@@ -124,6 +125,20 @@ object ViewerStyle {
      */
     @JvmStatic
     fun getThemeColor(id: Int): Int = themeColors.get(id)
+
+    /** Where a quiz's reveal icon sits in the quiz outside the compact layout. */
+    @JvmStatic
+    fun getIconGravity(): Int = Gravity.END or Gravity.CENTER_VERTICAL
+
+    /** The link quizzes' dots: one selector showing a dot's activated and disabled states. */
+    @JvmStatic
+    fun getStartDotImage(): Int = DotDrawables.linkDot
+    @JvmStatic
+    fun getEndDotImage(): Int = DotDrawables.linkDot
+    @JvmStatic
+    fun getDdqDotBackground(): Int = DotDrawables.linkDot
+    @JvmStatic
+    fun getDotImage(): Int = DotDrawables.linkDot
 
     /**
      * Declared before currentPaint, which takes this instance as its initial value; object

@@ -37,6 +37,8 @@ object SoundPlayer {
     /**
      * Plays the given sound once, loading it first if it is not cached yet.
      */
+    @JvmStatic
+    @JvmOverloads
     fun play(context: Context, @RawRes sound: Int, listener: (streamId: Int) -> Unit = {}) {
         playOrLoad(context, sound, 0, listener)
     }

@@ -21,6 +21,11 @@ public class PinchPageLayout extends PinchZoomLayout {
         super(context, attrs);
     }
 
+    /** A hardware layer is held only while a zoom gesture runs and dropped when it ends. */
+    public void setZooming(boolean zooming) {
+        setLayerType(zooming ? LAYER_TYPE_HARDWARE : LAYER_TYPE_NONE, null);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -923,6 +923,7 @@ public final class ViewerResources {
         public static int iconQuizFile = R.drawable.viewer_icon_quiz_file;
         public static int iconWrong = R.drawable.viewer_icon_wrong;
         public static int incorrectMark = R.drawable.viewer_incorrect_mark;
+        public static int linkDot = R.drawable.viewer_link_dot;
         public static int indicator = R.drawable.viewer_indicator;
         public static int loadingAnimation = R.drawable.viewer_loading_animation;
         public static int nightBackground = R.drawable.viewer_night_background;

@@ -12,8 +12,8 @@ abstract class QuizLineCanvas {
 
     private val quizLines = mutableListOf<Line>()
     private var pendingLine: Line? = null
-    private val dashPaint: Paint = ViewerStyle.getCurrentPaint()
-    private val verticalLinePaint: Paint = ViewerStyle.getCurrentDashPaint()
+    private val dashPaint: Paint = ViewerStyle.currentPaint
+    private val verticalLinePaint: Paint = ViewerStyle.currentDashPaint
 
     fun addLine(line: Line) {
         // Compared with Line.equals, so there is one line per endpoint pair whatever its type.

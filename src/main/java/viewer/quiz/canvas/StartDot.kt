@@ -63,7 +63,7 @@ class StartDot(
      * Encodes this start dot's index together with the end dots selected for it.
      */
     val answer: String
-        get() = AnswerCodec.serializeCDQOption(index, selectedAnswers)
+        get() = AnswerCodec.serializeIndexedSelection(index, selectedAnswers)
 
     fun clearAnswers() {
         selectedAnswers.clear()
@@ -82,7 +82,7 @@ class StartDot(
         setActive(false)
         quizView.invalidate()
         // The reported answer comes from the quiz view, not from this dot's answer property.
-        quizView.onAnswerUpdated(quizView.getAnswer())
+        quizView.onAnswerUpdated(quizView.answer)
     }
 
     fun hasAnswers(): Boolean = selectedAnswers.size() > 0
@@ -152,7 +152,7 @@ class StartDot(
     }
 
     fun loadCorrectAnswers() {
-        correctAnswers = AnswerCodec.getCDQCorrectAnswer(quizData)
+        correctAnswers = AnswerCodec.readAnswerIndices(quizData)
     }
 
     fun toggleAnswer(endDot: EndDot) {
@@ -171,6 +171,6 @@ class StartDot(
             endDot.setActive(true)
         }
         quizView.invalidate()
-        quizView.onAnswerUpdated(quizView.getAnswer())
+        quizView.onAnswerUpdated(quizView.answer)
     }
 }

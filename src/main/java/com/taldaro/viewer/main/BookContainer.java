@@ -206,6 +206,7 @@ public class BookContainer extends FrameLayout {
             // A zero duration applies the final margin at once.
             animator.setDuration(animate ? ANIMATION_DURATION_MS : 0).start();
 
+            this.layoutController.setSinkedHeight(getSinkTo());
             this.layoutController.setSinked(true);
             PageGenerator.getInstance().setSinked(true);
         }

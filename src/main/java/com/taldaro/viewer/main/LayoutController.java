@@ -19,6 +19,7 @@ public abstract class LayoutController {
     private boolean sinked = false;
     private boolean risen = false;
     private int keyboardHeight = 0;
+    private int sinkedHeight = 0;
 
 
     /**
@@ -32,6 +33,11 @@ public abstract class LayoutController {
         return keyboardHeight;
     }
 
+    /** How far a sinking overlay pushed the content down. */
+    public int getSinkedHeight() {
+        return sinkedHeight;
+    }
+
     public boolean isRisen() {
         return this.risen;
     }
@@ -42,6 +48,10 @@ public abstract class LayoutController {
 
     public void setKeyboardHeight(int height) {
         this.keyboardHeight = height;
+    }
+
+    public void setSinkedHeight(int height) {
+        this.sinkedHeight = height;
     }
 
     public void setRisen(boolean risen) {

@@ -69,7 +69,7 @@ public abstract class BaseNote extends NotePanel implements View.OnClickListener
             this.text = editText.getText().toString();
             if (!text.equals("")) {
                 if (hasNote()) {
-                    saveNote(text, colorOption);
+                    updateNoteText(text, colorOption);
                 } else {
                     saveNoteText(text, colorOption, positionHelper.getViewX(), positionHelper.getViewY(), getAnswerId());
                 }
@@ -88,7 +88,7 @@ public abstract class BaseNote extends NotePanel implements View.OnClickListener
     public void hideKeyboard() {
         EditText et = editText;
         if (et != null) {
-            KeyboardUtils.hideSoftInput(context, et);
+            KeyboardUtils.hideSoftInputWithFlags(context, et);
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class BaseNote extends NotePanel implements View.OnClickListener
         super.collapse();
         EditText et = editText;
         if (et != null) {
-            KeyboardUtils.hideSoftInput(context, et);
+            KeyboardUtils.hideSoftInputWithFlags(context, et);
         }
     }
 
@@ -124,9 +124,9 @@ public abstract class BaseNote extends NotePanel implements View.OnClickListener
         super.deleteNote();
         EditText et = editText;
         if (et != null) {
-            KeyboardUtils.hideSoftInput(context, et);
+            KeyboardUtils.hideSoftInputWithFlags(context, et);
         }
-        close();
+        removeFromParent();
     }
 
     @Override
@@ -172,7 +172,7 @@ public abstract class BaseNote extends NotePanel implements View.OnClickListener
             } else {
                 saveText(getColor());
             }
-            KeyboardUtils.hideSoftInput(context, editText);
+            KeyboardUtils.hideSoftInputWithFlags(context, editText);
         }
         removeAllViews();
         EventBus.unregister(this);

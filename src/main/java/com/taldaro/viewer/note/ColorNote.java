@@ -91,8 +91,8 @@ public class ColorNote extends BaseNote implements View.OnClickListener {
         super.onCollapsed();
 
         // After collapsing, the note slides back to its stored position over 120 ms.
-        ViewPropertyAnimations.animateFromToWithDuration(this, "x", getX(), getNoteX(), 120L);
-        ViewPropertyAnimations.animateFromToWithDuration(this, "y", getY(), getNoteY(), 120L);
+        ViewPropertyAnimations.animateFromToWithListener(this, "x", getX(), getNoteX(), 120L);
+        ViewPropertyAnimations.animateFromToWithListener(this, "y", getY(), getNoteY(), 120L);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class NoteAutoScroller {
                 y = scrollViewY + PageGeometry.topMargin + 35;
             }
 
-            ViewPropertyAnimations.animateFromToWithDuration(note, "y", scrollY, y, 320L);
+            ViewPropertyAnimations.animateFromToWithListener(note, "y", scrollY, y, 320L);
             scrolled = true;
         }
     }
@@ -103,14 +103,14 @@ public class NoteAutoScroller {
     }
 
     private void scrollBack(final float scrollY, final float noteY) {
-        ViewPropertyAnimations.animateFromToWithDuration(
+        ViewPropertyAnimations.animateFromToWithListener(
                 note, "y", scrollY, noteY, 320L);
         scrolled = false;
     }
 
     public void onVisibleFrameChanged(float scrollY, float noteY) {
         // A scrolled note is still handled after it closes, so it can be moved back.
-        if (note != null && (note.isOpened() || scrolled)) {
+        if (note != null && (note.isExpanded() || scrolled)) {
             decorView.getWindowVisibleDisplayFrame(visibleFrame);
 
             // Only the bottom edge is compared; lastFrame starts at 0, so the first real frame

@@ -16,6 +16,7 @@ import com.taldaro.room.dao.AnswerDao
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.layer.DotLayer
 import lib.xmlparser.LObject
+import viewer.quiz.canvas.DotView
 
 /**
  * Base of the quizzes placed on a page. A quiz is loaded from its element of the page XML
@@ -170,6 +171,9 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
 
     open fun onAnswerUpdated(answer: String) {}
 
+    /** The reader took back the whole answer. */
+    open fun onAnswerCleared() = clearAnswer()
+
     open fun onAnswerChanged(answer: String) {}
 
     open fun confirmAnswer(postAnswerEvent: Boolean) {}
@@ -187,6 +191,13 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
     fun isResultShown() = marked
 
     fun isMarked() = marked
+
+    /** The quiz tool has checked the answer. */
+    fun isSubmitted() = marked
+
+    fun setChecked(checked: Boolean) {
+        marked = checked
+    }
 
     fun requiresAnswer() = isRequired
 
@@ -339,6 +350,31 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
     open fun showReveal() {}
 
     open fun hideReveal() {}
+
+    /** Shows the reader's answer with its marks. */
+    open fun displayAnswer() = showResult()
+
+    /**
+     * Shifts the quiz's dots by its offset (x, y), so that they keep their place on the page once
+     * the quiz covers its parent (width x height) from (0, 0).
+     */
+    fun applyPosition(x: Float, y: Float, width: Int, height: Int) {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if (child is DotView) applyChildPosition(child, x, y, width, height)
+        }
+    }
+
+    /** Shifts one child by (x, y), kept inside the parent's width and height. */
+    fun applyChildPosition(view: View, x: Float, y: Float, width: Int, height: Int) {
+        view.x = (view.x + x).coerceIn(0f, maxOf(0, width - view.width).toFloat())
+        view.y = (view.y + y).coerceIn(0f, maxOf(0, height - view.height).toFloat())
+    }
+
+    fun initDotCoordinates(x: Float, y: Float, width: Int, height: Int) = applyPosition(x, y, width, height)
+
+    fun initIconCoordinates(view: View, x: Float, y: Float, width: Int, height: Int) =
+        applyChildPosition(view, x, y, width, height)
 
     /** Shows the right answer in place of the reader's. */
     open fun revealAnswer(withEvent: Boolean) {}

@@ -258,7 +258,7 @@ class CDQuizLink(context: Context, defStyleAttr: Int) :
     }
 
     override val answer: String get() {
-        return AnswerCodec.serializeCDQ(startDots)
+        return AnswerCodec.serializeDotAnswers(startDots)
     }
 
     override val quizType: String get() {

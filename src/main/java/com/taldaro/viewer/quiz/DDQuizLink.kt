@@ -13,6 +13,7 @@ import viewer.quiz.canvas.Line
 import viewer.quiz.canvas.LineSet
 import com.fenvezo.wrapper.EventBus
 import com.talnerex.viewer.ViewerResources
+import com.taldaro.viewer.layer.DotLayer
 import com.taldaro.viewer.layer.DotLayer.DotLayerBase
 import com.taldaro.viewer.quiz.util.AnswerCodec
 import com.taldaro.viewer.quiz.util.QuizViewFactory
@@ -95,11 +96,11 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         // Ids with no matching dot are skipped, and only the last restored dot is marked chosen.
         // Each line's flag is computed before the new dot joins the selection.
         ids.map { it.toInt() }.forEachIndexed { index, answer ->
-            val dot = dots.firstOrNull { it.getIndex() == answer }
+            val dot = dots.firstOrNull { it.index == answer }
             if (dot != null) {
                 dot.setActive(true)
                 dot.setChosen(index + 1 == ids.size)
-                lastDot?.let { addLine(Line(it.getCenter(), dot.getCenter(), isCorrectOrder())) }
+                lastDot?.let { addLine(Line(it.center, dot.center, isCorrectOrder())) }
                 lastDot = dot
                 selectedDots.add(dot)
             }
@@ -122,7 +123,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
     override fun computeRequiredCount() {
         var result = 0
         for (layout in dots) {
-            result += layout.getOccurrenceCount()
+            result += layout.occurrenceCount
         }
         this.requiredCount = result
     }
@@ -156,7 +157,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
     }
 
     override val answer: String get() {
-        return AnswerCodec.serializeDDQ(selectedDots)
+        return AnswerCodec.serializeDotIndices(selectedDots)
     }
 
     override val quizType: String get() {
@@ -303,7 +304,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
             val dot = dots.firstOrNull { it.containsAnswer(i) }
             if (dot != null) {
                 selectedDots.add(dot)
-                lastDot?.let { lines.add(Line(it.getCenter(), dot.getCenter(), isCorrectOrder())) }
+                lastDot?.let { lines.add(Line(it.center, dot.center, isCorrectOrder())) }
                 lastDot = dot
                 dot.setActive(true)
                 lastDot?.setEnabled(true)
@@ -321,17 +322,17 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
     fun selectDot(dot: DDQDot) {
         // Picking the same dot as the last one is ignored. lastDot itself is moved by
         // setActiveDot, not here.
-        if ((lastDot == null) || (lastDot?.getIndex() != dot.getIndex())) {
+        if ((lastDot == null) || (lastDot?.index != dot.index)) {
             selectedDots.add(dot)
             lastDot?.setActive(true)
             // The new dot is already in the selection, so the line's flag includes it.
-            lastDot?.let { addLine(Line(it.getCenter(), dot.getCenter(), isCorrectOrder())) }
+            lastDot?.let { addLine(Line(it.center, dot.center, isCorrectOrder())) }
             onAnswerChanged(answer)
         }
     }
 
     fun setActiveDot(dot: DDQDot) {
-        if ((lastDot == null) || (lastDot?.getIndex() != dot.getIndex())) {
+        if ((lastDot == null) || (lastDot?.index != dot.index)) {
             lastDot?.setChosen(false)
         }
         lastDot = dot
@@ -356,7 +357,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         // to putLine.
         remove.forEach { rem ->
             rem.setActive(false)
-            putLine(Line(lastSelected.getCenter(), rem.getCenter()))
+            putLine(Line(lastSelected.center, rem.center))
             lastSelected = rem
         }
         selectedDots.clear()

@@ -153,15 +153,15 @@ public class SupplementLayer extends RelativeLayout {
 
             // The outgoing view records its position before it is replaced.
             if (videoView != null) {
-                videoView.savePositionNearEnd();
+                videoView.savePlaybackPosition();
             }
             videoView = new SupplementView(getContext(), this);
-            videoView.setSupplement(event.type, event.path);
+            videoView.playSource(event.type, event.path);
             videoView.setSubtitles(event.subtitles);
             videoView.setMustWatch(event.mustWatch);
             // Only a positive duration reapplies the position and play state.
             if (event.duration > 0) {
-                videoView.restoreState(event.duration, event.position, event.playing);
+                videoView.restorePlayback(event.position, event.duration, event.playing);
             }
             if (prevVisibility == SupplementUtils.STATE_HIDDEN) {
                 // Video always opens without animation.
