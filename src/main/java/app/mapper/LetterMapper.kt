@@ -19,7 +19,7 @@ fun LetterData.toLetterEntity() = LetterDto(
 )
 
 fun LetterStatusData.toLetterStatus() = LetterStatusDto(
-    hasUnreadLetterFlag = hasUnreadLetter
+    hasUnreadLetter
 )
 
 fun LetterDto.toLetterModel() = Letter(

@@ -70,7 +70,7 @@ fun CourseBookInfoData.toBook(levelData: CourseBookLevelData, courseSeriesData: 
         }
         lauraContents = this@toBook.lauraContents
         description = this@toBook.description
-        series = Series(title = courseSeriesData.title)
+        series = Series(courseSeriesData.title)
         // Topics gets its own copy of mainTopics, so later changes to the caller's list do not
         // reach the book.
         topics = Topics(ArrayList(mainTopics), ArrayList())

@@ -17,7 +17,7 @@ import app.constants.UserStore
 import app.model.UserInfo
 
 fun LmsClassData.toLmsClass(): LmsClass {
-    return LmsClass(className = this.className, readingLevelEn = this.readingnLevel)
+    return LmsClass(className = this.className, readingnLevel = this.readingnLevel)
 }
 
 fun AdAgreementData.toAdAgreement(): AdAgreement {
@@ -59,8 +59,8 @@ fun UserV3Data.toUser(): UserInfo {
         hasRegisteredLMS = this@toUser.hasRegisteredLMS
         acceptEmail = this@toUser.acceptEmail
         acceptSms = this@toUser.acceptSms
-        oauthAccounts = this@toUser.oauthAccounts.map { it.toOAuthAccount() }
-        adAgreements = this@toUser.adAgreements.map { it.toAdAgreement() }
+        oauthAccounts = ArrayList(this@toUser.oauthAccounts.map { it.toOAuthAccount() })
+        adAgreements = ArrayList(this@toUser.adAgreements.map { it.toAdAgreement() })
         // lmsClass stays null when the source has none.
         lmsClass = this@toUser.lmsClass?.toLmsClass()
         // Missing course times become 0L, so these two fields are never null after mapping.
@@ -78,7 +78,7 @@ fun User.toUserRequest(context: Context): UserRequest {
     return UserRequest(
         loginId = UserStore.getString(context, "username"),
         parentName = parent_name!!,
-        phone = phone!!,
-        email = email!!, acceptEmail = acceptEmail, acceptSms = acceptSms, countryIdx = country_idx, hasChild = has_child, childName = name!!, dateOfBirth = dateOfBirth, schoolIdx = school_idx
+        parentPhone = phone!!,
+        email = email!!, acceptEmail = acceptEmail, acceptSMS = acceptSms, countryIdx = country_idx, hasChild = has_child, name = name!!, dateOfBirth = dateOfBirth, school = school_idx
     )
 }

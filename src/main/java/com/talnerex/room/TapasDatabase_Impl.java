@@ -100,16 +100,16 @@ public final class TapasDatabase_Impl extends TapasDatabase {
         // mCallbacks may be null when no callbacks are registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -122,7 +122,7 @@ public final class TapasDatabase_Impl extends TapasDatabase {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -137,7 +137,7 @@ public final class TapasDatabase_Impl extends TapasDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The fourth argument is the 1-based position in the primary key, 0 when the column is
         // outside it. Here 1 and 2 follow PRIMARY KEY(game_asset_type, game_asset_id).
         final HashMap<String, TableInfo.Column> _columnsGameAssets = new HashMap<String, TableInfo.Column>(4);

@@ -1,6 +1,5 @@
 package com.talnerex.delivery.study
 
-import kotlin.jvm.functions.Function0
 import android.content.Context
 import com.fenvezo.wrapper.EventBus
 import com.talnerex.rest.ApiClient
@@ -45,9 +44,9 @@ class BookStudy : StudyDelivery() {
         pageReadTimes.forEach { pageReadTime ->
             readTimeDao.deleteReadTime(
                 userId = UserStore.getUserId(context),
-                bookId = pageReadTime.bookId,
-                pageNumber = pageReadTime.pageNumber,
-                timestamp = pageReadTime.readTimestamp
+                bid = pageReadTime.bookId,
+                page = pageReadTime.pageNumber,
+                timeStamp = pageReadTime.timestamp
             )
         }
     }
@@ -69,7 +68,7 @@ class BookStudy : StudyDelivery() {
             studyHistoryDao.deleteStudyRecord(
                 userId = userId,
                 bookId = history.bookId,
-                timestamp = history.studyTimestamp
+                timestamp = history.timestamp
             )
         }
     }
@@ -88,7 +87,7 @@ class BookStudy : StudyDelivery() {
             .markStudyAction(
                 userId = userId,
                 bookId = bid,
-                action = bookStage
+                bookStage = bookStage
             )
     }
 
@@ -111,8 +110,8 @@ class BookStudy : StudyDelivery() {
             val stageRequestBody = stageString.toRequestBody("application/json".toMediaType())
 
             bookStudyApi.openBook(
-                bookId = bid,
-                studyStage = stageRequestBody
+                bid,
+                stageRequestBody
             ).enqueue(NoOpBaseResponseCallback())
         } else {
             // Offline: keep the stage locally until it can be sent
@@ -139,7 +138,7 @@ class BookStudy : StudyDelivery() {
             // For example, records of 120 and 45 give a totalDuration of 165. An empty history
             // sends 0.
             val durationSum = studyHistory.sumOf {
-                it.studyDuration
+                it.duration
             }
 
             val bookPageDurations = pageReadTimes.map {
@@ -147,12 +146,12 @@ class BookStudy : StudyDelivery() {
             }
 
             bookStudyApi.closeBook(
-                bookId = bid,
-                closeRequest = BookCloseRequest(
-                    isCompleted = isCompleted,
-                    openStage = bookStage,
-                    totalDuration = durationSum,
-                    durations = bookPageDurations
+                bid,
+                BookCloseRequest(
+                    completed = isCompleted,
+                    stage = bookStage,
+                    studyDuration = durationSum,
+                    pagesReadHistory = bookPageDurations
                 )
             ).enqueue(
                 UploadCallback(

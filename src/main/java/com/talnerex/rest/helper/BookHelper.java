@@ -42,7 +42,7 @@ public class BookHelper extends DeviceInfo {
       sb.append("{\"bids\":");
       sb.append(json);
       sb.append("}");
-      RequestBody requestBody = RequestBody.create(MediaType.j("application/json"), sb.toString());
+      RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), sb.toString());
       api.createAlbum(requestBody).enqueue(new NoOpBaseResponseCallback());
     }
   }

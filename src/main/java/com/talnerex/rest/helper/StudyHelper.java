@@ -32,17 +32,17 @@ public class StudyHelper extends DeviceInfo {
     if (audio != null && audio.exists()) {
       long duration = AudioHelper.getFileDuration(audio.getPath());
 
-      RequestBody csrfBody = RequestBody.create(MediaType.j("text/plain"), userKey);
-      RequestBody imgBody = RequestBody.create(MediaType.j("audio/m4a"), audio);
+      RequestBody csrfBody = RequestBody.create(MediaType.parse("text/plain"), userKey);
+      RequestBody imgBody = RequestBody.create(MediaType.parse("audio/m4a"), audio);
 
-      RequestBody speechBookIdBody = RequestBody.create(MediaType.j("text/plain"), bookId);
-      RequestBody pageNoBody = RequestBody.create(MediaType.j("text/plain"), String.valueOf(startPageNo));
-      RequestBody durationBody = RequestBody.create(MediaType.j("text/plain"), String.valueOf(duration));
-      RequestBody vendorBody = RequestBody.create(MediaType.j("text/plain"), SPEECH_VENDOR);
-      RequestBody passBody = RequestBody.create(MediaType.j("text/plain"), String.valueOf(evaluationByBook));
-      RequestBody fakeRecordingBody = RequestBody.create(MediaType.j("text/plain"), SPEECH_DISABLED_FLAG);
+      RequestBody speechBookIdBody = RequestBody.create(MediaType.parse("text/plain"), bookId);
+      RequestBody pageNoBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(startPageNo));
+      RequestBody durationBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(duration));
+      RequestBody vendorBody = RequestBody.create(MediaType.parse("text/plain"), SPEECH_VENDOR);
+      RequestBody passBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(evaluationByBook));
+      RequestBody fakeRecordingBody = RequestBody.create(MediaType.parse("text/plain"), SPEECH_DISABLED_FLAG);
 
-      api.uploadSpeech(bookId, csrfBody, speechBookIdBody, pageNoBody, durationBody, vendorBody, passBody, fakeRecordingBody, imgBody).enqueue(new Callback<SpeechResponse>() {
+      api.uploadPronunciation(bookId, csrfBody, speechBookIdBody, pageNoBody, durationBody, vendorBody, passBody, fakeRecordingBody, imgBody).enqueue(new Callback<SpeechResponse>() {
         @Override public void onResponse(Call<SpeechResponse> call, retrofit2.Response<SpeechResponse> response) {
           if (ResultCode.from(response.code()) == ResultCode.API_DEPRECATED) {
             Type type = new TypeToken<SpeechResponse>() {}.getType();

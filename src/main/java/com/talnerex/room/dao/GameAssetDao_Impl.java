@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import app.data.GameAssetEntity;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,26 +42,26 @@ public final class GameAssetDao_Impl implements GameAssetDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, GameAssetEntity value) {
+            public void bind(SupportSQLiteStatement stmt, GameAssetEntity value) {
                 // Bind positions are 1-based and follow the column list above. Reordering one side
                 // without the other puts values into the wrong columns.
-                if (value.getAssetTypeRaw() == null) {
+                if (value.getType() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getAssetTypeRaw());
+                    stmt.bindString(1, value.getType());
                 }
-                if (value.getAssetIdRaw() == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getAssetIdRaw());
+                    stmt.bindString(2, value.getId());
                 }
                 // The version always binds a value, never NULL. Only the string fields can be
                 // NULL.
-                stmt.bindLong(3, value.getAssetVersionRaw());
-                if (value.getDependenciesRaw() == null) {
+                stmt.bindLong(3, value.getVersion());
+                if (value.getDependencies() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getDependenciesRaw());
+                    stmt.bindString(4, value.getDependencies());
                 }
             }
         };
@@ -121,7 +121,7 @@ public final class GameAssetDao_Impl implements GameAssetDao {
         db.assertNotSuspendingTransaction();
         // One compiled statement is shared by all callers. It must be handed back through release,
         // which the finally below does.
-        final SqliteStatement stmt = updateVersionStatement.acquire();
+        final SupportSQLiteStatement stmt = updateVersionStatement.acquire();
         int _argIndex = 1;
         stmt.bindLong(_argIndex, version);
         _argIndex = 2;
@@ -155,7 +155,7 @@ public final class GameAssetDao_Impl implements GameAssetDao {
     @Override
     public void deleteAsset(final String assetType, final String assetId) {
         db.assertNotSuspendingTransaction();
-        final SqliteStatement stmt = deleteStatement.acquire();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         int _argIndex = 1;
         if (assetType == null) {
             stmt.bindNull(_argIndex);
@@ -293,39 +293,39 @@ public final class GameAssetDao_Impl implements GameAssetDao {
 
     // The following methods are default methods of the Kotlin interface.
     @Override
-    public void upsert(final String type, final String id, final int version, final String dependencies) {
+    public void insertAssetRecord(final String type, final String id, final int version, final String dependencies) {
         // Kotlin default bodies live in DefaultImpls. Passing this lets them call back into the
         // methods of this class.
-        GameAssetDao.DefaultImpls.upsert(this, type, id, version, dependencies);
+        GameAssetDao.DefaultImpls.insertAssetRecord(this, type, id, version, dependencies);
     }
 
     @Override
-    public List<GameAssetEntity> selectSpriteAssets(final String assetId) {
-        return GameAssetDao.DefaultImpls.selectSpriteAssets(this, assetId);
+    public List<GameAssetEntity> getContentAsset(final String assetId) {
+        return GameAssetDao.DefaultImpls.getContentAsset(this, assetId);
     }
 
     @Override
-    public List<GameAssetEntity> selectSoundAssets(final String assetId) {
-        return GameAssetDao.DefaultImpls.selectSoundAssets(this, assetId);
+    public List<GameAssetEntity> getEngineAsset(final String assetId) {
+        return GameAssetDao.DefaultImpls.getEngineAsset(this, assetId);
     }
 
     @Override
-    public List<GameAssetEntity> selectAllSpriteAssets() {
-        return GameAssetDao.DefaultImpls.selectAllSpriteAssets(this);
+    public List<GameAssetEntity> getContentAssets() {
+        return GameAssetDao.DefaultImpls.getContentAssets(this);
     }
 
     @Override
-    public List<GameAssetEntity> selectAllSoundAssets() {
-        return GameAssetDao.DefaultImpls.selectAllSoundAssets(this);
+    public List<GameAssetEntity> getEngineAssets() {
+        return GameAssetDao.DefaultImpls.getEngineAssets(this);
     }
 
     @Override
-    public List<GameAssetEntity> selectAllDataAssets() {
-        return GameAssetDao.DefaultImpls.selectAllDataAssets(this);
+    public List<GameAssetEntity> getThemeAssets() {
+        return GameAssetDao.DefaultImpls.getThemeAssets(this);
     }
 
     @Override
-    public List<GameAssetEntity> selectDataAssets(final String assetId) {
-        return GameAssetDao.DefaultImpls.selectDataAssets(this, assetId);
+    public List<GameAssetEntity> getThemeAsset(final String assetId) {
+        return GameAssetDao.DefaultImpls.getThemeAsset(this, assetId);
     }
 }

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import app.data.PageReadTimeEntity;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,28 +39,28 @@ public final class PageReadTimeDao_Impl implements ReadTimeDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, PageReadTimeEntity value) {
+            public void bind(SupportSQLiteStatement stmt, PageReadTimeEntity value) {
                 // Positions 1 to 6 follow the column list above. Only the string fields may bind
                 // NULL, and the numeric ones always bind a value.
-                if (value.getUserIdRaw() == null) {
+                if (value.getUserId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getUserIdRaw());
+                    stmt.bindString(1, value.getUserId());
                 }
-                if (value.getBookIdRaw() == null) {
+                if (value.getBookId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getBookIdRaw());
+                    stmt.bindString(2, value.getBookId());
                 }
-                stmt.bindLong(3, value.getBookStageRaw());
-                stmt.bindLong(4, value.getPageNumberRaw());
+                stmt.bindLong(3, value.getBookStage());
+                stmt.bindLong(4, value.getPageNumber());
                 // The duration binds as a long and keeps its full range, while stage and page are
                 // ints widened for binding.
-                stmt.bindLong(5, value.getReadDurationRaw());
-                if (value.getReadTimestampRaw() == null) {
+                stmt.bindLong(5, value.getDuration());
+                if (value.getTimestamp() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getReadTimestampRaw());
+                    stmt.bindString(6, value.getTimestamp());
                 }
             }
         };
@@ -80,7 +80,7 @@ public final class PageReadTimeDao_Impl implements ReadTimeDao {
     }
 
     @Override
-    public void insertPageReadTime(final PageReadTimeEntity readTime) {
+    public void insertReadTime(final PageReadTimeEntity readTime) {
         // Throws when called inside a suspending Room transaction, because this call blocks.
         db.assertNotSuspendingTransaction();
         // Even this single insert only commits if setTransactionSuccessful is reached. An
@@ -96,11 +96,11 @@ public final class PageReadTimeDao_Impl implements ReadTimeDao {
 
     // Default method of the Kotlin interface.
     @Override
-    public void recordPageReadTime(final String userId, final String bookId, final int pageNumber,
+    public void recordReadTime(final String userId, final String bookId, final int pageNumber,
             final long duration) {
         // The default body comes from ReadTimeDao.DefaultImpls and is given this so it can reach
         // the insert and queries here.
-        ReadTimeDao.DefaultImpls.recordPageReadTime(this, userId, bookId, pageNumber, duration);
+        ReadTimeDao.DefaultImpls.recordReadTime(this, userId, bookId, pageNumber, duration);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PageReadTimeDao_Impl implements ReadTimeDao {
         db.assertNotSuspendingTransaction();
         // Shared compiled statement. It is bound before the transaction and handed back in the
         // finally, even if the delete throws.
-        final SqliteStatement stmt = deleteStatement.acquire();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         int _argIndex = 1;
         // A null argument binds NULL, which `=` never matches, so that delete removes nothing.
         if (userId == null) {

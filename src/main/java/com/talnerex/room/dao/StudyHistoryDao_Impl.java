@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import app.data.StudyHistoryEntity;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,29 +39,29 @@ public final class StudyHistoryDao_Impl implements StudyHistoryDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, StudyHistoryEntity value) {
+            public void bind(SupportSQLiteStatement stmt, StudyHistoryEntity value) {
                 // Positions 1 to 7 follow the column list. The four numeric fields always bind a
                 // value, and only the strings may be NULL.
-                if (value.getUserIdRaw() == null) {
+                if (value.getUserId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getUserIdRaw());
+                    stmt.bindString(1, value.getUserId());
                 }
-                if (value.getBookIdRaw() == null) {
+                if (value.getBookId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getBookIdRaw());
+                    stmt.bindString(2, value.getBookId());
                 }
-                stmt.bindLong(3, value.getBookStageRaw());
-                stmt.bindLong(4, value.getStudyActionRaw());
+                stmt.bindLong(3, value.getBookStage());
+                stmt.bindLong(4, value.getStudyAction());
                 // study_complete is stored as an integer and read back with getInt, with no
                 // boolean conversion here.
-                stmt.bindLong(5, value.getStudyCompleteRaw());
-                stmt.bindLong(6, value.getStudyDurationRaw());
-                if (value.getStudyTimestampRaw() == null) {
+                stmt.bindLong(5, value.getStudyComplete());
+                stmt.bindLong(6, value.getDuration());
+                if (value.getTimestamp() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.getStudyTimestampRaw());
+                    stmt.bindString(7, value.getTimestamp());
                 }
             }
         };
@@ -81,10 +81,10 @@ public final class StudyHistoryDao_Impl implements StudyHistoryDao {
 
     // Default method of the Kotlin interface.
     @Override
-    public void recordStudyStart(final String userId, final String bookId, final int stage) {
+    public void updateStudyStage(final String userId, final String bookId, final int stage) {
         // The default body comes from StudyHistoryDao.DefaultImpls and is given this so it can
         // call the insert and queries of this class.
-        StudyHistoryDao.DefaultImpls.recordStudyStart(this, userId, bookId, stage);
+        StudyHistoryDao.DefaultImpls.updateStudyStage(this, userId, bookId, stage);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class StudyHistoryDao_Impl implements StudyHistoryDao {
         db.assertNotSuspendingTransaction();
         // Shared compiled statement. It is bound outside the transaction and always released in
         // the finally.
-        final SqliteStatement stmt = deleteStatement.acquire();
+        final SupportSQLiteStatement stmt = deleteStatement.acquire();
         int _argIndex = 1;
         // A null argument binds NULL, which `=` never matches, so the delete then removes nothing.
         if (userId == null) {
@@ -280,13 +280,13 @@ public final class StudyHistoryDao_Impl implements StudyHistoryDao {
     }
 
     @Override
-    public void recordStudyDuration(final String userId, final String bookId, final int stage, final long duration) {
+    public void recordStudy(final String userId, final String bookId, final int stage, final long duration) {
         // Delegates to the Kotlin default body with this, the same way recordStudyStart does.
-        StudyHistoryDao.DefaultImpls.recordStudyDuration(this, userId, bookId, stage, duration);
+        StudyHistoryDao.DefaultImpls.recordStudy(this, userId, bookId, stage, duration);
     }
 
     @Override
-    public void recordStudyComplete(final String userId, final String bookId, final int stage) {
-        StudyHistoryDao.DefaultImpls.recordStudyComplete(this, userId, bookId, stage);
+    public void markStudyAction(final String userId, final String bookId, final int stage) {
+        StudyHistoryDao.DefaultImpls.markStudyAction(this, userId, bookId, stage);
     }
 }

@@ -45,10 +45,10 @@ public class Level implements Parcelable {
 	}
 
 	public static Level restore() {
-		int    id     = PreferenceStore.getIntWithDefault("level", ALL_ID);
-		int    sortId = PreferenceStore.getIntWithDefault("level_sort", ALL_LEVEL);
+		int    id     = PreferenceStore.getInt("level", ALL_ID);
+		int    sortId = PreferenceStore.getInt("level_sort", ALL_LEVEL);
 		// Default title equals ALL.
-		String title  = PreferenceStore.getStringWithDefault("levelName", "All level");
+		String title  = PreferenceStore.getString("levelName", "All level");
 		return new Level(id, sortId, title);
 	}
 
