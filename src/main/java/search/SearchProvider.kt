@@ -36,7 +36,7 @@ class SearchProvider(private val context: Context) {
             body = obj.value.replace("\n", "")
 
             pageIndex = if (ignoreCase) {
-                body.toLowerCase(Locale.getDefault()).indexOf(keyword.toLowerCase(Locale.getDefault()))
+                body.lowercase(Locale.getDefault()).indexOf(keyword.lowercase(Locale.getDefault()))
             } else {
                 body.indexOf(keyword)
             }
@@ -59,7 +59,7 @@ class SearchProvider(private val context: Context) {
     }
 
     private fun searchNotes(keyword: String): List<SearchResult> {
-        val stickyNoteDao = StickyNoteDao.getInstance(context)
+        val stickyNoteDao = StickyNoteDao.getStickyNoteDao(context)
         val notes = stickyNoteDao.searchByKeyword(this.bookCode, ViewerSettings.BOOK_CODE, keyword)
         val results = ArrayList<SearchResult>(notes.size)
         for (note in notes) {

@@ -58,7 +58,7 @@ class PronunciationSelector(private val context: Context) : PronunciationView {
             flagUK.isSelected = ukAvailable
         } else {
             // If the saved value is neither "GB" nor "US", both flags stay unselected.
-            val preferredPronunciation = PreferenceStore.getStringWithDefault("play_pronounce", "GB")
+            val preferredPronunciation = PreferenceStore.getString("play_pronounce", "GB")
 
             flagUK.isSelected = "GB" == preferredPronunciation
             flagUS.isSelected = "US" == preferredPronunciation
@@ -66,12 +66,12 @@ class PronunciationSelector(private val context: Context) : PronunciationView {
     }
 
     private fun lookupPronunciation(bid: String): String {
-        val book = BookDao.instance(context).getBook(bid)
+        val book = BookDao.getBookDao(context).getBook(bid)
         var pronunciation: String? = null
 
         if (book != null) {
             // This sets the viewer's book folder as a side effect, before the config is read.
-            ViewerSettings.setBookFolderPath(context, "${book.bookFolderPath}${File.separator}", bid)
+            ViewerSettings.setBookFolderPath(context, "${book.getBookFolderPath()}${File.separator}", bid)
 
             val config = ViewerConfig.get()
             pronunciation = config.getChildObject("spindlebook").getValue("pronunciation")
@@ -89,7 +89,7 @@ class PronunciationSelector(private val context: Context) : PronunciationView {
 
             flagUK.isSelected = true
             flagUS.isSelected = false
-            PreferenceStore.putString3("play_pronounce", "GB")
+            PreferenceStore.putString("play_pronounce", "GB")
 
             pronunciationChangeListener?.invoke("GB")
         } else {
@@ -103,7 +103,7 @@ class PronunciationSelector(private val context: Context) : PronunciationView {
 
             flagUS.isSelected = true
             flagUK.isSelected = false
-            PreferenceStore.putString3("play_pronounce", "US")
+            PreferenceStore.putString("play_pronounce", "US")
 
             pronunciationChangeListener?.invoke("US")
         } else {

@@ -5,7 +5,7 @@ import app.annotation5.TargetAnnotation
 import app.constants.UserStore
 import app.data.PageReadTimeEntity
 import app.data.StudyHistoryEntity
-import com.talnerex.room.dao.PageReadTimeDao
+import com.talnerex.room.dao.ReadTimeDao
 import com.talnerex.room.dao.StudyHistoryDao
 import com.talnerex.rest.request.BookCloseRequest
 import com.talnerex.rest.response.BaseResponse
@@ -14,28 +14,28 @@ import retrofit2.Response
 
 //studyApi interface구현한 것
 class StudyDataSourceImpl @Inject constructor(
-    private val studyV1Service: StudyV1Service,
+    private val studyV1Service: StudyV1Api,
     private val studyHistoryDao: StudyHistoryDao,
-    private val pageReadTimeDao: PageReadTimeDao,
+    private val pageReadTimeDao: ReadTimeDao,
     @TargetAnnotation private val context: Context
 ) : StudyApi {
 
     override suspend fun fetchStudyStatus(bookId: String, stage: Int) =
-        studyV1Service.fetchStudyStatus(bookId, stage)
+        studyV1Service.openBook(bookId, stage)
 
     override suspend fun closeBook(bookId: String, request: BookCloseRequest): Response<BaseResponse> =
         studyV1Service.closeBook(bookId, request)
 
     override suspend fun saveStudyHistory(studyHistory: StudyHistoryEntity) {
         studyHistoryDao.deleteStudyRecord(
-            userNo = UserStore.getUserId(context),
+            userId = UserStore.getUserId(context),
             bookId = studyHistory.bookId,
-            date = studyHistory.studyTimestamp
+            timestamp = studyHistory.studyTimestamp
         )
     }
 
     //사용자의 페이지별 독서 시간을 로드하는 함수
-    override suspend fun loadPageReadTimes(): List<PageReadTimeEntity> {
+    override suspend fun getPageReadTimes(): List<PageReadTimeEntity> {
         // A null result from the DAO is returned as an empty list.
         return pageReadTimeDao.getReadTimesByUser(UserStore.getUserId(context)) ?: emptyList()
     }
@@ -45,15 +45,15 @@ class StudyDataSourceImpl @Inject constructor(
         if (pages.isEmpty()) return
         pages.map {
             pageReadTimeDao.deleteReadTime(
-                userNo = UserStore.getUserId(context),
-                bookId = it.bookId,
+                userId = UserStore.getUserId(context),
+                bid = it.bookId,
                 page = it.pageNumber,
-                date = it.readTimestamp
+                timeStamp = it.readTimestamp
             )
         }
     }
 
-    override suspend fun loadStudyHistory(): List<StudyHistoryEntity> {
+    override suspend fun getStudyHistory(): List<StudyHistoryEntity> {
         // Rows are scoped to the user id currently in UserStore, so results change after another
         // login.
         return studyHistoryDao.getStudyHistoryByUser(UserStore.getUserId(context))

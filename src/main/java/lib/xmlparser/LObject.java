@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class LObject {
 
-    private final String name;
+    public final String name;
     private final Map<String, String> attributes = new LinkedHashMap<>();
     private final List<LObject> children = new ArrayList<>();
     private final StringBuilder text = new StringBuilder();

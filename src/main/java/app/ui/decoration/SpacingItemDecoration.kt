@@ -28,7 +28,7 @@ internal class SpacingItemDecoration(context: Context) : RecyclerView.ItemDecora
 
         // headerCount is the device's grid column count. Both branches give the same top and
         // bottom spacing.
-        if (parent.m0(view) < headerCount) {
+        if (parent.getChildAdapterPosition(view) < headerCount) {
             outRect.top = verticalSpacing
             outRect.bottom = verticalSpacing
         } else {
