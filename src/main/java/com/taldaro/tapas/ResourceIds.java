@@ -126,6 +126,8 @@ public final class ResourceIds {
      * 2130903041 but c is 2130903054.
      */
     public static final class LayoutIds {
+        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int playlistTrackItem = com.taldaro.tapas.R.layout.playlist_track_item;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int word_sentence_sentence = com.taldaro.tapas.R.layout.word_sentence;
         public static int word_sentence_word = ColorIds.n2;
