@@ -29,6 +29,8 @@ public final class IpfResources {
         public static int text_enabled = R.color.ipf_text_enabled;
         public static int thumbBackground = R.color.ipf_thumb_background;
         public static int tooltip_background = R.color.tooltip_background;
+        // Part 3: the attendance calendar's selected day.
+        public static int selectedText = R.color.ipf_selected_text;
 
         private ThemeColors() {
         }

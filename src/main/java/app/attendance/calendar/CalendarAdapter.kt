@@ -40,7 +40,7 @@ class CalendarAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.View
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is WeekdayViewHolder)
-            holder.bindLabel(weekdaysLabels[position].toUpperCase(Locale.getDefault()))
+            holder.bindLabel(weekdaysLabels[position].uppercase(Locale.getDefault()))
         else
             (holder as CalendarDayViewHolder).bind(getDate(position))
     }

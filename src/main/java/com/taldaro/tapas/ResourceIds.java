@@ -127,6 +127,9 @@ public final class ResourceIds {
      */
     public static final class LayoutIds {
         // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int weekdayItem = com.taldaro.tapas.R.layout.calendar_weekday_item;
+        public static int dayItem = com.taldaro.tapas.R.layout.calendar_day_item;
+        public static int calendarPage = com.taldaro.tapas.R.layout.calendar_page;
         public static int playlistTrackItem = com.taldaro.tapas.R.layout.playlist_track_item;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int word_sentence_sentence = com.taldaro.tapas.R.layout.word_sentence;
@@ -365,6 +368,16 @@ public final class ResourceIds {
      * file are often far apart in value. The span runs from 2131165265 (a) to 2131167292 (wc).
      */
     public static final class DimenIds {
+        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int grid_bottom_spacing = com.taldaro.tapas.R.dimen.grid_bottom_spacing;
+        public static int grid_item_margin = com.taldaro.tapas.R.dimen.grid_item_margin;
+        public static int grid_item_width = com.taldaro.tapas.R.dimen.grid_item_width;
+        public static int grid_side_padding = com.taldaro.tapas.R.dimen.grid_side_padding;
+        public static int grid_top_spacing = com.taldaro.tapas.R.dimen.grid_top_spacing;
+        public static int list_edge_margin = com.taldaro.tapas.R.dimen.list_edge_margin;
+        public static int list_item_gap = com.taldaro.tapas.R.dimen.list_item_gap;
+        public static int list_item_width = com.taldaro.tapas.R.dimen.list_item_width;
+        public static int list_row_spacing = com.taldaro.tapas.R.dimen.list_row_spacing;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int album_cover_size = com.taldaro.tapas.R.dimen.album_cover_size;
         public static int attendanceCellMargin = com.taldaro.tapas.R.dimen.attendance_cell_margin;
@@ -1819,6 +1832,13 @@ public final class ResourceIds {
      * value.
      */
     public static final class IdIds {
+        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int attendanceView = com.taldaro.tapas.R.id.attendance_view;
+        public static int studyMarker = com.taldaro.tapas.R.id.study_marker;
+        public static int selectedMarker = com.taldaro.tapas.R.id.selected_marker;
+        public static int dayText = com.taldaro.tapas.R.id.day_text;
+        public static int calendarGrid = com.taldaro.tapas.R.id.calendar_grid;
+        public static int weekdayLabel = com.taldaro.tapas.R.id.weekday_label;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int action_fragment_teacher_letters_to_teacher_letter_detail = com.taldaro.tapas.R.id.action_fragment_teacher_letters_to_teacher_letter_detail;
         public static int actionPlaylistTracksToPlaylistSelect = com.taldaro.tapas.R.id.action_playlist_tracks_to_playlist_select;
@@ -4005,6 +4025,8 @@ public final class ResourceIds {
      * 2131820555, skipping two numbers.
      */
     public static final class ArrayIds {
+        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int calendarWeekdays = com.taldaro.tapas.R.array.calendar_weekdays;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int book_category_options = com.taldaro.tapas.R.array.book_category_options;
         public static int book_rating_options = com.taldaro.tapas.R.array.book_rating_options;
