@@ -63,7 +63,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View child, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, child, parent, state);
 
-        int pos = parent.o0(child);
+        int pos = parent.getChildAdapterPosition(child);
 
         if (isFirstRow(pos)) {
             outRect.top = topSpacing;

@@ -112,7 +112,7 @@ class PronunciationSelector(private val context: Context) : PronunciationView {
     }
 
     private fun showErrorDialog(@StringRes messageRes: Int) {
-        SimpleDialog.Builder()
+        SimpleDialog.SimpleDialogBuilder()
             .setTitleRes(messageRes)
             .setPositiveButton(CommonResources.StringIds.ok)
             .create(context)

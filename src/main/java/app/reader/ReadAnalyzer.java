@@ -167,7 +167,7 @@ public class ReadAnalyzer {
         }
 
         // When two pages are visible, the second one (page + 1) counts as read too.
-        if (2 == event.visiblePages) {
+        if (2 == event.pageType) {
             if (MathUtils.isInRange(book.start_page, event.page + 1, book.end_page)) {
                 readPages.add(event.page + 1);
             }
@@ -179,7 +179,7 @@ public class ReadAnalyzer {
             syncer.stop(this.lastState, this.lastPage);
         }
 
-        this.lastState = event.visiblePages;
+        this.lastState = event.pageType;
         this.lastPage  = event.page;
 
         syncer.start();

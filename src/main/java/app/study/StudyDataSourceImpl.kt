@@ -30,7 +30,7 @@ class StudyDataSourceImpl @Inject constructor(
         studyHistoryDao.deleteStudyRecord(
             userId = UserStore.getUserId(context),
             bookId = studyHistory.bookId,
-            timestamp = studyHistory.studyTimestamp
+            timestamp = studyHistory.timestamp
         )
     }
 
@@ -48,7 +48,7 @@ class StudyDataSourceImpl @Inject constructor(
                 userId = UserStore.getUserId(context),
                 bid = it.bookId,
                 page = it.pageNumber,
-                timeStamp = it.readTimestamp
+                timeStamp = it.timestamp
             )
         }
     }
@@ -56,6 +56,6 @@ class StudyDataSourceImpl @Inject constructor(
     override suspend fun getStudyHistory(): List<StudyHistoryEntity> {
         // Rows are scoped to the user id currently in UserStore, so results change after another
         // login.
-        return studyHistoryDao.getStudyHistoryByUser(UserStore.getUserId(context))
+        return studyHistoryDao.getStudyHistoryByUser(UserStore.getUserId(context)).orEmpty()
     }
 }

@@ -20,11 +20,9 @@ import org.jetbrains.annotations.Nullable;
 public interface StudyV1Api {
     @Headers({"Content-Type: application/json"})
     @POST("v3/book/{bid}/open")
-    @Nullable
     Object openBook(@Path("bid") @NotNull String bookId, @Body int body, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST("v3/book/{bid}/close")
-    @Nullable
     Object closeBook(@Path("bid") @NotNull String bookId, @Body @NotNull BookCloseRequest bookCloseRequest, @NotNull Continuation<? super Response<BaseResponse>> continuation);
 }

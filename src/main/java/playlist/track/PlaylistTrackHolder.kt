@@ -102,7 +102,7 @@ class PlaylistTrackHolder(
         // track.downloadStatus.
         val book = bookDao.getBook(bid!!)
         // 7 is used when no book is found for the track
-        val downloadStatus = if (book != null) book.getDownloadStatus() else 7
+        val downloadStatus = if (book != null) book.downloadStatus else 7
         // Values not listed here do nothing on tap. 1, 2 and 3 all post a CancelDownloadEvent for
         // this bid.
         when (downloadStatus) {
@@ -131,7 +131,7 @@ class PlaylistTrackHolder(
         // BidsState is posted before StartDownloadEvent, so subscribers see the state update
         // first.
         EventBus.post(BidsState(track!!.bid, false, false))
-        EventBus.post(StartDownloadEvent(book))
+        EventBus.post(StartDownloadEvent(book!!))
     }
 
     // endregion
