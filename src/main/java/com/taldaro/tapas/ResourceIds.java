@@ -1876,6 +1876,9 @@ public final class ResourceIds {
         public static int level_up_top_icon = com.taldaro.tapas.R.id.level_up_top_icon;
         public static int messageText = com.taldaro.tapas.R.id.message_text;
         public static int more_nav_host = com.taldaro.tapas.R.id.more_nav_host;
+        public static int note_tab_focus_words = com.taldaro.tapas.R.id.note_tab_focus_words;
+        public static int note_tab_record = com.taldaro.tapas.R.id.note_tab_record;
+        public static int note_tab_word = com.taldaro.tapas.R.id.note_tab_word;
         public static int panel_all_button = com.taldaro.tapas.R.id.panel_all_button;
         public static int panel_count = com.taldaro.tapas.R.id.panel_count;
         public static int panel_effect = com.taldaro.tapas.R.id.panel_effect;
