@@ -38,7 +38,7 @@ public abstract class Hilt_StageChooserBookFragment extends BaseScreenFragment i
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

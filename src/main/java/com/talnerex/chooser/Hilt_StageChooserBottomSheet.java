@@ -45,7 +45,7 @@ public abstract class Hilt_StageChooserBottomSheet extends BottomSheetDialogFrag
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.flagAllowsContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.flagAllowsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -131,18 +131,18 @@ public class StageChooserActivityArgs implements NavArgs {
     @NonNull
     public static StageChooserActivityArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         StageChooserActivityArgs stageChooserActivityArgs = new StageChooserActivityArgs();
-        if (!savedStateHandle.f("book")) {
+        if (!savedStateHandle.contains("book")) {
             throw new IllegalArgumentException("Required argument \"book\" is missing and does not have an android:defaultValue");
         }
-        Book book = (Book) savedStateHandle.h("book");
+        Book book = (Book) savedStateHandle.get("book");
         if (book == null) {
             throw new IllegalArgumentException("Argument \"book\" is marked as non-null but was passed a null value.");
         }
         stageChooserActivityArgs.arguments.put("book", book);
-        if (!savedStateHandle.f("bookshelfType")) {
+        if (!savedStateHandle.contains("bookshelfType")) {
             throw new IllegalArgumentException("Required argument \"bookshelfType\" is missing and does not have an android:defaultValue");
         }
-        BookshelfType bookshelfType = (BookshelfType) savedStateHandle.h("bookshelfType");
+        BookshelfType bookshelfType = (BookshelfType) savedStateHandle.get("bookshelfType");
         if (bookshelfType == null) {
             throw new IllegalArgumentException("Argument \"bookshelfType\" is marked as non-null but was passed a null value.");
         }
@@ -226,23 +226,23 @@ public class StageChooserActivityArgs implements NavArgs {
         if (this.arguments.containsKey("book")) {
             Book book = (Book) this.arguments.get("book");
             if (Parcelable.class.isAssignableFrom(Book.class) || book == null) {
-                savedStateHandle.q("book", (Parcelable) Parcelable.class.cast(book));
+                savedStateHandle.set("book", (Parcelable) Parcelable.class.cast(book));
             } else {
                 if (!Serializable.class.isAssignableFrom(Book.class)) {
                     throw new UnsupportedOperationException(Book.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.q("book", (Serializable) Serializable.class.cast(book));
+                savedStateHandle.set("book", (Serializable) Serializable.class.cast(book));
             }
         }
         if (this.arguments.containsKey("bookshelfType")) {
             BookshelfType bookshelfType = (BookshelfType) this.arguments.get("bookshelfType");
             if (Parcelable.class.isAssignableFrom(BookshelfType.class) || bookshelfType == null) {
-                savedStateHandle.q("bookshelfType", (Parcelable) Parcelable.class.cast(bookshelfType));
+                savedStateHandle.set("bookshelfType", (Parcelable) Parcelable.class.cast(bookshelfType));
             } else {
                 if (!Serializable.class.isAssignableFrom(BookshelfType.class)) {
                     throw new UnsupportedOperationException(BookshelfType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.q("bookshelfType", (Serializable) Serializable.class.cast(bookshelfType));
+                savedStateHandle.set("bookshelfType", (Serializable) Serializable.class.cast(bookshelfType));
             }
         }
         return savedStateHandle;

@@ -53,7 +53,7 @@ public abstract class PreviewNoteRecordFragmentBase extends Fragment implements 
     private void initializeComponentContext() {
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.allowNullContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class PreviewNoteWordFragmentBase extends Fragment implements Co
     private void initializeComponentContext() {
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.allowNullContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -106,7 +106,7 @@ public abstract class PlaylistAlbumsFragmentBase extends BaseTabFragment impleme
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context tied to its component.
         return baseInflater.cloneInContext(
-            FragmentComponentManager.createLayoutInflaterContext(
+            FragmentComponentManager.createContextWrapper(
                 baseInflater, this));
     }
 

@@ -72,7 +72,7 @@ public class SpeechDecibelView extends FrameLayout {
      * is always 50 above the lower bar's.
      */
     public void setDecibel(int amplitude) {
-        int decibel = ResizeAnimation.scaledHeight(minHeight, maxHeight, amplitude);
+        int decibel = ResizeAnimation.computeBarWidth(minHeight, maxHeight, amplitude);
         lowerBar.startAnimation(new ResizeAnimation(lowerBar, decibel, screenWidth));
         upperBar.startAnimation(new ResizeAnimation(upperBar, decibel + 50, screenWidth));
     }
