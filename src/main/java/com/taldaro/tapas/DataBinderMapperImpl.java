@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource ids to their binding classes. LAYOUT_ID_MAP turns each layout id
- * into the dense code (1 to 142) that the switches use; the view's tag must name the same layout.
+ * into the dense code (1 to 148) that the switches use; the view's tag must name the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] LAYOUT_NAMES = {
@@ -163,8 +163,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "main_layout",
         "reading_journey_level",
         "book_item",
+        "delete_auth",
+        "reminder_d3",
+        "device_management",
+        "device_management_list",
+        "reminder_body",
+        "tapas_7f0d0097",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(142);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(148);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -309,6 +315,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.main_layout, 140);
         LAYOUT_ID_MAP.put(R.layout.reading_journey_level, 141);
         LAYOUT_ID_MAP.put(R.layout.book_item, 142);
+        LAYOUT_ID_MAP.put(R.layout.delete_auth, 143);
+        LAYOUT_ID_MAP.put(R.layout.reminder_d3, 144);
+        LAYOUT_ID_MAP.put(R.layout.device_management, 145);
+        LAYOUT_ID_MAP.put(R.layout.device_management_list, 146);
+        LAYOUT_ID_MAP.put(R.layout.reminder_body, 147);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0097, 148);
     }
 
     @Override
@@ -475,6 +487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 140: return new MainDrawerBinding(component, view);
             case 141: return new ReadingJourneyLevelListBinding(component, view);
             case 142: return new ReadBookBinding(component, view);
+            case 143: return new DeleteAuthBindingImpl(component, view);
+            case 144: return new ReminderSetupBindingImpl(component, view);
+            case 145: return new DeviceManagementBindingImpl(component, view);
+            case 146: return new DeviceManagementListBindingImpl(component, view);
+            case 147: return new ReminderSetupBindingImpl(component, view);
+            case 148: return new ReminderHeaderBinding(component, view);
         }
         return null;
     }
@@ -539,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(142);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(148);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {

@@ -2,6 +2,7 @@ package com.taldaro.tapas
 
 import android.view.LayoutInflater
 import com.taldaro.tapas.databinding.CountryListItemBinding
+import com.taldaro.tapas.databinding.ReminderBinding
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,5 +31,14 @@ class BindingMapperTest {
         assertNotNull(binding.countryListNumber)
         assertNotNull(binding.countryListSelect)
         assertNull(DataBinderMapperImpl().getDataBinder(null, root, android.R.layout.simple_list_item_1))
+    }
+
+    @Test
+    fun anIncludedLayoutIsBoundAsTheOuterBindingsChild() {
+        val binding = ReminderBinding.inflate(LayoutInflater.from(context))
+
+        assertNotNull(binding.reminderHeader)
+        assertNotNull(binding.body.reminderSave)
+        assertTrue(binding.body.root.parent === binding.root)
     }
 }

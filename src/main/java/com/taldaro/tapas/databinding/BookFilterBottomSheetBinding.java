@@ -13,7 +13,7 @@ import com.taldaro.tapas.R;
 import com.talnerex.library.LibraryViewModel;
 import com.talnerex.rest.response.dao.User;
 
-import app.ui.SwitchListBindings;
+import app.ui.SwitchListBindingsKt;
 
 /**
  * Binds the library filter sheet to a User and a LibraryViewModel. Four LiveData filters are
@@ -350,11 +350,11 @@ public class BookFilterBottomSheetBinding extends LibraryFilterBinding5  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            SwitchListBindings.setListItemChecked(this.libraryFilterExpired, viewModelLicenseFilterGetValueAccessLevelLkExpired);
+            SwitchListBindingsKt.setListItemChecked(this.libraryFilterExpired, viewModelLicenseFilterGetValueAccessLevelLkExpired);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            SwitchListBindings.setListItemChecked(this.libraryFilterLaura, viewModelLauraFilterGetValueAccessLevelLkRead);
+            SwitchListBindingsKt.setListItemChecked(this.libraryFilterLaura, viewModelLauraFilterGetValueAccessLevelLkRead);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

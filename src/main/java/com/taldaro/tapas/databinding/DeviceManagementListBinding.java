@@ -21,7 +21,7 @@ public abstract class DeviceManagementListBinding extends ViewDataBinding {
    * A nested binding, so its views are reached through its own fields, not through this class.
    */
   @NonNull
-  public final DeviceManagementBinding2 currentDevice;
+  public final DeviceManagementBinding currentDevice;
 
   @NonNull
   public final View deviceManagementDivider;
@@ -58,7 +58,7 @@ public abstract class DeviceManagementListBinding extends ViewDataBinding {
    * Swapping any of them compiles but wires the wrong view.
    */
   protected DeviceManagementListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DeviceManagementBinding2 currentDevice, View deviceManagementDivider,
+      DeviceManagementBinding currentDevice, View deviceManagementDivider,
       View deviceManagementGuideArea, SpindleText deviceManagementGuideMessage1,
       SpindleText deviceManagementGuideMessage2, SpindleText deviceManagementGuideTitle,
       SpindleSubTitleHeader deviceManagementHeader, SpindleText deviceManagementMineTitle,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.SwitchListBindings;
+import app.ui.SwitchListBindingsKt;
 
 /**
  * Binds the library filter sheet. The view model's four LiveData filters drive selection and check
@@ -376,11 +376,11 @@ public class LibraryFilterSheetBinding extends LibraryFilterBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-                SwitchListBindings.setListItemChecked(this.libraryFilterExpired, viewModelLicenseFilterExpired);
+                SwitchListBindingsKt.setListItemChecked(this.libraryFilterExpired, viewModelLicenseFilterExpired);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-                SwitchListBindings.setListItemChecked(this.libraryFilterLaura, viewModelLauraFilterSelected);
+                SwitchListBindingsKt.setListItemChecked(this.libraryFilterLaura, viewModelLauraFilterSelected);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 

@@ -16,7 +16,7 @@ import com.taldaro.tapas.generated.callback.CompoundButtonCheckListener;
 import com.talnerex.reminder.ReminderViewModel;
 import com.talnerex.utils.NonNullLiveData;
 import com.talnerex.utils.NonNullMutableLiveData;
-import app.ui.SwitchListBindings;
+import app.ui.SwitchListBindingsKt;
 
 /**
  * Binds ReminderViewModel to the reminder form. The switch follows getReminderOn(), and the save
@@ -25,7 +25,7 @@ import app.ui.SwitchListBindings;
  * replaced, 0x10 full invalidate.
  */
 public class ReminderSetupBindingImpl extends ReminderBinding2
-    implements CompoundButtonCheckListener.Listener {
+    implements CompoundButtonCheckListener.CompoundButtonCheckCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -247,8 +247,8 @@ public class ReminderSetupBindingImpl extends ReminderBinding2
       }
       if ((dirtyFlags & 0x1eL) != 0) {
 
-        // read viewModel != null ? viewModel.isReminderRuleCanSave() : null
-        viewModelReminderRuleCanSave = ((viewModel != null) ? viewModel.isReminderRuleCanSave() : null);
+        // read viewModel != null ? viewModel.getSaveEnabled() : null
+        viewModelReminderRuleCanSave = ((viewModel != null) ? viewModel.getSaveEnabled() : null);
         updateLiveDataRegistration(2, viewModelReminderRuleCanSave);
 
         // read viewModel.isReminderRuleCanSave().getValue()
@@ -297,7 +297,7 @@ public class ReminderSetupBindingImpl extends ReminderBinding2
     }
     if ((dirtyFlags & 0x19L) != 0) {
       // The switch only receives the value here; no change listener is set on it in this class.
-      SwitchListBindings.setListItemChecked(this.reminderSwitch, viewModelReminderOn);
+      SwitchListBindingsKt.setListItemChecked(this.reminderSwitch, viewModelReminderOn);
     }
   }
 

@@ -2,12 +2,12 @@ package com.taldaro.tapas.generated.callback;
 
 import android.widget.CompoundButton;
 
-import com.talnerex.util.UserCheckHelper;
+import com.talnerex.util.BindingAdapters;
 
 /**
  * Listener utility class used by generated data binding code.
  */
-public final class UserCheckListener implements UserCheckHelper.UserCheckedListener {
+public final class UserCheckListener implements BindingAdapters.UserCheckedListener {
     final UserCheckCallback listener; // Callback to notify
     final int position; // What position will be sent when notified
 
@@ -16,10 +16,10 @@ public final class UserCheckListener implements UserCheckHelper.UserCheckedListe
         this.position = position;
     }
 
-    // Event callback. UserCheckHelper.UserCheckedListener
+    // Event callback. BindingAdapters.UserCheckedListener
     @Override
     public void onUserChecked(CompoundButton compoundButton, boolean checked) {
-        // Called through UserCheckHelper, not straight from the button. It forwards the position
+        // Called through BindingAdapters, not straight from the button. It forwards the position
         // as sourceId along with the new checked state.
         listener._internalCallbackOnUserCheckChange(this.position, compoundButton, checked);
     }
