@@ -1,7 +1,7 @@
 package app.study
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import app.constants.UserStore
 import app.data.PageReadTimeEntity
 import app.data.StudyHistoryEntity

@@ -1,7 +1,7 @@
 package app.book.data
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import app.constants.UserStore
 import com.taldaro.room.dao.BookDao
 import com.talnerex.rest.response.dao.Book

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import com.jallelin.annotation.ActivityType
 import com.jallelin.annotation.EnglishLevel
 import com.jallelin.component.ResourceIds

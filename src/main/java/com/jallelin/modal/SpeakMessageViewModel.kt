@@ -5,7 +5,7 @@ import androidx.annotation.RawRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import com.jallelin.annotation.RecordingState
 import com.jallelin.model.VoiceProfile
 import com.jallelin.speech.usecase.SynthesizeVoiceUsecase

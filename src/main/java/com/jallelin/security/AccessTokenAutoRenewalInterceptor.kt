@@ -5,7 +5,7 @@ import com.jallelin.security.usecase.IssueAccessTokenUsecase
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import okhttp3.internal.closeQuietly
 
 class AccessTokenAutoRenewalInterceptor(

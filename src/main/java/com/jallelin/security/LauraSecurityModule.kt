@@ -13,7 +13,7 @@ import javax.inject.Named
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

@@ -1,7 +1,7 @@
 package com.talnerex.domain.ePub
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import app.book.api.BookRepository
 import app.constants.UserStore
 import com.talnerex.delivery.study.BookStudy

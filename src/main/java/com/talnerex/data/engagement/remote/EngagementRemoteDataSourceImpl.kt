@@ -2,7 +2,7 @@ package com.talnerex.data.engagement.remote
 
 import android.content.Context
 import javax.inject.Inject
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import app.constants.UserStore
 import com.talnerex.data.engagement.entity.AttendEntity
 import com.talnerex.data.engagement.entity.BadgeEntity

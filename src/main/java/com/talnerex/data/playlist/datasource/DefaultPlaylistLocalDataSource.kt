@@ -1,7 +1,7 @@
 package com.talnerex.data.playlist.datasource
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList

@@ -1,7 +1,7 @@
 package com.talnerex.data.playlist.datasource
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import app.constants.UserStore
 import com.talnerex.data.playlist.entity.PlayObject
 import com.talnerex.data.playlist.entity.PlaySyncRequest

@@ -1,7 +1,7 @@
 package com.talnerex.domain.book.usecase
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import app.constants.UserStore
 import com.talnerex.data.book.BookDetailRepository
 import com.talnerex.domain.base.Result

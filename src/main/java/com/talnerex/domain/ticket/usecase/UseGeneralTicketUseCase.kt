@@ -1,7 +1,7 @@
 package com.talnerex.domain.ticket.usecase
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
 import com.talnerex.domain.ticket.dto.GeneralUseTicketResponse

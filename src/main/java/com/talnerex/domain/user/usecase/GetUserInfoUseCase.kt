@@ -1,7 +1,7 @@
 package com.talnerex.domain.user.usecase
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import app.mapper.toUser
 import app.user.UserApi
 import app.model.UserInfo

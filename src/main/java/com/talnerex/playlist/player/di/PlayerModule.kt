@@ -14,7 +14,7 @@ import dagger.hilt.InstallIn
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import app.prefs.BooleanPreference
 import app.prefs.FloatPreference
 import app.prefs.IntPreference

@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.talnerex.model.series.Series
 import com.talnerex.rest.request.SeriesListRequest
-import app.annotation5.TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
 import java.io.IOException
 import java.util.ConcurrentModificationException
 import kotlinx.coroutines.Dispatchers
