@@ -9,7 +9,14 @@ import com.talnerex.data.TestKeyStore
 import com.talnerex.data.word.DefaultWordRepository
 import com.talnerex.data.word.remote.DefaultWordRemoteDataSource
 import com.talnerex.data.word.remote.WordService
+import androidx.lifecycle.SavedStateHandle
+import com.talnerex.domain.word.usecase.FetchSentenceUseCase
 import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase
+import com.talnerex.domain.word.usecase.WordAddUsecase
+import com.talnerex.domain.word.usecase.WordDeleteUsecase
+import com.talnerex.domain.word.usecase.WordMemoriseUsecase
+import com.talnerex.model.word.Word
+import com.talnerex.viewer.word.viewmodel.ViewerWordDetailViewModel
 import com.talnerex.rest.AccountApi
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.request.LoginRequest
@@ -17,6 +24,7 @@ import com.talnerex.viewer.word.viewmodel.ViewerWordsViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -60,13 +68,16 @@ class ViewerWordsTest {
         }
     }
 
+    /** The word store as app/di's modules make it (ServiceModule2's word service). */
+    private fun wordStore(): DefaultWordRepository {
+        val network = NetworkModule()
+        val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(app))
+        return DefaultWordRepository(DefaultWordRemoteDataSource(api.create(WordService::class.java)))
+    }
+
     @Test
     fun theBooksSavedWordsAreListedWithWhetherTheyAreRemembered() {
-        val network = NetworkModule()
-        // The service as app/di's ServiceModule2 provides it.
-        val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(app))
-        val viewModel = ViewerWordsViewModel(
-            FetchWordsForBookUseCase(DefaultWordRepository(DefaultWordRemoteDataSource(api.create(WordService::class.java)))))
+        val viewModel = ViewerWordsViewModel(FetchWordsForBookUseCase(wordStore()))
 
         viewModel.fetchWords("B001")
         await("the words") { viewModel.wordsLiveData.value!!.isNotEmpty() }
@@ -74,5 +85,31 @@ class ViewerWordsTest {
         val words = viewModel.wordsLiveData.value!!.associate { it.word to it.remembered }
         assertEquals(mapOf("ball" to false, "red" to true), words)
         assertEquals(false, viewModel.loadingFlow.value)
+    }
+
+    @Test
+    fun aWordOfThePageIsAddedToTheBookRememberedAndRemoved() {
+        val store = wordStore()
+        val detail = ViewerWordDetailViewModel(SavedStateHandle(mapOf("word" to Word("cat"), "word_existed" to false)),
+            FetchSentenceUseCase(store), WordAddUsecase(store), WordDeleteUsecase(store), WordMemoriseUsecase(store))
+        val list = ViewerWordsViewModel(FetchWordsForBookUseCase(store))
+        fun wordsOfTheBook(): Map<String, Boolean> {
+            list.wordsLiveData.value = emptyList()
+            list.fetchWords("B001")
+            await("the words") { list.wordsLiveData.value!!.isNotEmpty() }
+            return list.wordsLiveData.value!!.associate { it.word to it.remembered }
+        }
+        fun step(what: String, call: (() -> Unit) -> Unit) {
+            var done = false
+            call { done = true }
+            await(what) { done }
+        }
+
+        step("adding") { detail.addWord("B001", it) }
+        assertEquals(false, wordsOfTheBook()["cat"])
+        step("remembering") { detail.rememberWord(it) }
+        assertEquals(true, wordsOfTheBook()["cat"])
+        step("removing") { detail.deleteWord(it) }
+        assertFalse("cat" in wordsOfTheBook())
     }
 }
