@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jallelin.activity.DataBinderMapperImpl());
     addMapper(new com.jallelin.component.DataBinderMapperImpl());
     addMapper(new epub.viewer.DataBinderMapperImpl());
+    addMapper(new com.talnerex.common.DataBinderMapperImpl());
   }
 }

@@ -1178,6 +1178,8 @@ public final class ResourceIds {
         public static int bookIconDisabled = com.taldaro.tapas.R.drawable.book_icon_disabled;
         public static int bookIconEnabled = com.taldaro.tapas.R.drawable.book_icon_enabled;
         public static int bookThumbSelectedBackground = com.taldaro.tapas.R.drawable.book_thumb_selected_background;
+        // Part 4: the badge dialog's image until the medal's own one loads.
+        public static int badge_default_image = com.taldaro.tapas.R.drawable.medal_dialog_image;
         public static int book_cover_background = com.taldaro.tapas.R.drawable.book_cover_background;
         public static int book_cover_placeholder = com.taldaro.tapas.R.drawable.book_cover_placeholder;
         public static int colored_book_background = com.taldaro.tapas.R.drawable.colored_book_background;

@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.fenvezo.DataBinderMapperImpl());
-    result.add(new com.jallelin.DataBinderMapperImpl());
+    result.add(new com.jallelin.component.DataBinderMapperImpl());
     result.add(new com.taldaro.components.DataBinderMapperImpl());
     result.add(new epub.viewer.DataBinderMapperImpl());
     return result;

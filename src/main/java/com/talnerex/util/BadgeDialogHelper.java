@@ -27,7 +27,7 @@ public class BadgeDialogHelper {
       .setPositiveButton(CommonResources.StringIds.badge_dialog_positive)
       .setNegativeButton(CommonResources.StringIds.view_badges, v -> onBadgeClicked(v))
       .setImageUrl(url)
-      .setDefaultImage(ResourceIds.DrawableIds.badge_default_image)
+      .setImage(ResourceIds.DrawableIds.badge_default_image)
       .create(context)
       .show();
   }

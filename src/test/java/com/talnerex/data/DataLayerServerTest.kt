@@ -1,6 +1,23 @@
 package com.talnerex.data
 
 import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import app.book.data.DefaultBookLocalDataSource
+import app.book.data.DefaultBookRemoteDataSource
+import book.BookService
+import com.fenvezo.wrapper.EventBus
+import com.squareup.otto.Subscribe
+import com.taldaro.room.dao.BookDao
+import com.talnerex.data.book.DefaultBookRepository
+import com.talnerex.delivery.study.BookStudy
+import com.talnerex.domain.book.usecase.FetchFlowBooksThenRemoteUseCase
+import com.talnerex.rest.delivery.AuthDTO
+import com.talnerex.rest.helper.AuthHelper
+import com.talnerex.rest.response.dao.auth.ProspectiveUser
+import com.talnerex.room.dao.ReadTimeDao
+import com.talnerex.room.dao.StudyHistoryDao
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import app.attendance.api.AttendanceRemoteSource
 import app.attendance.api.AttendanceV2Service
@@ -67,6 +84,7 @@ class DataLayerServerTest {
             deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
         val login = ApiClient.createUserRetrofit(context).create(AccountApi::class.java).login(request).execute().body()!!
         UserStore.putString(context, "access_key", login.data.accessKey)
+        UserStore.setUserId(context, login.data.user.id.toString())
     }
 
     @After
@@ -132,5 +150,64 @@ class DataLayerServerTest {
         val today = LocalDate.now(ZoneId.of("Asia/Seoul")).toString()
         assertEquals(200, (PutAttendanceUseCase(attendance)(today).last() as Result.Success).data.code)
         assertEquals(true, (GetAttendanceStateUseCase(attendance)(Unit).last() as Result.Success).data)
+    }
+
+    /** Runs the main looper (where Retrofit and the event bus deliver) until [done] holds. */
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun signingInPostsTheLoginWithTheAccessKeyAndAWrongPasswordIsRefused() {
+        val logins = mutableListOf<AuthDTO.Login>()
+        val subscriber = object {
+            @Subscribe fun on(login: AuthDTO.Login) { logins.add(login) }
+        }
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        EventBus.register(subscriber)
+        try {
+            AuthHelper.login(context, 7, ProspectiveUser().apply { setLoginInfo("mina", "mina1234") })
+            awaitMain { logins.size == 1 }
+            assertTrue(logins[0].success)
+            assertTrue(logins[0].response.hasAccessKey())
+            AuthHelper.login(context, 7, ProspectiveUser().apply { setLoginInfo("mina", "wrong") })
+            awaitMain { logins.size == 2 }
+            assertFalse(logins[1].success)
+        } finally {
+            EventBus.unregister(subscriber)
+        }
+    }
+
+    @Test
+    fun theBookListComesFromTheServerAndIsReadFromTheDeviceOnTheNextStart() = runBlocking {
+        val service = retrofits().first.create(BookService::class.java)
+        fun repository() = DefaultBookRepository(DefaultBookRemoteDataSource(service),
+            DefaultBookLocalDataSource(context, BookDao.getBookDao(context)))
+        val first = repository()
+        val refreshed = FetchFlowBooksThenRemoteUseCase(first)(Unit).last()
+        assertTrue(refreshed.toString(), refreshed is Result.Success<*>)
+        val fetched = first.getCurrentBooks().map { it.bid }
+        assertTrue(fetched.isNotEmpty())
+        val next = repository()
+        next.fetchFlowBooksThenLocal()
+        assertEquals(fetched, next.getCurrentBooks().map { it.bid })
+    }
+
+    @Test
+    fun aClosedBooksStudyIsSentAndOnlyThenRemovedFromTheDevice() {
+        val user = UserStore.getUserId(context)!!
+        val history = StudyHistoryDao.getInstance(context)
+        val readTimes = ReadTimeDao.getInstance(context)
+        history.recordStudy(user, "B001", 3, 120L)
+        readTimes.recordReadTime(user, "B001", 2, 4000L)
+        BookStudy().deliverDetailed(context, 0, "B001", 3, false,
+            history.getStudyHistoryByUser(user)!!, readTimes.select(user, "B001")!!)
+        awaitMain { history.getStudyHistoryByUser(user).isNullOrEmpty() }
+        assertTrue(readTimes.select(user, "B001").isNullOrEmpty())
     }
 }

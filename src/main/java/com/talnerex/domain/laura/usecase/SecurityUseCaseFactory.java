@@ -1,6 +1,7 @@
 package com.talnerex.domain.laura.usecase;
 
-import laurasecurity.LauraSecurityService2;
+import android.content.Context;
+import com.jallelin.security.LauraSecurityService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -8,36 +9,39 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds DefaultIssueAccessTokenUseCase from LauraSecurityService2. This factory is unscoped, so
+ * Builds DefaultIssueAccessTokenUseCase from the context and LauraSecurityService. This factory is unscoped, so
  * every get() yields a new use case.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("app.annotation5.TargetAnnotation")
 @DaggerGenerated
 public final class SecurityUseCaseFactory implements Factory<DefaultIssueAccessTokenUseCase> {
-  private final Provider<LauraSecurityService2> lauraSecurityServiceProvider;
+  private final Provider<Context> contextProvider;
 
-  public SecurityUseCaseFactory(
-      Provider<LauraSecurityService2> lauraSecurityServiceProvider) {
+  private final Provider<LauraSecurityService> lauraSecurityServiceProvider;
+
+  public SecurityUseCaseFactory(Provider<Context> contextProvider,
+      Provider<LauraSecurityService> lauraSecurityServiceProvider) {
+    this.contextProvider = contextProvider;
     this.lauraSecurityServiceProvider = lauraSecurityServiceProvider;
   }
 
   @Override
   public DefaultIssueAccessTokenUseCase get() {
     // The provider is read on each call, so the service instance is not cached here.
-    return newInstance(lauraSecurityServiceProvider.get());
+    return newInstance(contextProvider.get(), lauraSecurityServiceProvider.get());
   }
 
-  public static SecurityUseCaseFactory create(
-      Provider<LauraSecurityService2> lauraSecurityServiceProvider) {
-    return new SecurityUseCaseFactory(lauraSecurityServiceProvider);
+  public static SecurityUseCaseFactory create(Provider<Context> contextProvider,
+      Provider<LauraSecurityService> lauraSecurityServiceProvider) {
+    return new SecurityUseCaseFactory(contextProvider, lauraSecurityServiceProvider);
   }
 
   /**
    * Static entry point for callers that already hold the service.
    */
-  public static DefaultIssueAccessTokenUseCase newInstance(
-      LauraSecurityService2 lauraSecurityService) {
-    return new DefaultIssueAccessTokenUseCase(lauraSecurityService);
+  public static DefaultIssueAccessTokenUseCase newInstance(Context context,
+      LauraSecurityService lauraSecurityService) {
+    return new DefaultIssueAccessTokenUseCase(context, lauraSecurityService);
   }
 }
