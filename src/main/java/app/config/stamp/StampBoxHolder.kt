@@ -28,13 +28,13 @@ class StampBoxHolder(val binding: StampBoxBinding) : RecyclerView.ViewHolder(bin
 		val activity = holder.binding.root.context.getActivity() as FragmentActivity
 
 		// Completed books first
-		val data = holder.dordeMex.books.map {
+		val data = holder.dordeMex.courseBooks.map {
 			// sortedByDescending is stable, so books keep course order within each group.
-			StampBook(coverUrl = it.bookValue.cover_img, isCompleted = it.hasStamp)
+			StampBook(coverUrl = it.book.cover_img, isCompleted = it.hasStamp)
 		}.toList().sortedByDescending { it.isCompleted }
 
 		val stampBookFragment = StampBookFragment(
-			title = binding.stampBoxView.title,
+			title = binding.stampBoxView.getTitle(),
 			stampBooks = data
 		)
 		stampBookFragment.show(activity.supportFragmentManager, "STAMP_BOOK")
@@ -59,9 +59,9 @@ class StampBoxHolder(val binding: StampBoxBinding) : RecyclerView.ViewHolder(bin
 	fun bind(dordeMexDto: DordeMexDto) {
 		dordeMex = dordeMexDto
 		// One stamp flag per book, in course order.
-		val list = dordeMexDto.books.map { it.hasStamp }
-		binding.stampBoxView.setStampState(
-			dordeMexDto.isTodayFlag,
+		val list = dordeMexDto.courseBooks.map { it.hasStamp }
+		binding.stampBoxView.update(
+			dordeMexDto.isToday,
 			dordeMexDto.day,
 			list
 		)

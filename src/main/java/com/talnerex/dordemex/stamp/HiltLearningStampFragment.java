@@ -41,7 +41,7 @@ public abstract class HiltLearningStampFragment extends BaseDialogFragment imple
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      fragmentGetContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      fragmentGetContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
