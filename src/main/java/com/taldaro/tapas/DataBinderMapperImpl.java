@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource ids to their binding classes. LAYOUT_ID_MAP turns each layout id
- * into the dense code (1 to 148) that the switches use; the view's tag must name the same layout.
+ * into the dense code (1 to 149) that the switches use; the view's tag must name the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] LAYOUT_NAMES = {
@@ -169,8 +169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "device_management_list",
         "reminder_body",
         "tapas_7f0d0097",
+        "bookshelf_level_sheet",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(148);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(149);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -321,6 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.device_management_list, 146);
         LAYOUT_ID_MAP.put(R.layout.reminder_body, 147);
         LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0097, 148);
+        LAYOUT_ID_MAP.put(R.layout.bookshelf_level_sheet, 149);
     }
 
     @Override
@@ -493,6 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 146: return new DeviceManagementListBindingImpl(component, view);
             case 147: return new ReminderSetupBindingImpl(component, view);
             case 148: return new ReminderHeaderBinding(component, view);
+            case 149: return new BookshelfLevelSheetBindingImpl(component, view);
         }
         return null;
     }
@@ -557,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(148);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(149);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {
