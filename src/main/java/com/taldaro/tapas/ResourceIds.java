@@ -4147,6 +4147,8 @@ public final class ResourceIds {
         public static int download = com.taldaro.tapas.R.string.download;
         public static int download_error_message = com.taldaro.tapas.R.string.download_error_message;
         public static int download_error_title = com.taldaro.tapas.R.string.download_error_title;
+        // Part 4: the expiry note of a book in its last days.
+        public static int expire_in_days_message = com.taldaro.tapas.R.string.expire_in_days_message;
         public static int exitDialogMessage = com.taldaro.tapas.R.string.exit_dialog_message;
         public static int exitDialogTitle = com.taldaro.tapas.R.string.exit_dialog_title;
         public static int exitGameTitle = com.taldaro.tapas.R.string.exit_game_title;

@@ -1,8 +1,8 @@
 package com.talnerex.domain.laura.usecase
 
 import android.content.Context
-import app.annotation5.TargetAnnotation
 import app.constants.UserStore
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.jallelin.security.LauraSecurityService
 import com.jallelin.security.dto.IssueAccessTokenRequest
 import com.jallelin.security.dto.IssueAccessTokenResponse
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * library-exposed [IssueAccessTokenUsecase] interface.
  */
 class DefaultIssueAccessTokenUseCase @Inject constructor(
-    @TargetAnnotation private val context: Context,
+    @ApplicationContext private val context: Context,
     private val lauraSecurityService: LauraSecurityService
 ) : IssueAccessTokenUsecase {
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * every get() yields a new use case.
  */
 @ScopeMetadata
-@QualifierMetadata("app.annotation5.TargetAnnotation")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SecurityUseCaseFactory implements Factory<DefaultIssueAccessTokenUseCase> {
   private final Provider<Context> contextProvider;
