@@ -7,6 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.viewpager.widget.ViewPager;
+import app.exercise.PageEvents;
+import com.fenvezo.wrapper.EventBus;
+import com.squareup.otto.Subscribe;
+import com.talnerex.data.TestKeyStore;
+import com.talnerex.viewer.ViewerResources;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 
 import org.robolectric.RuntimeEnvironment;
@@ -134,5 +147,66 @@ public class ViewerBookTest {
         PageGenerator.getInstance().setCurrentPage(past + 3);
         assertEquals(past - 1, PageGenerator.getInstance().getCurrentPage());
         assertFalse(ViewerSettings.isSameBook(dir.getPath(), "B002"));
+    }
+
+    /** The viewer screen the way the app's BookActivity sets it up, on a downloaded book. */
+    public static class BookScreen extends AbsBookActivity {
+        @Override
+        protected String getBookFolder() {
+            return getIntent().getStringExtra("book_base_dir");
+        }
+
+        @Override
+        protected String getBookId() {
+            return "B001";
+        }
+
+        @Override
+        protected int getLayoutId() {
+            return ViewerResources.StringIds.viewer;
+        }
+
+        @Override
+        protected int getBookContainerId() {
+            return com.talnerex.viewer.R.id.viewer_book_container;
+        }
+
+        @Override
+        protected int startPage() {
+            return 0;
+        }
+
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    public final List<Integer> pagesShown = new ArrayList<>();
+
+    @Subscribe
+    public void onPageChanged(PageEvents.PageChangedEvent event) {
+        pagesShown.add(event.page);
+    }
+
+    @Test
+    public void readsTheBookPageByPage() throws Exception {
+        TestKeyStore.INSTANCE.install();
+        File dir = downloadBook("B001");
+        Intent intent = new Intent(context, BookScreen.class).putExtra("book_base_dir", dir.getPath());
+        EventBus.register(this);
+        try (ActivityController<BookScreen> screen = Robolectric.buildActivity(BookScreen.class, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewPager pager = screen.get().findViewById(ViewerResources.ViewIds.slidePager);
+            assertEquals(ViewerSettings.pageCount, pager.getAdapter().getCount());
+            assertEquals(0, pager.getCurrentItem());
+
+            pager.setCurrentItem(1, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Integer.valueOf(1), pagesShown.get(pagesShown.size() - 1));
+        } finally {
+            EventBus.unregister(this);
+        }
     }
 }
