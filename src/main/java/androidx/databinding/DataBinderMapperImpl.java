@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jallelin.component.DataBinderMapperImpl());
     addMapper(new epub.viewer.DataBinderMapperImpl());
     addMapper(new com.talnerex.common.DataBinderMapperImpl());
+    addMapper(new com.talnerex.viewer.DataBinderMapperImpl());
   }
 }
