@@ -26,8 +26,8 @@ class LoginHelper(val activity: Activity) {
      * Any type other than "WHALE", including unknown ones, reads the Kakao token.
      */
     fun getToken(loginType: String): String? {
-        return if (loginType == "WHALE") whaleLogin.getToken()
-        else kakaoLogin.getAccessToken()
+        return if (loginType == "WHALE") whaleLogin.token
+        else KakaoLoginManager.getCurrentAccessToken()
     }
 
     fun login(loginType: String) {
@@ -48,7 +48,7 @@ class LoginHelper(val activity: Activity) {
      * Whale 로그인 결과 처리
      */
     fun handleActivityResult(context: Context, requestCode: Int, resultCode: Int, data: Intent?) {
-        if (WhaleTokenManager.isWhaleResult(requestCode, resultCode)) {
+        if (WhaleTokenManager.isLoginResult(requestCode, resultCode)) {
             // With no result intent nothing is read, and the outcome depends on whatever token
             // whaleLogin already holds.
             data?.let {

@@ -231,7 +231,7 @@ class MainNavigator(activity: AppCompatActivity, bottomNavView: SpindleBottomNav
                 finishHost()
 
             } else {
-                bottomNavView.selectedItemId = R.id.bookshelf
+                bottomNavView.setSelectedItemId(R.id.bookshelf)
             }
 
         } else {

@@ -269,6 +269,8 @@ public final class SpindleResources {
     public static final int INACTIVE_COLOR_RES = R.color.spindle_nav_item_inactive;
     public static final int SELECTED = R.color.spindle_selected_text;
     public static final int UNSELECTED = R.color.spindle_unselected_text;
+    public static final int button_default = R.color.spindle_gray_text;
+    public static final int button_emphasis = R.color.spindle_primary;
     public static final int button_text_disabled = R.color.spindle_button_text_disabled;
     public static final int button_text_enabled = R.color.spindle_button_text_enabled;
     public static final int color_gray = R.color.spindle_gray;

@@ -131,6 +131,8 @@ public final class ResourceIds {
         public static int dayItem = com.taldaro.tapas.R.layout.calendar_day_item;
         public static int calendarPage = com.taldaro.tapas.R.layout.calendar_page;
         public static int playlistTrackItem = com.taldaro.tapas.R.layout.playlist_track_item;
+        public static int guide_page = com.taldaro.tapas.R.layout.guide_page;
+        public static int guide_page_first = com.taldaro.tapas.R.layout.guide_page_first;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int word_sentence_sentence = com.taldaro.tapas.R.layout.word_sentence;
         public static int word_sentence_word = ColorIds.n2;
@@ -378,6 +380,12 @@ public final class ResourceIds {
         public static int list_item_gap = com.taldaro.tapas.R.dimen.list_item_gap;
         public static int list_item_width = com.taldaro.tapas.R.dimen.list_item_width;
         public static int list_row_spacing = com.taldaro.tapas.R.dimen.list_row_spacing;
+        public static int guide_image_margin_bottom = com.taldaro.tapas.R.dimen.guide_image_margin_bottom;
+        public static int guide_image_margin_bottom_tablet = com.taldaro.tapas.R.dimen.guide_image_margin_bottom_tablet;
+        public static int guide_first_title_margin_bottom = com.taldaro.tapas.R.dimen.guide_first_title_margin_bottom;
+        public static int guide_first_title_margin_bottom_tablet = com.taldaro.tapas.R.dimen.guide_first_title_margin_bottom_tablet;
+        public static int guide_title_margin_bottom = com.taldaro.tapas.R.dimen.guide_title_margin_bottom;
+        public static int guide_title_margin_bottom_tablet = com.taldaro.tapas.R.dimen.guide_title_margin_bottom_tablet;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int album_cover_size = com.taldaro.tapas.R.dimen.album_cover_size;
         public static int attendanceCellMargin = com.taldaro.tapas.R.dimen.attendance_cell_margin;
@@ -1161,6 +1169,8 @@ public final class ResourceIds {
      * only go as far as the digit 8 entries. Here too, source order is by name, not by value.
      */
     public static final class DrawableIds {
+        public static int guide_first = com.taldaro.tapas.R.drawable.guide_first;
+        public static int guide_first_tablet = com.taldaro.tapas.R.drawable.guide_first_tablet;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int FOLD_COLLAPSED = com.taldaro.tapas.R.drawable.fold_collapsed;
         public static int FOLD_EXPANDED = com.taldaro.tapas.R.drawable.fold_expanded;
@@ -1841,6 +1851,9 @@ public final class ResourceIds {
         public static int dayText = com.taldaro.tapas.R.id.day_text;
         public static int calendarGrid = com.taldaro.tapas.R.id.calendar_grid;
         public static int weekdayLabel = com.taldaro.tapas.R.id.weekday_label;
+        public static int guide_thumbnail = com.taldaro.tapas.R.id.guide_thumbnail;
+        public static int guide_background = com.taldaro.tapas.R.id.guide_background;
+        public static int guide_description = com.taldaro.tapas.R.id.guide_description;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int action_fragment_teacher_letters_to_teacher_letter_detail = com.taldaro.tapas.R.id.action_fragment_teacher_letters_to_teacher_letter_detail;
         public static int actionPlaylistTracksToPlaylistSelect = com.taldaro.tapas.R.id.action_playlist_tracks_to_playlist_select;
@@ -4032,6 +4045,10 @@ public final class ResourceIds {
     public static final class ArrayIds {
         // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int calendarWeekdays = com.taldaro.tapas.R.array.calendar_weekdays;
+        public static int guide_titles = com.taldaro.tapas.R.array.guide_titles;
+        public static int guide_descriptions = com.taldaro.tapas.R.array.guide_descriptions;
+        public static int guide_images = com.taldaro.tapas.R.array.guide_images;
+        public static int guide_images_tablet = com.taldaro.tapas.R.array.guide_images_tablet;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int book_category_options = com.taldaro.tapas.R.array.book_category_options;
         public static int book_rating_options = com.taldaro.tapas.R.array.book_rating_options;

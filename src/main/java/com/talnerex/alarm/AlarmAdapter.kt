@@ -156,14 +156,14 @@ class AlarmAdapter(
         fun bind(notification: Notification) {
             with(binding.alarmEventItem) {
                 bindIcon(notification)
-                title = notification.message
+                setTitle(notification.message)
                 // The relative time is computed at bind time and stays as it is until the row is
                 // bound again.
-                subtitle = TimeBeautifier.formatTimeAgo(
+                setSubtitle(TimeBeautifier.formatTimeAgo(
                     context,
                     notification.registrationTime,
                     System.currentTimeMillis(),
-                )
+                ))
                 setOnClickListener { onItemClick(notification, this, this@AlarmEventViewHolder, it) }
             }
         }

@@ -127,7 +127,7 @@ abstract class AssignmentsFragmentHiltBase extends BaseTabFragment
     // injecting throws.
     if (!injected) {
       injected = true;
-      ((AssignmentsFragmentComponent) generatedComponent()).inject((AssignmentsFragment) UncheckedCasts.cast(this));
+      ((AssignmentsFragmentComponent) generatedComponent()).injectAssignmentsFragment((AssignmentsFragment) UncheckedCasts.cast(this));
     }
   }
 }

@@ -78,11 +78,11 @@ public class AuthSessionHelper {
       case 402:
       case 410:
       case 451:
-        new SimpleDialog.Builder()
-            .setTitle(R.string.login_error_dialog_title)
+        new SimpleDialog.SimpleDialogBuilder()
+            .setTitleRes(R.string.login_error_dialog_title)
             .setMessage(R.string.login_error_dialog_message)
-            .setConfirmButton(R.string.login_error_dialog_button)
-            .build(context)
+            .setPositiveButton(R.string.login_error_dialog_button)
+            .create(context)
             .show();
         break;
       case 450:
@@ -102,13 +102,13 @@ public class AuthSessionHelper {
    * Only the positive button has an action; the negative one just dismisses the dialog.
    */
   public static void showSignupPrompt(Context context, ProspectiveUser user) {
-    new SimpleDialog.Builder()
+    new SimpleDialog.SimpleDialogBuilder()
         .setIcon(com.taldaro.components.R.drawable.dialog_icon)
-        .setTitle(R.string.signup_prompt_title)
+        .setTitleRes(R.string.signup_prompt_title)
         .setMessage(R.string.signup_prompt_message)
         .setPositiveButton(R.string.signup_prompt_positive, v -> onSignupClick(context, user, v))
         .setNegativeButton(R.string.signup_prompt_negative)
-        .build(context)
+        .create(context)
         .show();
   }
 

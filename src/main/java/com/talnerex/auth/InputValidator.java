@@ -53,7 +53,7 @@ public class InputValidator {
     if (!valid) {
       emailField.setError(context.getString(R.string.error_invalid_email));
     } else {
-      emailField.clearError();
+      emailField.reset();
     }
     return valid;
   }
@@ -68,7 +68,7 @@ public class InputValidator {
     if (!valid) {
       usernameField.setError(context.getString(R.string.error_invalid_username));
     } else {
-      usernameField.clearError();
+      usernameField.reset();
     }
     return valid;
   }
@@ -99,7 +99,7 @@ public class InputValidator {
       }
       field.setError(context.getString(errorMessageId));
     } else {
-      field.clearError();
+      field.reset();
     }
     return valid;
   }
@@ -115,7 +115,7 @@ public class InputValidator {
   public static boolean validateRuleField(Context context, SpindleTextField rulePasswordField, String currentPassword) {
     boolean valid = PasswordValidator.isValidPassword(currentPassword);
     if (valid) {
-      rulePasswordField.clearError();
+      rulePasswordField.reset();
       rulePasswordField.setMessage("");
     } else {
       int errorMessage = PasswordValidator.getPasswordStrength(currentPassword);
@@ -131,7 +131,7 @@ public class InputValidator {
     boolean valid = second.equalsIgnoreCase(first);
 
     if (valid) {
-      passwordField.clearError();
+      passwordField.reset();
     } else {
       passwordField.setError(context.getString(R.string.error_fields_mismatch));
     }
@@ -145,7 +145,7 @@ public class InputValidator {
     boolean valid = isValidPassword(((EditText) passwordField.findViewById(com.taldaro.components.R.id.input_edit_text)).getText().toString());
 
     if (valid) {
-      passwordField.clearError();
+      passwordField.reset();
     } else {
       passwordField.setError(context.getString(R.string.error_invalid_password));
     }
@@ -167,7 +167,7 @@ public class InputValidator {
     } else if (!isAvailable) {
       emailField.setError(context.getString(R.string.error_username_unavailable));
     } else {
-      emailField.clearError();
+      emailField.reset();
       return true;
     }
     return false;
@@ -180,7 +180,7 @@ public class InputValidator {
     boolean valid = true;
 
     if (!TextUtils.isEmpty(field.getTrimmedValue())) {
-      field.clearError();
+      field.reset();
     } else {
       field.setError(context.getString(com.taldaro.tapas.R.string.error_required_field));
       valid = false;
@@ -253,7 +253,7 @@ public class InputValidator {
           @Override
           public void afterTextChanged(Editable s) {
             if (PasswordValidator.isValidPassword(s.toString())) {
-              rulePasswordField.clearError();
+              rulePasswordField.reset();
               rulePasswordField.setMessage("");
             } else {
               int errorMessage = PasswordValidator.getPasswordStrength(s.toString());

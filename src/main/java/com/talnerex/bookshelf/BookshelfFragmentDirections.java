@@ -40,7 +40,7 @@ public class BookshelfFragmentDirections {
   }
 
   @NonNull
-  public static ToLevelSelectAction toLevelSelectModal() {
+  public static ToLevelSelectAction actionFragmentBookshelfToFragmentLevelSelectModal() {
     return new ToLevelSelectAction();
   }
 

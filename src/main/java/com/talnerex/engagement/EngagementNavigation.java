@@ -18,17 +18,17 @@ public class EngagementNavigation {
      * Each call creates a fresh object from the destination id; nothing is cached.
      */
     @NonNull
-    public static NavDirections badgeAction() {
+    public static NavDirections actionFragmentEngagementToFragmentBadge() {
         return new ActionOnlyNavDirections(R.id.badge_fragment);
     }
 
     @NonNull
-    public static NavDirections statisticsAction() {
+    public static NavDirections actionFragmentEngagementToFragmentStatistics() {
         return new ActionOnlyNavDirections(R.id.statistics_fragment);
     }
 
     @NonNull
-    public static NavDirections attendanceAction() {
+    public static NavDirections actionFragmentEngagementToFragmentAttendance() {
         return new ActionOnlyNavDirections(R.id.attendance_fragment);
     }
 }

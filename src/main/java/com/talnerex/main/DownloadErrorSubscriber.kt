@@ -65,7 +65,7 @@ class DownloadErrorSubscriber(
         .setTitleRes(CommonResources.StringIds.downloadErrorTitle)
         .setMessage(CommonResources.StringIds.downloadErrorMessage)
         .setPositiveButton(CommonResources.StringIds.downloadErrorConfirm)
-        .setOnDismissListener(this::onDialogDismissed)
+        .setOnDismissListener2(this::onDialogDismissed)
         .create(context)
         .show()
       dialogShown = true

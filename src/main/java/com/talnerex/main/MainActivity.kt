@@ -265,7 +265,7 @@ class MainActivity : Hilt_MainActivity() {
         // The access key is checked on every tab switch. An invalid result reaches the
         // accessKeyValid observer, which logs out.
         sessionViewModel.validateAccessKey()
-        SystemUi.setStatusBarColor(
+        SystemUi.StatusBar.setStatusBarColor(
             this,
             ResourceHelper.getColorResource(
                 this,
@@ -305,7 +305,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
-        mainViewModel.updateBookStatus(BookStageStatus(event.bookId, event.stage))
+        mainViewModel.updateBookStatus(BookStageStatus(event.bid, event.stage))
     }
 
     private fun refreshData() {
@@ -511,7 +511,7 @@ class MainActivity : Hilt_MainActivity() {
                 message,
                 marker
             )
-            .setYOffset(resolveDimension(this, ComponentsR.dimen.toast_y_offset).toInt())
+            .setYOffset(resolveDimension(ComponentsR.dimen.toast_y_offset).toInt())
             .show()
     }
 

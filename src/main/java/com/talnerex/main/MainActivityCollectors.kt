@@ -11,7 +11,7 @@ import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.MainActivityBinding
 import com.talnerex.rest.response.dao.User
 import kotlinx.coroutines.flow.FlowCollector
-import timemodel.DeviceTimeResult
+import devicetime.DeviceTimeResult
 
 /*
  * What the main screen does with the states its view models emit. Each one reaches the screen

@@ -122,7 +122,7 @@ class MainNavigatorViewModel @Inject constructor(
             R.id.bookshelf -> {
                 getFreeTrialUseCase(Unit)
                     .doWork(viewModelScope, isSuccess = {
-                        if (!it.isFreeTrialAvailable()) {
+                        if (!it.isFreeTrialAvailable) {
                             getLocalAttendance()
                         }
                     })
@@ -151,7 +151,7 @@ class MainNavigatorViewModel @Inject constructor(
                 // trial is still available.
                 getFreeTrialUseCase(Unit)
                     .doWork(viewModelScope, isSuccess = {
-                        if (!it.isFreeTrialAvailable()) {
+                        if (!it.isFreeTrialAvailable) {
                             if (!PreferenceStore.getBoolean("bookshelf_tutorial_shown", false)) {
                                 PreferenceStore.putBoolean("bookshelf_tutorial_shown", true)
                                 onScreenDecided.invoke(TutorialType.BOOK_SHELF)

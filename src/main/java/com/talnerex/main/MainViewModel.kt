@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timemodel.DeviceTimeResult
+import devicetime.DeviceTimeResult
 import model.AccessKeyRequest
 
 @HiltViewModel
@@ -66,8 +66,8 @@ class MainViewModel @Inject constructor(
 
     private fun registerFcmToken() {
         FcmTokenRegistrar.registerAccessKey(
-            application = getApplication<Application>(),
-            accessKey = UserStore.getString(getApplication<Application>(), "access_key")
+            getApplication<Application>(),
+            UserStore.getString(getApplication<Application>(), "access_key")
         )
     }
 

@@ -67,7 +67,7 @@ class UserAdAgreementChanger(
         .setNegativeButton(CommonResources.StringIds.adAgreementDisagree) {
           AuthHelper.changeAdAgreement(context, "ALL", false, MainActivity.TAG_HASH)
         }
-        .setCancelable(false)
+        .setCancelable2(false)
         .create(context)
         .show()
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import timemodel.DeviceTimeResult
+import devicetime.DeviceTimeResult
 
 @HiltViewModel
 class MainPrepareViewModel @Inject constructor(

@@ -102,7 +102,7 @@ class GuidePagerAdapter(private val context: Context) : PagerAdapter() {
             val imageRes = if (DeviceUtils.isTablet(context)) DrawableIds.guide_first_tablet else DrawableIds.guide_first
             view.setImageDrawable(DrawableResources.getDrawable(context, imageRes))
         } else {
-            ImageLoader.loadUrl(view, UrlConfig.RESOURCES_URL + imageNames[position])
+            with(ImageLoader) { view.loadUrl(UrlConfig.RESOURCES_URL + imageNames[position]) }
         }
         view.requestLayout()
     }

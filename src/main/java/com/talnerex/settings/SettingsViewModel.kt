@@ -3,7 +3,7 @@ package com.talnerex.settings
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import constants.getUserId
+import app.constants.UserStore
 import com.taldaro.room.dao.BookDao
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,6 +26,6 @@ class SettingsViewModel @Inject constructor(
      * Queries by the current user's id, so only that user's downloaded books count.
      */
     fun hasSavedBooks() = bookDao.hasDownloadedBook(
-        application.getUserId()
+        UserStore.getUserId(application)
     )
 }

@@ -161,7 +161,7 @@ class TicketManagementFragment : TicketBaseFragment() {
             // Submission starts disabled, so an empty field cannot be sent on first show.
             setSubmittable(false)
             setTextChangedListener(TicketInputWatcher(this))
-            imeOptions = EditorInfo.IME_ACTION_DONE
+            setImeOptions(EditorInfo.IME_ACTION_DONE)
         }
     }
 
@@ -201,27 +201,27 @@ class TicketManagementFragment : TicketBaseFragment() {
             onPositiveClick = {
                 ticketViewModel.continueCourseTicket(ticket)
                 MetricTrackerFacade.trackItem(
-                    event = FirebaseAnalytics.Event.SELECT_CONTENT,
-                    screen_name = "RestartTicket",
-                    click_name = "RestartTicket-GotoRestart"
+                    category = FirebaseAnalytics.Event.SELECT_CONTENT,
+                    action = "RestartTicket",
+                    label = "RestartTicket-GotoRestart"
                 )
             },
             negativeText = getString(ticketType.grayButton),
             onNegativeClick = {
                 navigateToLevelTest()
                 MetricTrackerFacade.trackItem(
-                    event = FirebaseAnalytics.Event.SELECT_CONTENT,
-                    screen_name = "RestartTicket",
-                    click_name = "RestartTicket-GotoLeveltest"
+                    category = FirebaseAnalytics.Event.SELECT_CONTENT,
+                    action = "RestartTicket",
+                    label = "RestartTicket-GotoLeveltest"
                 )
             }
         )
         showDialog(config)
         // Logged once when the dialog opens. Each button logs its own click separately.
         MetricTrackerFacade.trackItem(
-            event = FirebaseAnalytics.Event.SELECT_CONTENT,
-            screen_name = "RestartTicket",
-            click_name = "RestartTicket-Open"
+            category = FirebaseAnalytics.Event.SELECT_CONTENT,
+            action = "RestartTicket",
+            label = "RestartTicket-Open"
         )
     }
 
@@ -395,7 +395,7 @@ class TicketManagementFragment : TicketBaseFragment() {
 
     private fun showRedeemSuccessDialog(redeemedTicket: RedeemedTicket) {
         // Books are reloaded before the dialog opens, independent of the button pressed.
-        ticketViewModel.reloadBooks()
+        mainViewModel.reloadBooks()
 
         // Care tickets get a message with the title only, with no validity date.
         val message = if (redeemedTicket.care) {
@@ -455,9 +455,9 @@ class TicketManagementFragment : TicketBaseFragment() {
     }
 
     private fun createTicketLayoutManager() =
-        StaggeredGridLayoutManager(TicketSpacingDecoration.spanCount(requireContext()), StaggeredGridLayoutManager.VERTICAL)
+        StaggeredGridLayoutManager(TicketSpacingDecoration.getSpanCount(requireContext()), StaggeredGridLayoutManager.VERTICAL)
             .apply {
-                o3(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS)
+                setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS)
             }
 
     private fun refreshTicketsAfterSuccess() {
@@ -469,8 +469,8 @@ class TicketManagementFragment : TicketBaseFragment() {
     private fun handleTicketUseCase(outcome: TicketUseState.TicketUseOutcome) {
         // Every outcome type maps to exactly one dialog or navigation.
         when (outcome) {
-            is TicketUseState.TicketUseOutcome.ExtensionCourse -> showUseTicketDialog(outcome.ticket)
-            is TicketUseState.TicketUseOutcome.ContinueCourse -> showContinueCourseDialog(
+            is TicketUseState.TicketUseOutcome.ExtensionCourseInfo -> showUseTicketDialog(outcome.ticket)
+            is TicketUseState.TicketUseOutcome.ContinueCourseInfo -> showContinueCourseDialog(
                 ticket = outcome.ticket,
                 latestCourse = outcome.userCourseLatest
             )
@@ -478,7 +478,7 @@ class TicketManagementFragment : TicketBaseFragment() {
             is TicketUseState.TicketUseOutcome.StartLevelTestInfo -> showStartLevelTestDialog()
             is TicketUseState.TicketUseOutcome.StartLevelTestResult -> navigateToTicketTest(outcome)
             is TicketUseState.TicketUseOutcome.SuccessUseTicket -> showCourseEndDialog(outcome.ticketCourseDuration)
-            is TicketUseState.TicketUseOutcome.SameLevelTestError -> showTicketConfirmDialog(outcome.ticket)
+            is TicketUseState.TicketUseOutcome.SameLevelTestResultError -> showTicketConfirmDialog(outcome.ticket)
         }
     }
 
@@ -494,7 +494,7 @@ class TicketManagementFragment : TicketBaseFragment() {
             binding.ticketEmpty.visibility = View.GONE
             binding.storageTicket.apply {
                 visibility = View.VISIBLE
-                ticketBoxAdapter.setTickets(tickets)
+                ticketBoxAdapter.submitTickets(tickets)
                 // Deferred with post so it runs after setTickets has returned and the view has had
                 // a chance to take the new items, rather than during the same call.
                 post { invalidateSpanAssignments(this) }
@@ -551,12 +551,12 @@ class TicketManagementFragment : TicketBaseFragment() {
         ticketViewModel.uiState.observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 is TicketUseState.Empty -> showToast(getString(R.string.null_ticket_error))
-                is TicketUseState.TicketUseResult.ErrorMessage -> showToast(
+                is TicketUseState.TicketUseResult.Error -> showToast(
                     getString(uiState.messageCode)
                 )
 
-                is TicketUseState.TicketUseResult.InfoResult -> showTicketExtendDialog(uiState.ticket)
-                is TicketUseState.TicketUseResult.SuccessResult -> showTicketPurchasedDialog(uiState.ticket)
+                is TicketUseState.TicketUseResult.Info -> showTicketExtendDialog(uiState.ticket)
+                is TicketUseState.TicketUseResult.Success -> showTicketPurchasedDialog(uiState.ticket)
                 // Dismissed needs no UI response.
                 TicketUseState.Dismissed -> { }
                 is TicketUseState.TicketUseOutcome -> handleTicketUseCase(uiState)
@@ -580,7 +580,7 @@ class TicketManagementFragment : TicketBaseFragment() {
         // The field is reset and emptied before the dialog, so the next code starts from a blank
         // input.
         binding.enterTicketInput.reset()
-        binding.enterTicketInput.text = ""
+        binding.enterTicketInput.setText("")
         showRedeemSuccessDialog(ticket)
     }
 
@@ -598,7 +598,7 @@ class TicketManagementFragment : TicketBaseFragment() {
 
 
     private fun logTicketScreenEvents() {
-        EventBus.post(StampStates.ResetStamp())
+        EventBus.post(StampStates.EmptyStamp())
         EventBus.post(BookActionEvent.Reload())
     }
 
@@ -620,11 +620,11 @@ class TicketManagementFragment : TicketBaseFragment() {
 
     @Subscribe
     fun successTest(event: BookActionEvent.TestSuccess) {
-        ticketViewModel.onTestSuccess(event.userTestId)
+        ticketViewModel.getLevelTestResult(event.userTestId)
     }
 
     @Subscribe
     fun successTestResult(event: ViewEvents.TestResult) {
-        ticketViewModel.updateExtensionState(event.isPassed, event.courseDuration)
+        ticketViewModel.updateExtensionState(event.sameLevelResult, event.ticketCourseDuration)
     }
 }

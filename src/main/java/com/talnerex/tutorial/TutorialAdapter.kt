@@ -47,7 +47,7 @@ class TutorialAdapter(private val context: Context) : RecyclerView.Adapter<Tutor
         fun bindImage(imageUrl: String) {
             binding.image.run {
                 // The entry is joined to the base URL exactly as written, with no separator added.
-                ImageLoader.loadUrl(this, UrlConfig.RESOURCES_URL + imageUrl)
+                with(ImageLoader) { loadUrl(UrlConfig.RESOURCES_URL + imageUrl) }
             }
         }
     }

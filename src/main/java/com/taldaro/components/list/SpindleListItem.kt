@@ -29,7 +29,8 @@ open class SpindleListItem @JvmOverloads constructor(
     componentId: Int = R.layout.list_item
 ) : ConstraintLayout(context, attrs), TitleEndConstraintProvider {
 
-    private lateinit var icon: AppCompatImageView
+    lateinit var icon: AppCompatImageView
+        private set
     private lateinit var title: SpindleText
     private lateinit var subtitle: SpindleText
     private lateinit var arrowHead: AppCompatImageView

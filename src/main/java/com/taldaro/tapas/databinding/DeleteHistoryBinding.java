@@ -162,7 +162,7 @@ public abstract class DeleteHistoryBinding extends ViewDataBinding {
 		@NonNull View view,
 		@Nullable Object component
 	) {
-		return ViewDataBinding.<DeleteHistoryBinding>bind(
+		return (DeleteHistoryBinding) ViewDataBinding.bind(
 			component,
 			view,
 			ResourceIds.ColorIds.deleteHistory

@@ -139,7 +139,7 @@ public abstract class InstitutionRegisterBinding extends ViewDataBinding {
      */
     @Deprecated
     public static InstitutionRegisterBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return bind(o, view, R.layout.institution_register);
+        return (InstitutionRegisterBinding) bind(o, view, R.layout.institution_register);
     }
 
     /**

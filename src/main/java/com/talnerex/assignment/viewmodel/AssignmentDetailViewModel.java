@@ -58,7 +58,7 @@ public class AssignmentDetailViewModel extends ViewModel {
 
         // The view type defaults to 2 when nothing is stored. toggleViewType treats 1 and 2 as its
         // two states.
-        selectedViewType.setValue(PreferenceStore.getIntWithDefault("view_type", 2));
+        selectedViewType.setValue(PreferenceStore.getInt("view_type", 2));
         assignmentLiveData.setValue(assignment);
         bookshelfLiveData.setValue(new BookshelfList(books).sortDefault());
     }
@@ -145,7 +145,7 @@ public class AssignmentDetailViewModel extends ViewModel {
     }
 
     private static boolean isSameBidForProgress(AnimationStages.Complete complete, Book book) {
-        return StringUtils.equalsIgnoreCase(book.bid, complete.bookId);
+        return StringUtils.equalsIgnoreCase(book.bid, complete.bid);
     }
 
     private static void applyStageUpdate(AnimationStages.Complete complete, Book book) {
@@ -159,7 +159,7 @@ public class AssignmentDetailViewModel extends ViewModel {
      */
     public void setSelectedViewType(int viewType) {
         selectedViewType.setValue(viewType);
-        PreferenceStore.putInt2("view_type", viewType);
+        PreferenceStore.putInt("view_type", viewType);
     }
 
     public void toggleViewType() {

@@ -106,11 +106,11 @@ public class AssignmentListViewModel extends ViewModel {
     }
 
     private static boolean hasActiveBookMatching(AnimationStages.Complete complete, Assignment assignment) {
-        return assignment.status == AssignmentStatus.ACTIVE && assignment.hasBook(complete.bookId);
+        return assignment.status == AssignmentStatus.ACTIVE && assignment.hasBook(complete.bid);
     }
 
     private static void applyMdrUpdate(AnimationStages.Complete complete, Assignment assignment) {
-        assignment.updateMdrCompete(complete.bookId, complete.stage);
+        assignment.updateMdrCompete(complete.bid, complete.stage);
         assignment.updateCompleteBookCount();
     }
 

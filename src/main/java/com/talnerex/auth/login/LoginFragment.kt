@@ -173,7 +173,7 @@ class LoginFragment : HiltLoginFragment() {
             binding.passwordField.getTrimmedValue()
         )
         // Invalid input sends no request and shows no feedback from here.
-        if (prospectiveUser.isValidForLogin) {
+        if (prospectiveUser.isValidForLogin()) {
             loadingDialog.show()
             prospectiveUser.login(
                 requireContext(),
@@ -182,9 +182,9 @@ class LoginFragment : HiltLoginFragment() {
         }
     }
 
-    private fun performThirdPartyLogin(loginType: String, socialUserId: String, token: String) {
+    private fun performThirdPartyLogin(loginType: String, socialUserId: String, token: String?) {
         prospectiveUser.setThirdPartyLoginInfo(loginType, socialUserId, token)
-        if (prospectiveUser.isValidForLogin) {
+        if (prospectiveUser.isValidForLogin()) {
             loadingDialog.show()
             prospectiveUser.login(
                 requireContext(),

@@ -372,14 +372,14 @@ public class RegisterFragment extends Fragment implements View.OnClickListener, 
                         String tel = data.getStringExtra("tel");
                         phoneAuthenticateView.setParentPhone(tel);
                     } else if (isBlockedAge(code, birth)) {
-                        new SimpleDialog.Builder()
+                        new SimpleDialog.SimpleDialogBuilder()
                                 .setTitleRes(StringIds.birth_check_blocked_title)
                                 .setMessage(StringIds.birth_check_blocked_message)
                                 .setPositiveButton(StringIds.ok)
                                 .create(requireContext())
                                 .show();
                     } else {
-                        new SimpleDialog.Builder()
+                        new SimpleDialog.SimpleDialogBuilder()
                                 .setTitleRes(StringIds.birth_check_failed_title)
                                 .setMessage(StringIds.birth_check_failed_message)
                                 .setPositiveButton(StringIds.ok)

@@ -99,7 +99,7 @@ class BookStudy : StudyDelivery() {
         context: Context,
         bid: String,
         bookStage: Int,
-        forceFinishIfFailed: Function0<Unit>
+        forceFinishIfFailed: () -> Unit
     ) {
         if (NetworkUtils.isNetworkConnected(context)) {
             val bookStudyApi = ApiClient.createUserRetrofit(context)

@@ -13,12 +13,12 @@ import com.talnerex.common.CommonResources
  * finishes the host activity. Below 3 it can be cancelled.
  */
 internal fun showUpdateDialog(context: Context, required: Int) {
-    (SimpleDialog.Builder()
+    (SimpleDialog.SimpleDialogBuilder()
         .setStyle(1)
         .setIcon(SpindleResources.Drawables.ic_update)
         .setTitleRes(CommonResources.StringIds.update_title)
-        .setMessage(CommonResources.StringIds.update_message) as SimpleDialog.Builder)
-        .setCancelable(required < 3)
+        .setMessage(CommonResources.StringIds.update_message) as SimpleDialog.SimpleDialogBuilder)
+        .setCancelable2(required < 3)
         .apply {
             setPositiveButton(CommonResources.StringIds.update_confirm) { onConfirmClicked(context, required, it) }
             // Level 3 offers no dismiss button

@@ -44,9 +44,9 @@ class BookPreparationViewModel @Inject constructor(
     private fun loadBook(context: Context) {
         bookRepository.loadBook(object : BookDataSource.LoadCallback {
                 override fun onSuccess(newBook: Book) {
-                    // progress and status are read from the value bindDB returns, not from
+                    // progress and status are read from the value updateBookFromDatabase returns, not from
                     // newBook.
-                    book.value = BookshelfUtils.bindDB(context, newBook)
+                    book.value = BookshelfUtils.updateBookFromDatabase(context, newBook)
                     progress.value = toPercent(book.value.downloadProgress)
                     status.value = book.value.status
                 }
@@ -81,6 +81,6 @@ class BookPreparationViewModel @Inject constructor(
         book.value.status = status
         this.status.value = status
 
-        BookshelfUtils.bindDB(context, book.value)
+        BookshelfUtils.updateBookFromDatabase(context, book.value)
     }
 }

@@ -30,7 +30,7 @@ class ReminderAlarmReceiver : Hilt_ReminderAlarmReceiver() {
             // zone.
             val today = calendar[Calendar.DAY_OF_WEEK]
 
-            if (reminder.daysOfWeek.contains(ReminderWeek.getReminderWeekDayKey(today))) {
+            if (reminder.dayOfWeek.contains(ReminderWeek.getReminderWeekDayKey(today))) {
                 ReminderScheduler.showNotification(context)
             }
         }

@@ -170,10 +170,10 @@ public class AlarmSettingFragment extends AlarmSettingFragmentBase implements Co
     private void showAgreementConfirmDialog() {
         SimpleDialog dialog = new SimpleDialog.SimpleDialogBuilder()
                 .setTitleRes(R.string.alarm_agree_all_title)
-                .setMessageRes(R.string.alarm_agree_all_message)
+                .setMessage(R.string.alarm_agree_all_message)
                 .setPositiveButton(R.string.alarm_agree_all_positive, this::onTurnOnAllClicked)
                 .setNegativeButton(R.string.alarm_agree_all_negative, this::onTurnOffAllClicked)
-                .setCancelable(false)
+                .setCancelable2(false)
                 .create(requireContext());
         dialog.show();
     }
@@ -187,7 +187,7 @@ public class AlarmSettingFragment extends AlarmSettingFragmentBase implements Co
                 .setMessage(getString(R.string.push_permission_message))
                 .setPositiveButton(R.string.confirm, this::openNotificationSettings)
                 .setNegativeButton(R.string.cancel, this::openTermsPage)
-                .setCancelable(false)
+                .setCancelable2(false)
                 .create(requireActivity());
         dialog.show();
     }
@@ -212,7 +212,7 @@ public class AlarmSettingFragment extends AlarmSettingFragmentBase implements Co
                 .setIcon(com.taldaro.components.R.drawable.ic_dialog_notice)
                 .setTitle(title)
                 .setMessage(content)
-                .setDismissButton(R.string.confirm)
+                .setPositiveButton(R.string.confirm)
                 .create(requireContext());
         dialog.show();
     }

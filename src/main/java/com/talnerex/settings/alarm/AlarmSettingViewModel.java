@@ -115,7 +115,7 @@ public class AlarmSettingViewModel extends LoadingViewModel {
     public void setAgreement(String type, boolean checked) {
         setLoading(true);
 
-        repository.requestAgreementUpdate(type, checked, new AlarmSettingContract.Listener() {
+        repository.updateAgreement(type, checked, new AlarmSettingContract.Listener() {
             @Override
             public void onSuccess(String agreementType, boolean checked) {
                 setLoading(false);

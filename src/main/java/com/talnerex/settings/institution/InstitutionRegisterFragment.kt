@@ -19,7 +19,7 @@ import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.InstitutionRegisterBinding
 import com.talnerex.ActivityLauncher
 import com.talnerex.UrlConfig
-import com.talnerex.auth.ClickableLinks
+import com.talnerex.auth.ClickableLinks.setClickableLink
 import com.talnerex.common.CommonResources
 import com.talnerex.domain.institution.model.RegistrationState
 import com.talnerex.settings.institution.InstitutionRegisterViewModel.RegisterStatus
@@ -85,8 +85,8 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
                 }
             )
 
-        ClickableLinks.setClickableLink(
-            binding.institutionRegisterCheckBoxText, getString(CommonResources.StringIds.institutionTermsAgreement)
+        binding.institutionRegisterCheckBoxText.setClickableLink(
+            getString(CommonResources.StringIds.institutionTermsAgreement)
         ) {
                 ActivityLauncher.startWebView(
                     requireActivity(),
@@ -100,8 +100,8 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
             // The invite code is trimmed, and the checkbox value is sent even when unchecked,
             // because the button is never disabled here.
             viewModel.registerInstitution(
-                inviteCode = binding.institutionCodeField.getTrimmedValue(),
-                acceptTerms = binding.institutionRegisterCheckBox.isChecked
+                code = binding.institutionCodeField.getTrimmedValue(),
+                checked = binding.institutionRegisterCheckBox.isChecked
             )
         }
     }
@@ -161,7 +161,7 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
      * Each event builds and shows a new dialog.
      */
     private fun showDialog() {
-        val alertDialog = SimpleDialog.Builder()
+        val alertDialog = SimpleDialog.SimpleDialogBuilder()
             .setTitleRes(CommonResources.StringIds.institutionDialogTitle)
             .setMessage(CommonResources.StringIds.institutionDialogMessage)
             .setIcon(SpindleResources.Drawables.dialogIcon)

@@ -129,7 +129,7 @@ public class LinkedAccountFragment extends BaseScreenFragment implements LinkedA
     @Override
     public void showUnlinkDialog(OAuthAccount account) {
 
-        ((SimpleDialog.Builder) new SimpleDialog.Builder()
+        ((SimpleDialog.SimpleDialogBuilder) new SimpleDialog.SimpleDialogBuilder()
                 .setStyle(2)
                 .setIcon(SpindleResources.Drawables.dialogIcon)
                 .setTitle(getString(CommonResources.StringIds.unlinkDialogTitle,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TicketRegisterViewModel @Inject constructor(private val useRedeemTicketUseCase: UseRedeemTicketUseCase) : LoadingViewModel() {
-    val redeemedTicket = MutableLiveData<RedeemedTicket?>()
+    val redeemedTicket = MutableLiveData<RedeemedTicket>()
     val errorCode = MutableLiveData<Int>()
 
     fun redeemTicket(ticketCode: String) {
@@ -29,7 +29,7 @@ class TicketRegisterViewModel @Inject constructor(private val useRedeemTicketUse
                 setLoading(false)
 
                 if (it.isError()) {
-                    errorCode.value = ErrorMessageMapper.getMessageResId(it.code)
+                    errorCode.value = ErrorMessageMapper.INSTANCE.getMessageResId(it.code)
                 } else {
                     redeemedTicket.value = it
                 }
@@ -37,7 +37,7 @@ class TicketRegisterViewModel @Inject constructor(private val useRedeemTicketUse
             isError = {
                 setLoading(false)
 
-                errorCode.value = ErrorMessageMapper.getDefaultMessageResId()
+                errorCode.value = ErrorMessageMapper.INSTANCE.getDefaultMessageResId()
             }
         )
     }

@@ -75,16 +75,16 @@ class TicketStorageViewModel @Inject constructor(
                         mutableUiState.value =
                             TicketUseState.TicketUseOutcome.StartLevelTestResult(
                                 ticket = ticket,
-                                userTestInfo = testLevelInfo
+                                testLevelInfo = testLevelInfo
                             )
                     }
-                    is TicketUseState.TicketUseOutcome.ContinueCourse -> {
+                    is TicketUseState.TicketUseOutcome.ContinueCourseInfo -> {
                         val ticket =
-                            (mutableUiState.value as TicketUseState.TicketUseOutcome.ContinueCourse).ticket
+                            (mutableUiState.value as TicketUseState.TicketUseOutcome.ContinueCourseInfo).ticket
                         mutableUiState.value =
                             TicketUseState.TicketUseOutcome.StartLevelTestResult(
                                 ticket = ticket,
-                                userTestInfo = testLevelInfo
+                                testLevelInfo = testLevelInfo
                             )
                     }
                     else -> {}
@@ -215,11 +215,11 @@ class TicketStorageViewModel @Inject constructor(
             is TicketUseState.TicketUseOutcome.StartLevelTestResult -> {
                 val ticket = (mutableUiState.value as TicketUseState.TicketUseOutcome.StartLevelTestResult).ticket
                 if (isExtensionSuccess) {
-                    mutableUiState.value = TicketUseState.TicketUseOutcome.SameLevelTestError(ticket)
+                    mutableUiState.value = TicketUseState.TicketUseOutcome.SameLevelTestResultError(ticket)
                 } else {
                     if (!isExtensionSuccess && courseDuration != null) {
                         mutableUiState.value =
-                            TicketUseState.TicketUseOutcome.SuccessUseTicket(courseDuration = courseDuration)
+                            TicketUseState.TicketUseOutcome.SuccessUseTicket(ticketCourseDuration = courseDuration)
                     }
 
                 }

@@ -42,7 +42,7 @@ internal class OverlayTutorialTooltipLabel(context: Context, private val builder
         position = builder.position
         // The label's side is always opposite the tooltip's side: a tooltip above the anchor has
         // its arrow at the bottom, pointing down.
-        labelPosition = opposite(position)
+        labelPosition = position.opposite()
         bindMessage()
         applyBackground()
     }
@@ -80,7 +80,7 @@ internal class OverlayTutorialTooltipLabel(context: Context, private val builder
                         anchor.getScreenLocation().y
             }
         return if (diff < getPopupHeight()) {
-            opposite(builder.position)
+            builder.position.opposite()
         } else {
             builder.position
         }
@@ -225,7 +225,7 @@ internal class OverlayTutorialTooltipLabel(context: Context, private val builder
             // Rechecks the side at show time, once the anchor has a screen location, and keeps
             // labelPosition opposite.
             position = resolvePosition(anchor)
-            labelPosition = opposite(position)
+            labelPosition = position.opposite()
             // Padding must be applied before setupArrow measures the root, and both must run
             // before show, which uses the measured sizes.
             applyPopupStyle()

@@ -12,7 +12,8 @@ import com.fenvezo.widget.inflateBinding
 import com.talnerex.common.CommonResources.Dimen
 import com.talnerex.common.CommonResources.LayoutIds
 import com.talnerex.common.databinding.OverlayBinding
-import app.ui.ContextUtils
+import app.ui.dpToPx
+import app.ui.getDimension2
 import app.system.SystemUi
 
 /**
@@ -28,7 +29,7 @@ class TutorialOverlayView(context: Context) : ConstraintLayout(context) {
     private var stepIndex = 0
 
     private lateinit var binding: OverlayBinding
-    private lateinit var overlayTutorialTooltipLabel: TooltipLabel
+    private lateinit var overlayTutorialTooltipLabel: OverlayTutorialTooltipLabel
     private var targetView: View? = null
 
     private lateinit var tutorialItems: List<TutorialItem>
@@ -74,7 +75,7 @@ class TutorialOverlayView(context: Context) : ConstraintLayout(context) {
         val left = targetLocation[0] - overlayLocation[0].toFloat()
         val top = targetLocation[1] - overlayLocation[1].toFloat()
         val padding =
-            ContextUtils.dpToPx(context, ContextUtils.getDimension(context, Dimen.HOLE_PADDING).toInt()).toFloat()
+            context.dpToPx(context.getDimension2(Dimen.HOLE_PADDING).toInt()).toFloat()
 
         // With a 200x50 target and 8 px padding, the hole is (92, 212, 308, 278).
         val rectF = RectF(left - padding, top - padding, left + target.width + padding,
@@ -115,7 +116,7 @@ class TutorialOverlayView(context: Context) : ConstraintLayout(context) {
         // binding is not yet set here, so the first step only places the hole and stepIndex
         // becomes 1. updateMessage then reads item 0.
         showNextStep()
-        binding = inflateBinding(this, LayoutIds.TUTORIAL_OVERLAY, true)
+        binding = inflateBinding(LayoutIds.TUTORIAL_OVERLAY, true)
         setupClickListeners()
 
         updateMessage()
@@ -139,9 +140,9 @@ class TutorialOverlayView(context: Context) : ConstraintLayout(context) {
             val step = tutorialItems[stepIndex]
             // For example, stepIndex 0 of 3 items gives "1/3".
             val page = "${stepIndex + 1}/${tutorialItems.size}"
-            highlightView(step.viewRef)
+            highlightView(step.view)
             if (::binding.isInitialized) {
-                showTooltip(step.tooltipPosition, step.messageText, step.viewRef, page)
+                showTooltip(step.labelPosition, step.message, step.view, page)
             }
             stepIndex++
         } else {
@@ -153,16 +154,16 @@ class TutorialOverlayView(context: Context) : ConstraintLayout(context) {
 
     private fun updateMessage() {
         if (stepIndex - 1 < tutorialItems.size) {
-            binding.overlayMessage.setText(tutorialItems[stepIndex - 1].overlayText)
+            binding.overlayMessage.setText(tutorialItems[stepIndex - 1].overlayMessage)
         }
     }
 
     private fun showTooltip(position: OverlayPosition, message: String, anchor: View, page: String) {
-        overlayTutorialTooltipLabel = TooltipLabel.Builder(context)
+        overlayTutorialTooltipLabel = OverlayTutorialTooltipLabel.Builder(context)
             .setMessage(message)
             .setPosition(position)
-            .setColor(TooltipLabel.TooltipColor.NEUTRAL)
-            .setOnClickListener(object : TooltipLabel.Builder.TooltipClickListener {
+            .setColor(OverlayTutorialTooltipLabel.TooltipColor.NEUTRAL)
+            .setOnClickListener(object : OverlayTutorialTooltipLabel.Builder.TooltipClickListener {
                 override fun onClick() {
                     showNextStep()
                 }

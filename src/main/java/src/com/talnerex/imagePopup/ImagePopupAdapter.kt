@@ -46,7 +46,7 @@ internal class ImagePopupAdapter(
         }
 
         fun bind(imagePopupContent: ImagePopupContent) {
-            ImageLoader.loadUrl(binding.image, imagePopupContent.url)
+            with(ImageLoader) { binding.image.loadUrl(imagePopupContent.imageUrl) }
             binding.message.text =
                 HtmlCompat.fromHtml(
                     binding.root.context.resources.getString(imagePopupContent.message),

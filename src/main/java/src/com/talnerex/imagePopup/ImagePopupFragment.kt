@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import app.platform.DeviceUtils
 import app.resource.resolveDimension
-import com.taldaro.components.R as SpindleResources
+import com.taldaro.components.SpindleResources
 import com.talnerex.common.R as CommonResources
 import com.talnerex.common.databinding.DialogImagePopupBinding
 import kotlin.ranges.coerceAtMost

@@ -40,7 +40,7 @@ class InstitutionTable @JvmOverloads constructor(
 
         binding.institutionName.setValue(institution.orgName)
         binding.institutionRegisterDate
-            .setValue(TimeBeautifier.formatDate(institution.registeredDate))
+            .setValue(TimeBeautifier.reformatIsoDate(institution.registeredDate))
 
         // Align all label widths to the name row once it has been laid out
         binding.institutionName.let {
