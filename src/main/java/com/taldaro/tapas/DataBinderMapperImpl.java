@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource ids to their binding classes. LAYOUT_ID_MAP turns each layout id
- * into the dense code (1 to 149) that the switches use; the view's tag must name the same layout.
+ * into the dense code (1 to 167) that the switches use; the view's tag must name the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] LAYOUT_NAMES = {
@@ -170,8 +170,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "reminder_body",
         "tapas_7f0d0097",
         "bookshelf_level_sheet",
+        "album_panel",
+        "attendance_check",
+        "tapas_7f0d001d",
+        "attendance_share",
+        "today_book",
+        "colored_book_item",
+        "engagement",
+        "playlist_filter",
+        "reading_album_activity",
+        "mdr_stages",
+        "statistics",
+        "teacher_letter_detail_content_layout",
+        "teacher_letter_box",
+        "ticket_item",
+        "today_reading_book_sheet",
+        "engagement_weekly_study_box",
+        "today_study",
+        "list_words",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(149);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(167);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -323,6 +341,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.reminder_body, 147);
         LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0097, 148);
         LAYOUT_ID_MAP.put(R.layout.bookshelf_level_sheet, 149);
+        LAYOUT_ID_MAP.put(R.layout.album_panel, 150);
+        LAYOUT_ID_MAP.put(R.layout.attendance_check, 151);
+        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d001d, 152);
+        LAYOUT_ID_MAP.put(R.layout.attendance_share, 153);
+        LAYOUT_ID_MAP.put(R.layout.today_book, 154);
+        LAYOUT_ID_MAP.put(R.layout.colored_book_item, 155);
+        LAYOUT_ID_MAP.put(R.layout.engagement, 156);
+        LAYOUT_ID_MAP.put(R.layout.playlist_filter, 157);
+        LAYOUT_ID_MAP.put(R.layout.reading_album_activity, 158);
+        LAYOUT_ID_MAP.put(R.layout.mdr_stages, 159);
+        LAYOUT_ID_MAP.put(R.layout.statistics, 160);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letter_detail_content_layout, 161);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letter_box, 162);
+        LAYOUT_ID_MAP.put(R.layout.ticket_item, 163);
+        LAYOUT_ID_MAP.put(R.layout.today_reading_book_sheet, 164);
+        LAYOUT_ID_MAP.put(R.layout.engagement_weekly_study_box, 165);
+        LAYOUT_ID_MAP.put(R.layout.today_study, 166);
+        LAYOUT_ID_MAP.put(R.layout.list_words, 167);
     }
 
     @Override
@@ -496,6 +532,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 147: return new ReminderSetupBindingImpl(component, view);
             case 148: return new ReminderHeaderBinding(component, view);
             case 149: return new BookshelfLevelSheetBindingImpl(component, view);
+            case 150: return new AlbumPanelBinding2(component, new View[]{view});
+            case 151: return new AttendanceCheckBinding3(component, new View[]{view});
+            case 152: return new AttendanceCheckStampBinding(component, view);
+            case 153: return new AttendanceShareItemBinding(component, view);
+            case 154: return new ColoredBookBinding(component, view);
+            case 155: return new ColoredBookBinding3(component, new View[]{view});
+            case 156: return new EngagementFragmentBinding(component, view);
+            case 157: return new PlaylistFilterBinding2(component, view);
+            case 158: return new ReadingAlbumBinding(component, view);
+            case 159: return new StageItemsBinding(component, view);
+            case 160: return new StatisticsBinding2(component, view);
+            case 161: return new TeacherLetterBinding5(component, view);
+            case 162: return new TeacherLetterBoxBinding(component, view);
+            case 163: return new TicketItemBinding2(component, view);
+            case 164: return new TodayReadingBookBinding(component, view);
+            case 165: return new TodayStudyBindingImpl(component, view);
+            case 166: return new TodayStudyBindingImpl2(component, view);
+            case 167: return new WordListSortBinding(component, view);
         }
         return null;
     }
@@ -540,6 +594,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 131: return new TeacherLetterBadgeBinding(component, views);
             case 134: return new TodayBookTooltipBinding2(component, views);
             case 139: return new InstitutionRowBinding(component, views);
+            case 150: return new AlbumPanelBinding2(component, views);
+            case 151: return new AttendanceCheckBinding3(component, views);
+            case 155: return new ColoredBookBinding3(component, views);
         }
         return null;
     }
@@ -560,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(149);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(167);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {

@@ -222,7 +222,7 @@ public abstract class PlaylistFilterBinding extends ViewDataBinding {
 		@NonNull View view,
 		@Nullable Object component
 	) {
-		return ViewDataBinding.<PlaylistFilterBinding>bind(
+		return (PlaylistFilterBinding) ViewDataBinding.<PlaylistFilterBinding>bind(
 			component,
 			view,
 			ResourceIds.ColorIds.playlistFilter

@@ -131,7 +131,7 @@ public abstract class WordListBinding extends ViewDataBinding {
      */
     @Deprecated
     public static WordListBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return bind(o, view, R.layout.list_words);
+        return (WordListBinding) bind(o, view, R.layout.list_words);
     }
 
     @Deprecated
