@@ -9,7 +9,9 @@ import book.BookService
 import com.fenvezo.wrapper.EventBus
 import com.squareup.otto.Subscribe
 import com.taldaro.room.dao.BookDao
+import com.talnerex.data.book.BookDetailRepository
 import com.talnerex.data.book.DefaultBookRepository
+import com.talnerex.domain.book.usecase.FetchBookDetailUseCase
 import com.talnerex.delivery.study.BookStudy
 import com.talnerex.domain.book.usecase.FetchFlowBooksThenRemoteUseCase
 import com.talnerex.rest.delivery.AuthDTO
@@ -209,5 +211,15 @@ class DataLayerServerTest {
             history.getStudyHistoryByUser(user)!!, readTimes.select(user, "B001")!!)
         awaitMain { history.getStudyHistoryByUser(user).isNullOrEmpty() }
         assertTrue(readTimes.select(user, "B001").isNullOrEmpty())
+    }
+
+    @Test
+    fun aBooksDetailBringsItsSentencesAndTheKeywordsFoundInThem() = runBlocking {
+        val service = retrofits().first.create(BookService::class.java)
+        val detail = FetchBookDetailUseCase(context, BookDetailRepository(DefaultBookRemoteDataSource(service)))("B001").last()
+        val dto = (detail as Result.Success).data
+        assertTrue(dto.sentences!!.isNotEmpty())
+        assertTrue(dto.keywords!!.isNotEmpty())
+        assertTrue(dto.keywords!!.all { k -> dto.sentences!!.any { it.sentence == k.sentence } })
     }
 }
