@@ -113,7 +113,7 @@ class BookStageDialog(
         binding.stageStartBeginning.text = stageGuideText.beginningLabel
 
         binding.cover.let {
-            ImageLoader.loadFile(it, File(coverPath))
+            with(ImageLoader) { it.loadFile(File(coverPath)) }
         }
     }
 

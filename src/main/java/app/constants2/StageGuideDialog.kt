@@ -72,23 +72,23 @@ class StageGuideDialog(context: Context, coverPath: String) : Dialog(context, Co
     private fun initAnalysisSwitch() {
         binding.stageGuideAnalysisSwitch.let {
             // The switch is on when nothing is stored. Each toggle is tracked and saved at once.
-            it.isChecked = PreferenceStore.getBooleanWithDefault("speech_analysis_20200409", true)
+            it.isChecked = PreferenceStore.getBoolean("speech_analysis_20200409", true)
             it.setOnCheckedChangeListener { button, isChecked ->
                 MetricTrackerFacade.trackItem("select_content", "Speech", if (isChecked) "Analytics-On" else "Analytics-Off")
-                PreferenceStore.putBoolean2("speech_analysis_20200409", isChecked)
+                PreferenceStore.putBoolean("speech_analysis_20200409", isChecked)
             }
         }
     }
 
     private fun loadCover(coverPath: String) {
         binding.cover.let {
-            ImageLoader.loadFile(it, File(coverPath))
+            with(ImageLoader) { it.loadFile(File(coverPath)) }
         }
     }
 
     // On narrow landscape screens the guide is shrunk to the screen width minus a margin
     private fun adjustLayoutWidth(context: Context) {
-        val cut = ResourceHelper.getDimension(context, CommonResources.Dimen.stageGuideWidth)
+        val cut = ResourceHelper.getDimensionResource(context, CommonResources.Dimen.stageGuideWidth)
         val narrowScreen = DeviceUtils.getScreenWidth(context) < cut
 
         if (!(DeviceUtils.isLandscape(context) && narrowScreen)) return

@@ -12,7 +12,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import dordemex.DordeMexRepository
+import app.dordemex.api.DordeMexService as DordeMexRepository
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import timedomain.TimeRepository

@@ -1,7 +1,6 @@
 package app.tls
 
 import java.security.cert.X509Certificate
-import okhttp3.internal.tls.TrustRootIndex
 import javax.security.auth.x500.X500Principal
 
 /**
