@@ -8,10 +8,10 @@ import com.fenvezo.widget.inflateFromGroup
 import com.taldaro.tapas.ResourceIds
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbum
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList
-import playlistlistener.DeleteMarkerStatusListener
-import playlistlistener.PlayRequestListener
-import playlistlistener.RenameRequestListener
-import playlistlistener.SelectedListener
+import app.playlist3.listener.DeleteMarkerStatusListener
+import app.playlist3.listener.PlayRequestListener
+import app.playlist3.listener.RenameRequestListener
+import app.playlist3.listener.SelectedListener
 
 class PlaylistAlbumAdapter(
     private val context: Context,

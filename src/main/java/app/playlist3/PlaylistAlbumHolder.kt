@@ -104,7 +104,7 @@ class PlaylistAlbumHolder(
         // Clips the cover image to the outline of the background drawable set above.
         coverImage.clipToOutline = true
         imageUrl?.let {
-            ImageLoader.loadUrl(coverImage, imageUrl, ResourceIds.DrawableIds.cover_placeholder)
+            with(ImageLoader) { coverImage.loadUrl(imageUrl, ResourceIds.DrawableIds.cover_placeholder) }
         }
     }
 }

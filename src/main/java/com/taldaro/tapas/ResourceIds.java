@@ -1169,6 +1169,9 @@ public final class ResourceIds {
      * only go as far as the digit 8 entries. Here too, source order is by name, not by value.
      */
     public static final class DrawableIds {
+        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int album_cover_background = com.taldaro.tapas.R.drawable.album_cover_background;
+        public static int album_stack_background = com.taldaro.tapas.R.drawable.album_stack_background;
         public static int guide_first = com.taldaro.tapas.R.drawable.guide_first;
         public static int guide_first_tablet = com.taldaro.tapas.R.drawable.guide_first_tablet;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
@@ -1845,6 +1848,13 @@ public final class ResourceIds {
      */
     public static final class IdIds {
         // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int album_checkbox = com.taldaro.tapas.R.id.album_checkbox;
+        public static int album_container = com.taldaro.tapas.R.id.album_container;
+        public static int album_cover = com.taldaro.tapas.R.id.album_cover;
+        public static int album_equalizer = com.taldaro.tapas.R.id.album_equalizer;
+        public static int album_rename = com.taldaro.tapas.R.id.album_rename;
+        public static int album_size = com.taldaro.tapas.R.id.album_size;
+        public static int album_title = com.taldaro.tapas.R.id.album_title;
         public static int attendanceView = com.taldaro.tapas.R.id.attendance_view;
         public static int studyMarker = com.taldaro.tapas.R.id.study_marker;
         public static int selectedMarker = com.taldaro.tapas.R.id.selected_marker;
@@ -3590,6 +3600,8 @@ public final class ResourceIds {
      * 3 column.
      */
     public static final class ColorIds {
+        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int item_playlist_album = com.taldaro.tapas.R.layout.item_playlist_album;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int activityGame = com.taldaro.tapas.R.layout.activity_game;
         public static int activityLevelRecommend = com.taldaro.tapas.R.layout.s_view_recommend_pager;
@@ -4085,6 +4097,8 @@ public final class ResourceIds {
      * 2131886093, f skips one more, and f to j are consecutive again.
      */
     public static final class PluralsIds {
+        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        public static int track_count = com.taldaro.tapas.R.plurals.track_count;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int TITLE_WITH_COUNT = com.taldaro.tapas.R.plurals.title_with_count;
 
