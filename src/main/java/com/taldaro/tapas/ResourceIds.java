@@ -1169,11 +1169,11 @@ public final class ResourceIds {
      * only go as far as the digit 8 entries. Here too, source order is by name, not by value.
      */
     public static final class DrawableIds {
+        public static int guide_first = com.taldaro.tapas.R.drawable.guide_first;
+        public static int guide_first_tablet = com.taldaro.tapas.R.drawable.guide_first_tablet;
         // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int album_cover_background = com.taldaro.tapas.R.drawable.album_cover_background;
         public static int album_stack_background = com.taldaro.tapas.R.drawable.album_stack_background;
-        public static int guide_first = com.taldaro.tapas.R.drawable.guide_first;
-        public static int guide_first_tablet = com.taldaro.tapas.R.drawable.guide_first_tablet;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int FOLD_COLLAPSED = com.taldaro.tapas.R.drawable.fold_collapsed;
         public static int FOLD_EXPANDED = com.taldaro.tapas.R.drawable.fold_expanded;
