@@ -92,7 +92,7 @@ public abstract class Hilt_ReadingAlbumActivity extends BaseActivity implements 
     // Makes repeated inject() calls no-ops, so members are injected once per activity.
     if (!injected) {
       injected = true;
-      ((ReadingAlbumComponent) generatedComponent()).injectReadingAlbum(UncheckedCasts.<ReadingAlbumActivity>unsafeCast(this));
+      ((ReadingAlbumComponent) generatedComponent()).injectReadingAlbum(UncheckedCasts.<ReadingAlbumActivity>cast(this));
     }
   }
 

@@ -78,7 +78,7 @@ public abstract class HiltLearningStampFragment extends BaseDialogFragment imple
     if (!injected) {
       injected = true;
       ((LearningStampFragmentComponent) generatedComponent())
-              .injectLearningStampFragment(UncheckedCasts.unsafeCast(this));
+              .injectLearningStampFragment(UncheckedCasts.cast(this));
     }
   }
 

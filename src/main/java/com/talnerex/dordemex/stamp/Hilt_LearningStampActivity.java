@@ -96,7 +96,7 @@ public abstract class Hilt_LearningStampActivity extends BaseActivity implements
     if (!injected) {
       injected = true;
       ((LearningStampActivityComponent) generatedComponent())
-              .injectLearningStampActivity((LearningStampActivity) UncheckedCasts.unsafeCast(this));
+              .injectLearningStampActivity((LearningStampActivity) UncheckedCasts.cast(this));
     }
   }
 

@@ -77,9 +77,9 @@ public class LevelTestResultActivityArgs implements NavArgs {
     LevelTestResultActivityArgs __result = new LevelTestResultActivityArgs();
     // Applies the same presence and non-null rules as fromBundle, but reads from a
     // SavedStateHandle. No type check is done on this path.
-    if (savedStateHandle.f("testLevelInfo")) {
+    if (savedStateHandle.contains("testLevelInfo")) {
       TestLevelInfo testLevelInfo;
-      testLevelInfo = savedStateHandle.h("testLevelInfo");
+      testLevelInfo = savedStateHandle.get("testLevelInfo");
       if (testLevelInfo == null) {
         throw new IllegalArgumentException("Argument \"testLevelInfo\" is marked as non-null but was passed a null value.");
       }
@@ -87,9 +87,9 @@ public class LevelTestResultActivityArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"testLevelInfo\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.f("fragmentTag")) {
+    if (savedStateHandle.contains("fragmentTag")) {
       String fragmentTag;
-      fragmentTag = savedStateHandle.h("fragmentTag");
+      fragmentTag = savedStateHandle.get("fragmentTag");
       if (fragmentTag == null) {
         throw new IllegalArgumentException("Argument \"fragmentTag\" is marked as non-null but was passed a null value.");
       }
@@ -150,16 +150,16 @@ public class LevelTestResultActivityArgs implements NavArgs {
       // Same choice as toBundle: Parcelable first, then Serializable, else
       // UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(TestLevelInfo.class) || testLevelInfo == null) {
-        __result.q("testLevelInfo", (Parcelable) Parcelable.class.cast(testLevelInfo));
+        __result.set("testLevelInfo", (Parcelable) Parcelable.class.cast(testLevelInfo));
       } else if (Serializable.class.isAssignableFrom(TestLevelInfo.class)) {
-        __result.q("testLevelInfo", (Serializable) Serializable.class.cast(testLevelInfo));
+        __result.set("testLevelInfo", (Serializable) Serializable.class.cast(testLevelInfo));
       } else {
         throw new UnsupportedOperationException(TestLevelInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("fragmentTag")) {
       String fragmentTag = (String) arguments.get("fragmentTag");
-      __result.q("fragmentTag", fragmentTag);
+      __result.set("fragmentTag", fragmentTag);
     }
     return __result;
   }
