@@ -3614,6 +3614,8 @@ public final class ResourceIds {
         public static int item_note_keyword_word = com.taldaro.tapas.R.layout.item_note_keyword_word;
         public static int item_note_speech_result = LayoutIds.speech_assessment;
         public static int item_read_book = com.taldaro.tapas.R.layout.book_item;
+        public static int item_checkable_book = com.taldaro.tapas.R.layout.item_checkable_book;
+        public static int item_checkable_text_book = com.taldaro.tapas.R.layout.item_checkable_text_book;
         public static int itemPlainBook = com.taldaro.tapas.R.layout.item_plain_book;
         public static int itemSeries = com.taldaro.tapas.R.layout.item_series;
         public static int itemTextBook = com.taldaro.tapas.R.layout.item_text_book;

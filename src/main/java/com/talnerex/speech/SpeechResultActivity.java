@@ -23,7 +23,7 @@ import com.talnerex.speech.view.SpeechAssessmentView;
 import com.talnerex.speech.view.SpeechReportView;
 import com.talnerex.speech.view.SpeechStepsView;
 import app.event3.SpeechEvents;
-import logging.EventLogger;
+import app.readlog.ReadLogger;
 import app.tracking.ChapterTimeTracker;
 import app.platform.DeviceUtils;
 
@@ -86,7 +86,7 @@ public class SpeechResultActivity extends BaseActivity implements View.OnClickLi
         super.onDestroy();
         // This runs on every destroy, including after retry or after a sentence jump. The logged
         // completion flag is whatever mdrComplete holds at that moment.
-        EventLogger.getInstance( this ).logResult(
+        ReadLogger.getInstance( this ).logReadAnalysis(
             this,
             REQUEST_ID,
             bid,

@@ -25,7 +25,7 @@ import com.talnerex.utils.PreferenceStore;
 import com.talnerex.view.ProgressWheel;
 
 import app.event3.SpeechEvents;
-import events.StageEvents;
+import app.event3.AnimationStages;
 
 public class SpeechControlView extends FrameLayout implements View.OnClickListener {
     private static final int MS_PER_WORD = 250;
@@ -149,7 +149,7 @@ public class SpeechControlView extends FrameLayout implements View.OnClickListen
     }
 
     @Subscribe
-    public void onSpeechStageStarted(StageEvents.Start event) {
+    public void onSpeechStageStarted(AnimationStages.Start event) {
         // Re-read at every stage start, defaulting to true, which overrides any value given to
         // setAnalysisEnabled.
         analysisEnabled = PreferenceStore.getBoolean("speech_analysis_20200409", true);
