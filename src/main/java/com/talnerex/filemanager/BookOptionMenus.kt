@@ -14,6 +14,7 @@ import com.talnerex.rest.response.dao.Book
 
 object BookOptionMenus {
 
+    @JvmStatic
     fun showBookOptions(context: Context, book: Book) {
         // The `which` index in each handler below is a position in this string array, so
         // reordering the array changes which action runs.
@@ -46,6 +47,7 @@ object BookOptionMenus {
         dialog.dismiss()
     }
 
+    @JvmStatic
     fun showStatusOptions(context: Context, book: Book) {
         val items = context.resources.getStringArray(ResourceIds.ArrayIds.book_status_options)
         AlertDialog.Builder(context)
@@ -59,6 +61,7 @@ object BookOptionMenus {
         dialog.dismiss()
     }
 
+    @JvmStatic
     fun showRatingOptions(context: Context, book: Book) {
         val items = context.resources.getStringArray(ResourceIds.ArrayIds.book_rating_options)
         AlertDialog.Builder(context)
@@ -72,6 +75,7 @@ object BookOptionMenus {
         dialog.dismiss()
     }
 
+    @JvmStatic
     fun showCategoryOptions(context: Context, book: Book) {
         val items = context.resources.getStringArray(ResourceIds.ArrayIds.book_category_options)
         AlertDialog.Builder(context)
@@ -97,6 +101,7 @@ object BookOptionMenus {
         dialog.dismiss()
     }
 
+    @JvmStatic
     fun showRemovalOptions(context: Context, book: Book) {
         val items = context.resources.getStringArray(ResourceIds.ArrayIds.book_removal_options)
         AlertDialog.Builder(context)

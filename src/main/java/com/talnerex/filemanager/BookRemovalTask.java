@@ -50,7 +50,7 @@ class BookRemovalTask extends BackgroundTask<Void, Void> {
 	@Override
 	protected Void doInBackground(Void... params) {
 		for (Book book : mBooks) {
-			DeletePermanentTask.delete(mContext, book);
+			DeletePermanentTask.deleteBookData(mContext, book);
 		}
 		return null;
 	}

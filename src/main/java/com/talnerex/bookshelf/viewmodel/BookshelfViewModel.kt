@@ -53,6 +53,8 @@ class BookshelfViewModel @Inject constructor(
     val tabState: LiveData<Int>
         get() = tab
     var lastReadChecked: Boolean = false
+    /** Whether the level picker (dialog or sheet) is showing; the picker sets it as it opens and closes. */
+    var pickerVisible: Boolean = false
 
     /** The number of books */
     private val _bookCount: MutableLiveData<Int> = MutableLiveData()
