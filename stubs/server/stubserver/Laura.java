@@ -75,6 +75,41 @@ final class Laura {
             context(r.p("id")).addProperty("completed", true);
             return message("completed");
         });
+        // v2 records (api_v2_url): the stage chooser opens a context per book and activity type,
+        // completes it when the chat ends, and asks for the latest completed one to show its report.
+        h.add("POST", "/learning-data/laura/chat-contexts", r -> {
+            JsonObject u = server.me(r);
+            String bid = r.bodyString("bid");
+            String type = String.valueOf(r.bodyString("lauraActivityType")).toLowerCase(Locale.ROOT).replace('_', '-');
+            String contentId = null;
+            for (Map.Entry<String, JsonElement> e : activities.entrySet()) {
+                JsonObject a = e.getValue().getAsJsonObject();
+                if (str(a, "bid").equals(bid) && str(a, "type").equals(type)) contentId = e.getKey();
+            }
+            if (contentId == null) throw StubServer.notFound(type + " activity of book " + bid);
+            String id = "CC-" + (++next);
+            contexts.put(id, obj("userId", u.get("id"), "bid", bid, "contentId", contentId, "activityType", type,
+                "englishLevel", r.bodyString("englishLevel"), "log", new JsonArray(), "completed", false));
+            return StubServer.ok(obj("chatContextId", id));
+        });
+        h.add("POST", "/learning-data/laura/chat-contexts/{id}/complete", r -> {
+            JsonObject u = server.me(r);
+            JsonObject c = context(r.p("id"));
+            if (!u.get("id").equals(c.get("userId"))) throw StubServer.notFound("chat context " + r.p("id"));
+            c.addProperty("completed", true);
+            return StubServer.envelope();
+        });
+        h.add("GET", "/learning-data/laura/report-contexts/{bid}", r -> {
+            JsonObject u = server.me(r);
+            String found = null;
+            for (Map.Entry<String, JsonObject> e : contexts.entrySet()) {
+                JsonObject c = e.getValue();
+                if (u.get("id").equals(c.get("userId")) && str(c, "bid").equals(r.p("bid")) && c.get("completed").getAsBoolean()
+                    && (found == null || seq(e.getKey()) > seq(found))) found = e.getKey();
+            }
+            if (found == null) throw StubServer.notFound("report of book " + r.p("bid"));
+            return StubServer.ok(obj("chatContextId", found));
+        });
         h.add("POST", "/api/v1/grammar/check", r -> {
             auth(r);
             String text = lastUser(r.obj().getAsJsonArray("messages"));
@@ -263,6 +298,10 @@ final class Laura {
         JsonObject a = activities.getAsJsonObject(id);
         if (type != null && !type.equals(str(a, "type"))) throw StubServer.notFound(type + " activity " + id);
         return a;
+    }
+
+    private static int seq(String contextId) {
+        return Integer.parseInt(contextId.substring(3));
     }
 
     private JsonObject context(String id) {
