@@ -3,24 +3,24 @@ package com.talnerex.main;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import app.bookshelf.deeplink.d_2;
+import app.bookshelf.deeplink.IntentHandler;
 
 import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
-    private final Provider<d_2> pushIntentConsumerProvider;
+    private final Provider<IntentHandler> pushIntentConsumerProvider;
     private final Provider<ReminderSyncer> reminderSyncerProvider;
 
-    public MainActivityMembersInjector(Provider<d_2> pushIntentConsumerProvider,
+    public MainActivityMembersInjector(Provider<IntentHandler> pushIntentConsumerProvider,
             Provider<ReminderSyncer> reminderSyncerProvider) {
         this.pushIntentConsumerProvider = pushIntentConsumerProvider;
         this.reminderSyncerProvider = reminderSyncerProvider;
     }
 
     public static dagger.MembersInjector<MainActivity> create(
-            Provider<d_2> pushIntentConsumerProvider,
+            Provider<IntentHandler> pushIntentConsumerProvider,
             Provider<ReminderSyncer> reminderSyncerProvider) {
         return new MainActivityMembersInjector(pushIntentConsumerProvider, reminderSyncerProvider);
     }
@@ -34,7 +34,7 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
     }
 
     @dagger.internal.InjectedFieldSignature("com.talnerex.main.MainActivity.pushIntentConsumer")
-    public static void injectPushIntentConsumer(MainActivity instance, d_2 pushIntentConsumer) {
+    public static void injectPushIntentConsumer(MainActivity instance, IntentHandler pushIntentConsumer) {
         instance.pushIntentConsumer = pushIntentConsumer;
     }
 
