@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fenvezo.wrapper.EventBus;
-import com.taldaro.tapas.TapasResources;
+import com.taldaro.tapas.ResourceIds;
 import com.talnerex.common.CommonResources;
 import com.talnerex.rest.response.dao.Book;
 
@@ -20,8 +20,8 @@ public class BookActionDialog extends AlertDialog.Builder {
 
     public BookActionDialog(Context context, Book book) {
         super(context);
-        l(context.getString(TapasResources.XmlIds.book_action_text));
-        y(
+        setMessage(context.getString(ResourceIds.XmlIds.book_action_text));
+        setPositiveButton(
             context.getResources().getString(CommonResources.StringIds.book_action_button),
             (dialog, which) -> confirmBookAction(book, dialog, which)
         );

@@ -4417,6 +4417,8 @@ public final class ResourceIds {
         public static int deeplink_access_key_missing = com.taldaro.tapas.R.string.deeplink_access_key_missing;
         public static int deeplink_login_failed = com.taldaro.tapas.R.string.deeplink_login_failed;
         public static int toast_key = com.taldaro.tapas.R.string.toast_key;
+        // The start: the question of the book action dialog (app.dialog2.BookActionDialog).
+        public static int book_action_text = com.taldaro.tapas.R.string.book_action_text;
 
         private XmlIds() {}
     }
