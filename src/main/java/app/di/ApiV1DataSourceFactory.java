@@ -1,6 +1,6 @@
 package app.di;
 
-import bookapi.BookRemoteDataSource;
+import book.BookService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
 
 /**
- * Supplies BookRemoteDataSource through the module's provideBookRemoteDataSource, built on the
+ * Supplies BookService through the module's provideBookService, built on the
  * Retrofit client qualified as APIV1RetrofitClient.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
-public final class ApiV1DataSourceFactory implements Factory<BookRemoteDataSource> {
+public final class ApiV1DataSourceFactory implements Factory<BookService> {
   private final ServiceModule2 module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
@@ -29,7 +29,7 @@ public final class ApiV1DataSourceFactory implements Factory<BookRemoteDataSourc
    * Resolves the Retrofit provider on every call; no data source instance is kept here.
    */
   @Override
-  public BookRemoteDataSource get() {
+  public BookService get() {
     return provideApiV1DataSource(module, retrofitProvider.get());
   }
 
@@ -38,8 +38,8 @@ public final class ApiV1DataSourceFactory implements Factory<BookRemoteDataSourc
     return new ApiV1DataSourceFactory(module, retrofitProvider);
   }
 
-  public static BookRemoteDataSource provideApiV1DataSource(ServiceModule2 instance,
+  public static BookService provideApiV1DataSource(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBookRemoteDataSource(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookService(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class ApiV1RemoteServiceFactory implements Factory<BannerServiceV1>
 
   public static BannerServiceV1 provideApiV1RemoteService(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBannerServiceV1(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBannerService(retrofit));
   }
 }

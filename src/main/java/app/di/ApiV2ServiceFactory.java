@@ -39,6 +39,6 @@ public final class ApiV2ServiceFactory implements Factory<AttendanceV2Service> {
   }
 
   public static AttendanceV2Service provideApiV2Service(ServiceModule2 instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceV2Service(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttendanceService(retrofit));
   }
 }

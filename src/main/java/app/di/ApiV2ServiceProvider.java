@@ -1,6 +1,6 @@
 package app.di;
 
-import app.verification.SecurityService;
+import lesson.LessonService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,12 +10,12 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies SecurityService built on the Retrofit client qualified as APIV2RetrofitClient.
+ * Supplies LessonService built on the Retrofit client qualified as APIV2RetrofitClient.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
-public final class ApiV2ServiceProvider implements Factory<SecurityService> {
+public final class ApiV2ServiceProvider implements Factory<LessonService> {
   private final ServiceModule2 module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -27,7 +27,7 @@ public final class ApiV2ServiceProvider implements Factory<SecurityService> {
   }
 
   @Override
-  public SecurityService get() {
+  public LessonService get() {
     // Nothing is cached here; each call fetches Retrofit and asks the module again.
     return provideService(module, retrofitProvider.get());
   }
@@ -40,8 +40,8 @@ public final class ApiV2ServiceProvider implements Factory<SecurityService> {
   /**
    * The static entry lets callers build the service without a factory instance.
    */
-  public static SecurityService provideService(ServiceModule2 instance,
+  public static LessonService provideService(ServiceModule2 instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSecurityService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLessonService(retrofit));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dailycoursedomain.DordeMexRepository;
+import app.dordemex.api.DordeMexService;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @DaggerGenerated
-public final class DordeMexRepositoryFactory implements Factory<DordeMexRepository> {
+public final class DordeMexRepositoryFactory implements Factory<DordeMexService> {
   private final RepositoryModule module;
 
   private final javax.inject.Provider<DordeMexDataSource> dordeMexDataSourceProvider;
@@ -45,7 +45,7 @@ public final class DordeMexRepositoryFactory implements Factory<DordeMexReposito
   // Each call resolves all three providers in argument order and asks the module again; this class
   // caches nothing.
   @Override
-  public DordeMexRepository get() {
+  public DordeMexService get() {
     return provideDordeMexRepository(module, dordeMexDataSourceProvider.get(), ioProvider.get(), contextProvider.get());
   }
 
@@ -55,7 +55,7 @@ public final class DordeMexRepositoryFactory implements Factory<DordeMexReposito
     return new DordeMexRepositoryFactory(module, dordeMexDataSourceProvider, ioProvider, contextProvider);
   }
 
-  public static DordeMexRepository provideDordeMexRepository(RepositoryModule instance,
+  public static DordeMexService provideDordeMexRepository(RepositoryModule instance,
       DordeMexDataSource dordeMexDataSource, CoroutineDispatcher io, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexRepository(dordeMexDataSource, io, context));
   }

@@ -2,6 +2,8 @@ package app.signedurl;
 
 import android.content.Context;
 
+import com.taldaro.downloader.SignedUrlProvider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -28,7 +30,7 @@ public final class TaldaTroSourceFactory implements Factory<SignedUrlProvider> {
     }
 
     public static SignedUrlProvider newInstance(Context context) {
-        return new SignedUrlProvider(context);
+        return new AuthorizedSignedUrlProvider(context);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.fenvezo.wrapper.ImageLoader
 import com.taldaro.room.dao.BookmarkDao
 import com.taldaro.room.dao.DrawingDao
 import com.taldaro.room.dao.note.NoteDao
-import com.taldaro.viewer.ViewerResources
+import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.util.Constants
 import java.io.File
@@ -17,8 +17,8 @@ class ThumbnailProvider(
         private val context: Context,
         private var filter: ThumbnailFilter,
         private val userId: String = UserStore.getUserId(context),
-        private val bookmarkDao: BookmarkDao = BookmarkDao.instance(context),
-        private val drawingDao: DrawingDao = DrawingDao.instance(context)
+        private val bookmarkDao: BookmarkDao = BookmarkDao.getBookmarkDao(context),
+        private val drawingDao: DrawingDao = DrawingDao.getDrawingDao(context)
 ) {
 
     private val isTablet: Boolean = context.resources.getBoolean(ViewerResources.bool.is_tablet)
@@ -88,7 +88,7 @@ class ThumbnailProvider(
     fun loadThumbnail(view: ImageView?, pageNumber: Int) {
 
         val path = Constants.getPagePath(pageNumber)
-        view?.let { ImageLoader.loadFile(it, File(path), placeholderRes) }
+        view?.let { with(ImageLoader) { it.loadFile(File(path), placeholderRes) } }
     }
 
 }

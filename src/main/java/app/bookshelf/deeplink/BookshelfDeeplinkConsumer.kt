@@ -37,7 +37,7 @@ internal class BookshelfDeeplinkConsumer(
         // StartDeepLinkViaIntent calls this again as a retry.
         if (hasDeeplinkPending() && isViewModelReady()) {
             val deeplink = DeeplinkHolder.getCurrent() ?: return
-            val allBooks = viewModel.books.value
+            val allBooks = viewModel.getBooks()
             val booksUnexpired = allBooks.count { !it.expired }
             // The level comes from the unexpired book count, and every filter is reset to 0 before
             // the linked book is looked up.
@@ -57,7 +57,7 @@ internal class BookshelfDeeplinkConsumer(
 
             // A consumed link stays held and is cleared in onDownloadStatusChanged or
             // onDeepLinkCancel.
-            if (!deeplink.consumed) {
+            if (!deeplink.isConsumed) {
                 DeeplinkHolder.clear()
             }
         }
@@ -71,25 +71,25 @@ internal class BookshelfDeeplinkConsumer(
      * Handle deep link events
      */
     @Subscribe
-    fun onDeepLinkCancel(event: BookEvents.DeepLinkBarCancel?) {
+    fun onDeepLinkCancel(event: BookEvents.EmptyBookEvent?) {
         DeeplinkHolder.clear()
         EventBus.unregister(this)
     }
 
     @Subscribe
-    fun onDeepLinkDownloadBook(event: BookEvents.DeepLinkDownloadBook) {
+    fun onDeepLinkDownloadBook(event: BookEvents.DownloadBook) {
         // This handler does not unregister, so later events still reach this consumer.
         DownloadStarter.startDownload(context, event.book, true)
     }
 
     @Subscribe
-    fun onDeepLinkOpenBook(event: BookEvents.DeepLinkOpenBook) {
+    fun onDeepLinkOpenBook(event: BookEvents.OpenBook) {
         BookChooser.launch(context, 3, event.book)
         EventBus.unregister(this)
     }
 
     @Subscribe
-    fun onDeepLinkViaIntent(event: BookEvents.StartDeepLinkViaIntent?) {
+    fun onDeepLinkViaIntent(event: BookEvents.EmptyBookAction?) {
         handleDeeplink()
     }
 
@@ -100,7 +100,7 @@ internal class BookshelfDeeplinkConsumer(
         // holder.
         if (DeeplinkHolder.isActive() &&
             event.status == 4 &&
-            event.url == deeplink!!.url
+            event.bid == deeplink!!.url
         ) {
             DeeplinkUtils.dispatchBookStatus(context, deeplink, viewModel.findNonExpiredBook(deeplink.url!!))
             DeeplinkHolder.clear()

@@ -14,8 +14,8 @@ class AssignedBookCompactHolder(context: Context, view: View, assignmentStatus: 
         super.bind(book, firstTime)
         bookView.setMedalVisibility(false)
         // The book is locked unless the assignment is ACTIVE and the book is not expired.
-        bookView.setLocked(status != AssignmentStatus.ACTIVE || book.expired, book)
-        bookView.setBook(book)
+        bookView.updateState(status != AssignmentStatus.ACTIVE || book.expired, book)
+        bookView.updateCover(book)
         // The expiry label is shown for every book except those where isNeverOwns is true.
         setExpireVisible(!book.isNeverOwns)
     }

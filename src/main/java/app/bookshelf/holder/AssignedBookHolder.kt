@@ -21,9 +21,9 @@ class AssignedBookHolder(context: Context, view: View, assignmentStatus: Assignm
         bookView.setMedalVisibility(false)
         titleView.text = book.title
         levelView.text = book.levelSeries
-        bookView.setBook(book)
+        bookView.updateCover(book)
         // The book is locked unless the assignment is ACTIVE and the book is not expired.
-        bookView.setLocked(status != AssignmentStatus.ACTIVE || book.expired, book)
+        bookView.updateState(status != AssignmentStatus.ACTIVE || book.expired, book)
     }
 
     /**

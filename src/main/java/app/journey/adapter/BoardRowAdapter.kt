@@ -37,7 +37,7 @@ class BoardRowAdapter(
      * At least one item, so an empty board still shows one row, which the holder renders as the
      * level label when it gets no row.
      */
-    override fun getItemCount(): Int = rows.rowCount.coerceAtLeast(1)
+    override fun getItemCount(): Int = rows.getRowCount().coerceAtLeast(1)
 
     /**
      * An unknown book id is ignored.
@@ -76,7 +76,7 @@ class BoardRowAdapter(
 
     fun onBookChanged(event: BookStates.BookComplete) {
         // A negative index means no row holds the book, and nothing is notified.
-        val position = indexOfBook(event.bookId)
+        val position = indexOfBook(event.bid)
         if (position >= 0) {
             notifyItemChanged(position, event)
         }
@@ -87,8 +87,8 @@ class BoardRowAdapter(
      * when no book was found.
      */
     fun onStageCompleted(event: AnimationStages.Complete) {
-        val position = indexOfBook(event.bookId)
-        val book = findBook(event.bookId)
+        val position = indexOfBook(event.bid)
+        val book = findBook(event.bid)
         if (book != null) {
             when (event.stage) {
                 1 -> book.completed.stage1 = true
@@ -130,7 +130,7 @@ class BoardRowAdapter(
      * True only with two or more rows and a medal in the first row.
      */
     fun hasMoreRows(): Boolean {
-        return rows.rowCount > 1 && rows.hasMedalInFirstRow()
+        return rows.getRowCount() > 1 && rows.hasMedalInFirstRow()
     }
 
     /**

@@ -15,7 +15,7 @@ import com.taldaro.components.SpindleText
 import com.taldaro.tapas.R
 import com.talnerex.common.R as CommonR
 import com.talnerex.model.bookshelf.RDNLevel
-import com.talnerex.util.ViewAnimationUtil
+import com.talnerex.util.fadeOutAndHide
 
 /**
  * View holder for listing book item.
@@ -29,7 +29,7 @@ class BoardRowHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Starts with an empty row so the holder array has a valid size before the first bind.
      */
     private var books = BoardRow()
-    private var bookHolders = arrayOfNulls<BookCardHolder>(books.bookCount)
+    private var bookHolders = arrayOfNulls<BookCardHolder>(books.getBookCount())
     private var stage = 0
 
     /**
@@ -45,9 +45,9 @@ class BoardRowHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
         books = row
         // A fresh set of cards is inflated on every full bind. bind clears the container first, so
         // cards do not pile up.
-        bookHolders = arrayOfNulls(row.bookCount)
+        bookHolders = arrayOfNulls(row.getBookCount())
         this.stage = stage
-        for (i in 0 until books.bookCount) {
+        for (i in 0 until books.getBookCount()) {
             val card = inflater.inflate(R.layout.item_board_book, container, false)
             val holder = BookCardHolder(context, card!!)
             val book = row.getBook(i)
@@ -55,8 +55,8 @@ class BoardRowHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
             // policies.
             if (book != null) {
                 holder.bindBook(book)
-                holder.clickPolicy = BookActionPolicy(this.stage)
-                holder.longClickPolicy = BookActionPolicy(this.stage)
+                holder.setClickPolicy(BookActionPolicy(this.stage))
+                holder.setLongClickPolicy(BookActionPolicy(this.stage))
             }
             bookHolders[i] = holder
             container.addView(card)
@@ -69,13 +69,13 @@ class BoardRowHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     private fun playEntryAnimation(event: BookStates.FailedState) {
         if (stage == 1) {
-            animView.F()
+            animView.playAnimation()
             Handler(Looper.getMainLooper()).postDelayed({ showCoverLater(this) }, 2000)
         }
     }
 
     private fun showCoverLater(holder: BoardRowHolder) {
-        ViewAnimationUtil.fadeOutAndHide(holder.imageView, R.anim.board_image_exit)
+        fadeOutAndHide(holder.imageView, R.anim.board_image_exit)
     }
 
     /**
@@ -83,13 +83,13 @@ class BoardRowHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
      * long-click policy is kept.
      */
     private fun updateBookProgress(event: BookStates.BookComplete) {
-        for (i in 0 until books.bookCount) {
+        for (i in 0 until books.getBookCount()) {
             val holder = bookHolders[i]
             if (holder != null) {
                 val book = books.getBook(i)
-                if (book != null && book.bid == event.bookId) {
+                if (book != null && book.bid == event.bid) {
                     holder.bindBook(book)
-                    holder.clickPolicy = BookActionPolicy(stage)
+                    holder.setClickPolicy(BookActionPolicy(stage))
                 }
             }
         }

@@ -59,7 +59,7 @@ class BookActionPolicy(private val mode: Int) : BookClickPolicy, BookLongClickPo
     }
 
     private fun deleteBook(context: Context, book: Book) {
-        DeleteConfirmDialog.show(context, book)
+        DeleteConfirmDialog.show4(context, book)
     }
 
     /**
@@ -90,7 +90,7 @@ class BookActionPolicy(private val mode: Int) : BookClickPolicy, BookLongClickPo
                 if (book.isCurrentServiceBookType) {
                     val shelfType = BookshelfType.JOURNEY
                     ActivityLauncher.startStageChooser(context, book, shelfType)
-                    StageChooserTracker.instance.logSelect(shelfType)
+                    StageChooserTracker.logSelect(shelfType)
                 }
             }
             5, 6, 10 -> {

@@ -39,7 +39,7 @@ class IntroPagerAdapter(private val context: Context): PagerAdapter() {
 
         // The image URL is RESOURCES_URL followed directly by the array entry, with no separator
         // added.
-        ImageLoader.loadUrl(img!!, UrlConfig.RESOURCES_URL + images[position])
+        with(ImageLoader) { img!!.loadUrl(UrlConfig.RESOURCES_URL + images[position]) }
         container.addView(view)
         return view
     }

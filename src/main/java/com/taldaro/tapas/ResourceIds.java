@@ -3602,6 +3602,7 @@ public final class ResourceIds {
     public static final class ColorIds {
         // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int item_playlist_album = com.taldaro.tapas.R.layout.item_playlist_album;
+        public static int item_badge = com.taldaro.tapas.R.layout.badge_item;
         // Part 8: names the learning screens read, each pointing at the resource that stands for it.
         public static int activityGame = com.taldaro.tapas.R.layout.activity_game;
         public static int activityLevelRecommend = com.taldaro.tapas.R.layout.s_view_recommend_pager;
