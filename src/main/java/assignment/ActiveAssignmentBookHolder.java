@@ -27,7 +27,7 @@ public class ActiveAssignmentBookHolder extends BookHolder {
         this.bookView.setMedalVisibility(false);
         this.completedBadge.setVisibility(book.mdrCompleted ? View.VISIBLE : View.GONE);
         // Any status other than ACTIVE, including null, shows every book as expired.
-        this.bookView.setExpired(this.assignmentStatus != AssignmentStatus.ACTIVE || book.expired, book);
+        this.bookView.updateState(this.assignmentStatus != AssignmentStatus.ACTIVE || book.expired, book);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AssignmentBookHolder extends TextBookHolder {
         this.completedBadge.setVisibility(book.mdrCompleted ? View.VISIBLE : View.GONE);
         this.bookView.setMedalVisibility(false);
         // A null or non-ACTIVE status marks every book expired, even when book.expired is false.
-        this.bookView.setExpired(this.assignmentStatus != AssignmentStatus.ACTIVE || book.expired, book);
+        this.bookView.updateState(this.assignmentStatus != AssignmentStatus.ACTIVE || book.expired, book);
         // Expiry display is hidden for books where isNeverOwns() is true.
         this.setExpireVisible(!book.isNeverOwns());
     }
