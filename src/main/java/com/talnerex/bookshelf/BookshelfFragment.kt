@@ -23,11 +23,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.fenvezo.R as IpfR
 import com.taldaro.components.R as ComponentsR
 import com.taldaro.components.input.SpindleSearchInput
-import com.taldaro.components.toast.SpindleToast
-import com.taldaro.components.tooltip.Tooltip
+import com.taldaro.components.toast.ToastPopup as SpindleToast
+import com.taldaro.components.tooltip.TooltipLabel as Tooltip
 import com.taldaro.components.tooltip.TooltipPosition
 import com.taldaro.tapas.R
-import com.taldaro.tapas.databinding.FragmentBookshelfBinding
+import com.taldaro.tapas.databinding.BookshelfBinding as FragmentBookshelfBinding
 import com.squareup.otto.Subscribe
 import com.talnerex.ActivityLauncher
 import com.talnerex.analytic.MetricTrackerFacade
@@ -179,7 +179,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bookshelf, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bookshelf, container, false)
 
         return binding.root
     }
@@ -598,10 +598,10 @@ class BookshelfFragment : HiltBookshelfFragment() {
                     binding.bookshelfCollapsingArea.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                     tooltip = Tooltip.Builder(requireContext())
-                        .setText(getString(CommonR.string.bookshelf_filter_tooltip))
-                        .setBackgroundColor(IpfR.color.tooltip_background)
-                        .setStyle(R.style.BookshelfTooltip)
-                        .setPosition(TooltipPosition.BOTTOM)
+                        .message(getString(CommonR.string.bookshelf_filter_tooltip))
+                        .colorRes(IpfR.color.tooltip_background)
+                        .animationStyle(R.style.BookshelfTooltip)
+                        .position(TooltipPosition.BOTTOM)
                         .build()
 
                     tooltip?.show(binding.bookshelfLibraryControls.libraryFilterBook, false)
@@ -630,7 +630,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     private fun showNetworkErrorToast(context: Context) {
-        SpindleToast.make(binding.root, context.getString(CommonR.string.network_error), 1).setBottomOffset(
+        SpindleToast.makeText(binding.root, context.getString(CommonR.string.network_error), 1).setYOffset(
             ResourceHelper.getDimensionResource(
                 context,
                 ComponentsR.dimen.toast_bottom_offset

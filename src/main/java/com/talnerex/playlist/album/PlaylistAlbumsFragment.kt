@@ -136,9 +136,9 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
   fun onTracksUpdated(event: PlaylistModels.PlaylistTrackModels.TrackEntry) {
     // A negative position means the album is not in the current list, so the tracks are neither
     // stored nor redrawn.
-    this.viewModel.getAlbumPosition(event.albumId)
+    this.viewModel.getAlbumPosition(event.title)
         .takeIf { albumPosition -> albumPosition >= 0 }?.let { albumPosition ->
-          this.viewModel.updateTracks(event.albumId, event.entries)
+          this.viewModel.setTrack2(event.title, event.tracks)
           this.albumAdapter.notifyItemChanged(albumPosition)
         }
   }
@@ -149,7 +149,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
       // Each deleted book id goes through the same download-status path as download events, with a
       // fixed status code.
       event.books.forEach { book ->
-        this.viewModel.updateDownloadStatus(book.bid, 7)
+        this.viewModel.setDownloadStatus2(book.bid, 7)
       }
     }
   }
@@ -157,7 +157,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
   @Subscribe
   fun onDownloadStatusChanged(event: DownloadEvents.DownloadEventTypes.DownloadStatusEvent) {
     if (this.hasBinding()) {
-      this.viewModel.updateDownloadStatus(event.trackId, event.status)
+      this.viewModel.setDownloadStatus2(event.trackId, event.status)
     }
   }
 
@@ -166,7 +166,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
       event: DownloadEvents.DownloadEventTypes.DownloadProgressEvent
   ) {
     if (this.hasBinding()) {
-      this.viewModel.updateDownloadProgress(event.trackId, event.progress)
+      this.viewModel.setDownloadedFileSize2(event.trackId, event.fileSize)
     }
   }
 
@@ -190,7 +190,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     }
 
     // Receive albums from ViewModel then update adapter to make it change.
-    this.viewModel.albumList.observe(viewLifecycleOwner) { albums ->
+    this.viewModel.getAlbumsLiveData().observe(viewLifecycleOwner) { albums ->
       this.albumAdapter.setAlbums(albums)
       this.albumAdapter.notifyDataSetChanged()
     }
@@ -212,8 +212,8 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
 
     // Loading indicator
     viewLifecycleOwner.lifecycleScope.launch {
-      this@PlaylistAlbumsFragment.viewModel.loadingState.filterNotNull().collect { isLoading ->
-        if (isLoading) {
+      this@PlaylistAlbumsFragment.viewModel.state.filterNotNull().collect { isLoading ->
+        if (isLoading == PlaylistAlbumViewModel.PlaylistAlbumState.Syncing) {
           this@PlaylistAlbumsFragment.loadingView.show()
         } else {
           this@PlaylistAlbumsFragment.loadingView.dismiss()
@@ -225,10 +225,10 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
       // Collects only while the view is at least STARTED, so no snackbar is made on a stopped
       // view; collection resumes on the next start.
       this@PlaylistAlbumsFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        this@PlaylistAlbumsFragment.viewModel.errorMessage.collect { messageRes ->
+        this@PlaylistAlbumsFragment.viewModel.actions.collect { _ ->
           Snackbar.make(
               this@PlaylistAlbumsFragment.binding.root,
-              messageRes,
+              R.string.cd_common_lbl_008,
               Snackbar.LENGTH_SHORT
           ).show()
         }
@@ -238,9 +238,9 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     viewLifecycleOwner.lifecycleScope.launch {
       this@PlaylistAlbumsFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Each emitted id redraws only that album's row, looked up by its current position.
-        this@PlaylistAlbumsFragment.viewModel.albumChanges.collect { albumId ->
+        this@PlaylistAlbumsFragment.viewModel.getPlayerStateFlow().filterNotNull().collect { track ->
           this@PlaylistAlbumsFragment.albumAdapter.notifyItemChanged(
-              this@PlaylistAlbumsFragment.viewModel.getAlbumPosition(albumId))
+              this@PlaylistAlbumsFragment.viewModel.getAlbumPosition(track.albumId))
         }
       }
     }
@@ -322,7 +322,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
       // the loading state.
       this.binding.playlistRefreshWrapper.isRefreshing = false
       if (NetworkUtils.isNetworkConnected(requireContext())) {
-        this.viewModel.loadAlbums { }
+        this.viewModel.loadPlaylist()
       } else {
         showNetworkErrorSnackbar()
       }
@@ -332,7 +332,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
   private fun showNetworkErrorSnackbar() {
     SnackBar.make(
         this.binding.playlistAlbumsContainer,
-        SnackBarType.of(1),
+        SnackBarType.fromValue(1),
         requireContext().getString(R.string.cd_common_lbl_008),
         SnackBarAction.create(1)
     ).show()
@@ -340,7 +340,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
 
   private fun showAddAlbumDialog() {
     InputDialog.InputDialogBuilder()
-        .setTitle(R.string.retro_playlist_album_title_005)
+        .setTitleRes(R.string.retro_playlist_album_title_005)
         .setHintRes(R.string.retro_playlist_album_input_ms_005)
         .setHelperTextRes(R.string.retro_playlist_album_input_lbl_003)
         .setInvalidErrorRes(R.string.retro_playlist_album_input_lbl_002)
@@ -349,8 +349,8 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
         .setConfirmButton(R.string.retro_playlist_album_title_006) { title ->
           this@PlaylistAlbumsFragment.onAlbumCreated(title)
         }
-        .setCancelButton(CommonR.string.common_cancel)
-        .createDialog(requireActivity())
+        .setNegativeButton(CommonR.string.common_cancel)
+        .create(requireActivity())
         .show()
   }
 
@@ -362,7 +362,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
       this.binding.playlistAlbums.scrollToPosition(0)
       this.albumAdapter.notifyItemChanged(0)
       // Open the added album
-      PlaylistNavigator.navigate(this.getTabNavController(R.id.tab_playlist),
+      PlaylistNavigator.navigate(this.getNavController2(R.id.tab_playlist),
           this.viewModel.getFirstAlbum(), true)
     }
   }
@@ -375,7 +375,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
       return
     }
     InputDialog.InputDialogBuilder()
-        .setTitle(R.string.retro_playlist_album_title_009)
+        .setTitleRes(R.string.retro_playlist_album_title_009)
         .setHintRes(R.string.retro_playlist_album_input_ms_005)
         .setHelperTextRes(R.string.retro_playlist_album_input_lbl_003)
         .setInvalidErrorRes(R.string.retro_playlist_album_input_lbl_002)
@@ -385,8 +385,8 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
         .setConfirmButton(R.string.retro_playlist_album_title_008) { name ->
           this@PlaylistAlbumsFragment.onAlbumRenamed(psa.id, name)
         }
-        .setCancelButton(CommonR.string.common_cancel)
-        .createDialog(requireContext())
+        .setNegativeButton(CommonR.string.common_cancel)
+        .create(requireContext())
         .show()
   }
 
@@ -434,7 +434,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     // dialog opened.
     if (!NetworkUtils.isNetworkConnected(requireContext())) {
       this.showNetworkErrorSnackbar()
-    } else if (this.viewModel.isAlbumLimitReached) {
+    } else if (this.viewModel.isFull2()) {
       Snackbar.make(
           this.binding.root,
           R.string.retro_playlist_album_title_004,
@@ -466,7 +466,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
           PlaylistNavigator.navigate(this.getNavController(), album, true)
         }
         .setNegativeButton(CommonR.string.common_cancel)
-        .createDialog(requireContext())
+        .create(requireContext())
         .show()
   }
 
@@ -479,7 +479,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
           PlaylistNavigator.navigate(this.getNavController(), album, false, true)
         }
         .setNegativeButton(CommonR.string.common_cancel)
-        .createDialog(requireContext())
+        .create(requireContext())
         .show()
   }
 
@@ -496,7 +496,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
           this@PlaylistAlbumsFragment.onAlbumsDeleted()
         }
         .setNegativeButton(CommonR.string.common_cancel)
-        .createDialog(requireActivity())
+        .create(requireActivity())
         .show()
   }
 
@@ -507,7 +507,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
 
   /**
    * Finds the controller through the activity by the tab_playlist id, unlike onAlbumCreated, which
-   * uses getTabNavController.
+   * uses getNavController2.
    */
   private fun getNavController(): NavController =
       Navigation.findNavController(requireActivity(), R.id.tab_playlist)

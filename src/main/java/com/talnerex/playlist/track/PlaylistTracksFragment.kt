@@ -47,9 +47,9 @@ import com.talnerex.view.DimmedDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.playback.PlaylistTrackAdapter
 import r9.CompactAudioTrack
-import bus.PlaylistEvents.TrackEvents.TrackEntry
-import bus.PlaylistEvents.TrackEvents.TrackListWrapper
-import deletion.DeleteResult
+import app.playlist.model.PlaylistModels.PlaylistTrackModels.TrackEntry
+import app.playlist.model.PlaylistModels.PlaylistTrackModels.TrackListWrapper
+import deletion.DeleteMarkResult as DeleteResult
 import app.exercise.DownloadEvents
 import app.event3.BookActionEvent
 import app.event3.TabEvents
@@ -136,7 +136,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
                     7
                 )
                 trackViewModel.removeTrack(playlistViewModel.album, book.bid)
-                trackAdapter?.updateDownloadStatus(
+                trackAdapter?.refreshItemByBid(
                     book.bid, DownloadEvents.DownloadEventTypes.DownloadStatusEvent(
                         book.bid, 7
                     )
@@ -193,13 +193,13 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
 
         // Status 4 means downloaded, and only then is the player told about the track.
         if (event.status == 4) {
-            trackViewModel.onTrackDownloaded(playlistViewModel.album, event.bid)
+            trackViewModel.playTrack(playlistViewModel.album, event.bid)
         }
     }
 
     @Subscribe
     fun onTabSwitched(event: TabEvents.TabSwitchedEvent) {
-        when(event.tab){
+        when(event.tabId){
             R.id.navigation_playlist -> {
                 // The status bar is recolored only while the sheet is expanded. The playlist tab
                 // gets the player color, and other tabs get the default color with light icons.
@@ -230,9 +230,9 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         // are never shown before the album update completes.
         albumViewModel.updateTracks(playlistViewModel.albumId, y.tracks) {
             this.playlistViewModel.setTracks(y.tracks)
-            trackViewModel.refreshQueue(this.playlistViewModel.album)
+            trackViewModel.reloadTracks(this.playlistViewModel.album)
             if (trackAdapter != null) {
-                trackAdapter?.setTracks(y.tracks)
+                trackAdapter?.tracks = y.tracks
                 trackAdapter?.notifyDataSetChanged()
             }
             refreshAlbumHeader()
@@ -251,7 +251,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
 
         val args = PlaylistTracksFragmentArgs.fromBundle(requireArguments())
         val album = args.album
-        playlistViewModel.setupAlbum(album)
+        playlistViewModel.setAlbum(album)
         binding.setTracks(playlistViewModel)
 
         trackListHelper = TrackListHelper(
@@ -551,7 +551,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
     private fun showNetworkSnackbar() {
         SnackBar.make(
             binding.playlistTrackContainer,
-            SnackBarType.of(1),
+            SnackBarType.fromValue(1),
             requireContext().getString(CommonR.string.network_error),
             SnackBarAction.create(1)
         ).show()
@@ -563,14 +563,14 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
             showNetworkSnackbar()
             return
         }
-        InputDialog.Builder()
+        InputDialog.InputDialogBuilder()
             .setTitleRes(R.string.playlist_rename_title)
-            .setInputLabel(R.string.playlist_rename_label)
-            .setInputHint(R.string.playlist_rename_hint)
-            .setErrorMessage(R.string.playlist_rename_error)
-            .setMaxLength(25)
-            .setInputPattern("[^.]{1,25}")
-            .setInputText(playlistViewModel.album.title)
+            .setHelperTextRes(R.string.playlist_rename_label)
+            .setHintRes(R.string.playlist_rename_hint)
+            .setInvalidErrorRes(R.string.playlist_rename_error)
+            .setMaxChars(25)
+            .setPattern("[^.]{1,25}")
+            .setInitialText(playlistViewModel.album.title)
             .setConfirmButton(R.string.playlist_rename_confirm) { title ->
                 albumViewModel.renameAlbum(
                     playlistViewModel.albumId,
@@ -593,7 +593,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
     }
 
     private fun clearSelectionAndRefresh() {
-        playlistViewModel.toggleSelectAll()
+        playlistViewModel.toggleDeleteMarkAll()
         // trackAdapter is assigned in onViewCreated before this click listener is set.
         trackAdapter!!.notifyDataSetChanged()
     }
@@ -634,15 +634,15 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
                 .show()
 
             val deleteResult =
-                playlistViewModel.applyDeletion(trackViewModel.currentTrackFlow.value)
-            playlistViewModel.finishDeletion()
+                playlistViewModel.checkDeleteMarker(trackViewModel.currentTrackFlow.value)
+            playlistViewModel.cancelEdit()
             if (deleteResult is DeleteResult.DeletedResult) {
                 trackViewModel.playAlbumFrom(
                     playlistViewModel.album,
                     deleteResult.nextBid
                 )
             } else if (deleteResult == DeleteResult.KeepResult || deleteResult == DeleteResult.NoneResult) {
-                trackViewModel.refreshQueue(playlistViewModel.album)
+                trackViewModel.reloadTracks(playlistViewModel.album)
             }
             refreshAlbumHeader()
             // Posted after the header refresh so other subscribers receive the list as it is after
@@ -666,7 +666,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
             // Back handling follows edit mode here. This overwrites any state set by the sheet
             // listener.
             backPressedCallback?.isEnabled = editMode
-            trackAdapter?.setEditMode(editMode)
+            trackAdapter?.editMode = editMode
             trackAdapter?.notifyDataSetChanged()
             binding.player.playlistTrackPlayer.setPlayerVisible(
                 trackViewModel.isPlaying,
@@ -692,8 +692,8 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            trackViewModel.queueFlow.filterNotNull().collect { queue ->
-                onPlayerTrackChanged(queue.nowPlaying)
+            trackViewModel.currentTrackFlow.filterNotNull().collect { queue ->
+                onPlayerTrackChanged(queue)
             }
         }
 
@@ -704,7 +704,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            trackViewModel.currentTrackFlow.collect { track ->
+            trackViewModel.currentTrackFlow.filterNotNull().collect { track ->
                 onPlayerTrackChanged(track)
             }
         }
@@ -713,15 +713,15 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
             // Collection stops when the view drops below STARTED and restarts when it returns. The
             // flows collected above are not stopped this way.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                trackViewModel.playerState.collect { state ->
-                    onPlayerTrackChanged(state.getCurrentTrack())
+                trackViewModel.currentTrackFlow.filterNotNull().collect { state ->
+                    onPlayerTrackChanged(state)
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                trackViewModel.playerStatusFlow.collect { status ->
+                trackViewModel.playbackStateFlow.collect { status ->
                     binding.player.playlistTrackPlayer.setPlaybackState(status)
                 }
             }
@@ -747,7 +747,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         ) {
             // Edit mode ends only when the update completes. Offline, the snackbar is shown and
             // the fragment stays in edit mode.
-            playlistViewModel.finishEditing()
+            playlistViewModel.finishEdit()
             refreshAlbumHeader()
             EventBus.post(
                 TrackEntry(

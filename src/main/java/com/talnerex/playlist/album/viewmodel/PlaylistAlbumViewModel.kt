@@ -71,7 +71,7 @@ class PlaylistAlbumViewModel @Inject constructor(audioBookMediaService: AudioBoo
     }
 
     // fetch initial data
-    private fun loadPlaylist()
+    fun loadPlaylist()
     {
         mutableState.value = PlaylistAlbumState.Syncing
 

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.fenvezo.media.ColorBlender
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.tapas.R
+import com.talnerex.playlist.player.handler.PlaybackState
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
@@ -196,6 +197,11 @@ class PlayerView : Hilt_PlayerView, View.OnClickListener {
         // The track must be non-null; the sheet is updated before the handle.
         sheetView!!.setTrack(track!!)
         handleView!!.setTrack(track)
+    }
+
+    fun setPlaybackState(state: PlaybackState?) {
+        sheetView?.setPlayingState(state == PlaybackState.Playing)
+        handleView?.setPlayingState(state == PlaybackState.Playing)
     }
 
     fun updateProgress(currentTime: Long?, duration: Long?) {

@@ -41,13 +41,12 @@ class MediaControlViewModel @Inject constructor(
         }
     }
 
-    fun getQueueFlow(): MutableStateFlow<PlaybackState?> = audioBookMediaController.playbackStateFlow
+    val queueFlow: MutableStateFlow<PlaybackState?> get() = audioBookMediaController.playbackStateFlow
 
     override fun isPlaying(): Boolean = audioBookMediaController.isPlaying()
 
-    fun getCurrentTrackFlow(): MutableStateFlow<CompactAudioTrack?> {
-        return audioBookMediaController.nowPlayingFlow
-    }
+    val currentTrackFlow: MutableStateFlow<CompactAudioTrack?>
+        get() = audioBookMediaController.nowPlayingFlow
 
     override fun loadBook(albumId: String) = audioBookMediaController.loadBook(albumId)
 
@@ -140,7 +139,7 @@ class MediaControlViewModel @Inject constructor(
         audioBookMediaController.appendQueue(tracks)
     }
 
-    fun getPlaybackStateFlow(): MutableSharedFlow<PlaybackState?> = audioBookMediaController.playbackStateFlow
+    val playbackStateFlow: MutableSharedFlow<PlaybackState?> get() = audioBookMediaController.playbackStateFlow
 
     private fun buildMediaItemsFor(
         album: PlaylistAlbum,

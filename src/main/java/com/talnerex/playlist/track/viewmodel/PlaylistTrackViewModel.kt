@@ -32,7 +32,7 @@ class PlaylistTrackViewModel @Inject constructor(
     val editMode = MutableLiveData(false)
     val trackEmpty = MutableLiveData<Boolean>()
 
-    private val album = AlbumLiveData<PlaylistAlbum>()
+    private val albumData = AlbumLiveData<PlaylistAlbum>()
 
     fun isPlaying(): Boolean = player.isPlaying
 
@@ -43,7 +43,7 @@ class PlaylistTrackViewModel @Inject constructor(
         this.tracks.removeDeleteMarked()
         this.tracks.resetOrder()
         editMode.value = false
-        trackEmpty.value = album.value.isTrackEmpty
+        trackEmpty.value = album.isTrackEmpty
     }
 
     /**
@@ -85,16 +85,16 @@ class PlaylistTrackViewModel @Inject constructor(
         editMode.value = false
     }
 
-    fun getAlbum(): PlaylistAlbum = album.value
+    val album: PlaylistAlbum get() = albumData.value
 
-    fun getAlbumId(): String = album.value.id
+    val albumId: String get() = album.id
 
-    fun getTrackIndex(bid: String) = album.value.tracks.getIndex(bid)
+    fun getTrackIndex(bid: String) = album.tracks.getIndex(bid)
 
     /**
      * Read through album on every access, so it follows an album replaced by setAlbum.
      */
-    val tracks: PlaylistTrackList get() = album.value.tracks
+    val tracks: PlaylistTrackList get() = album.tracks
 
     fun setTrackDeleteMarker(trackId: String, deleteMarker: Boolean) {
         this.tracks.find { it.trackId == trackId }?.apply {
@@ -107,16 +107,16 @@ class PlaylistTrackViewModel @Inject constructor(
     }
 
     fun setAlbum(newAlbum: PlaylistAlbum) {
-        this.album.value = newAlbum
+        this.albumData.value = newAlbum
         trackEmpty.value = newAlbum.isTrackEmpty
     }
 
     fun setTitle(title: String?) {
-        album.value.title = title
+        album.title = title
     }
 
     fun setTracks(tracks: PlaylistTrackList) {
-        album.value.apply {
+        album.apply {
             this.setTracks(tracks)
             sortTracks()
             // resetOrder runs after sortTracks so it works on the sorted list.
