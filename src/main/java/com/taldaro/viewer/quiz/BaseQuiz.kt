@@ -141,7 +141,8 @@ abstract class BaseQuiz(context: Context?, val quizIndex: Int) : FrameLayout(con
     /** Shows a stored answer (from the answer table). */
     open fun setStoredAnswer(answer: String) {}
 
-    open fun setAnswer(answer: String) {}
+    /** The reader's new answer: kept, or forgotten when empty. */
+    open fun setAnswer(answer: String) = if (answer.isEmpty()) clearAnswer() else saveAnswer(answer)
 
     // --- saving the answer ---
 

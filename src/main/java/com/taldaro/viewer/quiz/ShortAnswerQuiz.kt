@@ -255,6 +255,7 @@ class ShortAnswerQuiz(
     }
 
     override fun parseAnswer() {
+        correctAnswers.clear(); answerGroups.clear() // initQuiz and the base's load both parse
         quizData.getValue("Answer")?.let { answer ->
             answer.split(GROUP_DELIMITER.toRegex())
                 .filter { it.isNotEmpty() }
