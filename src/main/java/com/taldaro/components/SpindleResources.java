@@ -52,7 +52,7 @@ public final class SpindleResources {
     public static final int text_area_edit_text = R.id.text_area_edit_text;
     public static final int text_area_helper_text = R.id.text_area_helper_text;
     public static final int timerText = R.id.timerText;
-    public static final int title = R.id.title;
+    public static final int title = R.id.header_title;
     public static final int titleText = R.id.titleText;
     public static final int toast_icon = R.id.toast_icon;
     public static final int toast_text = R.id.toast_text;

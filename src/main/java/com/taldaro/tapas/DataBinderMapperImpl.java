@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource ids to their binding classes. LAYOUT_ID_MAP turns each layout id
- * into the dense code (1 to 167) that the switches use; the view's tag must name the same layout.
+ * into the dense code (1 to 190) that the switches use; the view's tag must name the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] LAYOUT_NAMES = {
@@ -188,8 +188,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "engagement_weekly_study_box",
         "today_study",
         "list_words",
+        "assignment_card",
+        "assignment",
+        "attendance_weekly_view",
+        "library_filter5",
+        "book_view",
+        "today_reading_book_item",
+        "bookshelf",
+        "note_tabs",
+        "delete_history",
+        "delete_history3",
+        "institution_register",
+        "library_filter_c2",
+        "library_filter",
+        "playlist_albums",
+        "playlist_select",
+        "layout_library_filter",
+        "series_bookshelf",
+        "settings_fragment",
+        "speech_report",
+        "speech_assessment",
+        "stage_detail",
+        "stage_chooser_preview_note_contain_layout",
+        "topic_bookshelf",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(167);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(190);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -359,6 +382,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.engagement_weekly_study_box, 165);
         LAYOUT_ID_MAP.put(R.layout.today_study, 166);
         LAYOUT_ID_MAP.put(R.layout.list_words, 167);
+        LAYOUT_ID_MAP.put(R.layout.assignment_card, 168);
+        LAYOUT_ID_MAP.put(R.layout.assignment, 169);
+        LAYOUT_ID_MAP.put(R.layout.attendance_weekly_view, 170);
+        LAYOUT_ID_MAP.put(R.layout.library_filter5, 171);
+        LAYOUT_ID_MAP.put(R.layout.book_view, 172);
+        LAYOUT_ID_MAP.put(R.layout.today_reading_book_item, 173);
+        LAYOUT_ID_MAP.put(R.layout.bookshelf, 174);
+        LAYOUT_ID_MAP.put(R.layout.note_tabs, 175);
+        LAYOUT_ID_MAP.put(R.layout.delete_history, 176);
+        LAYOUT_ID_MAP.put(R.layout.delete_history3, 177);
+        LAYOUT_ID_MAP.put(R.layout.institution_register, 178);
+        LAYOUT_ID_MAP.put(R.layout.library_filter_c2, 179);
+        LAYOUT_ID_MAP.put(R.layout.library_filter, 180);
+        LAYOUT_ID_MAP.put(R.layout.playlist_albums, 181);
+        LAYOUT_ID_MAP.put(R.layout.playlist_select, 182);
+        LAYOUT_ID_MAP.put(R.layout.layout_library_filter, 183);
+        LAYOUT_ID_MAP.put(R.layout.series_bookshelf, 184);
+        LAYOUT_ID_MAP.put(R.layout.settings_fragment, 185);
+        LAYOUT_ID_MAP.put(R.layout.speech_report, 186);
+        LAYOUT_ID_MAP.put(R.layout.speech_assessment, 187);
+        LAYOUT_ID_MAP.put(R.layout.stage_detail, 188);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_preview_note_contain_layout, 189);
+        LAYOUT_ID_MAP.put(R.layout.topic_bookshelf, 190);
     }
 
     @Override
@@ -550,6 +596,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 165: return new TodayStudyBindingImpl(component, view);
             case 166: return new TodayStudyBindingImpl2(component, view);
             case 167: return new WordListSortBinding(component, view);
+            case 168: return new AssignmentCardBinding2(component, view);
+            case 169: return new AssignmentTabsBinding(component, view);
+            case 170: return new AttendanceWeeklyBinding(component, view);
+            case 171: return new BookFilterBottomSheetBinding(component, view);
+            case 172: return new BookMetadataBinding(component, view);
+            case 173: return new BookViewBinding2(component, view);
+            case 174: return new BookshelfBinding2(component, view);
+            case 175: return new ChooserTabsBinding(component, view);
+            case 176: return new DeleteHistoryBinding2(component, view);
+            case 177: return new DeleteHistoryBindingImpl(component, view);
+            case 178: return new InstitutionRegisterBindingImpl(component, view);
+            case 179: return new LibraryFilterBinding4(component, view);
+            case 180: return new LibraryFilterSheetBinding(component, view);
+            case 181: return new PlaylistAlbumsBinding2(component, view);
+            case 182: return new PlaylistSelectBinding2(component, view);
+            case 183: return new PlaylistSelectFilterBinding2(component, view);
+            case 184: return new SeriesBookshelfBinding2(component, view);
+            case 185: return new SettingsBinding2(component, view);
+            case 186: return new SpeechReportBindingImpl(component, view);
+            case 187: return new SpeechResultBinding(component, view);
+            case 188: return new StageChooserBinding(component, view);
+            case 189: return new StageChooserBindingImpl(component, view);
+            case 190: return new TopicPageBinding(component, view);
         }
         return null;
     }
@@ -617,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(167);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(190);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {

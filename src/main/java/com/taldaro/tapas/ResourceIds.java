@@ -4775,10 +4775,10 @@ public final class ResourceIds {
          */
         public static int u;
         /**
-         * w defaults to 0, and with x = 1 covers the two positions of v.
+         * w and x are the two positions of v (the report-study box's type and value).
          */
-        public static int w;
-        public static int x = 1;
+        public static int w = com.taldaro.tapas.R.styleable.ReportStudyBox_studyType;
+        public static int x = com.taldaro.tapas.R.styleable.ReportStudyBox_studyValue;
         /**
          * z defaults to 0 and is the first of the seven fields z, A..F that match y's positions.
          */
@@ -4820,7 +4820,7 @@ public final class ResourceIds {
         /**
          * MenuIds.m and MenuIds.n, in that order.
          */
-        public static int[] v = {2130969679, 2130969680};
+        public static int[] v = com.taldaro.tapas.R.styleable.ReportStudyBox;
         /**
          * MenuIds.o through MenuIds.u, seven consecutive values in ascending order. This is the
          * only array whose length reaches past three, which is why the index run goes from z on

@@ -2,7 +2,9 @@ package com.taldaro.tapas
 
 import android.view.LayoutInflater
 import com.taldaro.tapas.databinding.CountryListItemBinding
+import com.taldaro.tapas.databinding.CountrySearchBinding
 import com.taldaro.tapas.databinding.ReminderBinding
+import com.taldaro.tapas.databinding.TodayStudyBinding3
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,5 +42,22 @@ class BindingMapperTest {
         assertNotNull(binding.reminderHeader)
         assertNotNull(binding.body.reminderSave)
         assertTrue(binding.body.root.parent === binding.root)
+    }
+
+    @Test
+    fun viewsInsideTheKitsViewsDoNotTakeTheLayoutsIds() {
+        // The header's own title must not be taken for the search field of the same layout.
+        val binding = CountrySearchBinding.inflate(LayoutInflater.from(context))
+
+        assertNotNull(binding.searchKeyword)
+        assertNotNull(binding.header)
+    }
+
+    @Test
+    fun theWeeklyStudyBoxesReadTheirTypeFromTheLayout() {
+        val binding = TodayStudyBinding3.inflate(LayoutInflater.from(context))
+
+        assertNotNull(binding.rsbBook)
+        assertNotNull(binding.rsbTime)
     }
 }

@@ -232,8 +232,8 @@ public class AssignmentTabsBinding extends AssignmentBinding implements RadioGro
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.assignmentCards.setVisibility(BindingAdapters.toVisibility(hasAssignments));
-            this.assignmentEmpty.setVisibility(BindingAdapters.toVisibility(noAssignments));
+            this.assignmentCards.setVisibility(BindingAdapters.booleanToVisibility(hasAssignments));
+            this.assignmentEmpty.setVisibility(BindingAdapters.booleanToVisibility(noAssignments));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             RadioGroupBindingAdapter.setCheckedButton(this.assignmentTabs, selectedTabInt0);

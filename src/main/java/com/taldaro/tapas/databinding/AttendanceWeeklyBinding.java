@@ -83,7 +83,7 @@ public class AttendanceWeeklyBinding extends AttendanceWeeklyViewBinding impleme
 
 			if (attendViewModel != null) {
 				// read attendViewModel.isShowAttendGraphView
-				attendViewModelIsShowAttendGraphView = attendViewModel.getDetailVisible();
+				attendViewModelIsShowAttendGraphView = attendViewModel.getDetailVisibleLiveData();
 			}
 			// Re-registered on every pass, so after the view model is replaced the new LiveData is
 			// observed in slot 0 instead of the old one.

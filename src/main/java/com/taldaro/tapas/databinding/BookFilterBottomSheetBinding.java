@@ -320,7 +320,7 @@ public class BookFilterBottomSheetBinding extends LibraryFilterBinding5  {
 
                 if (viewModel != null) {
                     // read viewModel.BookStateFilter
-                    viewModelBookStateFilter = viewModel.getBookStateFilter();
+                    viewModelBookStateFilter = viewModel.getStateFilter();
                 }
                 updateLiveDataRegistration(3, viewModelBookStateFilter);
 

@@ -292,7 +292,7 @@ public class BookshelfBinding2 extends BookshelfBinding {
                 levelName = null;
             }
             if ((previousDirtyFlags & 0x304L) != 0) {
-                searchMode = viewModel != null ? viewModel.getSearchMode() : null;
+                searchMode = viewModel != null ? viewModel.getGridEnabled() : null;
                 updateLiveDataRegistration(2, searchMode);
                 searchModeValue = searchMode != null ? searchMode.getValue() : null;
                 boolean isSearchMode = safeUnbox(searchModeValue);
@@ -404,7 +404,7 @@ public class BookshelfBinding2 extends BookshelfBinding {
                 refreshVisible = 0;
             }
             if ((previousDirtyFlags & 0x340L) != 0) {
-                LiveData<Integer> searchResultCount = viewModel != null ? viewModel.searchResultCount : null;
+                LiveData<Integer> searchResultCount = viewModel != null ? viewModel.getBookCount() : null;
                 updateLiveDataRegistration(6, searchResultCount);
                 Integer count = searchResultCount != null ? searchResultCount.getValue() : null;
                 // The plural form is chosen by the count, and the same count is formatted into the
@@ -461,7 +461,7 @@ public class BookshelfBinding2 extends BookshelfBinding {
         // as the fallback value.
         if ((previousDirtyFlags & 0x20000L) != 0) {
             if (viewModel != null) {
-                searchMode = viewModel.getSearchMode();
+                searchMode = viewModel.getGridEnabled();
             }
             updateLiveDataRegistration(2, searchMode);
             boolean isSearchMode = safeUnbox(searchMode != null ? searchMode.getValue() : searchModeValue);

@@ -225,7 +225,7 @@ public class DeleteHistoryBinding2 extends DeleteHistoryBinding implements com.t
                     // any earlier observer under id 0. safeUnbox then turns the missing value into
                     // false, so the box shows unchecked.
                     if (viewModel != null) {
-                        viewModelSelectAll = viewModel.getSelectAll();
+                        viewModelSelectAll = viewModel.getAllSelected();
                     }
                     updateLiveDataRegistration(0, viewModelSelectAll);
 

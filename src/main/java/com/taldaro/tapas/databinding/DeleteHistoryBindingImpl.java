@@ -361,7 +361,7 @@ public class DeleteHistoryBindingImpl extends DeleteHistoryBinding3 implements c
 
                 if (viewModel != null) {
                     // read viewModel::onDeleteDrawingsChecked
-                    viewModel.onDeleteDrawingsChecked(callbackArg_1);
+                    viewModel.setDrawingSelected(callbackArg_1);
                 }
                 break;
         }
@@ -369,7 +369,7 @@ public class DeleteHistoryBindingImpl extends DeleteHistoryBinding3 implements c
 
                 if (viewModel != null) {
                     // read viewModel::onDeleteLastPageChecked
-                    viewModel.onDeleteLastPageChecked(callbackArg_1);
+                    viewModel.setLastPageSelected(callbackArg_1);
                 }
                 break;
         }
@@ -377,7 +377,7 @@ public class DeleteHistoryBindingImpl extends DeleteHistoryBinding3 implements c
 
                 if (viewModel != null) {
                     // read viewModel::onDeleteAnswersChecked
-                    viewModel.onDeleteAnswersChecked(callbackArg_1);
+                    viewModel.setAnswerSelected(callbackArg_1);
                 }
                 break;
         }
@@ -401,7 +401,7 @@ public class DeleteHistoryBindingImpl extends DeleteHistoryBinding3 implements c
 
 
 
-                    viewModel.onSelectAllChecked(callbackArg_1);
+                    viewModel.setAllSelected(callbackArg_1);
                 }
     }
     // dirty flag

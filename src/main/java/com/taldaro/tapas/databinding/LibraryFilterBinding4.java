@@ -204,7 +204,7 @@ public class LibraryFilterBinding4 extends LibraryFilterBinding3 {
 
                 if (viewModel != null) {
                     // read viewModel.subgroupFilterOpen
-                    viewModelSubgroupFilterOpen = viewModel.isLoading();
+                    viewModelSubgroupFilterOpen = viewModel.getLoading();
                 }
                 // With a null view model this registers null in slot 0, which drops the observer
                 // on the previous view model's LiveData.

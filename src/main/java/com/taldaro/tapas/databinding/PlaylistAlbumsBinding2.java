@@ -179,7 +179,7 @@ public class PlaylistAlbumsBinding2 extends PlaylistAlbumsBinding {
 
                     if (albums != null) {
                         // read albums.emptyAlbum
-                        albumsEmptyAlbum = albums.getEmptyAlbum();
+                        albumsEmptyAlbum = albums.getEmptyState();
                     }
                     // Called even with null. That drops the observer on the previous LiveData, so
                     // a replaced or cleared view model stops triggering rebinds.

@@ -325,7 +325,7 @@ public class PlaylistSelectBinding2 extends PlaylistSelectBinding {
                 viewModelSearchResultCount = null;
                 if (viewModel != null) {
                     // read viewModel.searchResultCount
-                    viewModelSearchResultCount = viewModel.getSearchResultCount();
+                    viewModelSearchResultCount = viewModel.getFilteredCount();
                 }
                 updateLiveDataRegistration(2, viewModelSearchResultCount);
 

@@ -129,7 +129,7 @@ public abstract class SpeechReportBinding extends ViewDataBinding {
 		@NonNull View view,
 		@Nullable Object component
 	) {
-		return ViewDataBinding.<SpeechReportBinding>bind(
+		return (SpeechReportBinding) ViewDataBinding.<SpeechReportBinding>bind(
 			component,
 			view,
 			ResourceIds.ColorIds.speechReport
