@@ -65,6 +65,11 @@ public abstract class DataSourceModule {
 
     @Binds
     @NotNull
+    public abstract laura.LauraDataSource bindLauraDataSource(
+            @NotNull com.talnerex.data.laura.LauraDataSourceImpl dataSource);
+
+    @Binds
+    @NotNull
     public abstract app.book.data.BookLocalDataSource bindBookLocalDataSource(
             @NotNull DefaultBookLocalDataSource repository);
 

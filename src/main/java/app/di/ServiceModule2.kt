@@ -9,6 +9,7 @@ import com.talnerex.data.dordemex.datasource.DordeMexService
 import com.talnerex.data.device.remote.DeviceService
 import com.talnerex.data.engagement.remote.EngagementService
 import com.talnerex.data.engagement.remote.EngagementServiceV2
+import com.talnerex.data.laura.LauraService
 import com.talnerex.data.playlist.datasource.PlaylistService
 import com.talnerex.data.reminder.remote.ReminderService
 import com.talnerex.data.ticket.remote.TicketServiceV1
@@ -125,6 +126,12 @@ class ServiceModule2 {
     @Singleton
     fun provideLevelTestApi(@NetworkModule.SecondRetrofit retrofit: Retrofit): LevelTestApi {
         return retrofit.create(LevelTestApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideLauraService(@NetworkModule.SecondRetrofit retrofit: Retrofit): LauraService {
+        return retrofit.create(LauraService::class.java)
     }
 
     @Provides
