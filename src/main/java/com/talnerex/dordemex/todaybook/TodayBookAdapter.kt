@@ -26,7 +26,7 @@ class TodayBookAdapter(private val context: Context) :
     /**
      * Returns null when no book has this bid; with duplicate bids the first match wins.
      */
-    fun findBookPosition(bid: String): Int? {
+    fun indexOf(bid: String): Int? {
         return books.indices
             .firstOrNull {
                 books[it].book.bid == bid
@@ -36,7 +36,7 @@ class TodayBookAdapter(private val context: Context) :
     /**
      * An unknown bid is ignored, so no out-of-range notify is sent.
      */
-    fun notifyBookChanged(bid: String, payload: Any?) {
+    fun notifyItem(bid: String, payload: Any?) {
         val index = books.indexOfFirst { it.book.bid == bid }
         if (index >= 0) {
             notifyItemChanged(index, payload)
@@ -67,7 +67,7 @@ class TodayBookAdapter(private val context: Context) :
         return TodayBookViewHolder(binding)
     }
 
-    fun shareBooks(bid: String) {
+    fun invalidateItem(bid: String) {
         if (books.isNotEmpty()) {
             BookshelfUtils.applyBookToMatches(
                 context,

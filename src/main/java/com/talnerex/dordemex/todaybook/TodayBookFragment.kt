@@ -13,27 +13,28 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvezo.media.SoundPlayer
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.tapas.R
-import com.taldaro.tapas.databinding.TodayBookBinding
+import com.taldaro.tapas.databinding.TodayBookBinding2 as TodayBookBinding
 import com.squareup.otto.Subscribe
-import com.talnerex.TutorialHelper
+import com.talnerex.ActivityLauncher as TutorialHelper
 import com.talnerex.analytic.MetricTrackerFacade
 import com.talnerex.common.R as CommonR
 import com.talnerex.dordemex.letter.viewmodel.LettersViewModel
-import com.talnerex.main.MainViewModel
+import com.talnerex.main.MainNavigatorViewModel
 import com.talnerex.tutorial.TutorialType
 import com.talnerex.utils.SeoulDateUtil
 import dagger.hilt.android.AndroidEntryPoint
 import app.exercise.DownloadEvents
-import events.BookEvent
-import events.StageEvent
+import app.event3.StampStates
+import app.event3.BookActionEvent as BookEvent
+import app.event3.AnimationStages as StageEvent
 import events.StatusEvent
 import events.TodayBookEvent
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
-import model.FreeTrialState
-import model.LevelTestState
-import model.TodayBookItem
+import app.dto.DayStatus as FreeTrialState
+import app.dto.LoadState as LevelTestState
+import app.dto.CourseBookDto as TodayBookItem
 import app.platform.DeviceUtils
 import app.platform.NetworkUtils
 import app.resource.resolveDimension
@@ -41,10 +42,10 @@ import app.resource.resolveDimension
 @AndroidEntryPoint
 class TodayBookFragment : HiltTodayBookFragmentBase() {
 
-    private lateinit var binding: TodayBookBinding
+    internal lateinit var binding: TodayBookBinding
     private val bookAdapter: TodayBookAdapter by lazy { TodayBookAdapter(requireContext()) }
     private val bookViewModel: TodayBookViewModel by activityViewModels()
-    private val levelTestViewModel: MainViewModel by activityViewModels()
+    private val levelTestViewModel: MainNavigatorViewModel by activityViewModels()
     private val letterViewModel: LettersViewModel by viewModels()
     private val todayBookViewModel: LevelTestViewModel by viewModels()
 
@@ -56,8 +57,8 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
 
     private fun openTutorial() {
         // The tutorial is not started without a connection.
-        if (!NetworkUtils.isConnected(requireContext())) {
-            requireContext().showNetworkDialog(binding)
+        if (!NetworkUtils.isNetworkConnected(requireContext())) {
+            showRetryToast(requireContext(), binding)
             return
         }
         TutorialHelper.startPagerTutorial(requireContext(), TutorialType.TODAY_BOOK)
@@ -69,18 +70,18 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
      * pause, on leaving the tab and on a full-screen tap.
      */
     private fun stopAnimations() {
-        bookViewModel.setHold(false)
+        bookViewModel.changeAnimatingStatus(false)
         SoundPlayer.pauseAll()
         // A null list means there are no items to stop.
-        bookViewModel.todayBooks.value?.forEach { item ->
+        bookViewModel.books.value?.forEach { item ->
             val bid = item.book.bid
-            bookAdapter.notifyItem(bid, TodayBookEvent.Stop(bid))
+            bookAdapter.notifyItem(bid, StampStates.StampAnimationStop(bid))
         }
         binding.todayBookParticle.cancelAnimation()
         binding.todayBookParticle.animate().cancel()
         binding.todayBookParticle.setVisibility(View.GONE)
-        binding.todayBookStars.cancelAnimation()
-        bookViewModel.endAnimation()
+        binding.todayBookStars.stopStarEffects()
+        bookViewModel.changeAnimatingStatus(false)
     }
 
     private fun animateParticleThen(x: Int, y: Int, onEnd: () -> Unit) {
@@ -112,24 +113,24 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
 
     private fun playStarAnimation(onEnd: () -> Unit) {
         SoundPlayer.preload(requireContext(), R.raw.today_book_star)
-        binding.todayBookStars.fillNextStar(onEnd)
+        binding.todayBookStars.playStarEffect(onEnd)
     }
 
     private fun formatBookDate(date: String): String {
-        val instant = SeoulDateUtil.toInstant(date)
+        val instant = SeoulDateUtil.parseToInstant(date)
         // Both parsing and formatting use the Seoul zone, so the title shows the Seoul calendar
         // date whatever the device zone is.
         val formatter = DateTimeFormatter.ofPattern(getString(CommonR.string.today_book_date_format))
-            .withZone(SeoulDateUtil.zoneId)
+            .withZone(SeoulDateUtil.zone)
         return formatter.format(instant)
     }
 
     override fun getScreenName(): String = getString(CommonR.string.today_book_screen_name)
 
-    override fun getTabId() = R.id.navigation_today_book
+    override fun getTabId() = R.id.todays_book
 
     @Subscribe
-    fun onBookDeleted(delete: BookEvent.Deleted) {
+    fun onBookDeleted(delete: BookEvent.BookDeletedEvent) {
         delete.books.forEach { book ->
             val finalBook = bookViewModel.findBook(book.bid)
             // Books not in the current list are ignored. The status sent to the adapter comes from
@@ -156,7 +157,7 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
         // Bus events that arrive before onCreateView sets the binding are dropped, including the
         // view model update.
         if (hasBinding()) {
-            bookViewModel.updateProgress(event.bid, event.progress)
+            bookViewModel.updateDownloaded(event.bid, event.downloaded)
             bookAdapter.notifyItem(event.bid, event)
         }
     }
@@ -172,7 +173,7 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
 
     @Subscribe
     fun onLevelTestResult(event: TodayBookEvent.LevelTestResult) {
-        todayBookViewModel.setResult(event.result)
+        todayBookViewModel.getLevelTestResult(event.result)
     }
 
     override fun onPause() {
@@ -183,23 +184,23 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
     @Subscribe
     fun onRefreshTodayBook(event: TodayBookEvent.Refresh) {
         // A refresh event also refetches progress, which onResume does not do.
-        bookViewModel.refreshTodayBook()
-        bookViewModel.fetchProgress()
+        bookViewModel.fetchBooks()
+        bookViewModel.getCourseState()
     }
 
     override fun onResume() {
         super.onResume()
         // On every resume, the level test reloads for the current level and the book list
         // refreshes.
-        todayBookViewModel.load(bookViewModel.currentLevel)
-        bookViewModel.refreshTodayBook()
+        todayBookViewModel.getLevelChangeTooltipState(bookViewModel.dayOffset)
+        bookViewModel.fetchBooks()
     }
 
     @Subscribe
-    fun onStageClosed(event: StageEvent.Closed) {
+    fun onStageClosed(event: StageEvent.IdleStage) {
         // Runs only when the loaded date is no longer the current Seoul day. The book info dialog
         // is then shown, progress is refetched and a status change is broadcast.
-        if (!SeoulDateUtil.isSameDay(bookViewModel.date.value, Instant.now())) {
+        if (!SeoulDateUtil.isSameDay(bookViewModel.bidLiveData.value, Instant.now())) {
             showBookInfo()
             EventBus.post(StatusEvent.Changed())
         }
@@ -218,11 +219,11 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
                 bookViewModel.completeStage(event) {
                     if (isLevelTestSelected()) {
                         EventBus.post(StatusEvent.Changed())
-                        bookViewModel.setHold(true)
-                        bookAdapter.notifyItem(event.bid, TodayBookEvent.Hold(event.bid))
+                        bookViewModel.changeAnimatingStatus(true)
+                        bookAdapter.notifyItem(event.bid, StampStates.BookComplete(event.bid))
                     } else {
-                        bookAdapter.notifyItem(event.bid, TodayBookEvent.Animate(event.bid))
-                        bookViewModel.endAnimation()
+                        bookAdapter.notifyItem(event.bid, StampStates.StampAnimationStart(event.bid))
+                        bookViewModel.changeAnimatingStatus(false)
                     }
                 }
             }
@@ -230,14 +231,14 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
     }
 
     @Subscribe
-    fun onTodayBookComplete(event: TodayBookEvent.Complete) {
+    fun onTodayBookComplete(event: StampStates.StampBounds) {
         // With skipEffect, only the animation state ends. Full screen is not dismissed on this
         // path.
-        if (event.skipEffect) {
-            bookViewModel.endAnimation()
+        if (event.visible) {
+            bookViewModel.changeAnimatingStatus(false)
         } else {
-            animateParticleThen(event.x, event.y) {
-                bookViewModel.endAnimation()
+            animateParticleThen(event.index, event.offset) {
+                bookViewModel.changeAnimatingStatus(false)
                 bookViewModel.dismissFullScreen()
             }
         }
@@ -250,8 +251,8 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
         observeViewModel()
         observeLevelTestViewModel()
 
-        bookViewModel.fetchProgress()
-        letterViewModel.loadLetters()
+        bookViewModel.getCourseState()
+        letterViewModel.checkNewLetterOnce()
     }
 
     private fun setupViews() {
@@ -268,8 +269,8 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
             val context = requireContext()
 
             // Offline taps return before tracking, so they are never recorded.
-            if (NetworkUtils.isDisconnected(context)) {
-                context.showOfflineDialog()
+            if (NetworkUtils.isNetworkDisconnected(context)) {
+                TodayBookAlerts.showNetworkError(context)
                 return@setOnClickListener
             }
 
@@ -279,11 +280,11 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
             val dom = if (isNewLetter) "-New" else "-Default"
             MetricTrackerFacade.trackItem("select_content", "TodaysBook", "TodaysBook-Letter$dom")
             binding.todayBookLetterNewIcon.visibility = View.GONE
-            findNavController().navigate(TodayBookFragmentDirections.actionFragmentTodayBookToTeacherLetters())
+            findNavController().navigate(TodayBookFragmentDirections.toBookSection())
         }
 
         binding.todayBookStampButton.setOnClickListener {
-            findNavController().navigate(TodayBookFragmentDirections.actionFragmentTodayBookToActivityStamp())
+            findNavController().navigate(TodayBookFragmentDirections.toBookNext())
             MetricTrackerFacade.trackItem("select_content", "TodaysBook", "LearningStamp")
         }
 
@@ -332,48 +333,48 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
     }
 
     private fun isLevelTestSelected(): Boolean {
-        return levelTestViewModel.selectedTab.value == R.id.navigation_today_book
+        return levelTestViewModel.selectedScreen.value == R.id.todays_book
     }
 
     private fun observeLevelTestViewModel() {
         todayBookViewModel.run {
-            state.observe(viewLifecycleOwner) { levelTestState ->
+            levelTestResultLiveData.observe(viewLifecycleOwner) { levelTestState ->
                 when (levelTestState) {
                     is LevelTestState.Failure -> {
-                        requireContext().showFailure(this, bookViewModel.currentLevel)
+                        showLevelUpDialog(requireContext(), this, bookViewModel.dayOffset)
                     }
 
                     is LevelTestState.Idle -> {
-                        requireContext().showIdle()
+                        showLevelInfoDialog(requireContext())
                     }
 
                     is LevelTestState.Success -> {
-                        this@TodayBookFragment.showSuccess()
+                        showLevelChangeDialog(this@TodayBookFragment)
                     }
                 }
             }
 
             lifecycleScope.launch {
-                levelTestResult.collect(LevelTestResultCollector(this@TodayBookFragment))
+                levelChangeTooltip.collect(LevelTestResultCollector(this@TodayBookFragment))
             }
         }
     }
 
     private fun observeViewModel() {
         bookViewModel.run {
-            todayBooks.observe(viewLifecycleOwner) { books ->
+            this.books.observe(viewLifecycleOwner) { books ->
                 if (books.isNotEmpty()) {
                     renderBooks(books)
                 }
             }
-            date.observe(viewLifecycleOwner) {
+            bidLiveData.observe(viewLifecycleOwner) {
                 binding.todayBookDateTitle.text = formatBookDate(it)
             }
-            freeTrialState.observe(viewLifecycleOwner) {
+            courseStateLive.observe(viewLifecycleOwner) {
                 when (it) {
-                    is FreeTrialState.Active -> {
+                    is FreeTrialState.Numbered -> {
                         binding.freeTrialTimer.visibility = View.VISIBLE
-                        binding.freeTrialTimer.setDays(it.days)
+                        binding.freeTrialTimer.setDays(it.index)
                     }
 
                     else -> {
@@ -383,40 +384,40 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
             }
 
             lifecycleScope.launch {
-                uiEvent.collect(UiStateCollector(this@TodayBookFragment))
+                uiState.collect(UiStateCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
-                loading.collect(LoadingCollector(this@TodayBookFragment))
+                loadingFlow.collect(LoadingCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
-                todayBookViewModel.events.collect(LevelTestEventCollector(this@TodayBookFragment))
+                todayBookViewModel.mutableApplyingLevelUp.collect(LevelTestEventCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
-                animating.collect(AnimatingCollector(this@TodayBookFragment))
+                animatingFlow.collect(AnimatingCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
-                letterViewModel.error.collect(LetterErrorCollector(this@TodayBookFragment))
+                letterViewModel.errorState.collect(LetterErrorCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
-                letterViewModel.newLetter.collect(NewLetterCollector(this@TodayBookFragment))
+                letterViewModel.newLetterState.collect(NewLetterCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
-                letterViewModel.letterState.collect(LetterStateCollector(this@TodayBookFragment))
+                letterViewModel.loadingState.collect(LetterStateCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
-                completeStar.collect(CompleteStarCollector(this@TodayBookFragment))
+                completeStarCount.collect(CompleteStarCollector(this@TodayBookFragment))
             }
             lifecycleScope.launch {
-                allComplete.collect(AllCompleteCollector(this@TodayBookFragment))
+                allBooksComplete.collect(AllCompleteCollector(this@TodayBookFragment))
             }
 
             // Selecting this tab reloads letters. Selecting any other tab stops running effects.
-            levelTestViewModel.selectedTab.observe(viewLifecycleOwner) { selectedTabId ->
-                if (selectedTabId == R.id.navigation_today_book) {
-                    letterViewModel.loadLetters()
+            levelTestViewModel.selectedScreen.observe(viewLifecycleOwner) { selectedTabId ->
+                if (selectedTabId == R.id.todays_book) {
+                    letterViewModel.checkNewLetterOnce()
                 }
 
-                if (selectedTabId != R.id.navigation_today_book) {
+                if (selectedTabId != R.id.todays_book) {
                     stopAnimations()
                 }
             }
@@ -425,8 +426,8 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
 
     private fun showBookInfo() {
         val context = requireContext()
-        context.showBookInfoDialog(binding)
-        bookViewModel.fetchProgress()
+        showBookToast(context, binding)
+        bookViewModel.getCourseState()
     }
 
     private fun scrollToPosition(rv: RecyclerView, index: Int) {
@@ -449,13 +450,13 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
 
     private fun renderBooks(books: List<TodayBookItem>) {
         binding.todayBookStars.setBookCount(books.size)
-        bookAdapter.submit(books, bookViewModel.date.value) { showBookInfo() }
+        bookAdapter.setData(books, bookViewModel.bidLiveData.value) { showBookInfo() }
         bookAdapter.notifyDataSetChanged()
         // Centres the middle book: 5 books scroll to index 2, and 4 books also scroll to index 2.
         scrollToPosition(binding.todayBooks, books.size / 2)
     }
 
-    private fun setSpinnerVisible(visible: Boolean, owner: String) {
+    internal fun setSpinnerVisible(visible: Boolean, owner: String) {
         // Only the owner that showed the spinner may hide it
         if (!visible && owner != spinnerOwner) return
 

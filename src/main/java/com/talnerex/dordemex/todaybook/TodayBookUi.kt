@@ -14,7 +14,7 @@ import com.taldaro.components.SpindleResources
 import com.taldaro.components.dialog.SimpleDialog
 import com.taldaro.components.toast.ToastPopup
 import com.taldaro.tapas.ResourceIds
-import com.taldaro.tapas.databinding.TodayBookBinding
+import com.taldaro.tapas.databinding.TodayBookBinding2 as TodayBookBinding
 import com.talnerex.analytic.MetricTrackerFacade
 import com.talnerex.common.CommonResources
 import com.talnerex.level.levelUp.LevelUpDialog
@@ -117,7 +117,7 @@ fun showTodayBooks(context: Context, binding: TodayBookBinding, dto: UserCourseD
 }
 
 fun navigateToActivityTestLevel(navController: NavController) {
-    navController.navigate(TodayBookFragmentDirections.actionFragmentTodayBookToActivityTestLevel())
+    navController.navigate(TodayBookFragmentDirections.toBookReview())
 }
 
 /**
@@ -210,8 +210,8 @@ fun showLevelChangeDialog(fragment: TodayBookFragment) {
  * recorded.
  */
 fun showLevelSelectModal(navController: NavController) {
-    navController.navigate(TodayBookFragmentDirections.actionFragmentTodayBookToFragmentLevelSelectModal())
-    MetricTrackerFacade.logEvent("select_content", "LeveltestGuide", "LeveltestGuide-From-TodaysBook")
+    navController.navigate(TodayBookFragmentDirections.toLevelSelectModal())
+    MetricTrackerFacade.trackItem("select_content", "LeveltestGuide", "LeveltestGuide-From-TodaysBook")
 }
 
 /**
@@ -223,7 +223,7 @@ fun showLevelUpDialog(context: Context, viewmodel: LevelTestViewModel, stage: In
         .setTitleRes(CommonResources.StringIds.levelUpDialogTitle)
         .setMessage(context.getString(CommonResources.StringIds.levelUpDialogMessage, stage + 1))
         .setPositiveButton(CommonResources.StringIds.levelUpButton) { viewmodel.applyLevelUp() }
-        .setNegativeButton(CommonResources.StringIds.levelUpDialogNegative) { viewmodel.requestLevelChangeTooltip(stage) }
+        .setNegativeButton(CommonResources.StringIds.levelUpDialogNegative) { viewmodel.getLevelChangeTooltipState(stage) }
         .bottomIcon(ResourceIds.DrawableIds.levelUpDialogIcon)
         .create(context).show()
 }

@@ -108,6 +108,15 @@ class TodayBookViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Ends the celebration that covers the screen after a stage's stamp and star: the stars and the
+     * all-complete state are counted again from the books.
+     */
+    fun dismissFullScreen() {
+        countCompleteStar()
+        checkAllBookComplete()
+    }
+
     fun countCompleteStar() {
         viewModelScope.launch (Dispatchers.Main) {
             // Returns 0 when books is unset.
