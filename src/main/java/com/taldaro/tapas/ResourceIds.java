@@ -194,6 +194,7 @@ public final class ResourceIds {
         public static int ticketItem = com.taldaro.tapas.R.layout.ticket_item;
 
         // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int fragment_update_profile = com.taldaro.tapas.R.layout.fragment_update_profile;
         public static int ALARM_DATE_ITEM = com.taldaro.tapas.R.layout.tapas_7f0d0051;
         public static int ALARM_EVENT_ITEM = com.taldaro.tapas.R.layout.layout_alarm_event_item;
         public static int B = com.taldaro.tapas.R.layout.search_school_activity;
@@ -1835,6 +1836,7 @@ public final class ResourceIds {
         public static int view_type_other_icon = com.taldaro.tapas.R.drawable.view_type_other_icon;
 
         // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int default_profile = com.taldaro.tapas.R.drawable.ic_profile_default;
         public static int ICON_PLACEHOLDER = com.taldaro.tapas.R.drawable.icon_placeholder;
 
         private DrawableIds() {}
@@ -3573,6 +3575,39 @@ public final class ResourceIds {
         public static int words_scroll = com.taldaro.tapas.R.id.words_scroll;
 
         // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int parent_name = com.taldaro.tapas.R.id.parent_name;
+        public static int username = com.taldaro.tapas.R.id.username;
+        public static int email = com.taldaro.tapas.R.id.email;
+        public static int phone = com.taldaro.tapas.R.id.phone;
+        public static int name = com.taldaro.tapas.R.id.name;
+        public static int birth_date = com.taldaro.tapas.R.id.birth_date;
+        public static int school = com.taldaro.tapas.R.id.school;
+        public static int profile_image = com.taldaro.tapas.R.id.profile_image;
+        public static int country = com.taldaro.tapas.R.id.country;
+        public static int phone_number = com.taldaro.tapas.R.id.phone_number;
+        public static int verification_code = com.taldaro.tapas.R.id.verification_code;
+        public static int confirmed_code = com.taldaro.tapas.R.id.confirmed_code;
+        public static int save_button = com.taldaro.tapas.R.id.save_button;
+        public static int delete_account = com.taldaro.tapas.R.id.delete_account;
+        public static int country_layout = com.taldaro.tapas.R.id.country_layout;
+        public static int phone_layout = com.taldaro.tapas.R.id.phone_layout;
+        public static int register_name = com.taldaro.tapas.R.id.register_name;
+        public static int register_id = com.taldaro.tapas.R.id.register_id;
+        public static int register_password = com.taldaro.tapas.R.id.register_password;
+        public static int register_password_confirm = com.taldaro.tapas.R.id.register_password_confirm;
+        public static int register_email = com.taldaro.tapas.R.id.register_email;
+        public static int register_birth_date = com.taldaro.tapas.R.id.register_birth_date;
+        public static int register_phone_authenticate = com.taldaro.tapas.R.id.register_phone_authenticate;
+        public static int register_foreign_toggle = com.taldaro.tapas.R.id.register_foreign_toggle;
+        public static int register_agree_all = com.taldaro.tapas.R.id.register_agree_all;
+        public static int register_agree_service = com.taldaro.tapas.R.id.register_agree_service;
+        public static int register_agree_privacy = com.taldaro.tapas.R.id.register_agree_privacy;
+        public static int register_agree_advertisement = com.taldaro.tapas.R.id.register_agree_advertisement;
+        public static int register_submit = com.taldaro.tapas.R.id.register_submit;
+        public static int social_info_progress = com.taldaro.tapas.R.id.social_info_progress;
+        public static int link_id_input = com.taldaro.tapas.R.id.link_id_input;
+        public static int link_password_input = com.taldaro.tapas.R.id.link_password_input;
+        public static int link_submit_button = com.taldaro.tapas.R.id.link_submit_button;
         public static int ACTIVE_TAB = com.taldaro.tapas.R.id.a1;
         public static int EXPIRED_TAB = com.taldaro.tapas.R.id.Z0;
         public static int NOTE = com.taldaro.tapas.R.id.note;
@@ -4018,6 +4053,8 @@ public final class ResourceIds {
         public static int word_detail = com.taldaro.tapas.R.layout.word_detail;
 
         // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int fragment_link_account = com.taldaro.tapas.R.layout.fragment_link_account;
+        public static int fragment_register = com.taldaro.tapas.R.layout.fragment_register;
         public static int activity_deeplink = com.taldaro.tapas.R.layout.activity_deeplink;
         public static int activity_login = com.taldaro.tapas.R.layout.login;
         public static int fragmentAssignmentDetail = com.taldaro.tapas.R.layout.assignment_detail;
@@ -4089,6 +4126,7 @@ public final class ResourceIds {
         public static int l = 2131820557;
 
         // Read by the app spine screens (part 7); each names a resource of the app.
+        public static int profile_image_options = com.taldaro.tapas.R.array.profile_image_options;
         public static int accountProviderNames = com.taldaro.tapas.R.array.account_provider_names;
         public static int accountProviders = com.taldaro.tapas.R.array.account_providers;
 

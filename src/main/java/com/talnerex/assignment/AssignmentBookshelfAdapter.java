@@ -55,8 +55,8 @@ public class AssignmentBookshelfAdapter extends BookshelfAdapter {
                     ),
                     status
             );
-            holder.setBookPolicy(new AssignmentBookPolicy(BookshelfType.ASSIGNMENT, status));
-            holder.setMenuPolicy(new BookMenuPolicy());
+            holder.setClickPolicy(new AssignmentBookPolicy(BookshelfType.ASSIGNMENT, status));
+            holder.setLongClickPolicy(new BookMenuPolicy());
         } else {
             holder = new ActiveAssignmentBookHolder(
                     context,
@@ -67,8 +67,8 @@ public class AssignmentBookshelfAdapter extends BookshelfAdapter {
                     ),
                     status
             );
-            holder.setBookPolicy(new AssignmentBookPolicy(BookshelfType.ASSIGNMENT, status));
-            holder.setMenuPolicy(new BookMenuPolicy());
+            holder.setClickPolicy(new AssignmentBookPolicy(BookshelfType.ASSIGNMENT, status));
+            holder.setLongClickPolicy(new BookMenuPolicy());
         }
         return holder;
     }
@@ -85,7 +85,7 @@ public class AssignmentBookshelfAdapter extends BookshelfAdapter {
             onBindViewHolder(holder, position);
         } else {
             for (Object item : payloads) {
-                holder.applyPayload(item);
+                holder.handleEvent(item);
             }
         }
     }

@@ -128,7 +128,7 @@ abstract class AssignmentDetailFragmentHiltBase extends BaseScreenFragment
     // at most once per instance.
     if (!injected) {
       injected = true;
-      ((AssignmentDetailFragmentComponent) generatedComponent()).inject((AssignmentDetailFragment) UncheckedCasts.cast(this));
+      ((AssignmentDetailFragmentComponent) generatedComponent()).injectAssignmentDetailFragment((AssignmentDetailFragment) UncheckedCasts.cast(this));
     }
   }
 }

@@ -46,7 +46,7 @@ public class AuthSessionHelper {
     User.clear(context);
     Book.clear(context);
 
-    DefaultPlaylistLocalDataSource.PlaylistCacheCleaner.clear(context);
+    DefaultPlaylistLocalDataSource.Companion.resetAllFiles(context);
     LocalAssignmentDataSource.deleteFile(context);
 
     UserStore.clear(context);

@@ -54,8 +54,8 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
 		findViewById(ResourceIds.IdIds.u1).setOnClickListener(this);
 		findViewById(ResourceIds.IdIds.E1).setOnClickListener(this);
 
-		InputValidator.addUsernameWatcher(this, idInput);
-		InputValidator.addEmailWatcher(this, passwordInput);
+		InputValidator.addUsernameWatcher(this, passwordInput);
+		InputValidator.addEmailWatcher(this, idInput);
 	}
 
 	/**

@@ -352,7 +352,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
   private void onBirthDateSelected(int year, int month, int day) {
     // INVALID and FUTURE leave user.dateOfBirth as it was. Any other status stores the formatted
     // date that validateProfile requires.
-    DateStatus dateStatus = AttendanceDateHelper.checkDate(year, month, day);
+    DateStatus dateStatus = AttendanceDateHelper.getDateStatus(year, month, day);
 
     switch (dateStatus) {
       case INVALID:
@@ -364,7 +364,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
             Toast.LENGTH_SHORT).show();
         return;
       default:
-        user.dateOfBirth = CalendarDateUtils.formatDate(new CalendarDate(year, month, day));
+        user.dateOfBirth = CalendarDateUtils.toYyyyMmDdString(new CalendarDate(year, month, day));
         birthDateField.setDate(year, month, day);
     }
   }

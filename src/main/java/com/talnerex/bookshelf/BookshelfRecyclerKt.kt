@@ -1,3 +1,5 @@
+@file:JvmName("BookshelfRecyclerKt")
+
 package com.talnerex.bookshelf
 
 import android.app.Activity

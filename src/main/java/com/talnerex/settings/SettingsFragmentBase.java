@@ -37,7 +37,7 @@ public abstract class SettingsFragmentBase extends BaseScreenFragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      fragmentGetContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

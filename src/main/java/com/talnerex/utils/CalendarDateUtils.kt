@@ -1,3 +1,5 @@
+@file:JvmName("CalendarDateUtils")
+
 package com.talnerex.utils
 
 import com.talnerex.model.engagement.CalendarDate

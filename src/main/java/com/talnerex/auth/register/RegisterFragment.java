@@ -31,6 +31,7 @@ import com.squareup.otto.Subscribe;
 import com.talnerex.ActivityLauncher;
 import com.talnerex.UrlConfig;
 import com.talnerex.analytic.MetricTrackerFacade;
+import com.talnerex.auth.AuthSessionHelper;
 import com.talnerex.auth.ClickableLinks;
 import com.talnerex.auth.InputValidator;
 import com.talnerex.common.CommonResources.StringIds;

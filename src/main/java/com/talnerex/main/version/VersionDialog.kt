@@ -1,3 +1,5 @@
+@file:JvmName("VersionDialog")
+
 package com.talnerex.main.version
 
 import android.app.Activity

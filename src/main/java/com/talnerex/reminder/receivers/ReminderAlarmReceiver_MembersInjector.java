@@ -20,7 +20,7 @@ public final class ReminderAlarmReceiver_MembersInjector implements MembersInjec
 
     @Override
     public void injectMembers(ReminderAlarmReceiver instance) {
-        // Asks the provider on every injection, so a repeated call overwrites useCase with
+        // Asks the provider on every injection, so a repeated call overwrites reminderGetFromStoredUseCase with
         // whatever the provider returns then.
         injectReminderGetFromStoredUseCase(instance, useCaseProvider.get());
     }
@@ -31,6 +31,6 @@ public final class ReminderAlarmReceiver_MembersInjector implements MembersInjec
 
     @InjectedFieldSignature("com.talnerex.reminder.receivers.ReminderAlarmReceiver.reminderGetFromStoredUseCase")
     public static void injectReminderGetFromStoredUseCase(ReminderAlarmReceiver instance, ReminderGetUseCase useCase) {
-        instance.useCase = useCase;
+        instance.reminderGetFromStoredUseCase = useCase;
     }
 }

@@ -31,6 +31,6 @@ public final class ReminderDeviceBootReceiver_MembersInjector implements Members
 
     @InjectedFieldSignature("com.talnerex.reminder.receivers.ReminderDeviceBootReceiver.reminderGetUseCase")
     public static void injectReminderGetUseCase(ReminderDeviceBootReceiver instance, ReminderGetUseCase useCase) {
-        instance.useCase = useCase;
+        instance.reminderGetUseCase = useCase;
     }
 }

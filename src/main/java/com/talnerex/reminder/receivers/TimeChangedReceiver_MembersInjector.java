@@ -31,6 +31,6 @@ public final class TimeChangedReceiver_MembersInjector implements MembersInjecto
 
     @InjectedFieldSignature("com.talnerex.reminder.receivers.TimeChangedReceiver.reminderGetUseCase")
     public static void injectReminderGetUseCase(TimeChangedReceiver instance, ReminderGetUseCase useCase) {
-        instance.useCase = useCase;
+        instance.reminderGetUseCase = useCase;
     }
 }
