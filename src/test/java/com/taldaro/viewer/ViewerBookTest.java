@@ -7,6 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import java.util.Collections;
+import java.time.Duration;
+import com.talnerex.viewer.read.ReadTool;
+import com.taldaro.viewer.view.audio.AudioFragment;
+import app.time.DurationFormat;
+import android.widget.TextView;
+import android.net.Uri;
+import android.media.MediaMetadataRetriever;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.viewpager.widget.ViewPager;
@@ -207,6 +217,33 @@ public class ViewerBookTest {
             assertEquals(Integer.valueOf(1), pagesShown.get(pagesShown.size() - 1));
         } finally {
             EventBus.unregister(this);
+        }
+    }
+
+    @Test
+    public void readsTheOpenPageAloud() throws Exception {
+        TestKeyStore.INSTANCE.install();
+        File dir = downloadBook("B001");
+        File audio = new File(dir, "resource/p_0001_US.wav");
+        // The page audio is silent 16-bit 8 kHz PCM; the host's media framework is told its length.
+        long millis = (audio.length() - 44) / 16;
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, Uri.parse(audio.getPath())),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        Intent intent = new Intent(context, BookScreen.class).putExtra("book_base_dir", dir.getPath());
+        try (ActivityController<BookScreen> screen = Robolectric.buildActivity(BookScreen.class, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ReadTool tool = screen.get().findViewById(ViewerResources.LayoutIds.READ_TOOL);
+            TextView total = screen.get().findViewById(ViewerResources.LayoutIds.duration_time);
+            tool.set(3);
+            AudioFragment player = AudioFragment.Companion.getInstance();
+            for (int i = 0; i < 100 && total.getText().length() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+            assertEquals(Collections.singletonList(audio.getPath()), player.getPaths());
+            // The panel shows the page audio's length while it plays.
+            assertEquals(DurationFormat.formatDuration(millis), total.getText().toString());
+            player.stopPlayback();
         }
     }
 }

@@ -52,7 +52,7 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
             when (msg.what) {
                 PLAY_TICK_MS -> {
                     if (readPanelPlayer.isPlaying2) {
-                        updatePlayback(readPanelPlayer.duration2)
+                        updatePlayback(readPanelPlayer.position)
                         // Clearing pending ticks before re-posting keeps at most one tick queued.
                         // The tick refreshes progress every 300 ms and stops re-arming once the
                         // player is no longer playing.
@@ -405,8 +405,8 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
     }
 
     private fun updatePlayback(elapsed: Long) {
-        val duration = readPanelPlayer.position
-        // `readPanelPlayer.position` is the divisor; zero is skipped to avoid division by zero.
+        val duration = readPanelPlayer.duration2
+        // The duration is the divisor; zero is skipped to avoid division by zero.
         // Example: elapsed 15000 and divisor 60000 give 90 degrees and a seek-bar value of 250.
         if (duration > 0L) {
             // Multiplying by 360 happens in Long before `toInt`, so large millisecond values do
@@ -432,7 +432,7 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
             // resume and completion handlers depend on.
             reader = ReaderUtils.createPage(panelContext, layoutType, position)
             if (reader.hasPrimaryFile()) {
-                playFiles(listOf(reader.primaryPath, reader.secondaryPath))
+                playFiles(listOfNotNull(reader.primaryPath, reader.secondaryPath))
             } else {
                 // primary 파일이 없으면 secondary 파일만 재생
                 if (layoutType == 2 && reader.hasSecondaryFile()) {

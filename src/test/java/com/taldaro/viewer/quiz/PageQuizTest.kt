@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ToggleButton
 import app.constants.UserStore
 import app.exercise.QuizDragEvents
 import com.fenvezo.wrapper.EventBus
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /** The quizzes of a page: the reader types an answer, it is kept with the page and checked. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,7 @@ class PageQuizTest {
             <page Index="1" Rect="0,0,768,1024" Path="image/p_0001.png">
               <saq Index="0" Rect="100,100,200,40" Answer="ball;balls"/>
               <saq Index="1" Rect="100,200,200,40" Answer="red"/>
+              <mcq Index="2" Rect="100,300,100,40" ChoiceNum="3" ChoiceType="m3" Answer="2"/>
             </page>"""
         )
         ViewerSettings.loadBook(activity, folder.root.path, "B001")
@@ -60,11 +63,12 @@ class PageQuizTest {
     @After
     fun reset() = ViewerSettings.reset()
 
-    private fun showPage(): QuizLayer {
+    /** The page's quizzes by index. */
+    private fun showPage(): List<BaseQuiz> {
         val layer = QuizLayer(activity)
         (quizContainer.parent as ViewGroup).addView(layer)
         layer.loadPage(0)
-        return layer
+        return layer.quizLinks.sortedBy { it.quizIndex }
     }
 
     /** Taps the quiz and types the answer into the quiz input, as the reader does. */
@@ -75,16 +79,34 @@ class PageQuizTest {
         input.getChildAt(2).performClick()
     }
 
+    private fun kept() = AnswerDao.getAnswerDao(activity).getAnswers("101", "B001", 0).associate { it.quizIndex to it.answer }
+
+    @Test
+    fun aPickedChoiceIsKeptWithThePageAndChecked() {
+        val choice = showPage()[2]
+        choice.performClick()
+        val popup = shadowOf(activity.application).latestPopupWindow.contentView
+        val toggles = popup.findViewById<ViewGroup>(ViewerResources.Ids.optionContainer)
+        assertEquals(3, toggles.childCount)
+        (toggles.getChildAt(0) as ToggleButton).isChecked = true
+        // One right answer: the latest pick replaces the earlier one.
+        (toggles.getChildAt(1) as ToggleButton).isChecked = true
+        assertEquals("2,", kept()[2])
+
+        val again = showPage()[2]
+        EventBus.post(QuizDragEvents.Checked())
+        assertTrue(again.isCorrect)
+    }
+
     @Test
     fun aTypedAnswerIsKeptWithThePageAndCheckedOnReopening() {
-        val (ball, red) = showPage().quizLinks
+        val (ball, red) = showPage()
         type(ball, "Balls")
         type(red, "blue")
 
-        val kept = AnswerDao.getAnswerDao(activity).getAnswers("101", "B001", 0).associate { it.quizIndex to it.answer }
-        assertEquals(mapOf(0 to "Balls", 1 to "blue"), kept)
+        assertEquals(mapOf(0 to "Balls", 1 to "blue"), kept().filterKeys { it < 2 })
 
-        val (ballAgain, redAgain) = showPage().quizLinks
+        val (ballAgain, redAgain) = showPage()
         assertEquals("Balls", ballAgain.answer)
         EventBus.post(QuizDragEvents.Checked())
         // Any of the listed answers is right, whatever its case.
