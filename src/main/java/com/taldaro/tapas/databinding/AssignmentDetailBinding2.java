@@ -209,7 +209,7 @@ public class AssignmentDetailBinding2 extends AssignmentDetailBinding implements
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<Integer> viewModelViewType = null;
                 if (viewModel != null) {
-                    viewModelViewType = viewModel.getViewType();
+                    viewModelViewType = viewModel.getSelectedViewTypeLiveData();
                 }
                 // Registering on every pass moves the observer to the current LiveData when the
                 // view model changes, and drops it when the view model is null.
@@ -233,7 +233,7 @@ public class AssignmentDetailBinding2 extends AssignmentDetailBinding implements
                 LiveData<Assignment> viewModelAssignmentData = null;
                 long viewModelAssignmentUntil = 0;
                 if (viewModel != null) {
-                    viewModelAssignmentData = viewModel.getAssignment();
+                    viewModelAssignmentData = viewModel.getAssignmentLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelAssignmentData);
                 if (viewModelAssignmentData != null) {

@@ -237,7 +237,7 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getWordTabLabel()
-                    viewModelWordTabLabel = viewModel.getWordTabLabel();
+                    viewModelWordTabLabel = viewModel.getGreetingText();
                 }
                 updateLiveDataRegistration(1, viewModelWordTabLabel);
 
