@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource ids to their binding classes. LAYOUT_ID_MAP turns each layout id
- * into the dense code (1 to 190) that the switches use; the view's tag must name the same layout.
+ * into the dense code (1 to 195) that the switches use; the view's tag must name the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] LAYOUT_NAMES = {
@@ -211,8 +211,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "stage_detail",
         "stage_chooser_preview_note_contain_layout",
         "topic_bookshelf",
+        "engagement_weekly_learning_graph",
+        "library_controls",
+        "stage_chooser_preview_note_layout",
+        "playlist_library_controls",
+        "engagement_attendance",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(190);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(195);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -405,6 +410,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.stage_detail, 188);
         LAYOUT_ID_MAP.put(R.layout.stage_chooser_preview_note_contain_layout, 189);
         LAYOUT_ID_MAP.put(R.layout.topic_bookshelf, 190);
+        LAYOUT_ID_MAP.put(R.layout.engagement_weekly_learning_graph, 191);
+        LAYOUT_ID_MAP.put(R.layout.library_controls, 192);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_preview_note_layout, 193);
+        LAYOUT_ID_MAP.put(R.layout.playlist_library_controls, 194);
+        LAYOUT_ID_MAP.put(R.layout.engagement_attendance, 195);
     }
 
     @Override
@@ -619,6 +629,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 188: return new StageChooserBinding(component, view);
             case 189: return new StageChooserBindingImpl(component, view);
             case 190: return new TopicPageBinding(component, view);
+            case 191: return new TodayStudyBindingImpl2(component, view);
+            case 192: return new LibraryFilterBinding4(component, view);
+            case 193: return new ChooserTabsBinding(component, view);
+            case 194: return new PlaylistSelectFilterBinding2(component, view);
+            case 195: return new AttendanceWeeklyBinding(component, view);
         }
         return null;
     }
@@ -686,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(190);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(195);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {

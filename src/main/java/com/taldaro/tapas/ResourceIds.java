@@ -3471,11 +3471,11 @@ public final class ResourceIds {
         public static int share_option_right = com.taldaro.tapas.R.id.share_option_right;
         public static int share_title = com.taldaro.tapas.R.id.share_title;
         public static int sheetContent = com.taldaro.tapas.R.id.sheetContent;
-        public static int speech_report_first_tab = com.taldaro.tapas.R.id.speech_report_first_tab;
-        public static int speech_report_flow = com.taldaro.tapas.R.id.speech_report_flow;
-        public static int speech_report_second_tab = com.taldaro.tapas.R.id.speech_report_second_tab;
+        public static int speech_report_first_tab = com.taldaro.tapas.R.id.report_segment_first;
+        public static int speech_report_flow = com.taldaro.tapas.R.id.report_words;
+        public static int speech_report_second_tab = com.taldaro.tapas.R.id.report_segment_second;
         public static int speech_report_tabs = com.taldaro.tapas.R.id.speech_report_tabs;
-        public static int speech_report_title = com.taldaro.tapas.R.id.speech_report_title;
+        public static int speech_report_title = com.taldaro.tapas.R.id.report_average_score;
         public static int stage_chooser_back_button = com.taldaro.tapas.R.id.stage_chooser_back_button;
         public static int stage_chooser_divider = com.taldaro.tapas.R.id.stage_chooser_divider;
         public static int stage_chooser_fold_icon = com.taldaro.tapas.R.id.stage_chooser_fold_icon;

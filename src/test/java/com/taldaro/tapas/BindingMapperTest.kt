@@ -3,6 +3,7 @@ package com.taldaro.tapas
 import android.view.LayoutInflater
 import com.taldaro.tapas.databinding.CountryListItemBinding
 import com.taldaro.tapas.databinding.CountrySearchBinding
+import com.taldaro.tapas.databinding.EngagementBinding
 import com.taldaro.tapas.databinding.ReminderBinding
 import com.taldaro.tapas.databinding.TodayStudyBinding3
 import org.junit.Assert.assertNotNull
@@ -59,5 +60,14 @@ class BindingMapperTest {
 
         assertNotNull(binding.rsbBook)
         assertNotNull(binding.rsbTime)
+    }
+
+    @Test
+    fun theEngagementScreenBindsEachOfItsIncludedParts() {
+        val binding = EngagementBinding.inflate(LayoutInflater.from(context))
+
+        assertNotNull(binding.engagementWeeklyLearningGraph)
+        assertNotNull(binding.engagementWeeklyStudyBox)
+        assertNotNull(binding.attendance)
     }
 }
