@@ -1,5 +1,3 @@
-@file:JvmName("VersionDialog")
-
 package com.talnerex.main.version
 
 import android.app.Activity
