@@ -13,6 +13,7 @@ import com.taldaro.viewer.quiz.util.QuizViewFactory
 import com.taldaro.viewer.util.PageData
 import com.taldaro.viewer.util.PageGenerator
 import com.taldaro.viewer.util.Tracker
+import com.taldaro.viewer.view.audio.AudioFragment
 
 /**
  * The viewer screen: it opens a book folder (its book.xml and pages), lays the page area out and
@@ -45,6 +46,10 @@ abstract class AbsBookActivity : AppCompatActivity() {
         setContentView(layoutId)
         bookContainer = findViewById(bookContainerId)
         EventBus.register(this)
+        // The read-aloud audio lives in a retained fragment of the screen.
+        if (supportFragmentManager.findFragmentByTag(AudioFragment.TAG) == null) {
+            supportFragmentManager.beginTransaction().add(AudioFragment.getInstance(), AudioFragment.TAG).commit()
+        }
         bookContainer.post { layoutPages() }
     }
 

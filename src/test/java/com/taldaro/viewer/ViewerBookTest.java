@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import app.exercise.MediaEvents;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.util.Collections;
@@ -243,6 +244,9 @@ public class ViewerBookTest {
             assertEquals(Collections.singletonList(audio.getPath()), player.getPaths());
             // The panel shows the page audio's length while it plays.
             assertEquals(DurationFormat.formatDuration(millis), total.getText().toString());
+            // A video started under the page pauses the reading.
+            EventBus.post(new MediaEvents.VideoStarted());
+            assertFalse(player.isPlaying());
             player.stopPlayback();
         }
     }
