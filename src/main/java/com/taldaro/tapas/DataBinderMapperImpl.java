@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the app's layout resource ids to their binding classes. LAYOUT_ID_MAP turns each layout id
- * into the dense code (1 to 195) that the switches use; the view's tag must name the same layout.
+ * into the dense code (1 to 196) that the switches use; the view's tag must name the same layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] LAYOUT_NAMES = {
@@ -216,8 +216,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "stage_chooser_preview_note_layout",
         "playlist_library_controls",
         "engagement_attendance",
+        "stage_chooser_collapsing_fold",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(195);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(196);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -415,6 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.stage_chooser_preview_note_layout, 193);
         LAYOUT_ID_MAP.put(R.layout.playlist_library_controls, 194);
         LAYOUT_ID_MAP.put(R.layout.engagement_attendance, 195);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_collapsing_fold, 196);
     }
 
     @Override
@@ -634,6 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 193: return new ChooserTabsBinding(component, view);
             case 194: return new PlaylistSelectFilterBinding2(component, view);
             case 195: return new AttendanceWeeklyBinding(component, view);
+            case 196: return new ToolbarBinding(component, view);
         }
         return null;
     }
@@ -701,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(195);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(196);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {
