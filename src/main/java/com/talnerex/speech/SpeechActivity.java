@@ -261,7 +261,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         DetailResponse detail = event.response;
 
         if (event.success && detail != null) {
-            ArrayList<SpeechResult> sentences = SpeechResult.Factory.createItems(
+            ArrayList<SpeechResult> sentences = SpeechResult.SpeechResultFactory.createItems(
                     detail.keywords, detail.sentences
             );
             // An empty sentence list falls through to the error dialog, like a failed request.

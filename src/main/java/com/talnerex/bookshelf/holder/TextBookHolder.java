@@ -42,7 +42,7 @@ public class TextBookHolder extends BookHolder {
         // Info and description are hidden in landscape, but their text is still set on every bind.
         infoView.setVisibility(DeviceUtils.isLandscape(context) ? View.GONE : View.VISIBLE);
         // book.level must be non-null here, because its levelType and cefr feed the info line.
-        infoView.setText(Html.fromHtml(BookInfoFormatter.Companion.buildInfoHtml(context, book.author, book.level.levelType,
+        infoView.setText(Html.fromHtml(BookInfoFormatter.BookInfoBuilder.buildInfoHtml(context, book.author, book.level.levelType,
                 book.level.cefr, book.word_count, book.total_pages)));
         descriptionView.setText(book.description);
         descriptionView.setVisibility(DeviceUtils.isLandscape(context) ? View.GONE : View.VISIBLE);

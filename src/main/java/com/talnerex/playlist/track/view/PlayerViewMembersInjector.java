@@ -26,10 +26,10 @@ public final class PlayerViewMembersInjector implements MembersInjector<PlayerVi
     return new PlayerViewMembersInjector(contextProvider);
   }
 
-  @InjectedFieldSignature("com.talnerex.playlist.track.view.PlayerView.activityContext")
+  @InjectedFieldSignature("com.talnerex.playlist.track.view.PlayerView.context")
   @ActivityContext
   public static void injectActivityContext(PlayerView instance, Context activityContext) {
-    instance.activityContext = activityContext;
+    instance.context = activityContext;
   }
 
   @Override
