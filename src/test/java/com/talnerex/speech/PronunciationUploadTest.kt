@@ -44,6 +44,7 @@ class PronunciationUploadTest {
         StubHosts.start()
         app = RuntimeEnvironment.getApplication()
         UrlConfig.initUrls(app)
+        forgetSharedRetrofit()
         val request = LoginRequest(userId = "mina", password = sha512Hex("mina1234"),
             deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
         val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(request).execute().body()!!
@@ -55,6 +56,12 @@ class PronunciationUploadTest {
     fun stop() {
         EventBus.unregister(this)
         StubHosts.stop()
+        forgetSharedRetrofit()
+    }
+
+    /** ApiClient keeps the first Retrofit it builds (with that server's address) for the whole run. */
+    private fun forgetSharedRetrofit() {
+        ApiClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
     }
 
     private fun sha512Hex(value: String) =
