@@ -48,7 +48,7 @@ class CndlDeeplink(deeplink: Uri) : Deeplink() {
             AuthSessionHelper.logout(context)
 
             val response = ThirdPartyAuthHelper.getUserInfo(accessKey!!)
-            if (response.response.hasAccessKey()) {
+            if (response.response?.hasAccessKey() == true) {
                 proceedLogin(context, response.response)
             } else {
                 scope.launch(Dispatchers.Main) {
