@@ -30,7 +30,7 @@ import com.squareup.otto.Subscribe;
 import com.talnerex.ActivityLauncher;
 import com.talnerex.BaseActivity;
 import com.talnerex.common.CommonResources;
-import com.talnerex.main.version.VersionDialog;
+import com.talnerex.main.version.VersionDialogKt;
 import com.talnerex.rest.ResultCode;
 import com.talnerex.rest.delivery.AuthDTO;
 import com.talnerex.rest.delivery.BookDTO;
@@ -436,7 +436,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
 
             // API_DEPRECATED with body code 340 resets the state and prompts for an app update.
             setState(SpeechStatus.WAITING);
-            VersionDialog.showUpdateDialog(this, 2);
+            VersionDialogKt.showUpdateDialog(this, 2);
 
         } else {
 
