@@ -195,9 +195,16 @@ class DataLayerServerTest {
         assertTrue(refreshed.toString(), refreshed is Result.Success<*>)
         val fetched = first.getCurrentBooks().map { it.bid }
         assertTrue(fetched.isNotEmpty())
-        val next = repository()
-        next.fetchFlowBooksThenLocal()
-        assertEquals(fetched, next.getCurrentBooks().map { it.bid })
+        // The device copy is written on a thread of its own: read it again until it has landed.
+        var local = emptyList<String>()
+        for (attempt in 1..100) {
+            val next = repository()
+            next.fetchFlowBooksThenLocal()
+            local = next.getCurrentBooks().map { it.bid }
+            if (local.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        assertEquals(fetched, local)
     }
 
     @Test
