@@ -21,6 +21,7 @@ public abstract class Hilt_TapasApplication extends BaseApplication implements G
       return DaggerHiltComponents_SingletonComponent
           .builder()
           .applicationContextModule(new ApplicationContextModule(Hilt_TapasApplication.this))
+          .dispatcherModule(com.talnerex.domain.di.DispatcherModule.INSTANCE)
           .build();
     }
   });

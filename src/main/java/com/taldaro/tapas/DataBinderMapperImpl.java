@@ -217,8 +217,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "playlist_library_controls",
         "engagement_attendance",
         "stage_chooser_collapsing_fold",
+        "assignment_detail",
+        "note_book",
+        "preparation_activity",
+        "profile_menu",
+        "stage_chooser_fragment",
+        "playlist_track",
+        "playlist_track_player",
+        "reading_journey",
     };
-    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(196);
+    private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(204);
 
     static {
         LAYOUT_ID_MAP.put(R.layout.alarm_list, 1);
@@ -417,6 +425,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.playlist_library_controls, 194);
         LAYOUT_ID_MAP.put(R.layout.engagement_attendance, 195);
         LAYOUT_ID_MAP.put(R.layout.stage_chooser_collapsing_fold, 196);
+        LAYOUT_ID_MAP.put(R.layout.assignment_detail, 197);
+        LAYOUT_ID_MAP.put(R.layout.note_book, 198);
+        LAYOUT_ID_MAP.put(R.layout.preparation_activity, 199);
+        LAYOUT_ID_MAP.put(R.layout.profile_menu, 200);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_fragment, 201);
+        LAYOUT_ID_MAP.put(R.layout.playlist_track, 202);
+        LAYOUT_ID_MAP.put(R.layout.playlist_track_player, 203);
+        LAYOUT_ID_MAP.put(R.layout.reading_journey, 204);
     }
 
     @Override
@@ -637,6 +653,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 194: return new PlaylistSelectFilterBinding2(component, view);
             case 195: return new AttendanceWeeklyBinding(component, view);
             case 196: return new ToolbarBinding(component, view);
+            case 197: return new AssignmentDetailBinding2(component, view);
+            case 198: return new NoteTabsBindingImpl(component, view);
+            case 199: return new PreparationProgressBinding(component, view);
+            case 200: return new ProfileMenuBindingImpl(component, view);
+            case 201: return new CollapsingStageChooserBinding(component, view);
+            case 202: return new PlaylistTrackBindingImpl(component, view);
+            case 203: return new PlaylistTrackPlayerBinding2(component, view);
+            case 204: return new ReadingJourneyBindingImpl(component, view);
         }
         return null;
     }
@@ -704,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /** Built when getLayoutId first loads this class. */
     private static class LayoutIdLookup {
-        static final HashMap<String, Integer> layoutIds = new HashMap<>(196);
+        static final HashMap<String, Integer> layoutIds = new HashMap<>(204);
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {
