@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.StubHosts
+import testing.awaitMain
+import testing.signInMina
 
 /** The More tab: its banners, the account menu and the count of today's online classes, from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,32 +48,11 @@ class MoreTabTest {
 
     @Before
     fun signIn() {
-        TestKeyStore.install()
-        StubHosts.start()
-        app = RuntimeEnvironment.getApplication()
-        UrlConfig.initUrls(app)
-        PreferenceStore.init(app)
-        val request = LoginRequest(userId = "mina", password = sha512Hex("mina1234"),
-            deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
-        val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(request).execute().body()!!
-        UserStore.putString(app, "access_key", login.data.accessKey)
-        login.data.user.set(app)
+        app = signInMina()
     }
 
     @After
     fun stop() = StubHosts.stop()
-
-    private fun sha512Hex(value: String) =
-        java.security.MessageDigest.getInstance("SHA-512").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theTabShowsItsBannersTheAccountMenuAndTodaysClassCount() {
@@ -87,7 +68,7 @@ class MoreTabTest {
             GetPlacementTestResultUseCase(DefaultPlacementTestRepository(second.create(LevelTestApi::class.java))))
         more.getTagState()
 
-        await("the More tab") {
+        awaitMain("the More tab") {
             more.bannerListFlow.value.isNotEmpty() && more.accountMenuVisibleFlow.value &&
                 more.tagStateFlow.value is AdditionalViewModel.TagState.Count
         }

@@ -40,6 +40,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.StubHosts
+import testing.awaitMain
+import testing.signInMina
 
 /** The bookshelf: my books from the server, expired ones hidden, narrowed to one reading level. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,32 +51,11 @@ class BookshelfTest {
 
     @Before
     fun signIn() {
-        TestKeyStore.install()
-        StubHosts.start()
-        app = RuntimeEnvironment.getApplication()
-        UrlConfig.initUrls(app)
-        PreferenceStore.init(app)
-        val request = LoginRequest(userId = "mina", password = sha512Hex("mina1234"),
-            deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
-        val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(request).execute().body()!!
-        UserStore.putString(app, "access_key", login.data.accessKey)
-        login.data.user.set(app)
+        app = signInMina()
     }
 
     @After
     fun stop() = StubHosts.stop()
-
-    private fun sha512Hex(value: String) =
-        java.security.MessageDigest.getInstance("SHA-512").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theShelfListsMyBooksHidesExpiredOnesAndALevelNarrowsThem() {
@@ -93,7 +74,7 @@ class BookshelfTest {
         shelf.reset()
         shelf.fetchFlowLocalBooks()
         shelf.reloadBooks()
-        await("the shelf") { shelf.bookSource.books.size == 3 }
+        awaitMain("the shelf") { shelf.bookSource.books.size == 3 }
 
         // B002 and B003 have expired for mina: the shelf hides them until the licence filter is off.
         assertEquals(listOf("B001"), shelf.filteredBooks.value!!.map { it.bid })

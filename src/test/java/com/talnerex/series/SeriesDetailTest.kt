@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.StubHosts
+import testing.awaitMain
+import testing.signInMina
 
 /** Series detail: the books of one series from the server, narrowed by the level picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,32 +43,11 @@ class SeriesDetailTest {
 
     @Before
     fun signIn() {
-        TestKeyStore.install()
-        StubHosts.start()
-        app = RuntimeEnvironment.getApplication()
-        UrlConfig.initUrls(app)
-        PreferenceStore.init(app)
-        val request = LoginRequest(userId = "mina", password = sha512Hex("mina1234"),
-            deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
-        val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(request).execute().body()!!
-        UserStore.putString(app, "access_key", login.data.accessKey)
-        login.data.user.set(app)
+        app = signInMina()
     }
 
     @After
     fun stop() = StubHosts.stop()
-
-    private fun sha512Hex(value: String) =
-        java.security.MessageDigest.getInstance("SHA-512").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theSeriesShowsItsBooksAndNarrowsThemByLevel() {
@@ -83,7 +64,7 @@ class SeriesDetailTest {
 
         viewModel.subscribeBooks()
         viewModel.reloadBooks()
-        await("the series' books") { viewModel.getBookCount().value == 2 }
+        awaitMain("the series' books") { viewModel.getBookCount().value == 2 }
         assertEquals(setOf("B001", "B003"), viewModel.filteredBooks.value!!.map { it.bid }.toSet())
 
         val level2 = viewModel.getLevelFilters().value!!.first { it.id == 2 }

@@ -1,0 +1,41 @@
+package testing
+
+import android.app.Application
+import android.os.Looper
+import app.constants.UserStore
+import com.talnerex.UrlConfig
+import com.talnerex.data.TestKeyStore
+import com.talnerex.rest.AccountApi
+import com.talnerex.rest.ApiClient
+import com.talnerex.rest.request.LoginRequest
+import com.talnerex.utils.PreferenceStore
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The screens' tests' set-up: the stub server started and mina signed in on it, as the login does. */
+fun signInMina(): Application {
+    TestKeyStore.install()
+    StubHosts.start()
+    val app = RuntimeEnvironment.getApplication()
+    UrlConfig.initUrls(app)
+    PreferenceStore.init(app)
+    val password = java.security.MessageDigest.getInstance("SHA-512").digest("mina1234".toByteArray())
+        .joinToString("") { "%02x".format(it) }
+    val request = LoginRequest(userId = "mina", password = password,
+        deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
+    val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(request).execute().body()!!
+    UserStore.putString(app, "access_key", login.data.accessKey)
+    login.data.user.set(app)
+    return app
+}
+
+/** Runs the main looper until [condition] holds, failing after 20 seconds. */
+fun awaitMain(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
