@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,12 +11,11 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.talnerex.bootstrap.BootstrapActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import com.talnerex.data.TestKeyStore;
-import org.junit.After;
+import com.talnerex.UrlConfig;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
+import testing.Host;
 import testing.StubHosts;
 
 /**
@@ -36,23 +37,23 @@ import testing.StubHosts;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgramTest {
+  private static StubServer server;
+
   @BeforeClass
-  public static void keyStore() {
-    // Robolectric has no AndroidKeyStore, which the app's encrypted preferences open at its start.
-    TestKeyStore.INSTANCE.install();
+  public static void startServer() {
+    // As on a phone whose backend is up: the server runs before the Application reads its hosts.
+    server = Host.startServer();
   }
 
-  @After
-  public void stopServer() {
+  @AfterClass
+  public static void stopServer() {
     StubHosts.stop();
   }
 
   @Test
   public void launcherRoutesToItsFirstScreen() throws Exception {
-    StubServer server = StubHosts.start();
-    // A phone installs the manifest's content providers before the app runs; Robolectric leaves
-    // them out, so the host installs Firebase's, which starts Firebase from the project settings.
-    Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.taldaro.tapas.firebaseinitprovider");
+    Host.phone();
+    assertEquals("the Application read the server's address", server.hostUrl("api_url"), UrlConfig.API_URL);
     ActivityController<BootstrapActivity> launcher =
         Robolectric.buildActivity(BootstrapActivity.class).setup();
     ShadowLooper.idleMainLooper();

@@ -14,9 +14,17 @@ object EventBus {
     private val bus = Bus(ThreadEnforcer.MAIN)
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /**
+     * Otto throws when the object is already registered (a screen and its base class both register
+     * it); that is ignored here, as in [unregister].
+     */
     @JvmStatic
     fun register(subscriber: Any) {
-        bus.register(subscriber)
+        try {
+            bus.register(subscriber)
+        } catch (e: IllegalArgumentException) {
+            // already registered
+        }
     }
 
     /**

@@ -1,0 +1,53 @@
+package testing
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Process
+import android.provider.Settings
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.sessions.SessionLifecycleService
+import com.talnerex.data.TestKeyStore
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * The host: what a phone does for the app and Robolectric leaves out. Retrofit answers on the main
+ * thread as on a phone because the test JVM's `java.vm.name` reads `Dalvik` (surefire's
+ * systemPropertyVariables in pom.xml).
+ */
+object Host {
+    /**
+     * Before Robolectric creates the Application (from a test's `@BeforeClass`): the in-memory
+     * AndroidKeyStore, and the replacement server running, so that the Application's one reading
+     * of its hosts (`UrlConfig.initUrls`) names this machine.
+     */
+    @JvmStatic
+    fun startServer(): StubServer {
+        TestKeyStore.install()
+        return StubHosts.start()
+    }
+
+    /**
+     * Once the Application exists (from `@Before`): the device's ANDROID_ID, Firebase's session
+     * service bound as a phone binds it, and Firebase's content provider installed as a phone
+     * installs the manifest's providers (once a JVM: Firebase keeps its app in a static).
+     */
+    @JvmStatic
+    fun phone(): Application {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val bind = Intent(app, SessionLifecycleService::class.java)
+            .setAction(Process.myPid().toString()).setPackage(app.packageName)
+        val service = Robolectric.buildService(SessionLifecycleService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            bind, ComponentName(app, SessionLifecycleService::class.java), service.onBind(bind))
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.taldaro.tapas.firebaseinitprovider")
+        }
+        return app
+    }
+}
