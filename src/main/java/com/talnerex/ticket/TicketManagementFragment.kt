@@ -239,7 +239,8 @@ class TicketManagementFragment : TicketBaseFragment() {
 
         if (date != null) {
             // Posted before the dialog so other screens reload whether the user confirms or
-            // cancels.
+            // cancels; the list behind the dialog shows the ticket in use.
+            ticketViewModel.getAllTicket()
             EventBus.post(RefreshEvents.Refresh())
             EventBus.post(BookActionEvent.Reload())
             val config = DialogConfig(
@@ -309,6 +310,7 @@ class TicketManagementFragment : TicketBaseFragment() {
     private fun showTicketPurchasedDialog(ticket: Ticket) {
         // As in the course-end dialog, the refresh and book reload happen before the dialog and do
         // not depend on which button is pressed.
+        ticketViewModel.getAllTicket()
         EventBus.post(RefreshEvents.Refresh())
         mainViewModel.reloadBooks()
 
@@ -581,6 +583,7 @@ class TicketManagementFragment : TicketBaseFragment() {
         // input.
         binding.enterTicketInput.reset()
         binding.enterTicketInput.setText("")
+        ticketViewModel.getAllTicket()
         showRedeemSuccessDialog(ticket)
     }
 

@@ -124,9 +124,14 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
         // arriving while the fragment is at least CREATED, even after its view is destroyed.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Shows the information dialog whenever the view model asks for it
+                // A running course shows the information dialog; a joined institution is read
+                // again to show its details; the other outcomes show under the code field.
                 viewModel.events.collect {
-                    showDialog()
+                    when (it) {
+                        RegisterStatus.RegisterFailure.CourseInProgress -> showDialog()
+                        RegisterStatus.Success -> viewModel.fetchInstitution()
+                        else -> binding.institutionCodeFieldInfo.setStatus(it)
+                    }
                 }
             }
         }

@@ -83,11 +83,13 @@ internal class ImagePopupFragment : DialogFragment() {
             // A button is shown only when its text was set. The builder always sets text and
             // listener together.
             visibility = if (mainButtonText != null) View.VISIBLE else View.GONE
+            text = mainButtonText
             setOnClickListener(::onMainButtonClicked)
         }
 
         binding.subButton.apply {
             visibility = if (subButtonText != null) View.VISIBLE else View.GONE
+            text = subButtonText
             setOnClickListener(::onSubButtonClicked)
         }
 
