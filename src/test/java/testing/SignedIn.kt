@@ -2,18 +2,23 @@ package testing
 
 import android.app.Application
 import android.os.Looper
-import app.constants.UserStore
+import android.provider.Settings
 import com.talnerex.UrlConfig
 import com.talnerex.data.TestKeyStore
 import com.talnerex.rest.AccountApi
 import com.talnerex.rest.ApiClient
+import com.talnerex.rest.helper.AuthHelper
 import com.talnerex.rest.request.LoginRequest
+import com.talnerex.rest.response.dao.auth.ProspectiveUser
 import com.talnerex.utils.PreferenceStore
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The screens' tests' set-up: the stub server started and mina signed in on it, as the login does. */
+/**
+ * The screens' tests' set-up: the stub server started and mina signed in on it (from the phone's
+ * ANDROID_ID when Host.phone() set one), the session stored as the login stores it.
+ */
 fun signInMina(): Application {
     TestKeyStore.install()
     StubHosts.start()
@@ -23,10 +28,9 @@ fun signInMina(): Application {
     val password = java.security.MessageDigest.getInstance("SHA-512").digest("mina1234".toByteArray())
         .joinToString("") { "%02x".format(it) }
     val request = LoginRequest(userId = "mina", password = password,
-        deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
+        deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) ?: "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
     val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(request).execute().body()!!
-    UserStore.putString(app, "access_key", login.data.accessKey)
-    login.data.user.set(app)
+    AuthHelper.saveLoginSession(app, login, ProspectiveUser(readingnId = "mina", password = "mina1234"))
     return app
 }
 

@@ -1,0 +1,138 @@
+package testing
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.annotation.IdRes
+import androidx.annotation.XmlRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.event3.TabEvents
+import com.fenvezo.wrapper.EventBus
+import com.talnerex.settings.policy.PolicyActivity
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A main-screen tab as `MainNavigator.selectTab` makes it: the tab's nav graph in a NavHostFragment
+ * added to a container whose id is the tab's id, then `TabSwitchedEvent`. The main screen itself
+ * belongs to another part of the work, so an app activity with the Hilt component (the policy
+ * screen, its own content replaced) holds the container.
+ */
+class Tab(@XmlRes graph: Int, @IdRes tabId: Int, app: Application) {
+    val controller: ActivityController<PolicyActivity> =
+        Robolectric.buildActivity(PolicyActivity::class.java, Intent(app, PolicyActivity::class.java)).setup().visible()
+    val activity: FragmentActivity get() = controller.get()
+    val host: NavHostFragment = NavHostFragment.create(graph)
+    val nav: NavController get() = host.navController
+
+    init {
+        val fragments = activity.supportFragmentManager
+        fragments.fragments.forEach { fragments.beginTransaction().remove(it).commitNow() }
+        activity.setContentView(FrameLayout(activity).apply { id = tabId })
+        fragments.beginTransaction().add(tabId, host).commitNow()
+        EventBus.post(TabEvents.TabSwitchedEvent(tabId))
+        settle()
+    }
+
+    /** The screen the tab shows now. */
+    val screen: Fragment get() = host.childFragmentManager.fragments.last()
+
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+}
+
+/** Runs the main looper until the app's calls to the server have answered. */
+fun settle() {
+    repeat(3) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(30)
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/** Every view under [root] that a user sees with this text or description, on screen, with a size. */
+fun shown(root: View, label: String): List<View> {
+    val found = ArrayList<View>()
+    root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    return found.filter {
+        it.isShown && it.width > 0 && it.height > 0 &&
+            ((it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label)
+    }
+}
+
+/** Taps the control labelled [label] as a user does: it must be shown, sized and enabled. */
+fun tap(root: View, label: String) {
+    val view = shown(root, label).singleOrNull() ?: throw AssertionError("no single visible '$label' in ${texts(root)}")
+    var target: View? = view
+    while (target != null && !target.isClickable) target = target.parent as? View
+    assertTrue("'$label' can be tapped", target != null && target.isEnabled)
+    // A finger's down and up in the middle of the control, so that it is pressed while it clicks.
+    val x = target!!.width / 2f
+    val y = target.height / 2f
+    val time = SystemClock.uptimeMillis()
+    target.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    target.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    settle()
+}
+
+/** Types into the field whose hint is [hint]. */
+fun type(root: View, hint: String, text: String) {
+    val found = ArrayList<View>()
+    root.findViewsWithText(found, hint, View.FIND_VIEWS_WITH_TEXT)
+    val field = found.filterIsInstance<TextView>().single { it.isShown && it.hint?.toString() == hint }
+    field.text = text
+    settle()
+}
+
+/** The visible texts under [root], in drawing order. */
+fun texts(root: View): List<String> {
+    if (!root.isShown) return emptyList()
+    val own = (root as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+    val children = (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+    return listOfNotNull(own) + children.orEmpty()
+}
+
+/** The dialog on top, which must be showing. */
+fun dialogRoot(): View {
+    val dialog: Dialog = ShadowDialog.getLatestDialog()
+    assertTrue("a dialog is showing", dialog.isShowing)
+    return dialog.window!!.decorView
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The activity that [from] started, started as the system starts it. */
+fun <T : Activity> follow(from: Activity, type: Class<T>): ActivityController<T> {
+    val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing was started")
+    assertTrue("started ${intent.component}", intent.component?.className == type.name)
+    return Robolectric.buildActivity(type, intent).setup().visible().also { settle() }
+}
+
+/** Draws [root] to target/screens/[name].png. */
+fun screenshot(root: View, name: String) {
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val out = File("target/screens/$name.png")
+    out.parentFile.mkdirs()
+    FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
