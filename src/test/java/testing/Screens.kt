@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,12 +24,12 @@ import com.fenvezo.wrapper.EventBus
 import com.talnerex.settings.policy.PolicyActivity
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -61,13 +62,12 @@ class Tab(@XmlRes graph: Int, @IdRes tabId: Int, app: Application) {
     }
 }
 
-/** Runs the main looper until the app's calls to the server have answered. */
+/** Lets a moment pass on the main looper (a tap's pressed state, short animations, quick answers). */
 fun settle() {
     repeat(3) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(30)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
     }
-    ShadowLooper.idleMainLooper()
 }
 
 /** Every view under [root] that a user sees with this text or description, on screen, with a size. */
@@ -86,20 +86,23 @@ fun tap(root: View, label: String) {
     var target: View? = view
     while (target != null && !target.isClickable) target = target.parent as? View
     assertTrue("'$label' can be tapped", target != null && target.isEnabled)
-    // A finger's down and up in the middle of the control, so that it is pressed while it clicks.
-    val x = target!!.width / 2f
-    val y = target.height / 2f
+    // A finger's down and up in the middle of the label, so that the control is pressed while it
+    // clicks (a list takes the row under the finger).
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val origin = IntArray(2).also { target!!.getLocationInWindow(it) }
+    val x = at[0] - origin[0] + view.width / 2f
+    val y = at[1] - origin[1] + view.height / 2f
     val time = SystemClock.uptimeMillis()
-    target.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    target!!.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
     target.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     settle()
 }
 
 /** Types into the field whose hint is [hint]. */
 fun type(root: View, hint: String, text: String) {
-    val found = ArrayList<View>()
-    root.findViewsWithText(found, hint, View.FIND_VIEWS_WITH_TEXT)
-    val field = found.filterIsInstance<TextView>().single { it.isShown && it.hint?.toString() == hint }
+    fun fields(v: View): List<TextView> = (if (v is TextView && v.hint?.toString() == hint && v.isShown) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } } ?: emptyList())
+    val field = fields(root).singleOrNull() ?: throw AssertionError("no single visible field '$hint'")
     field.text = text
     settle()
 }

@@ -17,14 +17,16 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The screens' tests' set-up: the stub server started and mina signed in on it (from the phone's
- * ANDROID_ID when Host.phone() set one), the session stored as the login stores it.
+ * ANDROID_ID when Host.phone() set one), the session stored as the login stores it; [before] runs on
+ * the fresh server before she signs in.
  */
-fun signInMina(): Application {
+fun signInMina(before: (Application) -> Unit = {}): Application {
     TestKeyStore.install()
     StubHosts.start()
     val app = RuntimeEnvironment.getApplication()
     UrlConfig.initUrls(app)
     PreferenceStore.init(app)
+    before(app)
     val password = java.security.MessageDigest.getInstance("SHA-512").digest("mina1234".toByteArray())
         .joinToString("") { "%02x".format(it) }
     val request = LoginRequest(userId = "mina", password = password,
