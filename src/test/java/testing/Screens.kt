@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -70,19 +71,30 @@ fun settle() {
     }
 }
 
-/** Every view under [root] that a user sees with this text or description, on screen, with a size. */
+/** Every view under [root] that a user sees with this text or description: shown, and on the screen. */
 fun shown(root: View, label: String): List<View> {
     val found = ArrayList<View>()
     root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
     return found.filter {
-        it.isShown && it.width > 0 && it.height > 0 &&
+        it.isShown && it.getGlobalVisibleRect(Rect()) &&
             ((it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label)
     }
 }
 
+/** The one view labelled [label], scrolled onto the screen as a user scrolls to it. */
+fun reach(root: View, label: String): View {
+    val found = ArrayList<View>()
+    root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    found.filter { it.isShown }.singleOrNull()?.let {
+        it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
+        settle()
+    }
+    return shown(root, label).singleOrNull() ?: throw AssertionError("no single visible '$label' in ${texts(root)}")
+}
+
 /** Taps the control labelled [label] as a user does: it must be shown, sized and enabled. */
 fun tap(root: View, label: String) {
-    val view = shown(root, label).singleOrNull() ?: throw AssertionError("no single visible '$label' in ${texts(root)}")
+    val view = reach(root, label)
     var target: View? = view
     while (target != null && !target.isClickable) target = target.parent as? View
     assertTrue("'$label' can be tapped", target != null && target.isEnabled)
@@ -133,6 +145,7 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): ActivityController<T>
 
 /** Draws [root] to target/screens/[name].png. */
 fun screenshot(root: View, name: String) {
+    settle()
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     val out = File("target/screens/$name.png")

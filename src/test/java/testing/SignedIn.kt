@@ -25,6 +25,8 @@ fun signInMina(before: (Application) -> Unit = {}): Application {
     StubHosts.start()
     val app = RuntimeEnvironment.getApplication()
     UrlConfig.initUrls(app)
+    // ApiClient keeps the first shared Retrofit it builds, with an earlier server's address.
+    ApiClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
     PreferenceStore.init(app)
     before(app)
     val password = java.security.MessageDigest.getInstance("SHA-512").digest("mina1234".toByteArray())

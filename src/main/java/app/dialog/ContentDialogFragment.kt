@@ -48,7 +48,7 @@ class ContentDialogFragment(private val adapter: ViewerPage) : DialogFragment() 
         super.onStart()
 
         dialog?.window?.apply {
-            setLayout(adapter.titleResId, adapter.layoutResId)
+            setLayout(adapter.layoutResId, adapter.titleResId)
         }
     }
 }
