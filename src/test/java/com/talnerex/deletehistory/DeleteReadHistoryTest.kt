@@ -1,0 +1,70 @@
+package com.talnerex.deletehistory
+
+import com.taldaro.room.dao.LastPageDao
+import com.taldaro.tapas.R
+import com.taldaro.viewer.ViewerSettings
+import com.taldaro.viewer.LastReadViewModel
+import com.talnerex.ActivityLauncher
+import com.talnerex.rest.response.dao.Book
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
+import testing.StubHosts
+import testing.Tab
+import testing.awaitMain
+import testing.follow
+import testing.lastToast
+import testing.reach
+import testing.screenshot
+import testing.signInMina
+import testing.tap
+
+/** A book's stage chooser, then "delete reading history": the last page read is forgotten once it is ticked. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeleteReadHistoryTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
+    private lateinit var tab: Tab
+
+    @After
+    fun stop() {
+        tab.close()
+        ViewerSettings.reset()
+        StubHosts.stop()
+    }
+
+    @Test
+    fun theLastPageReadIsDeleted() {
+        Host.phone()
+        val app = signInMina()
+        val pages = LastPageDao.getLastPageDao(app)
+        ViewerSettings.keyPrefix = "B001"
+        LastReadViewModel(app, pages).page = 7
+        tab = Tab(R.xml.nav_graph_more, R.id.more, app)
+
+        val book = Book().apply { bid = "B001"; title = "The Red Ball" }
+        ActivityLauncher.startDeleteReadHistory(tab.activity, book)
+        val history = follow(tab.activity, DeleteReadHistoryActivity::class.java)
+        val screen = history.get().window.decorView
+        assertFalse(reach(screen, "Delete").isEnabled)
+        tap(screen, "The last page read")
+        assertTrue((reach(screen, "The last page read") as android.widget.CheckBox).isChecked)
+        screenshot(screen, "delete-history")
+        tap(screen, "Delete")
+
+        awaitMain("the deletion") { lastToast() == "The reading history has been deleted." }
+        assertEquals(0, LastReadViewModel(app, pages).page)
+        assertTrue(history.get().isFinishing)
+        history.pause().stop().destroy()
+    }
+}

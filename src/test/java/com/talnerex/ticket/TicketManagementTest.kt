@@ -1,0 +1,71 @@
+package com.talnerex.ticket
+
+import app.navigation.NavigationActions
+import com.taldaro.tapas.R
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
+import testing.StubHosts
+import testing.Tab
+import testing.awaitMain
+import testing.dialogRoot
+import testing.screenshot
+import testing.settle
+import testing.shown
+import testing.signInMina
+import testing.tap
+import testing.texts
+import testing.type
+
+/** More, then the ticket box: a code is redeemed and the new ticket is listed at once; a wrong code is refused. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TicketManagementTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
+    private lateinit var tab: Tab
+
+    @After
+    fun stop() {
+        tab.close()
+        StubHosts.stop()
+    }
+
+    @Test
+    fun aRedeemedCodeIsListedAndAWrongCodeIsRefused() {
+        Host.phone()
+        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        StubHosts.current().addRedeemCode("READ-2026", "general", 30)
+        NavigationActions.navigateToTicketManagement(tab.nav)
+        val screen = tab.activity.window.decorView
+        awaitMain("the empty box") { shown(screen, "No tickets yet.").isNotEmpty() }
+
+        type(screen, "Code", "READ-2026")
+        tap(screen, "Register")
+        awaitMain("the redeem") { texts(dialogRoot()).firstOrNull() == "Ticket registered" }
+        tap(dialogRoot(), "OK")
+        val until = LocalDate.now().plusDays(365).format(DateTimeFormatter.ofPattern("yyyy.MM.dd(EEE)", Locale.getDefault()))
+        awaitMain("the listed ticket") { shown(screen, "30-day library pass (30 days)").isNotEmpty() }
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Not used yet", "Until $until")))
+        assertEquals("READY", StubHosts.current().account("mina")!!.getAsJsonArray("tickets")[0].asJsonObject.get("status").asString)
+        screenshot(screen, "tickets")
+
+        type(screen, "Code", "WRONG-CODE")
+        tap(screen, "Register")
+        awaitMain("the refusal") { texts(dialogRoot()).contains("The code is not valid.") }
+        tap(dialogRoot(), "OK")
+        settle()
+        assertEquals(1, StubHosts.current().account("mina")!!.getAsJsonArray("tickets").size())
+    }
+}
