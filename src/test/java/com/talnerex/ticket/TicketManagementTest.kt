@@ -26,7 +26,7 @@ import testing.tap
 import testing.texts
 import testing.type
 
-/** More, then the ticket box: a code is redeemed and the new ticket is listed at once; a wrong code is refused. */
+/** More, then the ticket box: a code is redeemed and listed at once, a wrong code is refused, the ticket is used and listed in use. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketManagementTest {
@@ -43,7 +43,7 @@ class TicketManagementTest {
     }
 
     @Test
-    fun aRedeemedCodeIsListedAndAWrongCodeIsRefused() {
+    fun aRedeemedCodeIsListedAWrongCodeRefusedAndTheTicketUsed() {
         Host.phone()
         tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
         StubHosts.current().addRedeemCode("READ-2026", "general", 30)
@@ -67,5 +67,11 @@ class TicketManagementTest {
         tap(dialogRoot(), "OK")
         settle()
         assertEquals(1, StubHosts.current().account("mina")!!.getAsJsonArray("tickets").size())
+
+        tap(screen, "Use")
+        tap(dialogRoot(), "Next")
+        awaitMain("the ticket in use") { shown(screen, "In use").size == 2 }
+        assertEquals("USED", StubHosts.current().account("mina")!!.getAsJsonArray("tickets")[0].asJsonObject.get("status").asString)
+        assertTrue(texts(dialogRoot()).contains("Done"))
     }
 }
