@@ -22,11 +22,14 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.event3.TabEvents
 import com.fenvezo.wrapper.EventBus
+import com.taldaro.tapas.R
 import com.talnerex.settings.policy.PolicyActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -60,6 +63,37 @@ class Tab(@XmlRes graph: Int, @IdRes tabId: Int, app: Application) {
 
     fun close() {
         controller.pause().stop().destroy()
+    }
+}
+
+/**
+ * A test of screens that mina reaches from a main-screen tab: the server runs before the
+ * Application, mina signs in on the phone, and after the test the tab closes and the server stops.
+ */
+abstract class TabTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() {
+            Host.startServer()
+        }
+    }
+
+    lateinit var tab: Tab
+
+    /** What the tab's activity shows. */
+    val screen: View get() = tab.activity.window.decorView
+
+    /** Mina signed in on the phone ([before] runs on the fresh server first), then the tab open. */
+    fun open(@XmlRes graph: Int = R.xml.nav_graph_more, @IdRes tabId: Int = R.id.more,
+             before: (Application) -> Unit = {}): Application {
+        val app = Host.phone()
+        tab = Tab(graph, tabId, signInMina(before))
+        return app
+    }
+
+    @After
+    fun closeTab() {
+        if (::tab.isInitialized) tab.close()
+        StubHosts.stop()
     }
 }
 

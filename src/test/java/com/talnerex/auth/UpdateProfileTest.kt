@@ -8,51 +8,33 @@ import android.net.Uri
 import app.navigation.NavigationActions
 import com.taldaro.tapas.R
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.dialogRoot
 import testing.lastToast
 import testing.screenshot
 import testing.settle
 import testing.shown
-import testing.signInMina
 import testing.tap
 import testing.type
 
 /** More, then the profile: a new photo from the gallery, a new name, and a new phone number confirmed by SMS. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class UpdateProfileTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class UpdateProfileTest : TabTest() {
     @Test
     fun thePhotoTheNameAndAVerifiedPhoneAreSaved() {
-        val app = Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        val app = open()
         NavigationActions.navigateToUpdateProfile(tab.nav)
         settle()
-        val screen = tab.activity.window.decorView
         screenshot(screen, "profile")
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)

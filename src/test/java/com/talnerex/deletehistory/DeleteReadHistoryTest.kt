@@ -1,5 +1,6 @@
 package com.talnerex.deletehistory
 
+import com.taldaro.room.SpindleDatabase
 import com.taldaro.room.dao.LastPageDao
 import com.taldaro.tapas.R
 import com.taldaro.viewer.ViewerSettings
@@ -10,47 +11,35 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
-import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.follow
 import testing.lastToast
 import testing.reach
 import testing.screenshot
-import testing.signInMina
 import testing.tap
 
 /** A book's stage chooser, then "delete reading history": the last page read is forgotten once it is ticked. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DeleteReadHistoryTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
+class DeleteReadHistoryTest : TabTest() {
     @After
-    fun stop() {
-        tab.close()
+    fun reset() {
         ViewerSettings.reset()
-        StubHosts.stop()
     }
 
     @Test
     fun theLastPageReadIsDeleted() {
-        Host.phone()
-        val app = signInMina()
+        val app = open()
+        // The database kept from an earlier test's Application lies in that test's folder.
+        SpindleDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val pages = LastPageDao.getLastPageDao(app)
         ViewerSettings.keyPrefix = "B001"
         LastReadViewModel(app, pages).page = 7
-        tab = Tab(R.xml.nav_graph_more, R.id.more, app)
 
         val book = Book().apply { bid = "B001"; title = "The Red Ball" }
         ActivityLauncher.startDeleteReadHistory(tab.activity, book)

@@ -5,10 +5,8 @@ import app.bookshelf.deeplink.IntentHandler
 import com.google.firebase.messaging.RemoteMessage
 import com.taldaro.tapas.R
 import com.talnerex.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,31 +14,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.dialogRoot
 import testing.screenshot
-import testing.signInMina
 import testing.tap
 import testing.texts
 
 /** An event push (type 11): its notification opens the main screen, which shows the image pop-up; each button closes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PushImagePopupTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class PushImagePopupTest : TabTest() {
     private fun push(title: String) = RemoteMessage.Builder("tapas").setData(mapOf(
         "messageType" to "11", "data" to "{}", "title" to title, "body" to "Read ten books this summer.",
         "image" to "${StubHosts.current().baseUrl()}resources/event/summer.png",
@@ -48,8 +32,7 @@ class PushImagePopupTest {
 
     @Test
     fun theNotificationOpensThePopUpAndEachButtonClosesIt() {
-        val app = Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        val app = open()
         val service = Robolectric.buildService(FcmService::class.java).create().get()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 

@@ -2,50 +2,33 @@ package com.talnerex.reminder
 
 import app.navigation.NavigationActions
 import com.taldaro.tapas.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.follow
 import testing.lastToast
 import testing.reach
 import testing.screenshot
 import testing.shown
-import testing.signInMina
 import testing.tap
 
 /** More, then the reading reminder: the stored days and time are shown, a day changed and saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ReminderTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class ReminderTest : TabTest() {
     private fun weekdays() = StubHosts.current().account("mina")!!.getAsJsonArray("reminders")[0].asJsonObject
         .getAsJsonArray("weekdays").map { it.asString }
 
     @Test
     fun theStoredReminderIsShownChangedAndSaved() {
-        Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        open()
         NavigationActions.navigateToReminder(tab.nav)
         val reminder = follow(tab.activity, ReminderActivity::class.java)
         val screen = reminder.get().window.decorView

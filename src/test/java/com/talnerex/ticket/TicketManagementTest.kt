@@ -5,23 +5,19 @@ import com.taldaro.tapas.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.dialogRoot
 import testing.screenshot
 import testing.settle
 import testing.shown
-import testing.signInMina
 import testing.tap
 import testing.texts
 import testing.type
@@ -29,26 +25,12 @@ import testing.type
 /** More, then the ticket box: a code is redeemed and listed at once, a wrong code is refused, the ticket is used and listed in use. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TicketManagementTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class TicketManagementTest : TabTest() {
     @Test
     fun aRedeemedCodeIsListedAWrongCodeRefusedAndTheTicketUsed() {
-        Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        open()
         StubHosts.current().addRedeemCode("READ-2026", "general", 30)
         NavigationActions.navigateToTicketManagement(tab.nav)
-        val screen = tab.activity.window.decorView
         awaitMain("the empty box") { shown(screen, "No tickets yet.").isNotEmpty() }
 
         type(screen, "Code", "READ-2026")

@@ -3,50 +3,32 @@ package com.talnerex.auth.deleteAuth
 import app.navigation.NavigationActions
 import com.taldaro.tapas.R
 import com.talnerex.auth.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.lastToast
 import testing.screenshot
 import testing.settle
 import testing.shown
-import testing.signInMina
 import testing.tap
 
 /** The profile, then "Delete account": nothing happens until the box is ticked; then the server forgets the account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DeleteAuthTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class DeleteAuthTest : TabTest() {
     @Test
     fun theAccountIsDeletedOnceTheUserAgrees() {
-        Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        open()
         NavigationActions.navigateToUpdateProfile(tab.nav)
         settle()
-        val screen = tab.activity.window.decorView
         tap(screen, "Delete account")
         assertFalse(shown(screen, "Delete my account").single().isEnabled)
         screenshot(screen, "delete-account")

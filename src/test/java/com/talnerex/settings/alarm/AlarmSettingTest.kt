@@ -2,51 +2,33 @@ package com.talnerex.settings.alarm
 
 import app.navigation.NavigationActions
 import com.taldaro.tapas.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.dialogRoot
 import testing.screenshot
 import testing.settle
-import testing.signInMina
 import testing.tap
 import testing.texts
 
 /** Settings, then notifications: the first visit asks for all three consents, then each switch changes its own. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AlarmSettingTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class AlarmSettingTest : TabTest() {
     private fun agreed(): Map<String, Boolean> =
         StubHosts.current().account("mina")!!.getAsJsonArray("adAgreements")
             .associate { it.asJsonObject.get("type").asString to it.asJsonObject.get("agreed").asBoolean }
 
     @Test
     fun eachConsentIsAskedForThenChangedOnItsOwn() {
-        Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        open()
         NavigationActions.navigateToSettings(tab.nav)
         settle()
-        val screen = tab.activity.window.decorView
         tap(screen, "Notifications")
 
         tap(dialogRoot(), "Agree")

@@ -2,23 +2,19 @@ package com.talnerex.settings.institution
 
 import app.navigation.NavigationActions
 import com.taldaro.tapas.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.screenshot
 import testing.settle
 import testing.shown
-import testing.signInMina
 import testing.tap
 import testing.texts
 import testing.type
@@ -26,26 +22,12 @@ import testing.type
 /** Settings, then "Register an institution": an unknown code is refused under the field, a class code joins its institution. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class InstitutionRegisterTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class InstitutionRegisterTest : TabTest() {
     @Test
     fun anUnknownCodeIsRefusedAndAClassCodeJoinsItsInstitution() {
-        Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        open()
         NavigationActions.navigateToSettings(tab.nav)
         settle()
-        val screen = tab.activity.window.decorView
         tap(screen, "Register an institution")
         awaitMain("the form") { shown(screen, "Register").isNotEmpty() }
 

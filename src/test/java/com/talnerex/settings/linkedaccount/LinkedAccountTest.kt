@@ -4,55 +4,36 @@ import app.navigation.NavigationActions
 import com.taldaro.tapas.R
 import com.talnerex.rest.helper.AuthHelper
 import com.talnerex.rest.response.dao.auth.ProspectiveUser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.dialogRoot
 import testing.lastToast
 import testing.screenshot
 import testing.settle
-import testing.signInMina
 import testing.tap
 import testing.texts
 
 /** Settings, then linked accounts: a Kakao account that mina linked at a Kakao sign-in is unlinked. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LinkedAccountTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class LinkedAccountTest : TabTest() {
     private fun linked() = StubHosts.current().account("mina")!!.getAsJsonArray("oauthAccounts")
 
     @Test
     fun aLinkedKakaoAccountIsUnlinked() {
-        Host.phone()
-        val app = signInMina {
+        open {
             AuthHelper.linkSocialAccount(ProspectiveUser("KAKAO", "mina", "mina1234", "7002"))
             awaitMain("the Kakao link") { linked().size() == 1 }
         }
-        tab = Tab(R.xml.nav_graph_more, R.id.more, app)
         NavigationActions.navigateToSettings(tab.nav)
         settle()
-        val screen = tab.activity.window.decorView
         tap(screen, "Linked accounts")
         assertTrue(texts(screen).contains("Kakao"))
         screenshot(screen, "linked-accounts")

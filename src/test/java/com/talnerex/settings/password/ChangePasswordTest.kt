@@ -3,42 +3,26 @@ package com.talnerex.settings.password
 import app.navigation.NavigationActions
 import com.taldaro.tapas.R
 import java.security.MessageDigest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
 import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.awaitMain
 import testing.lastToast
 import testing.screenshot
 import testing.settle
 import testing.shown
-import testing.signInMina
 import testing.tap
 import testing.type
 
 /** Settings, then change password: a wrong current password is refused on its field, the right one changes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ChangePasswordTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class ChangePasswordTest : TabTest() {
     private fun hash(password: String) =
         MessageDigest.getInstance("SHA-512").digest(password.toByteArray()).joinToString("") { "%02x".format(it) }
 
@@ -46,11 +30,9 @@ class ChangePasswordTest {
 
     @Test
     fun aWrongCurrentPasswordIsRefusedAndTheRightOneChangesIt() {
-        Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        open()
         NavigationActions.navigateToSettings(tab.nav)
         settle()
-        val screen = tab.activity.window.decorView
         tap(screen, "Change password")
         type(screen, "Current password", "mina9999")
         type(screen, "New password", "reading2027")

@@ -5,45 +5,27 @@ import app.navigation.NavigationActions
 import com.taldaro.tapas.R
 import com.talnerex.auth.webview.WebViewActivity
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
-import testing.StubHosts
-import testing.Tab
+import testing.TabTest
 import testing.follow
 import testing.screenshot
 import testing.settle
-import testing.signInMina
 import testing.tap
 import testing.texts
 
 /** Settings, then terms and policies: the terms and the privacy policy open as pages, the licences as a list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PolicyTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var tab: Tab
-
-    @After
-    fun stop() {
-        tab.close()
-        StubHosts.stop()
-    }
-
+class PolicyTest : TabTest() {
     @Test
     fun theTermsThePrivacyPolicyAndTheLicencesAreShown() {
-        Host.phone()
-        tab = Tab(R.xml.nav_graph_more, R.id.more, signInMina())
+        open()
         NavigationActions.navigateToSettings(tab.nav)
         settle()
         tap(tab.activity.window.decorView, "Terms and policies")
