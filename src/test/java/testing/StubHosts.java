@@ -36,6 +36,11 @@ public class StubHosts extends ShadowResources {
     return server;
   }
 
+  /** The server that runs now, or null. */
+  public static synchronized StubServer current() {
+    return server;
+  }
+
   public static synchronized void stop() {
     if (server != null) {
       server.stop();

@@ -143,7 +143,7 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Int,
                         DownloadState.PREPARED_TO_DOWNLOAD,
                         DownloadState.DOWNLOAD_WAS_SUSPENDED,
                         DownloadState.DOWNLOAD_ALREADY_COMPLETED_BY_OTHER -> {
-                            besyncDao.updateBook(update)
+                            besyncDao.insertBook(update)
                         }
                         else -> {
                             // skip

@@ -1,0 +1,93 @@
+package testing
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.book.data.DefaultBookLocalDataSource
+import app.constants.UserStore
+import com.talnerex.rest.response.dao.User
+import app.exercise.DownloadEvents
+import com.fenvezo.wrapper.EventBus
+import com.squareup.otto.Subscribe
+import com.taldaro.downloader.DownloadService
+import com.taldaro.room.dao.BookDao
+import com.talnerex.bookshelf.holder.policy.BaseBookPolicy
+import com.talnerex.chooser.BookshelfType
+import com.talnerex.rest.ApiClient
+import com.talnerex.rest.BookApi
+import com.talnerex.rest.response.dao.Book
+import com.talnerex.rest.response.dao.toBook
+import com.talnerex.util.BookNavigator
+import ixdarix.BookActionListener
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import android.os.Environment
+
+/**
+ * Mina's bookshelf as the shelf holds it (the server's books merged with the device's book table)
+ * and a tap on a book as the shelf's click policy takes it. The download service runs as a phone
+ * runs it: started, bound and connected to the Application, with free storage on the device. The main screen's one-line relay of a
+ * prepared download (MainActivity.onDownloadPrepared) is made here while issue 17 mends that screen.
+ */
+class Shelf : BookActionListener {
+    val app = RuntimeEnvironment.getApplication()
+    val screen: Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val service = Robolectric.buildService(DownloadService::class.java).create()
+
+    init {
+        // A phone's free storage (Robolectric's file system reports none): 2 GB.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 500_000, 500_000, 500_000)
+        // The user's id, as the login keeps it (AuthHelper); signInMina keeps only the access key.
+        UserStore.setUserId(app, User.get(app)!!.id.toString())
+        val intent = Intent(app, DownloadService::class.java)
+        val binder = service.get().onBind(intent)
+        (app as ServiceConnection).onServiceConnected(ComponentName(app, DownloadService::class.java), binder)
+        EventBus.register(this)
+    }
+
+    @Subscribe
+    fun onDownloadPrepared(event: DownloadEvents.DownloadEventTypes.DownloadBookEvent) =
+        EventBus.post(DownloadEvents.Request.StartDownloadEvent(event.entity))
+
+    fun books(): List<Book> {
+        val list = ApiClient.createUserRetrofit(app).create(BookApi::class.java).getUserBooks().execute().body()!!
+            .data.books.map { it.toBook() }
+        return runBlocking { DefaultBookLocalDataSource(app, BookDao.getBookDao(app)).mergeProgress(list) }
+    }
+
+    fun book(bid: String) = books().first { it.bid == bid }
+
+    fun tap(bid: String) = BaseBookPolicy(BookshelfType.RDN_LEVEL).onClick(screen, book(bid), View(screen), this)
+
+    /** Taps a book that is not on the device and waits until it is downloaded. */
+    fun download(bid: String): Book {
+        tap(bid)
+        awaitMain("$bid downloaded") { book(bid).status == 4 }
+        return book(bid)
+    }
+
+    /** Opens a downloaded book as the stage chooser's read start does; returns the viewer's intent. */
+    fun open(bid: String, blindMode: Boolean = false): Intent {
+        BookNavigator.openBook(screen, book(bid), blindMode, false)
+        awaitMain("the viewer's start") { shadowOf(screen).peekNextStartedActivity() != null }
+        return shadowOf(screen).nextStartedActivity
+    }
+
+    fun close() {
+        EventBus.unregister(this)
+        UserStore.setUserId(app, null)
+        service.destroy()
+        DownloadService.running = false
+        DownloadService.bound = false
+    }
+
+    override fun onDismiss() {}
+    override fun onBookSelected(book: Book) {}
+    override fun onBookOpened(book: Book) {}
+}
