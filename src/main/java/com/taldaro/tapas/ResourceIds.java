@@ -160,7 +160,11 @@ public final class ResourceIds {
         public static int a = 2130903040;
         public static int b = 2130903041;
         public static int c = 2130903054;
-        public static int d = 2130903055;
+        /**
+         * The identity check's layout (CertifyActivity). Its first-commit number, 0x7f03000f, falls in
+         * the array range of the app's type table, so it can't pin a layout; the name points at it.
+         */
+        public static int d = com.taldaro.tapas.R.layout.certify_activity;
         public static int e = 2130903056;
         public static int f = 2130903057;
         public static int g = 2130903058;
