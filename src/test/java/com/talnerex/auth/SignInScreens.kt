@@ -17,10 +17,10 @@ import com.talnerex.mainPrepare.MainPrepareActivity
 import com.talnerex.rest.ApiClient
 import java.io.File
 import java.io.FileOutputStream
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -82,9 +82,7 @@ abstract class SignInScreens {
         return start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
     }
 
-    /** The screen that [from] started for a result; its result goes back to [from] when it finishes. */
-    fun nextForResult(from: Activity): Activity = next(from)
-
+    /** Hands the result of [shown], which [from] started for a result and which finished, back to [from]. */
     fun returnResult(from: Activity, shown: Activity) {
         val request = shadowOf(from).nextStartedActivityForResult
         assertTrue(shown.isFinishing)
