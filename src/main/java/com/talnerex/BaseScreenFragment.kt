@@ -7,6 +7,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.fenvezo.wrapper.EventBus
 import com.talnerex.analytic.MetricTrackerFacade
 import app.reporting.ReporterFacade
@@ -23,9 +24,11 @@ abstract class BaseScreenFragment : Fragment() {
     }
 
     /**
-     * Searches the activity's views, so viewId must name a NavHost in the activity layout.
+     * Searches the activity's views for viewId; an id that the activity has no view for finds the
+     * host that this fragment sits in.
      */
     protected fun findNavController(@IdRes viewId: Int): NavController {
+        if (requireActivity().findViewById<View>(viewId) == null) return NavHostFragment.findNavController(this)
         return Navigation.findNavController(requireActivity(), viewId)
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.annotation.CallSuper;
 import app.event3.TabEvents.TabSwitchedEvent;
@@ -22,8 +23,14 @@ import com.talnerex.analytic.MetricTrackerFacade;
  */
 public abstract class BaseTabFragment extends Fragment {
 
+    /**
+     * MainNavigator puts each tab's host in the container under the tab's id; an id that the
+     * activity has no view for finds the host that this fragment sits in.
+     */
     protected final NavController getNavController2(@IdRes int id) {
-        return Navigation.findNavController(requireActivity(), id);
+        return requireActivity().findViewById(id) != null
+                ? Navigation.findNavController(requireActivity(), id)
+                : NavHostFragment.findNavController(this);
     }
 
     @CallSuper
@@ -62,8 +69,9 @@ public abstract class BaseTabFragment extends Fragment {
     @CallSuper
     public void onTabSwitched(TabSwitchedEvent event) {
         // Every attached tab receives each switch event. Only the one whose tab id matches
-        // continues.
-        if (event.tabId != getTabId()) {
+        // continues: MainNavigator's tab id is that of the container its host sits in, which is
+        // this fragment's id too.
+        if (event.tabId != getTabId() && event.tabId != getId()) {
             return;
         }
 

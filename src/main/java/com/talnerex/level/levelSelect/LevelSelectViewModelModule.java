@@ -58,4 +58,35 @@ public final class LevelSelectViewModelModule {
                 LevelSelectModalViewModel viewModel
         );
     }
+
+    /** The bookshelf's level-test guide, LevelSelectViewModel, as a Hilt view model: its key. */
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class GuideViewModelKeyModule {
+
+        private GuideViewModelKeyModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @HiltViewModelMap.KeySet
+        @LazyClassKey(LevelSelectViewModel.class)
+        public static boolean provideEnabled() {
+            return true;
+        }
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    abstract public static class GuideViewModelBindsModule {
+
+        private GuideViewModelBindsModule() {
+        }
+
+        @Binds
+        @HiltViewModelMap
+        @IntoMap
+        @LazyClassKey(LevelSelectViewModel.class)
+        abstract public ViewModel bindViewModel(LevelSelectViewModel viewModel);
+    }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
@@ -505,12 +504,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
    */
   private fun hasBinding(): Boolean = this@PlaylistAlbumsFragment::binding.isInitialized
 
-  /**
-   * Finds the controller through the activity by the tab_playlist id, unlike onAlbumCreated, which
-   * uses getNavController2.
-   */
-  private fun getNavController(): NavController =
-      Navigation.findNavController(requireActivity(), R.id.tab_playlist)
+  private fun getNavController(): NavController = getNavController2(R.id.tab_playlist)
 
   companion object {
     // Must agree with the upper bound in ALBUM_NAME_PATTERN.
