@@ -15,6 +15,7 @@ package stubserver;
  *   image/p_000n.png         the page (PNG)
  *   thumbnail/t_000n.ipf     the page thumbnail (PNG bytes; t_0001 is the cover)
  *   resource/p_000n_US.wav, resource/p_000n_GB.wav   page audio (silent PCM WAV)
+ *   and the seed's "pageXml" (a page's quizzes and links, drawn on its image) and "files" (what they open)
  * EPUB books (format "ePub3"; the reader keeps the zip and serves entries out of it): a plain
  * EPUB 3 package (mimetype, META-INF/container.xml, OEBPS/content.opf, OEBPS/nav.xhtml,
  * OEBPS/p000n.xhtml, OEBPS/images/p000n.png).
@@ -51,6 +52,11 @@ final class BookFiles {
 
     /** An image: one solid shape (circle, square or triangle by index) and the lines of text beside it. */
     static byte[] png(int width, int height, int index, String... lines) {
+        return areaPng(width, height, index, "", lines);
+    }
+
+    /** As above, with the page's quiz and link areas drawn as labelled boxes, as a book's art shows them. */
+    static byte[] areaPng(int width, int height, int index, String areas, String... lines) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -74,6 +80,16 @@ final class BookFiles {
                 g.drawString(part, fontSize / 2, line);
                 line += fontSize * 5 / 4;
             }
+        }
+        var area = AREA.matcher(areas);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 20));
+        while (area.find()) {
+            int ax = Integer.parseInt(area.group(1)), ay = Integer.parseInt(area.group(2));
+            g.setColor(new Color(0xFFF59D));
+            g.fillRect(ax, ay, Integer.parseInt(area.group(3)), Integer.parseInt(area.group(4)));
+            g.setColor(new Color(0x212121));
+            g.drawRect(ax, ay, Integer.parseInt(area.group(3)), Integer.parseInt(area.group(4)));
+            g.drawString(area.group(5), ax + 8, ay + 28);
         }
         g.dispose();
         try {
@@ -122,8 +138,17 @@ final class BookFiles {
 
     static byte[] page(JsonObject book, int page) {
         String text = pages(book).get(page - 1);
-        return png(768, 1024, colorOf(book) + page - 1, text, "- " + page + " -");
+        return areaPng(768, 1024, colorOf(book) + page - 1, pageXml(book, page), text, "- " + page + " -");
     }
+
+    /** The quizzes and links of a page (seed "pageXml", by page number), as page XML elements. */
+    static String pageXml(JsonObject book, int page) {
+        JsonObject extras = book.getAsJsonObject("pageXml");
+        return extras != null && extras.has(String.valueOf(page)) ? extras.get(String.valueOf(page)).getAsString() : "";
+    }
+
+    private static final java.util.regex.Pattern AREA =
+        java.util.regex.Pattern.compile("Rect=\"(\\d+),(\\d+),(\\d+),(\\d+)\"[^>]*?Label=\"([^\"]*)\"");
 
     static List<String> pages(JsonObject book) {
         List<String> out = new ArrayList<>();
@@ -150,7 +175,7 @@ final class BookFiles {
                 int ms = speechMillis(text);
                 StringBuilder page = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
                 page.append("<page Index=\"").append(i).append("\" Rect=\"0,0,768,1024\" Path=\"image/p_").append(n).append(".png\">\n");
-                page.append("  <text>").append(xml(text)).append("</text>\n");
+                page.append("  <text>").append(xml(text)).append("</text>\n").append(pageXml(book, i));
                 for (String lang : new String[] {"US", "GB"}) {
                     page.append("  <audio Language=\"").append(lang).append("\" Path=\"resource/p_").append(n).append('_').append(lang)
                         .append(".wav\" Start=\"0\" End=\"").append(ms).append("\"/>\n");
@@ -161,6 +186,10 @@ final class BookFiles {
                 byte[] png = page(book, i);
                 put(zip, "image/p_" + n + ".png", png);
                 put(zip, "thumbnail/t_" + n + ".ipf", i == 1 ? cover(book) : png);
+            }
+            JsonObject files = book.getAsJsonObject("files");
+            if (files != null) {
+                for (String name : files.keySet()) put(zip, name, files.get(name).getAsString().getBytes(StandardCharsets.UTF_8));
             }
             desc.append("</spindlebook>\n");
             put(zip, "book.xml", desc.toString().getBytes(StandardCharsets.UTF_8));

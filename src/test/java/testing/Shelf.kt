@@ -13,8 +13,10 @@ import app.exercise.DownloadEvents
 import com.fenvezo.wrapper.EventBus
 import com.squareup.otto.Subscribe
 import com.taldaro.downloader.DownloadService
+import com.taldaro.room.SpindleDatabase
 import com.taldaro.room.dao.BookDao
 import com.talnerex.bookshelf.holder.policy.BaseBookPolicy
+import com.talnerex.bookshelf.holder.policy.BookMenuPolicy
 import com.talnerex.chooser.BookshelfType
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.BookApi
@@ -27,13 +29,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import android.media.MediaMetadataRetriever
+import java.io.File
+import android.net.Uri
 import android.os.Environment
 
 /**
  * Mina's bookshelf as the shelf holds it (the server's books merged with the device's book table)
  * and a tap on a book as the shelf's click policy takes it. The download service runs as a phone
- * runs it: started, bound and connected to the Application, with free storage on the device. The main screen's one-line relay of a
- * prepared download (MainActivity.onDownloadPrepared) is made here while issue 17 mends that screen.
+ * runs it: started, bound and connected to the Application, with free storage on the device. The
+ * main screen's one-line relay of a prepared download (MainActivity.onDownloadPrepared) is made
+ * here while issue 17 mends that screen.
  */
 class Shelf : BookActionListener {
     val app = RuntimeEnvironment.getApplication()
@@ -41,6 +49,9 @@ class Shelf : BookActionListener {
     private val service = Robolectric.buildService(DownloadService::class.java).create()
 
     init {
+        // The device's tables are kept in one database for the whole run (Room's instance is
+        // static): a new device starts with none of an earlier test's books.
+        SpindleDatabase.getDatabase(app).clearAllTables()
         // A phone's free storage (Robolectric's file system reports none): 2 GB.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 500_000, 500_000, 500_000)
         // The user's id, as the login keeps it (AuthHelper); signInMina keeps only the access key.
@@ -65,10 +76,17 @@ class Shelf : BookActionListener {
 
     fun tap(bid: String) = BaseBookPolicy(BookshelfType.RDN_LEVEL).onClick(screen, book(bid), View(screen), this)
 
+    fun longTap(bid: String) = BookMenuPolicy().onLongClick(screen, book(bid))
+
     /** Taps a book that is not on the device and waits until it is downloaded. */
     fun download(bid: String): Book {
         tap(bid)
         awaitMain("$bid downloaded") { book(bid).status == 4 }
+        // A phone's media framework knows each page audio's length (Robolectric's knows none).
+        File(book(bid).baseDir, "resource").listFiles()?.forEach {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(it.path)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, ((it.length() - 44) / 16).toString())
+        }
         return book(bid)
     }
 
@@ -81,7 +99,11 @@ class Shelf : BookActionListener {
 
     fun close() {
         EventBus.unregister(this)
+        // The process ends (Robolectric keeps the Application on the bus): no later test's download
+        // reaches this one.
+        EventBus.unregister(app)
         UserStore.setUserId(app, null)
+        SpindleDatabase.getDatabase(app).clearAllTables()
         service.destroy()
         DownloadService.running = false
         DownloadService.bound = false

@@ -3,13 +3,22 @@ package com.talnerex.filemanager
 import com.taldaro.room.dao.BookDao
 import com.talnerex.rest.ApiClient
 import com.talnerex.UrlConfig
+import androidx.viewpager.widget.ViewPager
 import com.talnerex.viewer.BookActivity
+import com.talnerex.viewer.ViewerResources
 import okhttp3.FormBody
 import okhttp3.Request
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import android.widget.TextView
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,26 +58,54 @@ class ShelfDownloadTest {
 
     @Test
     fun twoBooksDownloadOneIsStoppedAndResumedAndEachOpens() {
+        // The free book is open to mina, and not on the device yet.
+        assertFalse(shelf.book("B001").shouldConsiderExpired())
         assertEquals(7, shelf.book("B001").status)
         shelf.download("B001")
-        val dao = BookDao.getBookDao(shelf.app)
-        assertEquals(4, dao.getUserBook("101", "B001")!!.downloadStatus)
+        val row = BookDao.getBookDao(shelf.app).getUserBook("101", "B001")!!
+        assertEquals(4, row.downloadStatus)
+        // The file host told its size before the download, so the progress had a total.
+        assertTrue(row.totalSizeBytes > 0)
 
         // B002 is stopped while its file is on its way, and resumed from the shelf.
         StubHosts.current().holdFiles = true
         shelf.tap("B002")
         awaitMain("B002 downloading") { shelf.book("B002").status == 3 }
+        val seen = System.currentTimeMillis()
+        awaitMain("a moment") { System.currentTimeMillis() - seen > 500 }
         shelf.tap("B002")
         awaitMain("B002 stopped") { shelf.book("B002").status == 6 }
         StubHosts.current().holdFiles = false
+        // The stopped download lets go of its file before the reader taps again.
+        val stopped = System.currentTimeMillis()
+        awaitMain("a moment") { System.currentTimeMillis() - stopped > 1000 }
         shelf.tap("B002")
         awaitMain("B002 resumed and downloaded") { shelf.book("B002").status == 4 }
 
         for (bid in listOf("B001", "B002")) {
-            val viewer = Robolectric.buildActivity(BookActivity::class.java, shelf.open(bid)).setup().get()
-            awaitMain("$bid's pages") { viewer.findViewById<android.view.View>(com.talnerex.viewer.ViewerResources.ViewIds.slidePager) != null }
-            assertTrue(viewer.intent.getStringExtra("book_base_dir")!!.endsWith(bid))
-            viewer.finish()
+            val viewer = Robolectric.buildActivity(BookActivity::class.java, shelf.open(bid)).setup()
+            assertTrue(viewer.get().intent.getStringExtra("book_base_dir")!!.endsWith(bid))
+            assertEquals(4, viewer.get().findViewById<ViewPager>(ViewerResources.ViewIds.slidePager).adapter!!.count)
+            viewer.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun aBookIsDeletedFromTheDeviceAndDownloadedAgain() {
+        val folder = File(shelf.download("B001").baseDir)
+        shelf.longTap("B001")
+        // The book's menu, then the confirmation's Delete button.
+        val menu = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Delete", menu.listView.adapter.getItem(0).toString())
+        shadowOf(menu.listView).performItemClick(0)
+        val confirm = ShadowDialog.getLatestDialog()
+        val delete = confirm.findViewById<TextView>(shelf.app.resources.getIdentifier("positiveButton", "id", shelf.app.packageName))
+        assertEquals("Delete", delete.text.toString())
+        delete.performClick()
+        awaitMain("B001 deleted") { shelf.book("B001").status == 7 && !folder.exists() }
+        assertNull(BookDao.getBookDao(shelf.app).getUserBook("101", "B001"))
+
+        shelf.download("B001")
+        assertTrue(File(folder, "book.xml").isFile)
     }
 }
