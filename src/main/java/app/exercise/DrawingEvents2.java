@@ -28,4 +28,8 @@ public final class DrawingEvents2 {
 
     public static class DrawingLoad {
     }
+
+    /** A stroke begins on a page (the menu then folds the pen's palette away). */
+    public static class DrawingStartEvent {
+    }
 }

@@ -23,7 +23,8 @@ public final class QuizDragEvents {
     public static class ShowAnswer {
     }
 
-    public static class Submit {
+    /** A quiz's answer was given for checking: the quiz tool becomes checkable. */
+    public static class Submit extends SetCheckable {
     }
 
     public static class Solved {

@@ -621,7 +621,7 @@ public final class ViewerResources {
         public static int pageButton = R.id.viewer_page_button;
         public static int palette = R.id.viewer_palette;
         public static int palette_opener = R.id.viewer_palette_opener;
-        public static int penBackButton = R.id.viewer_pen_back_button;
+        public static int penBackButton = R.id.viewer_pen_close;
         public static int penButton = R.id.viewer_pen_button;
         public static int pen_blue = R.id.viewer_pen_blue;
         public static int pen_clear = R.id.viewer_pen_clear;
@@ -641,11 +641,11 @@ public final class ViewerResources {
         public static int play_seek_bar = R.id.viewer_play_seek_bar;
         public static int popup_subtitle_menu = R.layout.viewer_popup_subtitle_menu;
         public static int progress_wheel = R.id.viewer_progress_wheel;
-        public static int quizButton = R.id.viewer_quiz_button;
-        public static int readBackButton = R.id.viewer_read_back_button;
+        public static int quizButton = R.id.viewer_palette_opener;
+        public static int readBackButton = R.id.viewer_read_close;
         public static int readButton = R.id.viewer_read_button;
         public static int readPlayButton = R.id.viewer_read_play_button;
-        public static int readSetupButton = R.id.viewer_read_setup_button;
+        public static int readSetupButton = R.id.viewer_read_minimized;
         public static int recordButton = R.id.viewer_record_button;
         public static int slideWrapper = R.layout.viewer_slide_wrapper;
         public static int speed_down_button = R.id.viewer_speed_down_button;

@@ -11,6 +11,8 @@ import com.taldaro.viewer.PageGeometry
 import com.taldaro.viewer.util.PageData
 import com.taldaro.viewer.util.PathUtils
 import com.taldaro.viewer.video.SubtitleTrack
+import app.game.isGameUri
+import com.taldaro.viewer.widget.GameRuntimeActivity
 import com.taldaro.viewer.widget.RtaActivity
 import com.taldaro.viewer.widget.ScormActivity
 import com.taldaro.viewer.widget.WidgetActivity
@@ -19,7 +21,7 @@ import java.io.File
 
 /**
  * The media links of a page: tap areas ({@code Rect}) that play a sentence's audio, open an image
- * or a video under the page, or open an RTA, SCORM or web widget of the book.
+ * or a video under the page, or open an RTA, SCORM or web widget of the book, or an installed game.
  */
 class LinkLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     PageLayer(context, attrs) {
@@ -74,7 +76,12 @@ class LinkLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             )
             "rta" -> start(RtaActivity::class.java, path)
             "scorm" -> start(ScormActivity::class.java, folderOf(path))
-            "web" -> start(WidgetActivity::class.java, folderOf(path), File(path).name)
+            // A game link names a game installed under the games folder (game://content/<id>).
+            "web" -> if (value.isGameUri()) {
+                context.startActivity(Intent(context, GameRuntimeActivity::class.java).putExtra("content_id", value.substringAfterLast('/')))
+            } else {
+                start(WidgetActivity::class.java, folderOf(path), File(path).name)
+            }
         }
     }
 

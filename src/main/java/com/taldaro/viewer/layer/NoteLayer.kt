@@ -33,6 +33,9 @@ class NoteLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun loadPage(pageIndex: Int) {
         clear()
         this.pageIndex = pageIndex
+        // The layer covers the page, as the page's other layers do (PageHolder sizes those).
+        val page = PageGenerator.getInstance()
+        layoutParams = (layoutParams as LayoutParams).apply { width = page.width; height = page.height }
         val userId = UserStore.getUserId(context)
         val book = ViewerSettings.BOOK_CODE
         for (note in StickyNoteDao.getStickyNoteDao(context).getByPage(userId, book, pageIndex)) {

@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import app.download.FileWriter2
+import app.exercise.DrawingEvents2
+import com.fenvezo.wrapper.EventBus
 import java.io.File
 
 /**
@@ -131,6 +133,7 @@ open class BasePenView(context: Context) : View(context) {
         if (!viewEnabled) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
+                EventBus.post(DrawingEvents2.DrawingStartEvent())
                 current = CanvasStorage.LineInfo().apply {
                     color = this@BasePenView.color
                     width = thickness

@@ -156,6 +156,7 @@ class SlideHolder(context: Context) {
             it.bindImage(pageGenerator, root)
             it.bindViews(pageGenerator, root)
             it.centerImage()
+            it.relayout(pageGenerator)
             it.applyPadding()
             it.bindPage()
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -31,6 +32,9 @@ class QuizInput(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { onLayoutChanged() }
 
     init {
+        // As tall as its row: the overlay inflates the bar without a parent, so the layout's own
+        // params are not kept.
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         addView(editText)

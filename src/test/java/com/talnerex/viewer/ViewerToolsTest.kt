@@ -1,0 +1,271 @@
+package com.talnerex.viewer
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import com.fenvezo.wrapper.EventBus
+import com.squareup.otto.Subscribe
+import com.taldaro.room.dao.AnswerDao
+import com.taldaro.room.dao.DrawingDao
+import com.taldaro.viewer.note.RecordNotePanel
+import com.taldaro.viewer.quiz.BaseQuiz
+import events.RecordEvents
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import testing.Host
+import testing.Shelf
+import testing.StubHosts
+import testing.signInMina
+
+/** The viewer's tools as a reader uses them, on a book downloaded from mina's shelf (screenshots in target/viewer/). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ViewerToolsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+        @AfterClass @JvmStatic fun stop() = StubHosts.stop()
+    }
+
+    private lateinit var shelf: Shelf
+    private var viewer: ActivityController<BookActivity>? = null
+    private val screen: Activity get() = viewer!!.get()
+
+    @Before
+    fun signIn() {
+        Host.phone()
+        signInMina()
+        shelf = Shelf()
+        shelf.download("B001")
+    }
+
+    @After
+    fun close() {
+        viewer?.pause()?.stop()?.destroy()
+        shelf.close()
+    }
+
+    private fun open(blindMode: Boolean = false) {
+        viewer?.pause()?.stop()?.destroy()
+        viewer = Robolectric.buildActivity(BookActivity::class.java, shelf.open("B001", blindMode)).setup().visible()
+        settle(1500)
+    }
+
+    private fun settle(millis: Long = 800) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(screen.mainLooper).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun <T : View> view(name: String): T = screen.findViewById(screen.resources.getIdentifier(name, "id", screen.packageName))
+
+    /** Touches the screen along the points (a tap is one point). */
+    private fun touch(vararg points: Pair<Float, Float>) {
+        val start = SystemClock.uptimeMillis()
+        val all = if (points.size == 1) arrayOf(points[0], points[0]) else points
+        all.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; all.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(start, start + i * 20L, action, x, y, 0)
+            screen.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle(400)
+    }
+
+    /** Taps a view where the reader sees it: it shows, has a size and lies on the screen. */
+    private fun tap(v: View) {
+        val seen = android.graphics.Rect()
+        assertTrue("$v shows on the screen", v.isShown && v.getGlobalVisibleRect(seen) && !seen.isEmpty)
+        touch(seen.exactCenterX() to seen.exactCenterY())
+    }
+
+    private fun tap(name: String) = tap(view<View>(name))
+
+    private fun shot(name: String): Bitmap {
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/viewer/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
+    }
+
+    @Test
+    fun thePenDrawsAndTheDrawingIsThereAfterReopening() {
+        open()
+        tap("viewer_main_button")
+        tap("viewer_pen_button")
+        tap("viewer_pen_red")
+        // The palette scrolls to its thickness buttons.
+        val palette = android.graphics.Rect().also { view<View>("viewer_palette").getGlobalVisibleRect(it) }
+        repeat(2) { touch(*Array(10) { 300f - it * 30 to palette.exactCenterY() }) }
+        tap("viewer_pen_thick")
+        touch(*Array(13) { 40f + it * 20 to 60f })
+        // The first stroke folds the palette away; its opener brings it back.
+        tap("viewer_palette_opener")
+        settle()
+        assertTrue(view<View>("viewer_palette").getGlobalVisibleRect(android.graphics.Rect()))
+        shot("pen")
+        tap("viewer_pen_close")
+        settle(2000)
+        assertEquals(listOf(0), DrawingDao.getDrawingDao(screen).getDrawingPages("101", "B001"))
+
+        open()
+        val red = shot("pen-reopened").getPixel(160, 60)
+        assertTrue("the red stroke shows again: #${Integer.toHexString(red)}", Color.red(red) > 200 && Color.green(red) < 150)
+    }
+
+    private val finished = mutableListOf<String?>()
+
+    @Subscribe
+    fun onReadOut(event: app.exercise.MediaEvents.PlaybackFinished) {
+        finished += event.path
+    }
+
+    @Test
+    fun readAloudPlaysItsSpeedChangesAndItSeeks() {
+        EventBus.register(this)
+        open()
+        tap("viewer_main_button")
+        tap("viewer_read_button")
+        settle()
+        // The page is read out as the panel opens (the host plays silence at once).
+        val page = File(shelf.book("B001").baseDir, "resource/p_0001_US.wav").path
+        assertEquals(listOf(page), finished)
+        tap("viewer_speed_up_button")
+        assertEquals(3, view<SeekBar>("viewer_speed_seek_bar").progress)
+        // A touch at the middle of the play bar seeks there.
+        val bar = view<SeekBar>("viewer_play_seek_bar")
+        val seen = android.graphics.Rect().also { bar.getGlobalVisibleRect(it) }
+        touch(seen.exactCenterX() to seen.exactCenterY())
+        assertTrue(bar.progress in 400..600)
+        shot("read")
+        // Play reads the page again.
+        tap("viewer_play_button")
+        assertEquals(listOf(page, page), finished)
+        EventBus.unregister(this)
+    }
+
+    @Test
+    fun aQuizIsCheckedOneAnswerRightAndOneWrong() {
+        open()
+        val quizzes = view<ViewGroup>("quizLayer")
+        for ((index, answer) in listOf(0 to "ball", 1 to "blue")) {
+            tap(quizzes.getChildAt(index))
+            (view<ViewGroup>("viewer_quiz_input").getChildAt(0) as EditText).setText(answer)
+            tap((view<ViewGroup>("viewer_quiz_input")).getChildAt(2))
+        }
+        assertEquals(listOf("ball", "blue"), AnswerDao.getAnswerDao(screen).getAnswers("101", "B001", 0).map { it.answer })
+        tap("viewer_quiz_tool")
+        shot("quiz-checked")
+        val right = quizzes.getChildAt(0) as BaseQuiz
+        val wrong = quizzes.getChildAt(1) as BaseQuiz
+        assertTrue(right.isMarked() && wrong.isMarked())
+        assertEquals(ViewerResources.Drawables.wrongMark, shadowOf(wrong.checkView.drawable).createdFromResId)
+        assertNotEquals(ViewerResources.Drawables.wrongMark, shadowOf(right.checkView.drawable).createdFromResId)
+    }
+
+    /** A phone's recorder writes the take (Robolectric's writes nothing) and its player knows its length. */
+    @Subscribe
+    fun onRecorded(event: RecordEvents.StopRecordingEvent) {
+        File(event.path).writeBytes(ByteArray(1024))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(event.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    fun aVoiceNoteIsRecordedAndPlayed() {
+        shadowOf(shelf.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        EventBus.register(this)
+        try {
+            open()
+            tap("viewer_main_button")
+            tap("viewer_record_button")
+            settle()
+            // Recording starts as the note opens; the record button stops it, Close keeps the note.
+            tap("timer_record_button")
+            tap("close_button")
+            settle()
+            val note = view<ViewGroup>("noteLayer").getChildAt(0) as RecordNotePanel
+            tap(note)
+            settle()
+            tap("record_player_button")
+            shot("voice-note")
+            assertTrue(view<TextView>("remaining_time").isShown)
+        } finally {
+            EventBus.unregister(this)
+        }
+    }
+
+    @Test
+    fun blindModeCoversThePage() {
+        open(blindMode = true)
+        val page = view<View>("image")
+        val cover = view<ViewGroup>("blurLayer").getChildAt(0)
+        val white = shot("blind").getPixel(20, 120)
+        // The cover spans the page (less its margins), where the page shows white.
+        assertTrue(cover.width * cover.height > 0.85 * page.width * page.height)
+        assertNotEquals(Color.WHITE, white)
+    }
+
+    @Test
+    fun thePageLinksOpenTheirScreens() {
+        open()
+        touch(*Array(8) { 280f - it * 30 to 200f })
+        val links = (view<ViewGroup>("viewer_slide_pager").getChildAt(1)).findViewById<ViewGroup>(
+            screen.resources.getIdentifier("linkLayer", "id", screen.packageName))
+        shot("links")
+        val book = shelf.book("B001").baseDir
+        val opened = (links.childCount - 1 downTo 0).mapNotNull { i ->
+            tap(links.getChildAt(i))
+            shadowOf(screen).nextStartedActivity
+        }.associateBy { it.component!!.className.substringAfterLast('.') }
+
+        fun loads(screenName: String): String {
+            val page = Robolectric.buildActivity(Class.forName(opened.getValue(screenName).component!!.className) as Class<Activity>,
+                opened.getValue(screenName)).setup().get()
+            val web = page.findViewById<ViewGroup>(android.R.id.content).let { find(it) }
+            return shadowOf(web).lastLoadedUrl
+        }
+        assertEquals("file://$book/widget/index.html", loads("WidgetActivity"))
+        assertTrue(File("$book/widget/index.html").isFile)
+        assertTrue(loads("RtaActivity").startsWith("file:///android_asset/rta-viewer/index.html?userId=101&filename=rta%2Fr_0002.xml"))
+        assertTrue(File("$book/rta/r_0002.ipf").isFile)
+        assertEquals("file://$book/scorm/index.html", loads("ScormActivity"))
+        assertTrue(loads("GameRuntimeActivity").endsWith("game/content/B001/index.html"))
+        // The pages' scripts ship with the app.
+        for (asset in listOf("rta-viewer/index.html", "js/memento.js", "engine_loader/engine_loader.js")) screen.assets.open(asset).close()
+    }
+
+    private fun find(group: ViewGroup): android.webkit.WebView =
+        (0 until group.childCount).map { group.getChildAt(it) }.firstNotNullOf {
+            it as? android.webkit.WebView ?: (it as? ViewGroup)?.let { g -> runCatching { find(g) }.getOrNull() }
+        }
+}
