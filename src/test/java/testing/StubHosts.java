@@ -36,7 +36,7 @@ public class StubHosts extends ShadowResources {
     return server;
   }
 
-  /** The server that runs now. */
+  /** The server that runs now, or null. */
   public static synchronized StubServer current() {
     return server;
   }
