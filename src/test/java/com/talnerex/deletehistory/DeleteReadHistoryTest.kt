@@ -1,6 +1,5 @@
 package com.talnerex.deletehistory
 
-import com.taldaro.room.SpindleDatabase
 import com.taldaro.room.dao.LastPageDao
 import com.taldaro.tapas.R
 import com.taldaro.viewer.ViewerSettings
@@ -35,8 +34,6 @@ class DeleteReadHistoryTest : TabTest() {
     @Test
     fun theLastPageReadIsDeleted() {
         val app = open()
-        // The database kept from an earlier test's Application lies in that test's folder.
-        SpindleDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         val pages = LastPageDao.getLastPageDao(app)
         ViewerSettings.keyPrefix = "B001"
         LastReadViewModel(app, pages).page = 7
