@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import stubserver.Http.Fail;
 import stubserver.Http.Req;
+import stubserver.Http.Resp;
 
 import static stubserver.StubServer.obj;
 import static stubserver.StubServer.put;
@@ -109,6 +110,18 @@ final class Laura {
             }
             if (found == null) throw StubServer.notFound("report of book " + r.p("bid"));
             return StubServer.ok(obj("chatContextId", found));
+        });
+        // The report server (report_server_url): a conversation's report page shows its chat log.
+        h.add("GET", "/report/laura/{id}", r -> {
+            JsonObject c = context(r.p("id"));
+            StringBuilder page = new StringBuilder("<!DOCTYPE html><html><body><h1>Laura report</h1>");
+            for (JsonElement e : c.getAsJsonArray("log")) {
+                JsonObject m = e.getAsJsonObject();
+                JsonObject p = m.getAsJsonObject("payload");
+                String text = p.has("text") ? str(p, "text") : p.has("question") ? str(p, "question") : str(p, "url");
+                page.append("<p>").append(BookFiles.xml(str(m, "role"))).append(": ").append(BookFiles.xml(text)).append("</p>");
+            }
+            return Resp.text(200, "text/html; charset=utf-8", page.append("</body></html>").toString());
         });
         h.add("POST", "/api/v1/grammar/check", r -> {
             auth(r);

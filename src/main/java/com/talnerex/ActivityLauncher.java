@@ -307,6 +307,11 @@ public class ActivityLauncher {
             case ROLEPLAY:
                 intent = new Intent(context, RoleplayActivity.class);
                 break;
+            // The review quiz opens through the guide, the one screen that starts it.
+            case REVIEW_QUIZ:
+                intent = new Intent(context, GuideActivity.class);
+                intent.putExtra("activity-type", "review-quiz");
+                break;
             // Any other type opens GuideActivity with "sentence-practice" as its activity type. A
             // null type throws NullPointerException from the switch.
             default:

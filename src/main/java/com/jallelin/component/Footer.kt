@@ -7,7 +7,8 @@ import android.widget.LinearLayout
 import com.jallelin.component.databinding.AssistScoreBinding
 
 /**
- * Bottom bar of the conversation screens: the score box and the help button.
+ * Bottom bar of the conversation screens: the score box and the help button. The help button
+ * shows once a screen gives it a listener, so screens that offer no hint show none.
  */
 class Footer(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -15,10 +16,12 @@ class Footer(context: Context, attrs: AttributeSet?) : LinearLayout(context, att
 
     init {
         binding.scoreBox.visibility = GONE
+        binding.assistTrigger.visibility = GONE
     }
 
     fun setOnAssistClickListener(onAssist: () -> Unit) {
         binding.assistTrigger.setOnClickListener { onAssist() }
+        binding.assistTrigger.visibility = VISIBLE
     }
 
     /**

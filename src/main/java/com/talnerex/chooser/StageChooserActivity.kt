@@ -10,6 +10,7 @@ import com.squareup.otto.Subscribe
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.StageChooserFragmentBinding
 import com.talnerex.ActivityLauncher
+import com.talnerex.UrlConfig
 import com.talnerex.chooser.viewmodel.StageChooserLauraViewModel
 import com.talnerex.chooser.viewmodel.StageChooserViewModel
 import com.fenvezo.wrapper.ImageLoader
@@ -55,7 +56,13 @@ class StageChooserActivity : Hilt_StageChooserActivity() {
         binding.lauraStartButton.setOnClickListener { lauraViewModel.getLauraChatInfo() }
         lauraViewModel.loading.observe(this) { loading -> binding.launchLoadingLayout.isVisible = loading }
         lauraViewModel.chatActive.observe(this) { chatActive ->
+            // The tracker completes this context when the activity ends, which makes it the report.
+            lauraViewModel.trackChatStarted(chatActive.chatContextId)
             ActivityLauncher.startLauraActivity(this, chatActive)
+        }
+        // The report of the book's last finished conversation opens on the report server.
+        lauraViewModel.chatContextId.observe(this) { contextId ->
+            contextId?.let { ActivityLauncher.openBrowser(this, "${UrlConfig.REPORT_SERVER_URL}/laura/$it") }
         }
         lauraViewModel.errorMessageRes.observe(this) { res -> Toast.makeText(this, res, Toast.LENGTH_SHORT).show() }
 

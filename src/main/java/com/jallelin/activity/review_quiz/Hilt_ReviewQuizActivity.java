@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.jallelin.activity.LauraActivity;
 
-import app.hilt3.ComponentHolder;
 import app.hilt3.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_ReviewQuizActivity extends LauraActivity {
   /**
@@ -37,6 +37,6 @@ public abstract class Hilt_ReviewQuizActivity extends LauraActivity {
 
     // Set before the injection call, so a failure there is not retried.
     injected = true;
-    ((ReviewQuizComponent) ((ComponentHolder) UncheckedCasts.<Object>cast(this)).generatedComponent()).inject(UncheckedCasts.<ReviewQuizActivity>cast(this));
+    ((ReviewQuizComponent) ((GeneratedComponentManagerHolder) UncheckedCasts.<Object>cast(this)).generatedComponent()).inject(UncheckedCasts.<ReviewQuizActivity>cast(this));
   }
 }

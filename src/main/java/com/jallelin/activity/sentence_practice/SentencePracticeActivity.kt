@@ -2,6 +2,7 @@ package com.jallelin.activity.sentence_practice
 
 import android.Manifest
 import android.os.Bundle
+import android.view.Gravity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
@@ -17,6 +18,7 @@ import com.jallelin.annotation.RecordStateKt.inProgress
 import com.jallelin.component.AnimatedMessagePopup
 import com.jallelin.component.AnimationResource
 import com.jallelin.component.MessageResource
+import com.jallelin.component.tooltip.HelpTooltip
 import com.jallelin.utils.ConditionalPermissionRequester
 import com.jallelin.utils.DefaultPermissionGuard
 import com.jallelin.utils.PermissionHandler
@@ -102,7 +104,12 @@ class SentencePracticeActivity : Hilt_SentencePracticeActivity(), PermissionHand
             chatAdapter.setShowStatus(progress == null || progress != 200)
         }
         // Once the practice has loaded, its guide opens; its start button asks the first question.
+        // The hint shows the practice's own question and answer hints.
         viewModel.sentencePractice.observe(this) { practice ->
+            val hints = HelpTooltip(this, practice.helps)
+            binding.footer.setOnAssistClickListener {
+                if (hints.isShowing) hints.dismiss() else hints.showAt(binding.footer, Gravity.BOTTOM or Gravity.END)
+            }
             if (supportFragmentManager.findFragmentByTag(GUIDE_TAG) == null) {
                 SentencePracticeModal(practice) { viewModel.start() }.show(supportFragmentManager, GUIDE_TAG)
             }

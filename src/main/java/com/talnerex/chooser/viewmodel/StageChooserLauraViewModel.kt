@@ -53,6 +53,7 @@ class StageChooserLauraViewModel @Inject constructor(
         LauraActivityType.SENTENCE_PRACTICE -> R.string.laura_sentence_practice_title
         LauraActivityType.DESCRIBE_THE_SCENE -> R.string.laura_describe_the_scene_title
         LauraActivityType.ROLEPLAY -> R.string.laura_roleplay_title
+        LauraActivityType.REVIEW_QUIZ -> R.string.laura_review_quiz_title
     }
 
     /**
@@ -67,6 +68,7 @@ class StageChooserLauraViewModel @Inject constructor(
         LauraActivityType.SENTENCE_PRACTICE -> R.string.laura_sentence_practice_description
         LauraActivityType.DESCRIBE_THE_SCENE -> R.string.laura_describe_the_scene_description
         LauraActivityType.ROLEPLAY -> R.string.laura_roleplay_description
+        LauraActivityType.REVIEW_QUIZ -> R.string.laura_review_quiz_description
     }
 
     fun getLauraChatInfo() {

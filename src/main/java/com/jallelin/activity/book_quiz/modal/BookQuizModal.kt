@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BookQuizModal(
     private val bookQuiz: BookQuiz,
-    private val onStart: () -> Unit,
+    private val onStartClick: () -> Unit,
 ) : HiltGuideModal() {
 
     private val content by lazy { ImageTitleBinding.inflate(layoutInflater) }
@@ -35,7 +35,7 @@ class BookQuizModal(
         with(ImageLoader) { content.image.loadUrl(bookQuiz.coverImage, LauraResources.DrawableIds.coverPlaceholder) }
         setOnStartClickListener {
             dismiss()
-            onStart()
+            onStartClick()
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReviewQuizModal(
     private val reviewQuiz: ReviewQuiz,
-    private val onStart: () -> Unit,
+    private val onStartClick: () -> Unit,
 ) : ReviewQuizGuideModal() {
 
     private val content by lazy { QuizReviewTypeBinding.inflate(layoutInflater) }
@@ -35,7 +35,7 @@ class ReviewQuizModal(
         content.quizReviewTypeWords.text = reviewQuiz.words.joinToString(", ")
         setOnStartClickListener {
             dismiss()
-            onStart()
+            onStartClick()
         }
     }
 }

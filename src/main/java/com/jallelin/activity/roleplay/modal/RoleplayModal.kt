@@ -23,7 +23,7 @@ class RoleplayModal(
     private val contentImage: String,
     @EnglishLevel private val level: String,
     private val voiceProfile: VoiceProfile?,
-    private val onStart: () -> Unit,
+    private val onStartClick: () -> Unit,
 ) : HiltRoleplayModal() {
 
     private val content by lazy { RoleplayBannerBinding.inflate(layoutInflater) }
@@ -51,7 +51,7 @@ class RoleplayModal(
         setOnStartClickListener {
             speakViewModel.stopSpeaking()
             dismiss()
-            onStart()
+            onStartClick()
         }
     }
 }

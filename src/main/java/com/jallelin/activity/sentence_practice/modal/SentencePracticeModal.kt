@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SentencePracticeModal(
     private val practice: SentencePractice,
-    private val onStart: () -> Unit,
+    private val onStartClick: () -> Unit,
 ) : BaseSentencePracticeModal() {
 
     private val content by lazy { KeywordsBinding.inflate(layoutInflater) }
@@ -39,7 +39,7 @@ class SentencePracticeModal(
         }
         setOnStartClickListener {
             dismiss()
-            onStart()
+            onStartClick()
         }
     }
 }

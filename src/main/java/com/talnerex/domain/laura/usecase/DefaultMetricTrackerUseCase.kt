@@ -62,7 +62,7 @@ class DefaultMetricTrackerUseCase @Inject constructor(
     }
 
     /**
-     * Only the five listed activity types are accepted; any other throws IllegalArgumentException
+     * Only the six listed activity types are accepted; any other throws IllegalArgumentException
      * before the metric is sent. ROLEPLAY gives the attribute "Stagechooser-Laura-ROLE_PLAY".
      */
     override fun onStart(@ActivityType activityType: String, contentId: String) {
@@ -75,6 +75,7 @@ class DefaultMetricTrackerUseCase @Inject constructor(
             LauraActivityType.BOOK_QUIZ -> "BOOK_QUIZ"
             LauraActivityType.ROLEPLAY -> "ROLE_PLAY"
             LauraActivityType.INTERVIEW -> "INTERVIEW"
+            LauraActivityType.REVIEW_QUIZ -> "REVIEW_QUIZ"
             else -> throw IllegalArgumentException()
         }
         val selectContentMetricAttr =

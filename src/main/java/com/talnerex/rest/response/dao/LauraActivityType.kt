@@ -6,6 +6,7 @@ enum class LauraActivityType{
     SENTENCE_PRACTICE,
     DESCRIBE_THE_SCENE,
     ROLEPLAY,
+    REVIEW_QUIZ,
     NONE;
 
     companion object {
@@ -20,6 +21,7 @@ enum class LauraActivityType{
                 "sentence-practice", LauraActivityType.SENTENCE_PRACTICE.name -> SENTENCE_PRACTICE
                 "interview", LauraActivityType.INTERVIEW.name -> INTERVIEW
                 "book-quiz", LauraActivityType.BOOK_QUIZ.name -> BOOK_QUIZ
+                "review-quiz", LauraActivityType.REVIEW_QUIZ.name -> REVIEW_QUIZ
                 else -> NONE
             }
         }
@@ -34,6 +36,7 @@ enum class LauraActivityType{
                 SENTENCE_PRACTICE -> "SENTENCE_PRACTICE"
                 DESCRIBE_THE_SCENE -> "DESCRIBE_THE_SCENE"
                 ROLEPLAY -> "ROLE_PLAY"
+                REVIEW_QUIZ -> "REVIEW_QUIZ"
                 else -> ""
             }
         }
