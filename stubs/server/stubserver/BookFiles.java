@@ -17,7 +17,8 @@ package stubserver;
  *   resource/p_000n_US.wav, resource/p_000n_GB.wav   page audio (silent PCM WAV)
  * EPUB books (format "ePub3"; the reader keeps the zip and serves entries out of it): a plain
  * EPUB 3 package (mimetype, META-INF/container.xml, OEBPS/content.opf, OEBPS/nav.xhtml,
- * OEBPS/p000n.xhtml, OEBPS/images/p000n.png).
+ * OEBPS/p000n.xhtml, OEBPS/images/p000n.png) whose pages are read aloud: each page has a media
+ * overlay (OEBPS/p000n.smil) that times its text against its audio (OEBPS/audio/p000n.wav).
  */
 
 import com.google.gson.JsonArray;
@@ -190,24 +191,44 @@ final class BookFiles {
             StringBuilder manifest = new StringBuilder();
             StringBuilder spine = new StringBuilder();
             StringBuilder nav = new StringBuilder();
+            StringBuilder durations = new StringBuilder();
+            int total = 0;
             for (int i = 1; i <= pages.size(); i++) {
                 String n = String.format("p%04d", i);
-                manifest.append("<item id=\"").append(n).append("\" href=\"").append(n).append(".xhtml\" media-type=\"application/xhtml+xml\"/>")
-                    .append("<item id=\"i").append(n).append("\" href=\"images/").append(n).append(".png\" media-type=\"image/png\"/>\n");
+                int ms = speechMillis(pages.get(i - 1));
+                total += ms;
+                manifest.append("<item id=\"").append(n).append("\" href=\"").append(n).append(".xhtml\" media-type=\"application/xhtml+xml\" ")
+                    .append("media-overlay=\"s").append(n).append("\"/>")
+                    .append("<item id=\"i").append(n).append("\" href=\"images/").append(n).append(".png\" media-type=\"image/png\"/>")
+                    .append("<item id=\"s").append(n).append("\" href=\"").append(n).append(".smil\" media-type=\"application/smil+xml\"/>")
+                    .append("<item id=\"a").append(n).append("\" href=\"audio/").append(n).append(".wav\" media-type=\"audio/wav\"/>\n");
+                durations.append("<meta property=\"media:duration\" refines=\"#s").append(n).append("\">").append(clock(ms)).append("</meta>");
                 spine.append("<itemref idref=\"").append(n).append("\"/>");
                 nav.append("<li><a href=\"").append(n).append(".xhtml\">Page ").append(i).append("</a></li>");
-                put(zip, "OEBPS/" + n + ".xhtml", xhtml(title, "<img src=\"images/" + n + ".png\" alt=\"Page " + i + "\"/><p>"
+                put(zip, "OEBPS/" + n + ".xhtml", xhtml(title, "<img src=\"images/" + n + ".png\" alt=\"Page " + i + "\"/><p id=\"t1\">"
                     + xml(pages.get(i - 1)) + "</p>"));
                 put(zip, "OEBPS/images/" + n + ".png", page(book, i));
+                put(zip, "OEBPS/" + n + ".smil", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<smil xmlns=\"http://www.w3.org/ns/SMIL\" "
+                    + "xmlns:epub=\"http://www.idpf.org/2007/ops\" version=\"3.0\"><body><seq epub:textref=\"" + n + ".xhtml\"><par id=\"par1\">"
+                    + "<text src=\"" + n + ".xhtml#t1\"/><audio src=\"audio/" + n + ".wav\" clipBegin=\"0s\" clipEnd=\"" + clock(ms) + "\"/>"
+                    + "</par></seq></body></smil>\n").getBytes(StandardCharsets.UTF_8));
+                put(zip, "OEBPS/audio/" + n + ".wav", wav(ms));
             }
             put(zip, "OEBPS/nav.xhtml", xhtml(title, "<nav epub:type=\"toc\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><ol>" + nav + "</ol></nav>"));
             put(zip, "OEBPS/content.opf", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<package xmlns=\"http://www.idpf.org/2007/opf\" "
                 + "version=\"3.0\" unique-identifier=\"uid\"><metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:identifier id=\"uid\">"
-                + xml(id) + "</dc:identifier><dc:title>" + title + "</dc:title><dc:language>en</dc:language></metadata><manifest>"
+                + xml(id) + "</dc:identifier><dc:title>" + title + "</dc:title><dc:language>en</dc:language>"
+                + "<meta property=\"media:duration\">" + clock(total) + "</meta>" + durations
+                + "<meta property=\"media:active-class\">-epub-media-overlay-active</meta></metadata><manifest>"
                 + "<item id=\"nav\" href=\"nav.xhtml\" properties=\"nav\" media-type=\"application/xhtml+xml\"/>\n" + manifest
                 + "</manifest><spine>" + spine + "</spine></package>\n").getBytes(StandardCharsets.UTF_8));
         }
         return bytes.toByteArray();
+    }
+
+    /** A SMIL clock value in seconds, e.g. "2.4s". */
+    private static String clock(int millis) {
+        return String.format(java.util.Locale.ROOT, "%.3fs", millis / 1000.0);
     }
 
     private static byte[] xhtml(String title, String body) {

@@ -146,7 +146,7 @@ class DictionaryFragment : Hilt_DictionaryFragment() {
     private fun showDefinition(it: String) {
         // Uri.encode escapes spaces, slashes and other reserved characters so the keyword stays a
         // single path segment.
-        val url = "https://api.booksearch.example/api/v2/dictionary/search/${Uri.encode(it)}"
+        val url = getString(R.string.dictionary_base_url) + "/" + Uri.encode(it)
 
         with (binding.searchDictionaryWebview) {
             // Script must run in this page because onPageLoaded probes the loaded HTML for the
