@@ -36,14 +36,11 @@ abstract class LauraGuideModal : AppCompatDialogFragment() {
         return this.binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
-        // contentView must not already have a parent, or addView throws.
-        this.binding.container.addView(contentView)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Added once with the view: onStart runs again each time the screen comes back, and a
+        // second addView of the same view throws.
+        this.binding.container.addView(contentView)
         this.binding.description.text = description
         this.binding.header.text = headerTitle
     }

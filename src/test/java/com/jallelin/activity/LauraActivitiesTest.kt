@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import testing.Host
@@ -50,9 +51,10 @@ import testing.awaitMain
 
 /**
  * The AI conversations as mina has them from a book's Laura tab: the tab opens a chat for the
- * book's activity and starts it as the stage chooser does; its guide's Start begins the talk, she
- * answers by voice (once with a recording that holds nothing) until the activity ends, and the
- * book's report then shows the talk the server kept.
+ * book's activity and starts it as the stage chooser does; its guide's Start begins the talk (the
+ * guide outlives her leaving the app and coming back), she answers by voice (once with a
+ * recording that holds nothing) until the activity ends, and the book's report then shows the
+ * talk the server kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class LauraActivitiesTest {
@@ -81,7 +83,7 @@ class LauraActivitiesTest {
      * and its start button: the chat's context is tracked and the activity started, as
      * StageChooserActivity does.
      */
-    private fun startFromLauraTab(bid: String, type: String): Activity {
+    private fun startFromLauraTab(bid: String, type: String): ActivityController<out Activity> {
         val book = ApiClient.createUserRetrofit(app).create(BookApi::class.java).getUserBooks().execute().body()!!
             .data.books.map { it.toBook() }.first { it.bid == bid }
         book.lauraContents = book.lauraContents.sortedBy { it.contentType != type }
@@ -95,10 +97,10 @@ class LauraActivitiesTest {
         return started(chooser)
     }
 
-    private fun started(from: Activity): Activity {
+    private fun started(from: Activity): ActivityController<out Activity> {
         val intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().visible().get()
+            .setup().visible()
     }
 
     private fun <T : View> find(type: Class<T>, root: View): T? {
@@ -170,7 +172,11 @@ class LauraActivitiesTest {
 
     @Test
     fun theBookQuizStartsFromItsGuideAndItsReportShowsTheTalk() {
-        val screen = startFromLauraTab("B001", "book-quiz")
+        val quiz = startFromLauraTab("B001", "book-quiz")
+        val screen = quiz.get()
+        awaitMain("the quiz's guide") { dialogs((screen as FragmentActivity).supportFragmentManager).isNotEmpty() }
+        // Mina leaves the app while the guide is open, and comes back to it.
+        quiz.pause().stop().restart().start().resume()
         val seen = talk(screen)
 
         assertTrue(seen.any { it.contains("The Red Ball quiz") })
@@ -184,7 +190,7 @@ class LauraActivitiesTest {
 
     @Test
     fun theRolePlayStartsFromItsScene() {
-        val seen = talk(startFromLauraTab("B001", "role-play"))
+        val seen = talk(startFromLauraTab("B001", "role-play").get())
 
         assertTrue(seen.any { it.contains("Tom lost his ball on the hill.") })
         assertTrue(seen.last().contains("There it is! Thank you for helping."))
@@ -193,7 +199,7 @@ class LauraActivitiesTest {
 
     @Test
     fun sentencePracticeStartsFromItsGuideAndItsHintShowsThePracticesHints() {
-        val screen = startFromLauraTab("B003", "sentence-practice")
+        val screen = startFromLauraTab("B003", "sentence-practice").get()
         val seen = talk(screen)
 
         assertTrue(seen.any { it.contains("Night words") })
@@ -204,10 +210,10 @@ class LauraActivitiesTest {
 
     @Test
     fun theReviewQuizOpensThroughItsGuideFromTheLauraTab() {
-        val guide = startFromLauraTab("B002", "review-quiz")
+        val guide = startFromLauraTab("B002", "review-quiz").get()
         assertTrue(guide is GuideActivity)
         tapUp(labelled(guide.window.decorView, "Start")!!)
-        val screen = started(guide)
+        val screen = started(guide).get()
         assertTrue(screen is ReviewQuizActivity)
         val seen = talk(screen)
 
@@ -218,7 +224,7 @@ class LauraActivitiesTest {
 
     @Test
     fun describeTheSceneOpensOnItsSceneList() {
-        val seen = talk(startFromLauraTab("B002", "describe-the-scene"))
+        val seen = talk(startFromLauraTab("B002", "describe-the-scene").get())
 
         assertTrue(seen.first().contains("Choose a picture"))
         assertFalse(report().isEmpty())
