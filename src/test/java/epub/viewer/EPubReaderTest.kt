@@ -1,5 +1,6 @@
 package epub.viewer
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -8,15 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.config.separator.BookEntity
+import app.constants.UserStore
 import app.signedurl.AuthorizedSignedUrlProvider
 import com.taldaro.downloader.Downloader
 import com.taldaro.room.dao.BookDao
-import com.talnerex.rest.AccountApi
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.BookApi
-import com.talnerex.rest.helper.AuthHelper
-import com.talnerex.rest.request.LoginRequest
-import com.talnerex.rest.response.dao.auth.ProspectiveUser
+import com.talnerex.rest.response.dao.User
 import com.talnerex.rest.response.dao.toBook
 import com.talnerex.util.BookNavigator
 import epub.viewer.core.webview.ViewerJavascriptInterface
@@ -37,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 import testing.Host
 import testing.StubHosts
+import testing.signInMina
 import com.taldaro.tapas.R as AppR
 
 /**
@@ -51,17 +51,16 @@ class EPubReaderTest {
         @AfterClass @JvmStatic fun stop() = StubHosts.stop()
     }
 
-    private val app = Host.phone()
+    private lateinit var app: Application
     private lateinit var reader: EPubViewerActivity
     private lateinit var page: ShadowWebView
 
     @Before
     fun openTheBook() {
-        val password = java.security.MessageDigest.getInstance("SHA-512").digest("mina1234".toByteArray())
-            .joinToString("") { "%02x".format(it) }
-        val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(LoginRequest(userId = "mina",
-            password = password, deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)).execute().body()!!
-        AuthHelper.saveLoginSession(app, login, ProspectiveUser(readingnId = "mina", password = "mina1234"))
+        Host.phone()
+        app = signInMina()
+        // The user's id, as the login keeps it (AuthHelper): the reader and its records are hers.
+        UserStore.setUserId(app, User.get(app)!!.id.toString())
         val book = ApiClient.createUserRetrofit(app).create(BookApi::class.java).getUserBooks().execute().body()!!
             .data.books.map { it.toBook() }.first { it.bid == "B003" }
         val entity = BookEntity(userId = "101", bookId = "B003", bookKey = 3, bookUrl = book.downloadUrls.zipUrl, title = book.title,

@@ -2,6 +2,7 @@ package com.jallelin.activity
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.constants.UserStore
 import com.jallelin.activity.guide.GuideActivity
 import com.jallelin.activity.review_quiz.ReviewQuizActivity
 import com.jallelin.component.AssistButton
@@ -20,12 +22,9 @@ import com.talnerex.ActivityLauncher
 import com.talnerex.UrlConfig
 import com.talnerex.auth.login.LoginActivity
 import com.talnerex.chooser.viewmodel.StageChooserLauraViewModel
-import com.talnerex.rest.AccountApi
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.BookApi
-import com.talnerex.rest.helper.AuthHelper
-import com.talnerex.rest.request.LoginRequest
-import com.talnerex.rest.response.dao.auth.ProspectiveUser
+import com.talnerex.rest.response.dao.User
 import com.talnerex.rest.response.dao.toBook
 import android.os.Looper
 import java.io.File
@@ -48,6 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import testing.Host
 import testing.StubHosts
 import testing.awaitMain
+import testing.signInMina
 
 /**
  * The AI conversations as mina has them from a book's Laura tab: the tab opens a chat for the
@@ -63,16 +63,15 @@ class LauraActivitiesTest {
         @AfterClass @JvmStatic fun stop() = StubHosts.stop()
     }
 
-    private val app = Host.phone()
+    private lateinit var app: Application
     private lateinit var tab: StageChooserLauraViewModel
 
     @Before
     fun signIn() {
-        val password = java.security.MessageDigest.getInstance("SHA-512").digest("mina1234".toByteArray())
-            .joinToString("") { "%02x".format(it) }
-        val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(LoginRequest(userId = "mina",
-            password = password, deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)).execute().body()!!
-        AuthHelper.saveLoginSession(app, login, ProspectiveUser(readingnId = "mina", password = "mina1234"))
+        Host.phone()
+        app = signInMina()
+        // The user's id, as the login keeps it (AuthHelper): the conversation server's token is hers.
+        UserStore.setUserId(app, User.get(app)!!.id.toString())
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // Laura's clips last 50 ms, so her speech ends while the looper runs.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
