@@ -4,31 +4,27 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.data.PageReadTimeEntity
 import app.data.StudyHistoryEntity
-import app.reporting.ReporterFacade
+import com.talnerex.delivery.study.BookStudy
 
 /**
- * Reports the summary of a reading session (book, viewer mode, completion and how much was timed)
- * through the reporter.
+ * Hands a finished study session (book, stage, completion and its study and page records) to
+ * BookStudy, which uploads the book's close and announces a completed stage.
  */
 class ReadLogger private constructor(private val context: Context) {
 
     fun logReadAnalysis(
         context: Context,
-        sessionHash: Int,
+        requestCode: Int,
         bookId: String,
-        viewerMode: Int,
+        stage: Int,
         complete: Boolean,
         studyRecords: List<StudyHistoryEntity>,
         pageRecords: List<PageReadTimeEntity>
     ) {
-        val message = "session=$sessionHash book=$bookId mode=$viewerMode complete=$complete" +
-            " chapters=${studyRecords.size} pages=${pageRecords.size}"
-        ReporterFacade.log(context, TAG, message)
+        BookStudy().deliverDetailed(context, requestCode, bookId, stage, complete, studyRecords, pageRecords)
     }
 
     companion object {
-        private const val TAG = "ReadAnalysis"
-
         @SuppressLint("StaticFieldLeak")
         @Volatile
         private var instance: ReadLogger? = null

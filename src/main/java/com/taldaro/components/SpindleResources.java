@@ -15,7 +15,7 @@ public final class SpindleResources {
     public static final int actionImage = R.id.actionImage;
     public static final int actionLoading = R.id.actionLoading;
     public static final int actionText = R.id.actionText;
-    public static final int backButton = R.id.backButton;
+    public static final int backButton = R.id.back;
     public static final int buttonGroup = R.id.buttonGroup;
     public static final int buttonIcon = R.id.buttonIcon;
     public static final int buttonText = R.id.buttonText;

@@ -225,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "playlist_track",
         "playlist_track_player",
         "reading_journey",
+        "stage_chooser_collapsing_expand",
     };
     private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(204);
 
@@ -433,6 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.playlist_track, 202);
         LAYOUT_ID_MAP.put(R.layout.playlist_track_player, 203);
         LAYOUT_ID_MAP.put(R.layout.reading_journey, 204);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_collapsing_expand, 205);
     }
 
     @Override
@@ -661,6 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 202: return new PlaylistTrackBindingImpl(component, view);
             case 203: return new PlaylistTrackPlayerBinding2(component, view);
             case 204: return new ReadingJourneyBindingImpl(component, view);
+            case 205: return new StageChooserBinding2(component, view);
         }
         return null;
     }

@@ -380,6 +380,8 @@ class BookshelfFragment : HiltBookshelfFragment() {
         binding.bookshelfTab.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
             onTabChecked(checkedId)
         }
+        // The tab the group starts with (the layout's, or a restored one) is the shelf shown first.
+        onTabChecked(binding.bookshelfTab.checkedRadioButtonId)
     }
 
     private fun setupHeaderButtons() {

@@ -12,7 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.taldaro.tapas.R;
 
 /**
- * Finds the views of the layout by id.
+ * Finds the views of the layout by id, and shows the controls of the tracks' edit mode and the
+ * empty state as the view model's editMode (slot 0) and trackEmpty (slot 1) say.
  */
 public class PlaylistTrackBindingImpl extends PlaylistTrackBinding {
 
@@ -49,14 +50,14 @@ public class PlaylistTrackBindingImpl extends PlaylistTrackBinding {
 
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public PlaylistTrackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private PlaylistTrackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (PlaylistTrackPlayerBinding) bindings[1]
             , (com.taldaro.components.control.SpindlePillButton) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -80,7 +81,7 @@ public class PlaylistTrackBindingImpl extends PlaylistTrackBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             );
         setContainedBinding(this.player);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -130,7 +131,13 @@ public class PlaylistTrackBindingImpl extends PlaylistTrackBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -138,6 +145,21 @@ public class PlaylistTrackBindingImpl extends PlaylistTrackBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.talnerex.playlist.track.viewmodel.PlaylistTrackViewModel tracks = mTracks;
+        androidx.lifecycle.LiveData<Boolean> editMode = tracks != null ? tracks.getEditMode() : null;
+        androidx.lifecycle.LiveData<Boolean> trackEmpty = tracks != null ? tracks.getTrackEmpty() : null;
+        updateLiveDataRegistration(0, editMode);
+        updateLiveDataRegistration(1, trackEmpty);
+        boolean editing = safeUnbox(editMode != null ? editMode.getValue() : null);
+        boolean empty = safeUnbox(trackEmpty != null ? trackEmpty.getValue() : null);
+        // Editing hides adding and entering edit mode, and shows select-all, done and delete.
+        playlistAddTrack.setVisibility(editing ? View.GONE : View.VISIBLE);
+        playlistEditTracks.setVisibility(editing || empty ? View.GONE : View.VISIBLE);
+        playlistSelectAll.setVisibility(editing ? View.VISIBLE : View.GONE);
+        playlistEditComplete.setVisibility(editing ? View.VISIBLE : View.GONE);
+        playlistTrackDelete.setVisibility(editing ? View.VISIBLE : View.GONE);
+        playlistTrackEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
+        playlistTrackExist.setVisibility(empty ? View.GONE : View.VISIBLE);
         executeBindingsOn(player);
     }
 

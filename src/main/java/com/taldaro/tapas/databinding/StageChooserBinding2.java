@@ -98,6 +98,12 @@ public class StageChooserBinding2 extends StageChooserHeaderBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No LiveData is observed: isLaura is read once per pass.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and reset under the lock. A change arriving during the pass then sets
         // fresh flags and triggers another pass instead of being lost.

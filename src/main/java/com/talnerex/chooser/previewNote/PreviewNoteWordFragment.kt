@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.taldaro.tapas.databinding.NoteWordBinding
+import com.taldaro.tapas.databinding.NoteWordBinding2
 import com.talnerex.ActivityLauncher
 import com.talnerex.chooser.viewmodel.StageChooserBookViewModel
 import com.talnerex.note.view.GridColumnHelper
@@ -22,12 +22,12 @@ class PreviewNoteWordFragment : PreviewNoteWordFragmentBase() {
 
     private val viewModel: StageChooserBookViewModel by viewModels({ requireParentFragment() })
 
-    private lateinit var binding: NoteWordBinding
+    private lateinit var binding: NoteWordBinding2
 
     private val adapter = WordCardAdapter { word -> ActivityLauncher.startWordDetail(requireContext(), word, true) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = NoteWordBinding.inflate(inflater, container, false)
+        binding = NoteWordBinding2.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.taldaro.tapas.databinding.NoteWordBinding
+import com.taldaro.tapas.databinding.NoteWordBinding2
 import com.talnerex.ActivityLauncher
 import com.talnerex.note.viewmodel.NoteViewModel
 import com.talnerex.words.adapter.WordCardAdapter
@@ -21,14 +21,14 @@ class NoteWordFragment : Hilt_NoteWordFragment() {
 
     private val viewModel: NoteViewModel by activityViewModels()
 
-    private lateinit var binding: NoteWordBinding
+    private lateinit var binding: NoteWordBinding2
 
     private val adapter = WordCardAdapter { word ->
         ActivityLauncher.startWordDetail(requireContext(), word, true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = NoteWordBinding.inflate(inflater, container, false)
+        binding = NoteWordBinding2.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -169,6 +169,9 @@ class SeriesDetailViewModel @Inject constructor(
         updateEmptyState()
     }
 
+    // The screen's reset is where its book list starts following the device's books.
+    override fun reset() = subscribeBooks()
+
     override fun subscribeBooks() {
         // 구독한 책 데이터가 갱신되면 책 리스트 업데이트
         subscribeBooksUseCase(Unit).onEach {

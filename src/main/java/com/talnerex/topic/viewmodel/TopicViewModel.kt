@@ -142,6 +142,9 @@ class TopicViewModel
             return filter ?: SubTopicFilter.getSubTopicAll(count)
         }
 
+        // The screen's reset is where its book list starts following the device's books.
+        override fun reset() = subscribeBooks()
+
         override fun subscribeBooks() {
             subscribeBooksUseCase(Unit)
                 .onEach {
