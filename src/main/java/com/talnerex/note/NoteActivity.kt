@@ -37,9 +37,10 @@ class NoteActivity : Hilt_NoteActivity() {
             book?.let { binding.noteHeader.setBook(it) }
         }
 
-        binding.noteTabs.setOnCheckedChangeListener { _, checkedId ->
-            showTab(checkedId)
-            StageChooserTracker.logNoteTab(checkedId)
+        // The tab group's two-way binding writes the checked tab into fragmentId.
+        viewModel.fragmentId.observe(this) { tabId ->
+            showTab(tabId)
+            StageChooserTracker.logNoteTab(tabId)
         }
         if (savedInstanceState == null) {
             val tabId = when (viewModel.fragmentId.value) {
@@ -47,7 +48,7 @@ class NoteActivity : Hilt_NoteActivity() {
                 binding.noteTabRecordings.id -> binding.noteTabRecordings.id
                 else -> binding.noteTabKeywords.id
             }
-            binding.noteTabs.check(tabId)
+            viewModel.fragmentId.value = tabId
         }
     }
 
@@ -57,7 +58,6 @@ class NoteActivity : Hilt_NoteActivity() {
             binding.noteTabRecordings.id -> NoteRecordFragment()
             else -> NoteKeywordFragment()
         }
-        viewModel.fragmentId.value = tabId
         supportFragmentManager.beginTransaction()
             .replace(binding.noteNavHostFragment.id, fragment)
             .commit()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.taldaro.tapas.databinding.NoteRecordingBinding
+import com.taldaro.tapas.databinding.NoteRecordingBinding2
 import com.talnerex.note.adapter.SpeechAudioAdapter
 import com.talnerex.note.viewmodel.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,12 +20,12 @@ class NoteRecordFragment : Hilt_NoteRecordFragment() {
 
     private val viewModel: NoteViewModel by activityViewModels()
 
-    private lateinit var binding: NoteRecordingBinding
+    private lateinit var binding: NoteRecordingBinding2
 
     private var adapter: SpeechAudioAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = NoteRecordingBinding.inflate(inflater, container, false)
+        binding = NoteRecordingBinding2.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
