@@ -1,7 +1,9 @@
 package letter.holder
 
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.taldaro.tapas.databinding.TeacherLetterBoxBinding2
+import com.talnerex.dordemex.letter.TeacherLettersFragmentDirections
 import com.talnerex.model.letter.Letter
 
 /**
@@ -12,5 +14,9 @@ class TeacherLetterViewHolder(private val binding: TeacherLetterBoxBinding2) :
 
     fun bind(letter: Letter) {
         binding.teacherLetterBox.bind(letter)
+        // A tapped letter opens in the letters' own navigation host.
+        binding.root.setOnClickListener {
+            it.findNavController().navigate(TeacherLettersFragmentDirections.toTeacherLetterDetail(letter))
+        }
     }
 }

@@ -225,6 +225,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "playlist_track",
         "playlist_track_player",
         "reading_journey",
+        "today_book_b1",
+        "quiz_modal",
+        "today_class",
+        "todaybook",
+        "teacher_letters_modal",
     };
     private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(204);
 
@@ -433,6 +438,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.playlist_track, 202);
         LAYOUT_ID_MAP.put(R.layout.playlist_track_player, 203);
         LAYOUT_ID_MAP.put(R.layout.reading_journey, 204);
+        LAYOUT_ID_MAP.put(R.layout.today_book_b1, 205);
+        LAYOUT_ID_MAP.put(R.layout.quiz_modal, 206);
+        LAYOUT_ID_MAP.put(R.layout.today_class, 207);
+        LAYOUT_ID_MAP.put(R.layout.todaybook, 208);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letters_modal, 209);
     }
 
     @Override
@@ -661,6 +671,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 202: return new PlaylistTrackBindingImpl(component, view);
             case 203: return new PlaylistTrackPlayerBinding2(component, view);
             case 204: return new ReadingJourneyBindingImpl(component, view);
+            case 205: return new TodayBookBinding2Impl(component, view);
+            case 206: return new QuizModalBindingImpl(component, view);
+            case 207: return new TaldaTroBindingImpl(component, view);
+            case 208: return new TodaybookBindingImpl(component, view);
+            case 209: return new TeacherLettersBinding5(component, view);
         }
         return null;
     }

@@ -8,9 +8,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenvezo.wrapper.EventBus
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.TaldaTroBinding
 import dagger.hilt.android.AndroidEntryPoint
+import event.StudyEvents
 
 /**
  * Today's online classes: each card shows the class time and joins the class when it is open.
@@ -44,6 +46,7 @@ class TaldaTroFragment : TaldaTroFragmentBase() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.refreshWrapper.setOnRefreshListener { viewModel.fetchTaldaTroList() }
+        binding.emptyContain.goToTodaybook.setOnClickListener { EventBus.post(StudyEvents.StudyBookNavigation()) }
 
         viewModel.loading2.observe(viewLifecycleOwner) { loading ->
             binding.refreshWrapper.isRefreshing = loading

@@ -30,7 +30,7 @@ public class TeacherLettersBinding2Impl extends TeacherLettersBinding2 {
 
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public TeacherLettersBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class TeacherLettersBinding2Impl extends TeacherLettersBinding2 {
             , (android.view.View) bindings[3]
             , (com.talnerex.components.title.RoundedTitle) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

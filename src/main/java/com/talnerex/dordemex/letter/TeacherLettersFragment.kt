@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +33,7 @@ class TeacherLettersFragment : Hilt_TeacherLettersFragment() {
         get() = getString(R.string.teacher_letters_screen_name)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TeacherLettersBinding4.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.teacher_letters_modal, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

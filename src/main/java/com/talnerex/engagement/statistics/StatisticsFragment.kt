@@ -4,12 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.squareup.otto.Subscribe
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.StatisticsBinding
 import com.talnerex.model.engagement.CalendarDate
+import com.talnerex.rest.delivery.EngagementDTO
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import java.util.Calendar
 
 /**
@@ -52,6 +56,17 @@ class StatisticsFragment : HiltInjectableFragment() {
             binding.statisticsBoxDays.setData(ReadingStatistic.READ_DAYS, mine.readDays, before.readDays)
         }
         viewModel.fetchStatistics()
+    }
+
+    /** The month's certificate, downloaded by CertificateDownloadTask. */
+    @Subscribe
+    fun onCertificate(event: EngagementDTO.GetCertificate) {
+        val message = if (event.status == true) {
+            getString(R.string.statistics_certificate_saved, File(event.path).name)
+        } else {
+            getString(R.string.statistics_certificate_failed)
+        }
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
     private fun showMonthPicker() {

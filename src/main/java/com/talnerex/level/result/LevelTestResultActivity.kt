@@ -2,7 +2,10 @@ package com.talnerex.level.result
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import android.widget.Toast
 import androidx.core.view.isVisible
+import app.event3.ViewEvents
+import com.fenvezo.wrapper.EventBus
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.LevelTestResultBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,6 +21,8 @@ class LevelTestResultActivity : Hilt_LevelTestResultActivity() {
 
     private lateinit var binding: LevelTestResultBinding
 
+    private var applying = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LevelTestResultBinding.inflate(layoutInflater)
@@ -28,7 +33,14 @@ class LevelTestResultActivity : Hilt_LevelTestResultActivity() {
         val info = args.testLevelInfo
         viewModel.testLevelInfo.value = info
         if (viewModel.callState.value == null) {
-            viewModel.callState.value = LevelTestResultViewModel.CallViewState.Idle
+            // From the ticket box the course starts with the ticket used there; otherwise it is a
+            // free trial.
+            val extras = intent.extras
+            viewModel.callState.value = if (extras != null && extras.containsKey(TICKET_ID)) {
+                LevelTestResultViewModel.CallViewState.TicketBoxFragment(extras.getInt(TICKET_ID).toLong())
+            } else {
+                LevelTestResultViewModel.CallViewState.Idle
+            }
         }
 
         val level = ReadingLevel.fromLevel(info.courseLevel)
@@ -41,11 +53,22 @@ class LevelTestResultActivity : Hilt_LevelTestResultActivity() {
         binding.goalExplanation1.text = getString(level.goal)
 
         binding.close.setOnClickListener { finish() }
-        binding.apply.setOnClickListener { viewModel.continueCourse() }
+        binding.apply.setOnClickListener {
+            applying = true
+            viewModel.continueCourse()
+        }
 
         viewModel.loading.observe(this) { loading ->
             binding.spinner.isVisible = loading
             binding.apply.isEnabled = !loading
+            // A call that ends without closing the screen was refused (a free trial already used,
+            // or a course already running).
+            if (!loading && applying) {
+                applying = false
+                binding.root.post {
+                    if (!isFinishing) Toast.makeText(this, R.string.level_result_refused, Toast.LENGTH_LONG).show()
+                }
+            }
         }
         viewModel.state.observe(this) { state ->
             when (state) {
@@ -54,11 +77,17 @@ class LevelTestResultActivity : Hilt_LevelTestResultActivity() {
                     finish()
                 }
                 is LevelTestResultViewModel.ViewState.Ticket2 -> {
+                    EventBus.post(ViewEvents.TestResult(state.mustContinue, state.duration))
                     setResult(RESULT_OK, intent.putExtra(LevelTestResultConstants.sameLevelResultKey, state.mustContinue))
                     finish()
                 }
                 else -> {}
             }
         }
+    }
+
+    companion object {
+        /** The ticket the ticket box hands on (TicketManagementFragmentDirections.actionToLevelTestResult). */
+        private const val TICKET_ID = "ticketId"
     }
 }

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.AttendanceCheckBinding
 import com.talnerex.ActivityLauncher
+import com.talnerex.domain.attendance.model.WeeklyAttendance
 import com.talnerex.engagement.attendance.share.AttendanceShareExtras
 import com.talnerex.rest.response.dao.User
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,14 +55,13 @@ class AttendanceCheckActivity : Hilt_AttendanceCheckActivity() {
                 binding.stampWeeklyView.setAttendanceCheckWeeklyView(weekly)
                 binding.stampWeeklyView.showSendDate(weekly.todayDate)
                 binding.attendConfirmButton.isEnabled = !weekly.isTodayAttend
+                if (weekly.isTodayAttend) showStamped(weekly)
             }
             is AttendanceCheckViewModel.UiState.Submitting -> {
                 binding.attendConfirmButton.isEnabled = false
             }
             is AttendanceCheckViewModel.UiState.Success -> {
-                val weekly = viewModel.weeklyAttendance
-                binding.stampWeeklyView.bindAttendance(User.get(this).name, weekly)
-                binding.stampWeeklyView.setActiveTodayAttendanceWeeklyView(weekly)
+                showStamped(viewModel.weeklyAttendance)
                 binding.attendConfirmButton.isEnabled = false
                 setResult(RESULT_OK, Intent().putExtra(AttendanceShareExtras.CHECK_RESULT_CODE, true))
             }
@@ -72,8 +73,16 @@ class AttendanceCheckActivity : Hilt_AttendanceCheckActivity() {
         }
     }
 
+    /** Today's stamp, with the way on to sharing the week. */
+    private fun showStamped(weekly: WeeklyAttendance) {
+        binding.stampWeeklyView.bindAttendance(User.get(this).name, weekly)
+        binding.stampWeeklyView.setActiveTodayAttendanceWeeklyView(weekly)
+        binding.shareImage.isVisible = true
+        binding.putoffShareButton.isVisible = true
+    }
+
     private fun shareAttendance() {
-        if (viewModel.uiState.value !is AttendanceCheckViewModel.UiState.Success) return
+        if (!viewModel.weeklyAttendance.isTodayAttend) return
         val weekly = viewModel.weeklyAttendance
         ActivityLauncher.startAttendanceShare(
             this,

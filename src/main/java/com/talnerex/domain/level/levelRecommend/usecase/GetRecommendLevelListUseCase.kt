@@ -19,8 +19,8 @@ class GetRecommendLevelListUseCase(
         com.talnerex.domain.base.Result.Success(
             RecommendLevelData(
                 levels = levels,
-                // Index of the first enabled level, or -1 when none is enabled.
-                recommendedLevelIndex = levels.indexOfFirst { it.isEnable }
+                // Index of the first level the server recommends, or -1 when none is.
+                recommendedLevelIndex = levels.indexOfFirst { it.isRecommended }
             )
         )
     } catch (e: Throwable) {

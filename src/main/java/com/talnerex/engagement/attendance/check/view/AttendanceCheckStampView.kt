@@ -19,8 +19,8 @@ internal class AttendanceCheckStampView(context: Context, attrs: AttributeSet) :
         AttendanceCheckBinding2.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        // This runs on every layout pass and is never removed, so the stamp is resized whenever
-        // the view is laid out again.
+        // This runs on every layout pass, so the stamp is resized whenever the view is laid out
+        // again; it asks for a new layout only when the size changes.
         viewTreeObserver.addOnGlobalLayoutListener {
             setWeeklyVisibility()
         }
@@ -47,6 +47,7 @@ internal class AttendanceCheckStampView(context: Context, attrs: AttributeSet) :
         // The existing params are edited in place, and requestLayout makes the new size take
         // effect. The animation gets the same size so it covers the image exactly.
         var params = binding.image.layoutParams
+        if (params.width == unitSize && params.height == unitSize) return
         params.width = unitSize
         params.height = unitSize
         binding.image.requestLayout()

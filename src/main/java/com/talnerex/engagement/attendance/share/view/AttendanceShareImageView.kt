@@ -108,8 +108,8 @@ class AttendanceShareImageView(context: Context, attrs: AttributeSet) :
                 background.setBackgroundResource(getStampColor(days))
                 guide.text = context.getString(getGuideTextRes(days))
 
-                // onSuccess runs only after the profile image loads, or immediately when there is
-                // no URL. A failed load never calls it.
+                // onSuccess runs once the profile image has loaded or failed (the default picture
+                // then stands in), or immediately when there is no URL.
                 if (imageUrl != null) {
                     with(ImageLoader) {
                         profileImage.loadUrl(
@@ -125,8 +125,8 @@ class AttendanceShareImageView(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * Follows the same callback rule as bindPeriod: onSuccess fires after the image loads or at
-     * once without a URL.
+     * Follows the same callback rule as bindPeriod: onSuccess fires after the image loads or fails,
+     * or at once without a URL.
      */
     fun bindTotal(days: Int, imageUrl: String?, userName: String, onSuccess: () -> Unit) {
         totalBinding = DataBindingUtil.inflate<ProfileSummaryBinding>(
@@ -167,14 +167,17 @@ class AttendanceShareImageView(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * onFailure is empty, so the wrapped callback fires on success only.
+     * The wrapped callback fires whether the picture loads or not: a failed load leaves the default
+     * picture, which the image is captured with.
      */
     private class PeriodProfileLoadCallback(val callback: () -> Unit) : ImageLoadCallback {
         override fun onSuccess() {
             callback()
         }
 
-        override fun onFailure() {}
+        override fun onFailure() {
+            callback()
+        }
     }
 
     private class TotalProfileLoadCallback(val callback: () -> Unit) : ImageLoadCallback {
@@ -182,6 +185,8 @@ class AttendanceShareImageView(context: Context, attrs: AttributeSet) :
             callback()
         }
 
-        override fun onFailure() {}
+        override fun onFailure() {
+            callback()
+        }
     }
 }
