@@ -225,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "playlist_track",
         "playlist_track_player",
         "reading_journey",
+        "web_view",
         "today_book_b1",
         "quiz_modal",
         "today_class",
@@ -438,11 +439,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.playlist_track, 202);
         LAYOUT_ID_MAP.put(R.layout.playlist_track_player, 203);
         LAYOUT_ID_MAP.put(R.layout.reading_journey, 204);
-        LAYOUT_ID_MAP.put(R.layout.today_book_b1, 205);
-        LAYOUT_ID_MAP.put(R.layout.quiz_modal, 206);
-        LAYOUT_ID_MAP.put(R.layout.today_class, 207);
-        LAYOUT_ID_MAP.put(R.layout.todaybook, 208);
-        LAYOUT_ID_MAP.put(R.layout.teacher_letters_modal, 209);
+        LAYOUT_ID_MAP.put(R.layout.web_view, 205);
+        LAYOUT_ID_MAP.put(R.layout.today_book_b1, 206);
+        LAYOUT_ID_MAP.put(R.layout.quiz_modal, 207);
+        LAYOUT_ID_MAP.put(R.layout.today_class, 208);
+        LAYOUT_ID_MAP.put(R.layout.todaybook, 209);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letters_modal, 210);
     }
 
     @Override
@@ -671,11 +673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 202: return new PlaylistTrackBindingImpl(component, view);
             case 203: return new PlaylistTrackPlayerBinding2(component, view);
             case 204: return new ReadingJourneyBindingImpl(component, view);
-            case 205: return new TodayBookBinding2Impl(component, view);
-            case 206: return new QuizModalBindingImpl(component, view);
-            case 207: return new TaldaTroBindingImpl(component, view);
-            case 208: return new TodaybookBindingImpl(component, view);
-            case 209: return new TeacherLettersBinding5(component, view);
+            case 205: return new WebViewBinding3Impl(component, view);
+            case 206: return new TodayBookBinding2Impl(component, view);
+            case 207: return new QuizModalBindingImpl(component, view);
+            case 208: return new TaldaTroBindingImpl(component, view);
+            case 209: return new TodaybookBindingImpl(component, view);
+            case 210: return new TeacherLettersBinding5(component, view);
         }
         return null;
     }
