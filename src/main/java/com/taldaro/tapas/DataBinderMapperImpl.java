@@ -231,6 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "today_class",
         "todaybook",
         "teacher_letters_modal",
+        "teacher_letter_modal",
     };
     private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(204);
 
@@ -445,6 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.today_class, 208);
         LAYOUT_ID_MAP.put(R.layout.todaybook, 209);
         LAYOUT_ID_MAP.put(R.layout.teacher_letters_modal, 210);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letter_modal, 211);
     }
 
     @Override
@@ -679,6 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 208: return new TaldaTroBindingImpl(component, view);
             case 209: return new TodaybookBindingImpl(component, view);
             case 210: return new TeacherLettersBinding5(component, view);
+            case 211: return new TeacherLetterBinding2(component, view);
         }
         return null;
     }

@@ -1,0 +1,133 @@
+package com.talnerex.dordemex
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.constants.UserStore
+import app.di.NetworkModule
+import com.taldaro.tapas.R
+import com.talnerex.data.level.levelTest.entity.FreeTrialRequest
+import com.talnerex.delivery.study.BookStudy
+import com.talnerex.dordemex.todaybook.view.TodayBookStarsView
+import com.talnerex.dordemex.letter.TeacherLettersActivity
+import com.talnerex.dordemex.stamp.LearningStampActivity
+import com.talnerex.main.MainActivity
+import com.talnerex.room.dao.ReadTimeDao
+import com.talnerex.room.dao.StudyHistoryDao
+import kotlinx.coroutines.runBlocking
+import leveltest.LevelTestApi
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
+import testing.MainScreen
+import testing.tap
+import testing.screenshot
+import testing.settle
+import testing.texts
+import testing.StubHosts
+import testing.awaitMain
+
+/**
+ * Today's Book, as a child on a free trial sees it: the day's course book with its star and the
+ * trial's days left, and a book read through all its stages getting its stamp and its star.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+class TodayBookScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
+    }
+
+    @Before fun phone() { Host.phone() }
+
+    @After fun close() = MainScreen.closeAll()
+
+    /** Signed in with a course: the free trial that the level screens start, through the app's own call. */
+    private fun todaysBook(): MainActivity = MainScreen.open(MainScreen.signInAsMina {
+        val app = RuntimeEnvironment.getApplication()
+        val api = NetworkModule().let { it.provideSecondRetrofit(it.provideGsonConverterFactory(), it.provideOkHttpClient(app)) }
+        runCatching { runBlocking { api.create(LevelTestApi::class.java).submitFreeTrialRequest(FreeTrialRequest(null)) } }
+    })
+
+    @Test
+    fun theDaysBookWithItsStarAndTheTrialsDaysLeft() {
+        val main = todaysBook()
+        val screen = main.window.decorView
+        awaitMain("today's book") { main.findViewById<RecyclerView>(R.id.todayBooks).adapter!!.itemCount == 1 }
+        settle()
+
+        val shown = texts(screen)
+        assertTrue(shown.toString(), "Starter · Day 1" in shown)
+        assertTrue(shown.toString(), shown.any { Regex("\\d days left in your free trial").matches(it) })
+        val book = main.findViewById<RecyclerView>(R.id.todayBooks).getChildAt(0)
+        assertTrue(isShown(book.findViewById(R.id.colored_book_cover)))
+        val stars = main.findViewById<TodayBookStarsView>(R.id.todayBookStars)
+        assertEquals("one star for one book", listOf(true, false, false), (0..2).map { isShown(stars.getChildAt(it)) })
+        screenshot(screen, "todays-book")
+    }
+
+    @Test
+    fun aBookReadThroughAllItsStagesGetsItsStampAndItsStar() {
+        val main = todaysBook()
+        awaitMain("today's book") { main.findViewById<RecyclerView>(R.id.todayBooks).adapter!!.itemCount == 1 }
+
+        // The viewer hands each finished stage to the study delivery, as at the end of a stage.
+        val user = UserStore.getUserId(main)
+        for (stage in 1..5) {
+            StudyHistoryDao.getInstance(main).recordStudy(user, "B001", stage, 60L)
+            BookStudy().deliverDetailed(main, 0, "B001", stage, true,
+                StudyHistoryDao.getInstance(main).getStudyHistoryByUser(user)!!, ReadTimeDao.getInstance(main).select(user, "B001")!!)
+        }
+        val book = main.findViewById<RecyclerView>(R.id.todayBooks).getChildAt(0)
+        val star = main.findViewById<TodayBookStarsView>(R.id.todayBookStars).getChildAt(0)
+        assertFalse(star.isEnabled)
+        awaitMain("the stamp") { isShown(book.findViewById(R.id.colored_book_stamp)) }
+        // The stamp is held on a full-screen layer until the child taps it away; then the star fills.
+        main.findViewById<View>(R.id.todayBookFullScreen).run { assertTrue(isShown(this)); performClick() }
+        awaitMain("the star") { star.isEnabled }
+        assertFalse(isShown(main.findViewById(R.id.todayBookFullScreen)))
+        screenshot(main.window.decorView, "todays-book-stamped")
+    }
+
+    private fun isShown(view: View) = view.isShown && view.width > 0 && view.height > 0
+
+    @Test
+    fun theLettersOpenFromTheirButtonAndATeachersLetterOpens() {
+        val main = todaysBook()
+        tap(main.window.decorView, "Letters")
+        val letters = MainScreen.open<TeacherLettersActivity>(MainScreen.next(main))
+        val teachers = "Mina, you read every day this week. Well done!"
+        awaitMain("the letters") { teachers in texts(letters.window.decorView) }
+        screenshot(letters.window.decorView, "letters")
+
+        tap(letters.window.decorView, teachers)
+        awaitMain("the letter") { "A letter from your teacher" in texts(letters.window.decorView) }
+        screenshot(letters.window.decorView, "letter")
+        awaitMain("the letter kept as read") {
+            StubHosts.current().account("mina")!!.getAsJsonArray("letters").map { it.asJsonObject }
+                .single { it["letterId"].asString == "L-101-1" }["readStatus"].asString == "READ"
+        }
+    }
+
+    @Test
+    fun theStampBookOpensFromItsButtonWithTheLevelsDays() {
+        val main = todaysBook()
+        tap(main.window.decorView, "Stamp book")
+        val stamps = MainScreen.open<LearningStampActivity>(MainScreen.next(main))
+        awaitMain("the stamp book") { texts(stamps.window.decorView).containsAll(listOf("Starter", "Day 2", "Today")) }
+        assertTrue(texts(stamps.window.decorView).toString(), texts(stamps.window.decorView).contains("/2"))
+        screenshot(stamps.window.decorView, "stamp-book")
+    }
+}
