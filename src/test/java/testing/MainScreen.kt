@@ -2,10 +2,15 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import com.taldaro.components.input.SpindleInput
 import com.taldaro.tapas.R
 import com.talnerex.auth.AuthSessionHelper
 import com.talnerex.bootstrap.BootstrapActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +55,35 @@ object MainScreen {
             intent != null
         }
         return intent!!
+    }
+
+    /** The first view under [root] that passes [test]. */
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Taps [label] under [root] once it is laid out and shown, as a user waits to see it. */
+    fun tapShown(root: View, label: String) {
+        awaitMain("'$label' shown") { shown(root, label).size == 1 }
+        tap(root, label)
+    }
+
+    /** A finger's tap on [view]: it lands on the view and goes to the control that takes taps there. */
+    fun touch(view: View) {
+        assertTrue("the view shows", view.isShown && view.width > 0 && view.height > 0)
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        assertTrue("something takes the tap", target != null && target.isEnabled)
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val base = IntArray(2).also(target!!::getLocationInWindow)
+        val x = at[0] - base[0] + view.width / 2f
+        val y = at[1] - base[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        target.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        target.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
     }
 
     fun closeAll() {

@@ -73,7 +73,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
     override fun getScreenName() = getString(CommonR.string.bookshelf_title)
 
-    override fun getTabId() = R.id.navigation_bookshelf
+    override fun getTabId() = R.id.bookshelf
 
     override fun onTabSelected() {
         super.onTabSelected()
@@ -246,7 +246,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     @Subscribe
     override fun onTabSwitched(msg: TabEvents.TabSwitchedEvent) {
         super.onTabSwitched(msg)
-        if (msg.tabId != R.id.navigation_bookshelf) {
+        if (msg.tabId != R.id.bookshelf) {
             // Leaving the bookshelf tab clears the last-read highlight. If there is no last-read
             // book, there is nothing to clear.
             val book = bookshelfViewModel.lastReadBook.value ?: return
@@ -526,8 +526,8 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
                 // The guide opens only while the bookshelf is the current navigation destination.
                 // Otherwise the flag stays set for a later emission.
-                if (destination == R.id.navigation_bookshelf) {
-                    NavigationActions.navigateToLevelSelect(getNavController2(R.id.navigation_bookshelf))
+                if (destination == R.id.bookshelf) {
+                    NavigationActions.navigateToLevelSelect(getNavController2(R.id.bookshelf))
                     MetricTrackerFacade.trackItem(
                         "select_content",
                         "LeveltestGuide",
@@ -725,5 +725,5 @@ class BookshelfFragment : HiltBookshelfFragment() {
      */
     private val isTabShownFor: Boolean
         get() = isVisible && binding.root.isShown &&
-            activityViewModel.selectedScreen.value == R.id.navigation_bookshelf
+            activityViewModel.selectedScreen.value == R.id.bookshelf
 }

@@ -23,7 +23,7 @@ public class TodayStudyBindingImpl2 extends TodayStudyBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(0, new String[]{"weekly_learning_graph"}, new int[]{3}, new int[]{R.layout.weekly_learning_graph});
+        sIncludes.setIncludes(6, new String[]{"weekly_learning_graph"}, new int[]{3}, new int[]{R.layout.weekly_learning_graph});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_empty_weekly_learning_graph, 1);
         sViewsWithIds.put(R.id.cl_engagement_weekly_learning_graph, 2);

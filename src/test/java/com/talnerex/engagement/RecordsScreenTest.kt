@@ -1,0 +1,84 @@
+package com.talnerex.engagement
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import com.fenvezo.wrapper.EventBus
+import com.taldaro.tapas.R
+import com.talnerex.main.MainActivity
+import event.EngagementEvents
+import java.io.File
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
+import testing.MainScreen
+import testing.PhoneHttp
+import testing.StubHosts
+import testing.awaitMain
+import testing.lastToast
+import testing.screenshot
+import testing.settle
+import testing.tap
+import testing.texts
+
+/** Mina's badges, and her monthly statistics with the month's certificate downloaded and told. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+class RecordsScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() {
+            Host.startServer()
+            // The certificate's download finds the session cookie as a phone's connection does.
+            PhoneHttp.install()
+        }
+        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
+    }
+
+    @Before fun phone() { Host.phone() }
+
+    @After fun close() = MainScreen.closeAll()
+
+    private fun engagementTab(): MainActivity {
+        val main = MainScreen.open<MainActivity>(MainScreen.signInAsMina())
+        main.findViewById<ViewGroup>(R.id.bottomNav).findViewById<View>(R.id.engagement).performClick()
+        awaitMain("her week") { texts(main.findViewById(R.id.engagement)).any { Regex("\\w+ \\d+ – \\w+ \\d+").matches(it) } }
+        if (main.onBackPressedDispatcher.hasEnabledCallbacks()) main.onBackPressed()
+        settle()
+        return main
+    }
+
+    private fun destination(main: MainActivity): Int? =
+        (main.supportFragmentManager.findFragmentById(R.id.engagement) as NavHostFragment).navController.currentDestination?.id
+
+    @Test
+    fun theBadgesOpenFromTheEngagementTab() {
+        val main = engagementTab()
+        tap(main.window.decorView, "Open the badges")
+        awaitMain("the badges") { destination(main) == R.id.badge_fragment && "Read 5 books to reach level 2." in texts(main.window.decorView) }
+        assertTrue(texts(main.window.decorView).containsAll(listOf("Badges", "Lv. 1", "Books read")))
+        screenshot(main.window.decorView, "badges")
+    }
+
+    @Test
+    fun theMonthsStatisticsAndItsCertificate() {
+        val main = engagementTab()
+        // The app's way in to the statistics (as a notification's link takes it).
+        EventBus.post(EngagementEvents.Switch2(EngagementTab.STATISTICS))
+        awaitMain("the statistics") { destination(main) == R.id.statistics_fragment && "Reading days" in texts(main.window.decorView) }
+        screenshot(main.window.decorView, "statistics")
+
+        tap(main.window.decorView, "Download the certificate")
+        awaitMain("the certificate told") { lastToast()?.startsWith("Certificate saved") == true }
+        val saved = File(main.getExternalFilesDir(null), "certificate").listFiles()!!.single()
+        assertTrue(saved.readBytes().copyOf(4).decodeToString() == "%PDF")
+    }
+}

@@ -1,0 +1,80 @@
+package com.talnerex.level
+
+import android.content.Intent
+import android.view.View
+import com.taldaro.components.button.SpindleButton
+import com.talnerex.level.recommend.LevelRecommendActivity
+import com.talnerex.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import testing.Host
+import testing.MainScreen
+import testing.StubHosts
+import testing.awaitMain
+import testing.dialogRoot
+import testing.lastToast
+import testing.screenshot
+import testing.tap
+import testing.texts
+
+/**
+ * The recommended levels, as the bookshelf's level guide leads a child with no course to them: a
+ * level started as the free trial, and a second start refused, as the one trial is used.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+class LevelRecommendScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
+    }
+
+    @Before fun phone() { Host.phone() }
+
+    @After fun close() = MainScreen.closeAll()
+
+    /** Taps the level shown in the middle of the pager, then Start in the dialog that asks. */
+    private fun startTheShownLevel(levels: LevelRecommendActivity) {
+        awaitMain("the levels") { "Recommended" in texts(levels.window.decorView) }
+        val start = MainScreen.find(levels.window.decorView) {
+            it is SpindleButton && it.isShown && it.isEnabled && it.text.toString() == "Start this level"
+        }!!
+        start.performClick()
+        awaitMain("the question") { "Start this level?" in texts(dialogRoot()) }
+        MainScreen.tapShown(dialogRoot(), "Start")
+    }
+
+    @Test
+    fun aFreeTrialStartsAtALevelAndASecondStartIsRefused() {
+        val main = MainScreen.open<MainActivity>(MainScreen.signInAsMina())
+        awaitMain("the level guide") { ShadowDialog.getLatestDialog()?.isShowing == true && "Start a free trial at my level" in texts(dialogRoot()) }
+        screenshot(dialogRoot(), "level-guide")
+        tap(dialogRoot(), "Start a free trial at my level")
+        val levels = MainScreen.open<LevelRecommendActivity>(MainScreen.next(main))
+        screenshot(levels.window.decorView, "level-recommendation")
+
+        startTheShownLevel(levels)
+        awaitMain("the free trial started") { levels.isFinishing }
+        val account = StubHosts.current().account("mina")!!
+        assertEquals("FREE_COURSE", account.getAsJsonObject("course")["state"].asString)
+
+        // A second start, from the same screen opened again, is refused and told.
+        val again = MainScreen.open<LevelRecommendActivity>(Intent(RuntimeEnvironment.getApplication(), LevelRecommendActivity::class.java))
+        startTheShownLevel(again)
+        awaitMain("the refusal told") { lastToast()?.contains("could not be started") == true }
+        assertFalse(again.isFinishing)
+    }
+}
