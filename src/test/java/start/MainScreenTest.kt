@@ -77,7 +77,9 @@ class MainScreenTest {
         assertEquals("mina has no course and no institution", listOf("Bookshelf", "Audiobooks", "Records", "More"),
             shown.map { it.findViewById<TextView>(R.id.spindle_nav_item_label).text.toString() })
 
-        // The bookshelf comes first, with mina's books.
+        // The bookshelf comes first, with mina's books; her free trial's level guide opens over it, and back closes it.
+        awaitMain("the level guide") { destination(main, R.id.bookshelf) == R.id.fragment_level_select_modal }
+        back(main, R.id.bookshelf)
         awaitMain("mina's shelf") { destination(main, R.id.bookshelf) == R.id.bookshelf &&
             views(main.findViewById(R.id.bookshelf)).any { it is BookView && it.isShown } }
         screenshot(main, "bookshelf")
