@@ -49,8 +49,10 @@ class Shelf : BookActionListener {
     private val service = Robolectric.buildService(DownloadService::class.java).create()
 
     init {
-        // The device's tables are kept in one database for the whole run (Room's instance is
-        // static): a new device starts with none of an earlier test's books.
+        // Room's instance is static and outlives a test's Application, whose files are its own: the
+        // device's tables are the ones this Application opens, as its injected database does, and a
+        // new device starts with none of an earlier test's books.
+        SpindleDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         SpindleDatabase.getDatabase(app).clearAllTables()
         // A phone's free storage (Robolectric's file system reports none): 2 GB.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 500_000, 500_000, 500_000)

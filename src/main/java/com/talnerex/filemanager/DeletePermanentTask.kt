@@ -6,8 +6,8 @@ import app.constants.UserStore
 import app.download.FileWriter2
 import app.event3.BookActionEvent
 import app.exercise.DownloadEvents
+import app.game.GamePaths
 import com.fenvezo.wrapper.EventBus
-import com.taldaro.BookStorage
 import com.taldaro.room.dao.AnswerDao
 import com.taldaro.room.dao.BookDao
 import com.taldaro.room.dao.BookmarkDao
@@ -82,7 +82,7 @@ class DeletePermanentTask(private val context: Context, private val book: Book) 
             }
             // Also remove the book's directory under the content storage path
             if (book.bid != null) {
-                FileWriter2.deleteDirectory(BookStorage.getBaseDir(0) + "content/" + book.bid)
+                FileWriter2.deleteDirectory(GamePaths.gamePath(GamePaths.CONTENT) + "/" + book.bid)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.talnerex.game
 
 import android.content.Context
 import com.google.gson.Gson
-import com.taldaro.BookStorage
 import app.download.FileReader
+import app.game.GamePaths
 import com.talnerex.data.game.data.Content
 import com.talnerex.room.dao.GameAssetDao
 
@@ -23,7 +23,7 @@ class GameResources(val context: Context, val bookId: String, val phase: Int) {
 
   /**
    * Order matters: both resolvers read content, and buildIndexPath reads engineId. With no
-   * content, the path becomes base + "engine//index.html".
+   * content, the path becomes base + "game/engine//index.html".
    */
   init {
     this.content = loadContent(context, bookId)
@@ -50,7 +50,7 @@ class GameResources(val context: Context, val bookId: String, val phase: Int) {
     val hasAssets = gameAssets != null && !gameAssets.isEmpty() && themeAssets != null && !themeAssets.isEmpty()
 
     val indexObject = FileReader.fileExists(indexPath)
-    val contentDir = FileReader.fileExists(BookStorage.getBaseDir(0) + "content" + '/' + bookId)
+    val contentDir = FileReader.fileExists(GamePaths.gamePath(GamePaths.CONTENT) + '/' + bookId)
 
     return hasAssets && indexObject && contentDir
   }
@@ -76,7 +76,7 @@ class GameResources(val context: Context, val bookId: String, val phase: Int) {
   }
 
   private fun buildIndexPath(): String {
-    return BookStorage.getBaseDir(0) + "engine" + '/' + engineId + "/index.html"
+    return GamePaths.gamePath(GamePaths.ENGINE) + '/' + engineId + "/index.html"
   }
 
   private fun loadContent(context: Context, bookId: String): Content? {

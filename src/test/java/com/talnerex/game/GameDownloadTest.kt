@@ -55,7 +55,7 @@ class GameDownloadTest {
             Thread.sleep(10)
         }
         val base = BookStorage.getBaseDir(0)
-        for (dir in listOf("engine/warmup", "engine/wrapup", "theme/forest", "content/B001")) {
+        for (dir in listOf("game/engine/warmup", "game/engine/wrapup", "game/theme/forest", "game/content/B001")) {
             assertTrue(dir, File(base + dir).list().orEmpty().isNotEmpty())
         }
         val dao = GameAssetDao.getInstance(app)

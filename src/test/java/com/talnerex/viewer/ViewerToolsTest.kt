@@ -12,12 +12,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import app.game.GamePaths
 import com.fenvezo.wrapper.EventBus
 import com.squareup.otto.Subscribe
 import com.taldaro.room.dao.AnswerDao
 import com.taldaro.room.dao.DrawingDao
 import com.taldaro.viewer.note.RecordNotePanel
 import com.taldaro.viewer.quiz.BaseQuiz
+import com.taldaro.tapas.R
+import com.talnerex.main.MainActivity
 import events.RecordEvents
 import java.io.File
 import java.io.FileOutputStream
@@ -42,6 +45,7 @@ import org.robolectric.shadows.util.DataSource
 import testing.Host
 import testing.Shelf
 import testing.StubHosts
+import testing.awaitMain
 import testing.signInMina
 
 /** The viewer's tools as a reader uses them, on a book downloaded from mina's shelf (screenshots in target/viewer/). */
@@ -109,8 +113,8 @@ class ViewerToolsTest {
 
     private fun tap(name: String) = tap(view<View>(name))
 
-    private fun shot(name: String): Bitmap {
-        val root = screen.window.decorView
+    private fun shot(name: String, page: Activity = screen): Bitmap {
+        val root = page.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/viewer/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -237,6 +241,17 @@ class ViewerToolsTest {
 
     @Test
     fun thePageLinksOpenTheirScreens() {
+        // The main screen's shelf: B001's game is the one its game link names.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        // Another tab and back: the shelf, shown again, fetches the games of the books on the device.
+        for (tab in listOf(R.id.playlist, R.id.bookshelf)) {
+            val item = main.get().findViewById<View>(R.id.bottomNav).findViewById<View>(tab)
+            assertTrue(item.isShown)
+            item.performClick()
+            shadowOf(main.get().mainLooper).idleFor(Duration.ofMillis(500))
+        }
+        awaitMain("B001's game") { File(GamePaths.gamePath(GamePaths.CONTENT), "B001/index.html").isFile }
+        main.pause().stop().destroy()
         open()
         touch(*Array(8) { 280f - it * 30 to 200f })
         val links = (view<ViewGroup>("viewer_slide_pager").getChildAt(1)).findViewById<ViewGroup>(
@@ -250,7 +265,8 @@ class ViewerToolsTest {
 
         fun loads(screenName: String): String {
             val page = Robolectric.buildActivity(Class.forName(opened.getValue(screenName).component!!.className) as Class<Activity>,
-                opened.getValue(screenName)).setup().get()
+                opened.getValue(screenName)).setup().visible().get()
+            shot(screenName, page)
             val web = page.findViewById<ViewGroup>(android.R.id.content).let { find(it) }
             return shadowOf(web).lastLoadedUrl
         }
@@ -259,7 +275,9 @@ class ViewerToolsTest {
         assertTrue(loads("RtaActivity").startsWith("file:///android_asset/rta-viewer/index.html?userId=101&filename=rta%2Fr_0002.xml"))
         assertTrue(File("$book/rta/r_0002.ipf").isFile)
         assertEquals("file://$book/scorm/index.html", loads("ScormActivity"))
-        assertTrue(loads("GameRuntimeActivity").endsWith("game/content/B001/index.html"))
+        val game = loads("GameRuntimeActivity")
+        assertEquals("file://${GamePaths.gamePath(GamePaths.CONTENT)}/B001/index.html", game)
+        assertTrue(File(game.removePrefix("file://")).readText().contains("content B001"))
         // The pages' scripts ship with the app.
         for (asset in listOf("rta-viewer/index.html", "js/memento.js", "engine_loader/engine_loader.js")) screen.assets.open(asset).close()
     }

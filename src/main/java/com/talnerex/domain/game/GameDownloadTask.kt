@@ -2,8 +2,8 @@ package com.talnerex.domain.game
 
 import android.content.Context
 import app.download.FileWriter2
+import app.game.GamePaths
 import app.reporting.ReporterFacade
-import com.taldaro.BookStorage
 import com.talnerex.data.game.data.AbsGameAsset
 import com.talnerex.room.dao.GameAssetDao
 import java.io.File
@@ -58,10 +58,10 @@ class GameDownloadTask(
             Exception("[Download Result] $isDownloaded [ID] ${asset.id} [Version] ${asset.version} [Type] ${asset.type}")
 
     private fun ensureDirectory(name: String): String {
-        val dirName = BookStorage.getBaseDir(0) + name
+        val dirName = GamePaths.gamePath(name)
         val dir = File(dirName)
         if (!dir.exists()) {
-            dir.mkdir()
+            dir.mkdirs()
         }
         return dirName
     }
