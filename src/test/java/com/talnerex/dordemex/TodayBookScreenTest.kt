@@ -1,6 +1,8 @@
 package com.talnerex.dordemex
 
+import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.UserStore
 import app.di.NetworkModule
@@ -10,6 +12,8 @@ import com.talnerex.delivery.study.BookStudy
 import com.talnerex.dordemex.todaybook.view.TodayBookStarsView
 import com.talnerex.dordemex.letter.TeacherLettersActivity
 import com.talnerex.dordemex.stamp.LearningStampActivity
+import com.talnerex.level.test.TestLevelActivity
+import com.talnerex.level.test.TestViewerBridge
 import com.talnerex.main.MainActivity
 import com.talnerex.room.dao.ReadTimeDao
 import com.talnerex.room.dao.StudyHistoryDao
@@ -26,8 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import testing.Host
 import testing.MainScreen
 import testing.tap
@@ -36,6 +42,8 @@ import testing.settle
 import testing.texts
 import testing.StubHosts
 import testing.awaitMain
+import testing.dialogRoot
+import testing.shown
 
 /**
  * Today's Book, as a child on a free trial sees it: the day's course book with its star and the
@@ -54,12 +62,23 @@ class TodayBookScreenTest {
 
     @After fun close() = MainScreen.closeAll()
 
-    /** Signed in with a course: the free trial that the level screens start, through the app's own call. */
-    private fun todaysBook(): MainActivity = MainScreen.open(MainScreen.signInAsMina {
+    /**
+     * Signed in with a course: the free trial that the level screens start, through the app's own call;
+     * the books in [read] read to their third stage, as the viewer hands each stage on.
+     */
+    private fun todaysBook(read: List<String> = emptyList()): MainActivity = MainScreen.open(MainScreen.signInAsMina {
         val app = RuntimeEnvironment.getApplication()
         val api = NetworkModule().let { it.provideSecondRetrofit(it.provideGsonConverterFactory(), it.provideOkHttpClient(app)) }
         runCatching { runBlocking { api.create(LevelTestApi::class.java).submitFreeTrialRequest(FreeTrialRequest(null)) } }
+        read.forEach { bid -> (1..3).forEach { stage -> readStage(app, bid, stage) } }
     })
+
+    private fun readStage(context: Context, bid: String, stage: Int) {
+        val user = UserStore.getUserId(context)
+        StudyHistoryDao.getInstance(context).recordStudy(user, bid, stage, 60L)
+        BookStudy().deliverDetailed(context, 0, bid, stage, true,
+            StudyHistoryDao.getInstance(context).getStudyHistoryByUser(user)!!, ReadTimeDao.getInstance(context).select(user, bid)!!)
+    }
 
     @Test
     fun theDaysBookWithItsStarAndTheTrialsDaysLeft() {
@@ -84,12 +103,7 @@ class TodayBookScreenTest {
         awaitMain("today's book") { main.findViewById<RecyclerView>(R.id.todayBooks).adapter!!.itemCount == 1 }
 
         // The viewer hands each finished stage to the study delivery, as at the end of a stage.
-        val user = UserStore.getUserId(main)
-        for (stage in 1..5) {
-            StudyHistoryDao.getInstance(main).recordStudy(user, "B001", stage, 60L)
-            BookStudy().deliverDetailed(main, 0, "B001", stage, true,
-                StudyHistoryDao.getInstance(main).getStudyHistoryByUser(user)!!, ReadTimeDao.getInstance(main).select(user, "B001")!!)
-        }
+        for (stage in 1..5) readStage(main, "B001", stage)
         val book = main.findViewById<RecyclerView>(R.id.todayBooks).getChildAt(0)
         val star = main.findViewById<TodayBookStarsView>(R.id.todayBookStars).getChildAt(0)
         assertFalse(star.isEnabled)
@@ -129,5 +143,24 @@ class TodayBookScreenTest {
         awaitMain("the stamp book") { texts(stamps.window.decorView).containsAll(listOf("Starter", "Day 2", "Today")) }
         assertTrue(texts(stamps.window.decorView).toString(), texts(stamps.window.decorView).contains("/2"))
         screenshot(stamps.window.decorView, "stamp-book")
+    }
+
+    @Test
+    fun theLevelUpTestOpensFromTheFinishedLevelsTooltip() {
+        val main = todaysBook(read = listOf("B001", "B002"))
+        val screen = main.window.decorView
+        awaitMain("the tooltip") { shown(screen, "Stage complete").size == 1 }
+        screenshot(screen, "todays-book-stage-complete")
+        tap(screen, "Stage complete")
+        tap(dialogRoot(), "Take the level test")
+        val test = MainScreen.open<TestLevelActivity>(MainScreen.next(main))
+
+        // The test page (LevelTestScreenTest takes it) reports a passed level-up test, and Today's Book tells it.
+        val page = MainScreen.find(test.window.decorView) { it is WebView } as WebView
+        awaitMain("the test page") { shadowOf(page).getJavascriptInterface("tapas") != null }
+        val testId = StubHosts.current().recordLevelTest("mina", true, 2, true)
+        (shadowOf(page).getJavascriptInterface("tapas") as TestViewerBridge).testResolved(testId)
+        awaitMain("the test page closed") { test.isFinishing }
+        awaitMain("the passed test told") { ShadowDialog.getLatestDialog()?.isShowing == true && "Your level decides which books you read each day." in texts(dialogRoot()) }
     }
 }

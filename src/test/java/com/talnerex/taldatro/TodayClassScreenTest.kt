@@ -1,0 +1,56 @@
+package com.talnerex.taldatro
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.taldaro.tapas.R
+import com.talnerex.auth.webview.ZoomBrowserActivity
+import com.talnerex.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
+import testing.MainScreen
+import testing.StubHosts
+import testing.awaitMain
+import testing.screenshot
+import testing.tap
+import testing.texts
+
+/** Today's online class from the More tab: mina's class, which opens minutes before it starts, joined. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+class TodayClassScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
+    }
+
+    @Before fun phone() { Host.phone() }
+
+    @After fun close() = MainScreen.closeAll()
+
+    @Test
+    fun todaysClassIsJoinedFromTheMoreTab() {
+        val main = MainScreen.open<MainActivity>(MainScreen.signInAsMina())
+        main.findViewById<ViewGroup>(R.id.bottomNav).findViewById<View>(R.id.more).performClick()
+        MainScreen.tapShown(main.findViewById(R.id.more), "Today's online class")
+        val more = main.findViewById<View>(R.id.more)
+        awaitMain("today's class") { "Class with Mina" in texts(more) }
+        screenshot(main.window.decorView, "today-class")
+
+        tap(more, "Join")
+        val browser = MainScreen.open<ZoomBrowserActivity>(MainScreen.next(main))
+        val page = MainScreen.find(browser.window.decorView) { it is WebView } as WebView
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("web/class/S-1"))
+    }
+}
