@@ -6,6 +6,9 @@ import android.content.ServiceConnection
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import app.exercise.DownloadEvents.DownloadEventTypes.DownloadStatusEvent
+import com.fenvezo.wrapper.EventBus
+import com.squareup.otto.Subscribe
 import com.taldaro.downloader.DownloadService
 import com.taldaro.room.dao.BookDao
 import com.taldaro.tapas.R
@@ -82,8 +85,15 @@ class ReadingJourneyScreenTest {
         val books = BookDao.getBookDao(journey)
         // The phone is on mobile data: the download is confirmed.
         awaitMain("the mobile data question") { "You are on a mobile network. Download anyway?" in texts(dialogRoot()) }
+        // The board hears of it on the bus, after the device's books are told.
+        var told = false
+        val listener = object {
+            @Subscribe fun on(event: DownloadStatusEvent) { told = told || (event.bid == "B001" && event.status == 4) }
+        }
+        EventBus.register(listener)
         tap(dialogRoot(), "Download")
-        awaitMain("the book downloaded") { books.getBook("B001")?.downloadStatus == 4 }
+        awaitMain("the book downloaded") { told && books.getBook("B001")?.downloadStatus == 4 }
+        EventBus.unregister(listener)
         MainScreen.touch(book!!)
         assertEquals(StageChooserActivity::class.java.name, MainScreen.next(journey).component!!.className)
     }
