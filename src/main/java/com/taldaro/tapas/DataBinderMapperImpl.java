@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "selectable_list_item",
         "sentence_layout",
         "series_level_item",
-        "series_level_list",
+        "series_level_list3",
         "setting_license",
         "single_text",
         "spindle_dialog",
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "tapas_7f0d0179",
         "tapas_7f0d017b",
         "tapas_7f0d01b3",
-        "tapas_7f0d01cf",
+        "series_level_list",
         "tapas_7f0d020c",
         "teacher_letters",
         "teacher_letters_body",
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.selectable_list_item, 67);
         LAYOUT_ID_MAP.put(R.layout.sentence_layout, 68);
         LAYOUT_ID_MAP.put(R.layout.series_level_item, 69);
-        LAYOUT_ID_MAP.put(R.layout.series_level_list, 70);
+        LAYOUT_ID_MAP.put(R.layout.series_level_list3, 70);
         LAYOUT_ID_MAP.put(R.layout.setting_license, 71);
         LAYOUT_ID_MAP.put(R.layout.single_text, 72);
         LAYOUT_ID_MAP.put(R.layout.spindle_dialog, 73);
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.tapas_7f0d0179, 94);
         LAYOUT_ID_MAP.put(R.layout.tapas_7f0d017b, 95);
         LAYOUT_ID_MAP.put(R.layout.tapas_7f0d01b3, 96);
-        LAYOUT_ID_MAP.put(R.layout.tapas_7f0d01cf, 97);
+        LAYOUT_ID_MAP.put(R.layout.series_level_list, 97);
         LAYOUT_ID_MAP.put(R.layout.tapas_7f0d020c, 98);
         LAYOUT_ID_MAP.put(R.layout.teacher_letters, 99);
         LAYOUT_ID_MAP.put(R.layout.teacher_letters_body, 100);

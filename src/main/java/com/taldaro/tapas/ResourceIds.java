@@ -1953,8 +1953,8 @@ public final class ResourceIds {
         public static int seriesThumbnail = com.taldaro.tapas.R.id.series_thumbnail;
         public static int seriesTitle = com.taldaro.tapas.R.id.series_title;
         public static int sort_alphabetical = com.taldaro.tapas.R.id.sort_alphabetical;
-        public static int speech_play_recorded = com.taldaro.tapas.R.id.speech_play_recorded;
-        public static int speech_play_reference = com.taldaro.tapas.R.id.speech_play_reference;
+        public static int speech_play_recorded = com.taldaro.tapas.R.id.speechResultSubtitle;
+        public static int speech_play_reference = com.taldaro.tapas.R.id.speechResultMessage;
         public static int steps_container = com.taldaro.tapas.R.id.steps_container;
         public static int steps_finish = com.taldaro.tapas.R.id.steps_finish;
         public static int steps_seek_bar = com.taldaro.tapas.R.id.steps_seek_bar;

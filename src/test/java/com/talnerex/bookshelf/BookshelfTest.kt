@@ -1,91 +1,97 @@
 package com.talnerex.bookshelf
 
-import android.app.Application
-import android.os.Looper
-import app.book.data.DefaultBookLocalDataSource
-import app.book.data.DefaultBookRemoteDataSource
-import app.constants.UserStore
-import app.di.NetworkModule
-import book.BookService
-import com.taldaro.room.dao.BookDao
-import com.talnerex.UrlConfig
-import com.talnerex.bookshelf.viewmodel.BookshelfViewModel
-import com.talnerex.data.TestKeyStore
-import com.talnerex.data.book.DefaultBookRepository
-import com.talnerex.data.cms.series.DefaultSeriesRepository
-import com.talnerex.data.cms.series.local.DefaultSeriesLocalDataSourceV2
-import com.talnerex.data.cms.series.remote.DefaultSeriesRemoteDataSourceV2
-import com.talnerex.data.cms.topic.DefaultTopicRepository
-import com.talnerex.data.cms.topic.local.DefaultTopicLocalDataSource
-import com.talnerex.data.cms.topic.remote.DefaultTopicRemoteDataSource
-import com.talnerex.domain.book.usecase.FetchFlowBooksThenLocalUseCase
-import com.talnerex.domain.book.usecase.FetchFlowBooksThenRemoteUseCase
-import com.talnerex.domain.book.usecase.FetchFlowBooksWithCacheUseCase
-import com.talnerex.domain.book.usecase.SaveCacheBooksUseCase
-import com.talnerex.domain.book.usecase.SubscribeBooksUseCase
-import com.talnerex.domain.cms.usecase.GetSeriesUseCase
-import com.talnerex.domain.cms.usecase.GetTopicsUseCase
-import com.talnerex.rest.AccountApi
-import com.talnerex.rest.ApiClient
-import com.talnerex.rest.request.LoginRequest
-import com.talnerex.utils.PreferenceStore
-import java.time.Duration
+import android.view.View
+import android.widget.EditText
+import com.taldaro.tapas.R
+import com.talnerex.bookshelf.view.BookView
+import com.talnerex.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import testing.Host
 import testing.StubHosts
 import testing.awaitMain
+import testing.dialogRoot
+import testing.mainScreen
+import testing.press
+import testing.screenshot
+import testing.shown
 import testing.signInMina
+import testing.tap
+import testing.texts
+import testing.views
 
-/** The bookshelf: my books from the server, expired ones hidden, narrowed to one reading level. */
+/** Mina's shelf on the main screen: her books by level, series and topic; filtered, sorted, listed and searched. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookshelfTest {
-    private lateinit var app: Application
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
+    private lateinit var main: ActivityController<MainActivity>
+    private val screen: View get() = main.get().findViewById(R.id.bookshelf)
+
+    /** The covers the shelf shows. */
+    private fun covers() = views(screen).count { it is BookView && it.isShown }
 
     @Before
-    fun signIn() {
-        app = signInMina()
+    fun openShelf() {
+        Host.phone()
+        signInMina()
+        main = mainScreen()
+        // B002 and B003 have expired for mina, and the shelf hides expired books at first.
+        awaitMain("mina's shelf") { covers() == 1 }
     }
 
     @After
-    fun stop() = StubHosts.stop()
+    fun close() {
+        main.pause().stop().destroy()
+        StubHosts.stop()
+    }
 
     @Test
-    fun theShelfListsMyBooksHidesExpiredOnesAndALevelNarrowsThem() {
-        val network = NetworkModule()
-        val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(app))
-        val books = DefaultBookRepository(DefaultBookRemoteDataSource(api.create(BookService::class.java)),
-            DefaultBookLocalDataSource(app, BookDao.getBookDao(app)))
-        val shelf = BookshelfViewModel(app, FetchFlowBooksThenRemoteUseCase(books), FetchFlowBooksThenLocalUseCase(books),
-            SubscribeBooksUseCase(books),
-            GetSeriesUseCase(DefaultSeriesRepository(DefaultSeriesLocalDataSourceV2(app), DefaultSeriesRemoteDataSourceV2())),
-            GetTopicsUseCase(DefaultTopicRepository(DefaultTopicLocalDataSource(app), DefaultTopicRemoteDataSource())))
-        shelf.fetchFlowBooksWithCacheUseCase = FetchFlowBooksWithCacheUseCase(books)
-        shelf.saveCacheBooksUseCase = SaveCacheBooksUseCase(books)
+    fun herBooksByLevelSeriesAndTopic() {
+        tap(screen, "All level")
+        assertEquals(listOf("All level (1 book)", "Level 1 (1 book)", "Level 2 (0 books)"), texts(dialogRoot()))
+        tap(dialogRoot(), "Level 2 (0 books)")
+        awaitMain("level 2's empty shelf") { covers() == 0 }
+        assertTrue(shown(screen, "Level 2").isNotEmpty())
 
-        // What the screen does when its view is created.
-        shelf.reset()
-        shelf.fetchFlowLocalBooks()
-        shelf.reloadBooks()
-        awaitMain("the shelf") { shelf.bookSource.books.size == 3 }
+        tap(screen, "Series")
+        assertTrue(texts(screen).containsAll(listOf("Forest Friends", "City Days")))
+        tap(screen, "Topics")
+        assertTrue(texts(screen).containsAll(listOf("Animals", "Places")))
+        screenshot(main.get().window.decorView, "bookshelf-topics")
+    }
 
-        // B002 and B003 have expired for mina: the shelf hides them until the licence filter is off.
-        assertEquals(listOf("B001"), shelf.filteredBooks.value!!.map { it.bid })
-        assertEquals(mapOf(Int.MAX_VALUE to 1, 1 to 1, 2 to 0), shelf.categoryFilters.value!!.associate { it.id to it.count })
+    @Test
+    fun theFilterSortListAndSearch() {
+        tap(screen, "By difficulty")
+        val filter = dialogRoot()
+        assertTrue(texts(filter).containsAll(listOf("Sort", "By difficulty", "Most recent", "Reading status", "Downloaded")))
+        tap(filter, "Most recent")
+        press(views(shown(filter, "Hide expired books").single().parent as View)
+            .single { it.id == com.taldaro.components.R.id.item_list_item_switch_icon })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        awaitMain("her expired books too") { covers() == 3 }
+        assertTrue(shown(screen, "Most recent").isNotEmpty())
 
-        shelf.applyFilters(null, null, null, 0, null)
-        // Unexpired books come first.
-        assertEquals("B001", shelf.filteredBooks.value!!.first().bid)
-        assertEquals(setOf("B001", "B002", "B003"), shelf.filteredBooks.value!!.map { it.bid }.toSet())
+        tap(screen, "Grid or list")
+        assertTrue(texts(screen).containsAll(listOf("The Red Ball", "Owl at Night")))
 
-        shelf.selectLevel(shelf.categoryFilters.value!!.first { it.id == 2 })
-        assertEquals(listOf("B003"), shelf.filteredBooks.value!!.map { it.bid })
+        tap(screen, "Search")
+        views(screen).filterIsInstance<EditText>().single { it.isShown && it.hint == "Find a book by its title" }.setText("bus")
+        awaitMain("one book found") { texts(screen).contains("1 result") && covers() == 1 }
+        assertTrue(texts(screen).contains("The Big Bus"))
+        screenshot(main.get().window.decorView, "bookshelf-search")
     }
 }

@@ -1,99 +1,154 @@
 package com.talnerex.chooser
 
-import android.app.Application
-import android.os.Looper
-import app.book.data.DefaultBookLocalDataSource
-import app.book.data.DefaultBookRemoteDataSource
-import app.constants.UserStore
-import app.di.NetworkModule
-import book.BookService
-import com.taldaro.room.dao.BookDao
-import com.talnerex.UrlConfig
-import com.talnerex.data.TestKeyStore
-import com.talnerex.data.book.BookDetailRepository
-import com.talnerex.data.book.DefaultBookRepository
-import com.talnerex.data.word.DefaultWordRepository
-import com.talnerex.data.word.remote.DefaultWordRemoteDataSource
-import com.talnerex.data.word.remote.WordService
-import com.talnerex.domain.book.usecase.FetchBookDetailUseCase
-import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase
-import com.talnerex.rest.AccountApi
+import android.view.View
+import android.webkit.WebView
+import com.taldaro.tapas.R
+import com.talnerex.ActivityLauncher
+import com.talnerex.game.GameActivity
+import com.talnerex.game.GameResources
+import com.talnerex.main.MainActivity
 import com.talnerex.rest.ApiClient
+import com.talnerex.rest.BookApi
 import com.talnerex.rest.PronounceApi
-import com.talnerex.rest.request.LoginRequest
-import com.talnerex.chooser.viewmodel.StageChooserBookViewModel
-import kotlinx.coroutines.runBlocking
+import com.talnerex.rest.response.dao.toBook
+import com.talnerex.speech.SpeechActivity
+import com.talnerex.viewer.BookActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
+import testing.Shelf
 import testing.StubHosts
+import testing.awaitMain
+import testing.follow
+import testing.mainScreen
+import testing.openTab
+import testing.press
+import testing.screenshot
+import testing.settle
+import testing.signInMina
+import testing.tap
+import testing.texts
+import testing.ticketForMina
 
-/** The stage chooser's preview: the words I saved from the book and the sentences I recorded, from the server. */
+/**
+ * The stage chooser of a book on mina's shelf: each stage starts its player, the warm-up game
+ * played to its end records the stage and moves the chooser on, and the preview shows the words
+ * she saved from the book and the sentences she recorded.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StageChooserTest {
-    private lateinit var app: Application
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
+    private lateinit var main: ActivityController<MainActivity>
+    private lateinit var shelf: Shelf
 
     @Before
-    fun signIn() {
-        TestKeyStore.install()
-        StubHosts.start()
-        app = RuntimeEnvironment.getApplication()
-        UrlConfig.initUrls(app)
-        val request = LoginRequest(userId = "mina", password = sha512Hex("mina1234"),
-            deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
-        val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(request).execute().body()!!
-        UserStore.putString(app, "access_key", login.data.accessKey)
-        login.data.user.set(app)
+    fun openShelf() {
+        Host.phone()
+        signInMina()
+        ticketForMina()
+        main = mainScreen()
+        shelf = Shelf()
     }
 
     @After
-    fun stop() = StubHosts.stop()
+    fun close() {
+        shelf.close()
+        main.pause().stop().destroy()
+        StubHosts.stop()
+    }
 
-    private fun sha512Hex(value: String) =
-        java.security.MessageDigest.getInstance("SHA-512").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
+    /** Whether the server has B002's warm-up as completed. */
+    private fun warmUpCompleted(): Boolean =
+        ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).create(BookApi::class.java).getUserBooks()
+            .execute().body()!!.data.books.map { it.toBook() }.first { it.bid == "B002" }.completed.stage1
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+    /** Taps B002 in the shelf's list: the list holds three books, and a swipe brings the third up. */
+    private fun bigBus(home: View) {
+        testing.views(home).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }.scrollBy(0, 1000)
+        settle()
+        tap(home, "The Big Bus")
     }
 
     @Test
-    fun thePreviewShowsMySavedWordsAndTheSentencesIRecorded() {
-        val network = NetworkModule()
-        val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(app))
+    fun eachStageStartsAndTheWarmUpGamePlayedToItsEndRecordsTheStage() {
+        val home = main.get().findViewById<View>(R.id.bookshelf)
+        tap(home, "Grid or list")
+        bigBus(home)
+        awaitMain("B002 downloaded") { shelf.book("B002").status == 4 }
+        // Another tab and back: the shelf fetches the games of the books on the device.
+        openTab(main.get(), R.id.playlist)
+        openTab(main.get(), R.id.bookshelf)
+        awaitMain("B002's games") { GameResources(main.get(), "B002", 1).isReady() }
+
+        bigBus(home)
+        val chooser = follow(main.get(), StageChooserActivity::class.java)
+        val screen = chooser.get().window.decorView
+        assertTrue(texts(screen).containsAll(listOf("The Big Bus", "Level 1 / City Days", "A day on the big bus.")))
+        screenshot(screen, "stage-chooser")
+
+        tap(screen, "Start")
+        val game = follow(chooser.get(), GameActivity::class.java)
+        assertEquals(1, game.get().intent.getIntExtra("stage", 0))
+        // The game's page calls the app's bridge when it is played to its end.
+        val web = testing.views(game.get().window.decorView).filterIsInstance<WebView>().single()
+        val bridge = shadowOf(web).getJavascriptInterface("tapas")
+        bridge.javaClass.getMethod("exit", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(bridge, 1)
+        assertTrue(game.get().isFinishing)
+        game.pause().stop().destroy()
+        awaitMain("the warm-up recorded") { warmUpCompleted() }
+        settle()
+        assertEquals(2, chooser.get().let { androidx.lifecycle.ViewModelProvider(it)[com.talnerex.chooser.viewmodel.StageChooserViewModel::class.java] }.stage.value)
+
+        val starts = listOf(R.id.mdr_stage_item_second to BookActivity::class.java, R.id.mdr_stage_item_third to BookActivity::class.java,
+            R.id.mdr_stage_item_fourth to SpeechActivity::class.java, R.id.mdr_stage_item_fifth to GameActivity::class.java)
+        for ((step, player) in starts) {
+            press(chooser.get().findViewById(step))
+            settle()
+            tap(screen, "Start")
+            val started = shadowOf(chooser.get()).nextStartedActivity
+            assertEquals(player.name, started.component!!.className)
+            when (step) {
+                R.id.mdr_stage_item_second -> assertTrue(started.getBooleanExtra("blind_mode", false))
+                R.id.mdr_stage_item_third -> assertTrue(!started.getBooleanExtra("blind_mode", true))
+                R.id.mdr_stage_item_fifth -> assertEquals(5, started.getIntExtra("stage", 0))
+            }
+        }
+        chooser.pause().stop().destroy()
+    }
+
+    @Test
+    fun thePreviewShowsTheWordsSavedFromTheBookAndTheSentencesRecorded() {
+        // A sentence mina recorded earlier in the book's speech practice.
         val text = "text/plain".toMediaType()
-        api.create(PronounceApi::class.java).uploadPronunciation("B001", "".toRequestBody(text), "B001".toRequestBody(text),
-            "2".toRequestBody(text), "1500".toRequestBody(text), "none".toRequestBody(text), "false".toRequestBody(text),
-            "false".toRequestBody(text), byteArrayOf(1, 2, 3).toRequestBody("audio/mp4".toMediaType())).execute()
-        val remote = DefaultBookRemoteDataSource(api.create(BookService::class.java))
-        val books = DefaultBookRepository(remote, DefaultBookLocalDataSource(app, BookDao.getBookDao(app)))
-        val words = DefaultWordRepository(DefaultWordRemoteDataSource(api.create(WordService::class.java)))
-        val book = runBlocking { books.getBook("B001") }
-        val chooser = StageChooserBookViewModel(app, FetchBookDetailUseCase(app, BookDetailRepository(remote)),
-            FetchWordsForBookUseCase(words))
+        ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).create(PronounceApi::class.java)
+            .uploadPronunciation("B001", "".toRequestBody(text), "B001".toRequestBody(text), "2".toRequestBody(text),
+                "1500".toRequestBody(text), "MZ".toRequestBody(text), "false".toRequestBody(text), "false".toRequestBody(text),
+                byteArrayOf(1, 2, 3).toRequestBody("audio/mp4".toMediaType())).execute()
+        ActivityLauncher.startStageChooser(main.get(), shelf.book("B001"), BookshelfType.RDN_LEVEL)
+        val chooser = follow(main.get(), StageChooserActivity::class.java)
+        val screen = chooser.get().window.decorView
+        awaitMain("the book's words") { texts(screen).containsAll(listOf("2 words", "ball", "red")) }
 
-        chooser.loadBookDetail(book)
-        chooser.loadWords(book)
-        await("the preview") { chooser.isSentencesEmpty.value == false && chooser.isWordsEmpty.value == false }
-
-        // Sentence 2 ("The ball rolls down the hill.") holds two of the book's key words: one item each.
-        assertEquals(listOf(2, 2), chooser.sentences.value!!.map { it.sentenceIndex })
-        assertEquals("2 sentences", chooser.sentenceCountText.value)
-        assertEquals(setOf("ball", "red"), chooser.words.value!!.map { it.word }.toSet())
-        assertEquals("2 words", chooser.wordCountText.value)
+        // The recordings: sentence 2 holds two of the book's key words.
+        tap(screen, "2 sentences")
+        awaitMain("the recorded sentence") { texts(screen).contains("The ball rolls down the hill.") }
+        screenshot(screen, "stage-chooser-recordings")
+        chooser.pause().stop().destroy()
     }
 }

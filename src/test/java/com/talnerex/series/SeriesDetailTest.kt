@@ -1,75 +1,71 @@
 package com.talnerex.series
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import app.book.data.DefaultBookLocalDataSource
-import app.book.data.DefaultBookRemoteDataSource
-import app.constants.UserStore
-import app.di.NetworkModule
-import book.BookService
-import com.taldaro.room.dao.BookDao
-import com.talnerex.UrlConfig
-import com.talnerex.data.TestKeyStore
-import com.talnerex.data.book.DefaultBookRepository
-import com.talnerex.data.cms.series.remote.DefaultSeriesRemoteDataSourceV2
-import com.talnerex.domain.book.usecase.FetchFlowBooksThenRemoteUseCase
-import com.talnerex.domain.book.usecase.SubscribeBooksUseCase
-import com.talnerex.rest.AccountApi
-import com.talnerex.rest.ApiClient
-import com.talnerex.rest.request.LoginRequest
-import com.talnerex.series.viewmodel.SeriesDetailViewModel
-import com.talnerex.utils.PreferenceStore
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.taldaro.tapas.R
+import com.talnerex.bookshelf.view.BookView
+import com.talnerex.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
 import testing.StubHosts
 import testing.awaitMain
+import testing.dialogRoot
+import testing.mainScreen
+import testing.screenshot
 import testing.signInMina
+import testing.tap
+import testing.texts
+import testing.views
 
-/** Series detail: the books of one series from the server, narrowed by the level picked. */
+/** A series opened from the shelf's series tab: its header and its books, narrowed by level. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeriesDetailTest {
-    private lateinit var app: Application
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
+    private lateinit var main: ActivityController<MainActivity>
+    private val screen: View get() = main.get().findViewById(R.id.bookshelf)
+
+    private fun covers() = views(screen).count { it is BookView && it.isShown }
 
     @Before
-    fun signIn() {
-        app = signInMina()
+    fun openShelf() {
+        Host.phone()
+        signInMina()
+        main = mainScreen()
     }
 
     @After
-    fun stop() = StubHosts.stop()
+    fun close() {
+        main.pause().stop().destroy()
+        StubHosts.stop()
+    }
 
     @Test
-    fun theSeriesShowsItsBooksAndNarrowsThemByLevel() {
-        // Expired books stay on the shelf for this test (the licence filter "all").
-        PreferenceStore.putInt("license_filter", 0)
-        val series = runBlocking { DefaultSeriesRemoteDataSourceV2().getSeriesList("en") }
-            .first { it.title == "Forest Friends" }
-        val network = NetworkModule()
-        val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(app))
-        val books = DefaultBookRepository(DefaultBookRemoteDataSource(api.create(BookService::class.java)),
-            DefaultBookLocalDataSource(app, BookDao.getBookDao(app)))
-        val viewModel = SeriesDetailViewModel(SavedStateHandle(mapOf("series" to series)),
-            FetchFlowBooksThenRemoteUseCase(books), SubscribeBooksUseCase(books))
+    fun aSeriesShowsItsHeaderAndItsBooksByLevel() {
+        tap(screen, "Series")
+        tap(screen, "Forest Friends")
+        val nav = (main.get().supportFragmentManager.findFragmentById(R.id.bookshelf) as NavHostFragment).navController
+        assertEquals(R.id.fragment_bookshelf_series, nav.currentDestination!!.id)
+        // B001 on level 1; B003, on level 2, has expired for mina and stays hidden.
+        awaitMain("the series' book") { texts(screen).contains("Forest Friends") && covers() == 1 }
+        screenshot(main.get().window.decorView, "series")
 
-        viewModel.subscribeBooks()
-        viewModel.reloadBooks()
-        awaitMain("the series' books") { viewModel.getBookCount().value == 2 }
-        assertEquals(setOf("B001", "B003"), viewModel.filteredBooks.value!!.map { it.bid }.toSet())
-
-        val level2 = viewModel.getLevelFilters().value!!.first { it.id == 2 }
-        viewModel.selectLevel(level2)
-        assertEquals(listOf("B003"), viewModel.filteredBooks.value!!.map { it.bid })
-        assertEquals(1, viewModel.getBookCount().value)
+        tap(screen, "All level")
+        assertEquals(listOf("All level (1 book)", "Level 1 (1 book)", "Level 2 (0 books)"), texts(dialogRoot()))
+        tap(dialogRoot(), "Level 2 (0 books)")
+        awaitMain("level 2 has none") { covers() == 0 }
+        assertTrue(texts(screen).contains("Level 2"))
     }
 }

@@ -1,74 +1,69 @@
 package com.talnerex.topic
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import app.book.data.DefaultBookLocalDataSource
-import app.book.data.DefaultBookRemoteDataSource
-import app.constants.UserStore
-import app.di.NetworkModule
-import book.BookService
-import com.taldaro.room.dao.BookDao
-import com.talnerex.UrlConfig
-import com.talnerex.data.TestKeyStore
-import com.talnerex.data.book.DefaultBookRepository
-import com.talnerex.data.cms.topic.remote.DefaultTopicRemoteDataSource
-import com.talnerex.domain.book.usecase.FetchFlowBooksThenRemoteUseCase
-import com.talnerex.domain.book.usecase.SubscribeBooksUseCase
-import com.talnerex.rest.AccountApi
-import com.talnerex.rest.ApiClient
-import com.talnerex.rest.request.LoginRequest
-import com.talnerex.topic.viewmodel.TopicViewModel
-import com.talnerex.utils.PreferenceStore
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.taldaro.tapas.R
+import com.talnerex.bookshelf.view.BookView
+import com.talnerex.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
 import testing.StubHosts
 import testing.awaitMain
+import testing.dialogRoot
+import testing.mainScreen
+import testing.screenshot
+import testing.shown
 import testing.signInMina
+import testing.tap
+import testing.texts
+import testing.views
 
-/** The topic shelf: the books of one topic from the server, narrowed by the subtopic picked. */
+/** A topic opened from the shelf's topic tab: its books, and its subtopics to narrow them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TopicShelfTest {
-    private lateinit var app: Application
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
+    private lateinit var main: ActivityController<MainActivity>
+    private val screen: View get() = main.get().findViewById(R.id.bookshelf)
+
+    private fun covers() = views(screen).count { it is BookView && it.isShown }
 
     @Before
-    fun signIn() {
-        app = signInMina()
+    fun openShelf() {
+        Host.phone()
+        signInMina()
+        main = mainScreen()
     }
 
     @After
-    fun stop() = StubHosts.stop()
+    fun close() {
+        main.pause().stop().destroy()
+        StubHosts.stop()
+    }
 
     @Test
-    fun theTopicShowsItsBooksAndNarrowsThemBySubtopic() {
-        // Expired books stay on the shelf for this test (the licence filter "all").
-        PreferenceStore.putInt("license_filter", 0)
-        val topic = runBlocking { DefaultTopicRemoteDataSource().getTopics() }.first { it.title == "Animals" }
-        val network = NetworkModule()
-        val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(app))
-        val books = DefaultBookRepository(DefaultBookRemoteDataSource(api.create(BookService::class.java)),
-            DefaultBookLocalDataSource(app, BookDao.getBookDao(app)))
-        val viewModel = TopicViewModel(SavedStateHandle(mapOf("topic" to topic)),
-            FetchFlowBooksThenRemoteUseCase(books), SubscribeBooksUseCase(books))
-
-        viewModel.subscribeBooks()
-        viewModel.reloadBooks()
-        awaitMain("the topic's books") { viewModel.getBookCount().value == 2 }
-        assertEquals(setOf("B001", "B003"), viewModel.filteredBooks.value!!.map { it.bid }.toSet())
-
-        val pets = viewModel.getSubTopics().value!!.first { it.name == "Pets" }
-        viewModel.selectSubTopic(pets)
-        assertEquals(listOf("B001"), viewModel.filteredBooks.value!!.map { it.bid })
-        assertEquals(1, viewModel.getBookCount().value)
+    fun aTopicShowsItsBooksAndItsSubtopics() {
+        tap(screen, "Topics")
+        tap(screen, "Animals")
+        val nav = (main.get().supportFragmentManager.findFragmentById(R.id.bookshelf) as NavHostFragment).navController
+        assertEquals(R.id.fragment_bookshelf_topic, nav.currentDestination!!.id)
+        // B001 is about pets; B003, the topic's other book, has expired for mina.
+        awaitMain("the topic's book") { covers() == 1 }
+        tap(screen, "All")
+        assertEquals(listOf("All (1 book)", "Pets (1 book)"), texts(dialogRoot()))
+        tap(dialogRoot(), "Pets (1 book)")
+        awaitMain("the pets") { shown(screen, "Pets").isNotEmpty() && covers() == 1 }
+        screenshot(main.get().window.decorView, "topic")
     }
 }

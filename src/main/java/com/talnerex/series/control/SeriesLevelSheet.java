@@ -47,7 +47,7 @@ public class SeriesLevelSheet implements SeriesLevelFactory.SeriesLevelPresenter
       @Override
       public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is kept in a field because onViewCreated reads it after this returns.
-        binding = DataBindingUtil.inflate(inflater, R.layout.series_level_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.series_level_list3, container, false);
         return binding.getRoot();
       }
 

@@ -1,0 +1,114 @@
+package com.talnerex.playlist
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.taldaro.tapas.R
+import com.talnerex.main.MainActivity
+import com.talnerex.playlist.select.PlaylistSelectActivity
+import com.talnerex.playlist.track.ItemMoveCallback
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
+import testing.Shelf
+import testing.StubHosts
+import testing.awaitMain
+import testing.dialogRoot
+import testing.follow
+import testing.mainScreen
+import testing.openTab
+import testing.press
+import testing.runFor
+import testing.screenshot
+import testing.shown
+import testing.signInMina
+import testing.tap
+import testing.texts
+import testing.ticketForMina
+import testing.views
+
+/** The Audiobooks tab: a new playlist made, two books added as its tracks, one played, and the two reordered. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlaylistTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
+    private lateinit var main: ActivityController<MainActivity>
+    private lateinit var shelf: Shelf
+
+    @Before
+    fun signIn() {
+        Host.phone()
+        signInMina()
+        ticketForMina()
+        main = mainScreen()
+        shelf = Shelf()
+    }
+
+    @After
+    fun close() {
+        shelf.close()
+        main.pause().stop().destroy()
+        StubHosts.stop()
+    }
+
+    /** The books of mina's playlist [title] on the server, in their order. */
+    private fun tracksOnServer(title: String): List<String>? =
+        StubHosts.current().account("mina")!!.getAsJsonArray("playlists").map { it.asJsonObject }
+            .firstOrNull { it.get("title").asString == title }
+            ?.getAsJsonArray("playItems")?.map { it.asJsonObject }?.sortedBy { it.get("order").asInt }?.map { it.get("bid").asString }
+
+    /** A tap for screens where a track plays: its equalizer's animation never lets the looper go idle. */
+    private fun tapWhilePlaying(root: View, label: String) {
+        var target: View? = shown(root, label).first()
+        while (target != null && !target.isClickable) target = target.parent as? View
+        press(target!!)
+        runFor(1000)
+    }
+
+    @Test
+    fun aNewPlaylistGetsTwoTracksThatPlayAndAreReordered() {
+        shelf.download("B002")
+        openTab(main.get(), R.id.playlist)
+        val tab: View = main.get().findViewById(R.id.playlist)
+        awaitMain("the Audiobooks tab") { shown(tab, "New playlist").isNotEmpty() }
+        tap(tab, "New playlist")
+        views(dialogRoot()).filterIsInstance<EditText>().single().setText("Trip")
+        tap(dialogRoot(), "Create")
+        awaitMain("the new playlist kept") { tracksOnServer("Trip") == emptyList<String>() }
+
+        // An empty playlist opens its tracks and goes on to pick its books.
+        awaitMain("the book picker") { org.robolectric.Shadows.shadowOf(main.get()).peekNextStartedActivity() != null }
+        val select = follow(main.get(), PlaylistSelectActivity::class.java)
+        val picker = select.get().window.decorView
+        tap(picker, "Grid or list")
+        tap(picker, "The Big Bus")
+        tap(picker, "The Red Ball")
+        press(select.get().findViewById(R.id.playlist_select_submit))
+        awaitMain("the two tracks kept") { tracksOnServer("Trip") == listOf("B002", "B001") }
+        awaitMain("the tracks shown") { texts(tab).containsAll(listOf("Trip", "The Big Bus", "The Red Ball")) }
+
+        tapWhilePlaying(tab, "The Big Bus")
+        val handle = main.get().findViewById<View>(R.id.player_handle)
+        assertTrue(handle.isShown)
+        assertEquals("The Big Bus", main.get().findViewById<android.widget.TextView>(R.id.player_handle_title).text.toString())
+        screenshot(main.get().window.decorView, "playlist-playing")
+
+        tapWhilePlaying(tab, "Edit")
+        // The long-press drag of the first track below the second, as the list's ItemTouchHelper reports it.
+        val tracks = main.get().findViewById<RecyclerView>(R.id.playlist_tracks)
+        (tracks.adapter as ItemMoveCallback.OnItemMoveListener).onItemMove(0, 1)
+        tapWhilePlaying(tab, "Done")
+        awaitMain("the new order kept") { tracksOnServer("Trip") == listOf("B001", "B002") }
+    }
+}
