@@ -15,9 +15,11 @@ package stubserver;
  *   image/p_000n.png         the page (PNG)
  *   thumbnail/t_000n.ipf     the page thumbnail (PNG bytes; t_0001 is the cover)
  *   resource/p_000n_US.wav, resource/p_000n_GB.wav   page audio (silent PCM WAV)
+ *   and the seed's "pageXml" (a page's quizzes and links, drawn on its image) and "files" (what they open)
  * EPUB books (format "ePub3"; the reader keeps the zip and serves entries out of it): a plain
  * EPUB 3 package (mimetype, META-INF/container.xml, OEBPS/content.opf, OEBPS/nav.xhtml,
- * OEBPS/p000n.xhtml, OEBPS/images/p000n.png).
+ * OEBPS/p000n.xhtml, OEBPS/images/p000n.png) whose pages are read aloud: each page has a media
+ * overlay (OEBPS/p000n.smil) that times its text against its audio (OEBPS/audio/p000n.wav).
  */
 
 import com.google.gson.JsonArray;
@@ -51,6 +53,11 @@ final class BookFiles {
 
     /** An image: one solid shape (circle, square or triangle by index) and the lines of text beside it. */
     static byte[] png(int width, int height, int index, String... lines) {
+        return areaPng(width, height, index, "", lines);
+    }
+
+    /** As above, with the page's quiz and link areas drawn as labelled boxes, as a book's art shows them. */
+    static byte[] areaPng(int width, int height, int index, String areas, String... lines) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -74,6 +81,16 @@ final class BookFiles {
                 g.drawString(part, fontSize / 2, line);
                 line += fontSize * 5 / 4;
             }
+        }
+        var area = AREA.matcher(areas);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 20));
+        while (area.find()) {
+            int ax = Integer.parseInt(area.group(1)), ay = Integer.parseInt(area.group(2));
+            g.setColor(new Color(0xFFF59D));
+            g.fillRect(ax, ay, Integer.parseInt(area.group(3)), Integer.parseInt(area.group(4)));
+            g.setColor(new Color(0x212121));
+            g.drawRect(ax, ay, Integer.parseInt(area.group(3)), Integer.parseInt(area.group(4)));
+            g.drawString(area.group(5), ax + 8, ay + 28);
         }
         g.dispose();
         try {
@@ -122,8 +139,17 @@ final class BookFiles {
 
     static byte[] page(JsonObject book, int page) {
         String text = pages(book).get(page - 1);
-        return png(768, 1024, colorOf(book) + page - 1, text, "- " + page + " -");
+        return areaPng(768, 1024, colorOf(book) + page - 1, pageXml(book, page), text, "- " + page + " -");
     }
+
+    /** The quizzes and links of a page (seed "pageXml", by page number), as page XML elements. */
+    static String pageXml(JsonObject book, int page) {
+        JsonObject extras = book.getAsJsonObject("pageXml");
+        return extras != null && extras.has(String.valueOf(page)) ? extras.get(String.valueOf(page)).getAsString() : "";
+    }
+
+    private static final java.util.regex.Pattern AREA =
+        java.util.regex.Pattern.compile("Rect=\"(\\d+),(\\d+),(\\d+),(\\d+)\"[^>]*?Label=\"([^\"]*)\"");
 
     static List<String> pages(JsonObject book) {
         List<String> out = new ArrayList<>();
@@ -150,7 +176,7 @@ final class BookFiles {
                 int ms = speechMillis(text);
                 StringBuilder page = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
                 page.append("<page Index=\"").append(i).append("\" Rect=\"0,0,768,1024\" Path=\"image/p_").append(n).append(".png\">\n");
-                page.append("  <text>").append(xml(text)).append("</text>\n");
+                page.append("  <text>").append(xml(text)).append("</text>\n").append(pageXml(book, i));
                 for (String lang : new String[] {"US", "GB"}) {
                     page.append("  <audio Language=\"").append(lang).append("\" Path=\"resource/p_").append(n).append('_').append(lang)
                         .append(".wav\" Start=\"0\" End=\"").append(ms).append("\"/>\n");
@@ -161,6 +187,10 @@ final class BookFiles {
                 byte[] png = page(book, i);
                 put(zip, "image/p_" + n + ".png", png);
                 put(zip, "thumbnail/t_" + n + ".ipf", i == 1 ? cover(book) : png);
+            }
+            JsonObject files = book.getAsJsonObject("files");
+            if (files != null) {
+                for (String name : files.keySet()) put(zip, name, files.get(name).getAsString().getBytes(StandardCharsets.UTF_8));
             }
             desc.append("</spindlebook>\n");
             put(zip, "book.xml", desc.toString().getBytes(StandardCharsets.UTF_8));
@@ -190,24 +220,44 @@ final class BookFiles {
             StringBuilder manifest = new StringBuilder();
             StringBuilder spine = new StringBuilder();
             StringBuilder nav = new StringBuilder();
+            StringBuilder durations = new StringBuilder();
+            int total = 0;
             for (int i = 1; i <= pages.size(); i++) {
                 String n = String.format("p%04d", i);
-                manifest.append("<item id=\"").append(n).append("\" href=\"").append(n).append(".xhtml\" media-type=\"application/xhtml+xml\"/>")
-                    .append("<item id=\"i").append(n).append("\" href=\"images/").append(n).append(".png\" media-type=\"image/png\"/>\n");
+                int ms = speechMillis(pages.get(i - 1));
+                total += ms;
+                manifest.append("<item id=\"").append(n).append("\" href=\"").append(n).append(".xhtml\" media-type=\"application/xhtml+xml\" ")
+                    .append("media-overlay=\"s").append(n).append("\"/>")
+                    .append("<item id=\"i").append(n).append("\" href=\"images/").append(n).append(".png\" media-type=\"image/png\"/>")
+                    .append("<item id=\"s").append(n).append("\" href=\"").append(n).append(".smil\" media-type=\"application/smil+xml\"/>")
+                    .append("<item id=\"a").append(n).append("\" href=\"audio/").append(n).append(".wav\" media-type=\"audio/wav\"/>\n");
+                durations.append("<meta property=\"media:duration\" refines=\"#s").append(n).append("\">").append(clock(ms)).append("</meta>");
                 spine.append("<itemref idref=\"").append(n).append("\"/>");
                 nav.append("<li><a href=\"").append(n).append(".xhtml\">Page ").append(i).append("</a></li>");
-                put(zip, "OEBPS/" + n + ".xhtml", xhtml(title, "<img src=\"images/" + n + ".png\" alt=\"Page " + i + "\"/><p>"
+                put(zip, "OEBPS/" + n + ".xhtml", xhtml(title, "<img src=\"images/" + n + ".png\" alt=\"Page " + i + "\"/><p id=\"t1\">"
                     + xml(pages.get(i - 1)) + "</p>"));
                 put(zip, "OEBPS/images/" + n + ".png", page(book, i));
+                put(zip, "OEBPS/" + n + ".smil", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<smil xmlns=\"http://www.w3.org/ns/SMIL\" "
+                    + "xmlns:epub=\"http://www.idpf.org/2007/ops\" version=\"3.0\"><body><seq epub:textref=\"" + n + ".xhtml\"><par id=\"par1\">"
+                    + "<text src=\"" + n + ".xhtml#t1\"/><audio src=\"audio/" + n + ".wav\" clipBegin=\"0s\" clipEnd=\"" + clock(ms) + "\"/>"
+                    + "</par></seq></body></smil>\n").getBytes(StandardCharsets.UTF_8));
+                put(zip, "OEBPS/audio/" + n + ".wav", wav(ms));
             }
             put(zip, "OEBPS/nav.xhtml", xhtml(title, "<nav epub:type=\"toc\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><ol>" + nav + "</ol></nav>"));
             put(zip, "OEBPS/content.opf", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<package xmlns=\"http://www.idpf.org/2007/opf\" "
                 + "version=\"3.0\" unique-identifier=\"uid\"><metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:identifier id=\"uid\">"
-                + xml(id) + "</dc:identifier><dc:title>" + title + "</dc:title><dc:language>en</dc:language></metadata><manifest>"
+                + xml(id) + "</dc:identifier><dc:title>" + title + "</dc:title><dc:language>en</dc:language>"
+                + "<meta property=\"media:duration\">" + clock(total) + "</meta>" + durations
+                + "<meta property=\"media:active-class\">-epub-media-overlay-active</meta></metadata><manifest>"
                 + "<item id=\"nav\" href=\"nav.xhtml\" properties=\"nav\" media-type=\"application/xhtml+xml\"/>\n" + manifest
                 + "</manifest><spine>" + spine + "</spine></package>\n").getBytes(StandardCharsets.UTF_8));
         }
         return bytes.toByteArray();
+    }
+
+    /** A SMIL clock value in seconds, e.g. "2.4s". */
+    private static String clock(int millis) {
+        return String.format(java.util.Locale.ROOT, "%.3fs", millis / 1000.0);
     }
 
     private static byte[] xhtml(String title, String body) {
