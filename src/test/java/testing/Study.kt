@@ -4,13 +4,18 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
+import com.taldaro.tapas.R
 import com.talnerex.UrlConfig
 import com.talnerex.main.MainActivity
 import com.talnerex.rest.ApiClient
+import com.talnerex.rest.PronounceApi
 import java.io.File
 import java.time.Duration
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,9 +23,18 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** The main screen, started as the launcher's route starts it for a signed-in user. */
-fun mainScreen(): ActivityController<MainActivity> =
-    Robolectric.buildActivity(MainActivity::class.java).setup().visible().also { settle() }
+/**
+ * The main screen, started as the launcher's route starts it for a signed-in user. A free trial's
+ * level guide opens over the bookshelf; back closes it, as the user does.
+ */
+fun mainScreen(): ActivityController<MainActivity> {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().also { settle() }
+    fun shelf() = (main.get().supportFragmentManager.findFragmentById(R.id.bookshelf) as? NavHostFragment)?.navController?.currentDestination?.id
+    val end = System.currentTimeMillis() + 3000
+    while (shelf() != R.id.fragment_level_select_modal && System.currentTimeMillis() < end) runFor(100)
+    if (shelf() == R.id.fragment_level_select_modal) main.get().onBackPressed().also { settle() }
+    return main
+}
 
 /** A 30-day general ticket for mina, activated as the ticket screen activates it: the paid books open. */
 fun ticketForMina() {
@@ -28,6 +42,15 @@ fun ticketForMina() {
     val activate = Request.Builder().url(UrlConfig.API_URL + "ticket/activate")
         .post(FormBody.Builder().add("accessKey", "").add("ticketIdx", "$ticket").build()).build()
     ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).callFactory().newCall(activate).execute().close()
+}
+
+/** Sentence 2 of B001, which mina recorded earlier in the book's speech practice, uploaded as the practice uploads it. */
+fun recordedSentence() {
+    val text = "text/plain".toMediaType()
+    ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).create(PronounceApi::class.java)
+        .uploadPronunciation("B001", "".toRequestBody(text), "B001".toRequestBody(text), "2".toRequestBody(text),
+            "1500".toRequestBody(text), "MZ".toRequestBody(text), "false".toRequestBody(text), "false".toRequestBody(text),
+            byteArrayOf(1, 2, 3).toRequestBody("audio/mp4".toMediaType())).execute()
 }
 
 /** Every view under [root]. */
@@ -47,7 +70,7 @@ fun press(view: View) {
  * on the shelf; back from it, the user taps the tab again.
  */
 fun openTab(main: Activity, tabId: Int) {
-    val item = main.findViewById<View>(com.taldaro.tapas.R.id.bottomNav).findViewById<View>(tabId)
+    val item = main.findViewById<View>(R.id.bottomNav).findViewById<View>(tabId)
     press(item)
     settle()
     if (shadowOf(main).peekNextStartedActivity()?.component?.className?.endsWith("AttendanceCheckActivity") == true) {

@@ -22,6 +22,7 @@ import testing.awaitMain
 import testing.dialogRoot
 import testing.mainScreen
 import testing.press
+import testing.reach
 import testing.screenshot
 import testing.shown
 import testing.signInMina
@@ -78,9 +79,9 @@ class BookshelfTest {
         tap(screen, "By difficulty")
         val filter = dialogRoot()
         assertTrue(texts(filter).containsAll(listOf("Sort", "By difficulty", "Most recent", "Reading status", "Downloaded")))
-        tap(filter, "Most recent")
-        press(views(shown(filter, "Hide expired books").single().parent as View)
+        press(views(reach(filter, "Hide expired books").parent as View)
             .single { it.id == com.taldaro.components.R.id.item_list_item_switch_icon })
+        tap(filter, "Most recent")
         ShadowDialog.getLatestDialog().onBackPressed()
         awaitMain("her expired books too") { covers() == 3 }
         assertTrue(shown(screen, "Most recent").isNotEmpty())

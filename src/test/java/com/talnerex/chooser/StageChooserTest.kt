@@ -9,12 +9,9 @@ import com.talnerex.game.GameResources
 import com.talnerex.main.MainActivity
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.BookApi
-import com.talnerex.rest.PronounceApi
 import com.talnerex.rest.response.dao.toBook
 import com.talnerex.speech.SpeechActivity
 import com.talnerex.viewer.BookActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +30,7 @@ import testing.StubHosts
 import testing.awaitMain
 import testing.follow
 import testing.mainScreen
+import testing.recordedSentence
 import testing.openTab
 import testing.press
 import testing.screenshot
@@ -134,12 +132,7 @@ class StageChooserTest {
 
     @Test
     fun thePreviewShowsTheWordsSavedFromTheBookAndTheSentencesRecorded() {
-        // A sentence mina recorded earlier in the book's speech practice.
-        val text = "text/plain".toMediaType()
-        ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).create(PronounceApi::class.java)
-            .uploadPronunciation("B001", "".toRequestBody(text), "B001".toRequestBody(text), "2".toRequestBody(text),
-                "1500".toRequestBody(text), "MZ".toRequestBody(text), "false".toRequestBody(text), "false".toRequestBody(text),
-                byteArrayOf(1, 2, 3).toRequestBody("audio/mp4".toMediaType())).execute()
+        recordedSentence()
         ActivityLauncher.startStageChooser(main.get(), shelf.book("B001"), BookshelfType.RDN_LEVEL)
         val chooser = follow(main.get(), StageChooserActivity::class.java)
         val screen = chooser.get().window.decorView

@@ -4,10 +4,6 @@ import com.taldaro.tapas.R
 import com.talnerex.ActivityLauncher
 import com.taldaro.tapas.ResourceIds
 import com.talnerex.main.MainActivity
-import com.talnerex.rest.ApiClient
-import com.talnerex.rest.PronounceApi
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import testing.Host
@@ -23,6 +18,7 @@ import testing.StubHosts
 import testing.awaitMain
 import testing.follow
 import testing.mainScreen
+import testing.recordedSentence
 import testing.press
 import testing.screenshot
 import testing.signInMina
@@ -53,11 +49,7 @@ class NoteTest {
 
     @Test
     fun theNoteShowsTheBookAndItsThreeTabs() {
-        val text = "text/plain".toMediaType()
-        ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).create(PronounceApi::class.java)
-            .uploadPronunciation("B001", "".toRequestBody(text), "B001".toRequestBody(text), "2".toRequestBody(text),
-                "1500".toRequestBody(text), "MZ".toRequestBody(text), "false".toRequestBody(text), "false".toRequestBody(text),
-                byteArrayOf(1, 2, 3).toRequestBody("audio/mp4".toMediaType())).execute()
+        recordedSentence()
         ActivityLauncher.startNote(main.get(), "B001", null, ResourceIds.IdIds.NOTE)
         val note = follow(main.get(), NoteActivity::class.java)
         val screen = note.get().window.decorView
