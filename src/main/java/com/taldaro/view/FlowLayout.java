@@ -1,6 +1,7 @@
 package com.taldaro.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +24,18 @@ public class FlowLayout extends ViewGroup {
         super(context);
     }
 
+    /** Space between the children of a row, in pixels (android:horizontalSpacing). */
+    private int columnSpacing;
+
     public FlowLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.horizontalSpacing});
+        columnSpacing = a.getDimensionPixelSize(0, 0);
+        a.recycle();
     }
 
     @Override
@@ -49,13 +56,15 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (rowWidth > 0 && rowWidth + childWidth > maxWidth) {
+            int gap = rowWidth > 0 ? columnSpacing : 0;
+            if (rowWidth > 0 && rowWidth + gap + childWidth > maxWidth) {
                 usedWidth = Math.max(usedWidth, rowWidth);
                 usedHeight += rowHeight + (int) rowSpacing;
                 rowWidth = 0;
                 rowHeight = 0;
+                gap = 0;
             }
-            rowWidth += childWidth;
+            rowWidth += gap + childWidth;
             rowHeight = Math.max(rowHeight, childHeight);
         }
         usedWidth = Math.max(usedWidth, rowWidth);
@@ -78,10 +87,12 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (x > getPaddingLeft() && x + childWidth > maxRight) {
+            if (x > getPaddingLeft() && x + columnSpacing + childWidth > maxRight) {
                 x = getPaddingLeft();
                 y += rowHeight + (int) rowSpacing;
                 rowHeight = 0;
+            } else if (x > getPaddingLeft()) {
+                x += columnSpacing;
             }
             int left = x + lp.leftMargin;
             int top = y + lp.topMargin;
