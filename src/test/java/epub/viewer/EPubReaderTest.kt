@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.config.separator.BookEntity
 import app.constants.UserStore
 import app.signedurl.AuthorizedSignedUrlProvider
+import com.taldaro.components.input.SpindleSearchInput
 import com.taldaro.downloader.Downloader
 import com.taldaro.room.dao.BookDao
 import com.talnerex.rest.ApiClient
@@ -126,6 +127,9 @@ class EPubReaderTest {
         settle()
         val search = fragments(reader.supportFragmentManager).first { it is epub.viewer.search.SearchFragment }.requireView()
         find(EditText::class.java, search)!!.setText("owl")
+        // The search icon sits beside the field, not on its first letter.
+        val input = search.findViewById<SpindleSearchInput>(AppR.id.search_keyword).binding
+        assertTrue(input.searchInputEditText.left >= input.searchInputSearch.right)
         search.findViewById<View>(R.id.search_tab_dictionary).performClick()
         settle()
         val dictionary = fragments(reader.supportFragmentManager).first { it is DictionaryFragment }.requireView()
