@@ -3,36 +3,36 @@ package com.jallelin.activity
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.Lifecycle
 import app.constants.UserStore
 import com.jallelin.activity.guide.GuideActivity
 import com.jallelin.activity.review_quiz.ReviewQuizActivity
 import com.jallelin.component.AssistButton
 import com.jallelin.component.record.RecordButton
 import com.talnerex.ActivityLauncher
-import com.talnerex.UrlConfig
-import com.talnerex.auth.login.LoginActivity
-import com.talnerex.chooser.viewmodel.StageChooserLauraViewModel
+import com.talnerex.chooser.BookshelfType
+import com.talnerex.chooser.StageChooserActivity
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.BookApi
 import com.talnerex.rest.response.dao.User
 import com.talnerex.rest.response.dao.toBook
-import android.os.Looper
+import com.taldaro.view.FlowLayout
 import java.io.File
-import java.time.Duration
 import java.net.URL
+import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,21 +42,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import testing.Host
 import testing.StubHosts
 import testing.awaitMain
+import testing.follow
+import testing.screenshot
 import testing.signInMina
+import testing.tap
 
 /**
- * The AI conversations as mina has them from a book's Laura tab: the tab opens a chat for the
- * book's activity and starts it as the stage chooser does; its guide's Start begins the talk (the
- * guide outlives her leaving the app and coming back), she answers by voice (once with a
- * recording that holds nothing) until the activity ends, and the book's report then shows the
- * talk the server kept.
+ * The AI conversations as mina has them on a phone: a book from her shelf opens its stage chooser,
+ * she picks the Laura tab and talks with Laura; the activity's guide starts the talk (the guide
+ * outlives her leaving the app and coming back), she answers by voice (once with a recording that
+ * holds nothing) and asks for a hint where one is offered, until the activity ends; back on the
+ * chooser, the tab's report shows the talk the server kept.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LauraActivitiesTest {
     companion object {
         @BeforeClass @JvmStatic fun server() { Host.startServer() }
@@ -64,7 +71,8 @@ class LauraActivitiesTest {
     }
 
     private lateinit var app: Application
-    private lateinit var tab: StageChooserLauraViewModel
+    private lateinit var chooser: ActivityController<StageChooserActivity>
+    private lateinit var laura: ActivityController<out Activity>
 
     @Before
     fun signIn() {
@@ -77,23 +85,40 @@ class LauraActivitiesTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
     }
 
+    @After
+    fun close() {
+        if (::laura.isInitialized) end(laura)
+        if (::chooser.isInitialized) end(chooser)
+    }
+
+    /** The screen's end as the system ends it, from whatever state it is in. */
+    private fun end(screen: ActivityController<out Activity>) {
+        val state = (screen.get() as ComponentActivity).lifecycle.currentState
+        if (state == Lifecycle.State.RESUMED) screen.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) screen.stop()
+        if (state != Lifecycle.State.DESTROYED) screen.destroy()
+    }
+
     /**
-     * The Laura tab of book [bid], offering its activity of [type] (each seeded book offers two),
-     * and its start button: the chat's context is tracked and the activity started, as
-     * StageChooserActivity does.
+     * Book [bid] from mina's shelf opens its stage chooser as the shelf does (a book's Laura tab
+     * offers its first Laura content: the seeded books hold two each, so the one of [type] is put
+     * first); she picks the Laura tab and taps its start, and the activity opens.
      */
-    private fun startFromLauraTab(bid: String, type: String): ActivityController<out Activity> {
+    private fun startFromLauraTab(bid: String, type: String): Activity {
         val book = ApiClient.createUserRetrofit(app).create(BookApi::class.java).getUserBooks().execute().body()!!
             .data.books.map { it.toBook() }.first { it.bid == bid }
         book.lauraContents = book.lauraContents.sortedBy { it.contentType != type }
-        val chooser = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val extras = MutableCreationExtras(chooser.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("book" to book)) }
-        tab = ViewModelProvider(chooser.viewModelStore, chooser.defaultViewModelProviderFactory, extras)[StageChooserLauraViewModel::class.java]
-        tab.getLauraChatInfo()
-        awaitMain("the chat of $bid") { tab.chatActive.value != null }
-        tab.trackChatStarted(tab.chatActive.value!!.chatContextId)
-        ActivityLauncher.startLauraActivity(chooser, tab.chatActive.value!!)
-        return started(chooser)
+        val shelf = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ActivityLauncher.startStageChooser(shelf, book, BookshelfType.RDN_LEVEL)
+        chooser = follow(shelf, StageChooserActivity::class.java)
+        val screen = chooser.get().window.decorView
+        tap(screen, "Laura")
+        screenshot(screen, "laura/chooser-$type")
+        tap(screen, "Talk with Laura")
+        awaitMain("the Laura activity's start") { shadowOf(chooser.get()).peekNextStartedActivity() != null }
+        chooser.pause().stop()
+        laura = started(chooser.get())
+        return laura.get()
     }
 
     private fun started(from: Activity): ActivityController<out Activity> {
@@ -102,14 +127,21 @@ class LauraActivitiesTest {
             .setup().visible()
     }
 
+    /** Back on the stage chooser, the Laura tab's report opens in the browser: what the report server shows. */
+    private fun report(): String {
+        end(laura)
+        chooser.restart().start().resume()
+        tap(chooser.get().window.decorView, "Report")
+        awaitMain("the report") { shadowOf(chooser.get()).peekNextStartedActivity() != null }
+        val browser = shadowOf(chooser.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        return URL(browser.dataString).readText()
+    }
+
     private fun <T : View> find(type: Class<T>, root: View): T? {
         if (type.isInstance(root) && root.isShown) return type.cast(root)
         return (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(type, g.getChildAt(it)) } }
     }
-
-    private fun labelled(root: View, label: String): View? = ArrayList<View>().also {
-        root.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-    }.firstOrNull { it.isShown }
 
     private fun tapUp(view: View) {
         var target: View? = view
@@ -138,81 +170,95 @@ class LauraActivitiesTest {
 
     /**
      * The talk until the activity ends: each guide or choice is started, the first answer holds
-     * nothing ("I could not hear you"), the others are heard. Returns what the screen showed.
+     * nothing ("I could not hear you"), the others are heard; at her first turn where the footer
+     * offers a hint, she taps it ("HINT: " and the tooltip's words). Returns what the screen showed.
      */
     private fun talk(screen: Activity): List<String> {
         val laura = (screen as LauraActivity).viewModel
+        val root = screen.window.decorView
         val seen = ArrayList<String>()
         var answers = 0
-        while (find(RecordButton::class.java, screen.window.decorView)!!.state != 6) {
+        while (find(RecordButton::class.java, root)!!.state != 6) {
             awaitMain("Laura's turn in ${screen.javaClass.simpleName}") {
                 dialogs((screen as FragmentActivity).supportFragmentManager).isNotEmpty() || ShadowDialog.getLatestDialog()?.isShowing == true ||
-                    laura.isAudioEnabled() && laura.voiceRecordState in listOf(1, 5) || find(RecordButton::class.java, screen.window.decorView)!!.state == 6
+                    laura.isAudioEnabled() && laura.voiceRecordState in listOf(1, 5) || find(RecordButton::class.java, root)!!.state == 6
             }
             val guide = dialogs((screen as FragmentActivity).supportFragmentManager).lastOrNull()
             val dialog = ShadowDialog.getLatestDialog()
             when {
-                guide != null -> guide.dialog!!.window!!.decorView.let { seen += texts(it); tapUp(labelled(it, "Start")!!) }
+                guide != null -> guide.dialog!!.window!!.decorView.let { seen += texts(it); tap(it, "Start") }
                 dialog?.isShowing == true -> { seen += texts(dialog.window!!.decorView); dialog.dismiss() }
-                find(RecordButton::class.java, screen.window.decorView)!!.state != 6 -> { answer(screen, heard = answers++ > 0); assertTrue(answers < 12) }
+                find(RecordButton::class.java, root)!!.state != 6 -> {
+                    if (seen.none { it.startsWith("HINT: ") } && find(AssistButton::class.java, root) != null) {
+                        tap(root, "Hint")
+                        awaitMain("the hint") { shadowOf(app).latestPopupWindow?.isShowing == true }
+                        seen += "HINT: " + texts(shadowOf(app).latestPopupWindow.contentView)
+                    }
+                    answer(screen, heard = answers++ > 0)
+                    assertTrue(answers < 12)
+                }
             }
-            seen += texts(screen.window.decorView)
+            seen += texts(root)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
+        screenshot(root, "laura/${screen.javaClass.simpleName}")
         return seen
-    }
-
-    /** The report the tab opens for the book, as the report server shows it. */
-    private fun report(): String {
-        tab.getLauraReportContextId()
-        awaitMain("the report") { tab.chatContextId.value != null }
-        return URL("${UrlConfig.REPORT_SERVER_URL}/laura/${tab.chatContextId.value}").readText()
     }
 
     @Test
     fun theBookQuizStartsFromItsGuideAndItsReportShowsTheTalk() {
-        val quiz = startFromLauraTab("B001", "book-quiz")
-        val screen = quiz.get()
+        val screen = startFromLauraTab("B001", "book-quiz")
         awaitMain("the quiz's guide") { dialogs((screen as FragmentActivity).supportFragmentManager).isNotEmpty() }
         // Mina leaves the app while the guide is open, and comes back to it.
-        quiz.pause().stop().restart().start().resume()
+        laura.pause().stop().restart().start().resume()
         val seen = talk(screen)
 
         assertTrue(seen.any { it.contains("The Red Ball quiz") })
         assertTrue(seen.any { it.contains("I could not hear you") })
         assertTrue(seen.last().contains("2 / 2"))
         // The quiz offers no hint, so its footer shows none.
-        assertEquals(null, find(AssistButton::class.java, screen.window.decorView))
+        assertTrue(seen.none { it.startsWith("HINT: ") })
         val report = report()
         assertTrue(report, report.contains("LAURA: What colour is the ball?") && report.contains("USER: Words expected one of"))
     }
 
     @Test
-    fun theRolePlayStartsFromItsScene() {
-        val seen = talk(startFromLauraTab("B001", "role-play").get())
+    fun theRolePlayStartsFromItsSceneAndItsHintRecallsTheGoal() {
+        val seen = talk(startFromLauraTab("B001", "role-play"))
 
         assertTrue(seen.any { it.contains("Tom lost his ball on the hill.") })
+        assertTrue(seen.any { it.startsWith("HINT: ") && it.contains("Remember the goal: Help Tom find the ball.") })
         assertTrue(seen.last().contains("There it is! Thank you for helping."))
         assertTrue(report().contains("USER: Reply to: Hi! I am Tom."))
     }
 
     @Test
+    fun theInterviewStartsFromItsCharacterAndItsHintSuggestsAQuestion() {
+        val seen = talk(startFromLauraTab("B003", "interview"))
+
+        assertTrue(seen.any { it.contains("Meet the owl") })
+        assertTrue(seen.any { it == "HINT: Hint Why are you awake at night?" })
+        assertTrue(seen.last().contains("I fly over the trees. Good night!"))
+        assertTrue(report().contains("LAURA: Hello! Ask me anything about the story."))
+    }
+
+    @Test
     fun sentencePracticeStartsFromItsGuideAndItsHintShowsThePracticesHints() {
-        val screen = startFromLauraTab("B003", "sentence-practice").get()
-        val seen = talk(screen)
+        val seen = talk(startFromLauraTab("B003", "sentence-practice"))
 
         assertTrue(seen.any { it.contains("Night words") })
-        tapUp(find(AssistButton::class.java, screen.window.decorView)!!.let { clickableIn(it) })
-        assertEquals("Hint What can you see? I can see the moon.", texts(shadowOf(app).latestPopupWindow.contentView))
+        assertTrue(seen.any { it == "HINT: Hint What can you see? I can see the moon." })
         assertTrue(report().contains("USER: Expected word: owl"))
     }
 
     @Test
     fun theReviewQuizOpensThroughItsGuideFromTheLauraTab() {
-        val guide = startFromLauraTab("B002", "review-quiz").get()
+        val guide = startFromLauraTab("B002", "review-quiz")
         assertTrue(guide is GuideActivity)
-        tapUp(labelled(guide.window.decorView, "Start")!!)
-        val screen = started(guide).get()
+        screenshot(guide.window.decorView, "laura/GuideActivity")
+        tap(guide.window.decorView, "Start")
+        laura = started(guide)
+        val screen = laura.get()
         assertTrue(screen is ReviewQuizActivity)
         val seen = talk(screen)
 
@@ -222,10 +268,15 @@ class LauraActivitiesTest {
     }
 
     @Test
-    fun describeTheSceneOpensOnItsSceneList() {
-        val seen = talk(startFromLauraTab("B002", "describe-the-scene").get())
+    fun describeTheSceneOpensOnItsSceneListWithItsWordsAndHint() {
+        val screen = startFromLauraTab("B002", "describe-the-scene")
+        val seen = talk(screen)
 
         assertTrue(seen.first().contains("Choose a picture"))
-        assertFalse(report().isEmpty())
+        // The scene's words stand apart.
+        val words = find(FlowLayout::class.java, screen.window.decorView)!!
+        assertTrue((1 until words.childCount).all { words.getChildAt(it).left > words.getChildAt(it - 1).right })
+        assertTrue(seen.any { it.startsWith("HINT: ") })
+        assertTrue(report().contains("USER: "))
     }
 }
