@@ -215,7 +215,7 @@ class LauraActivitiesTest {
 
         assertTrue(seen.any { it.contains("The Red Ball quiz") })
         assertTrue(seen.any { it.contains("I could not hear you") })
-        assertTrue(seen.last().contains("2 / 2"))
+        awaitMain("the quiz's count") { texts(screen.window.decorView).contains("2 / 2") }
         // The quiz offers no hint, so its footer shows none.
         assertTrue(seen.none { it.startsWith("HINT: ") })
         val report = report()
@@ -224,21 +224,23 @@ class LauraActivitiesTest {
 
     @Test
     fun theRolePlayStartsFromItsSceneAndItsHintRecallsTheGoal() {
-        val seen = talk(startFromLauraTab("B001", "role-play"))
+        val screen = startFromLauraTab("B001", "role-play")
+        val seen = talk(screen)
 
         assertTrue(seen.any { it.contains("Tom lost his ball on the hill.") })
         assertTrue(seen.any { it.startsWith("HINT: ") && it.contains("Remember the goal: Help Tom find the ball.") })
-        assertTrue(seen.last().contains("There it is! Thank you for helping."))
+        awaitMain("Tom's last words") { texts(screen.window.decorView).contains("There it is! Thank you for helping.") }
         assertTrue(report().contains("USER: Reply to: Hi! I am Tom."))
     }
 
     @Test
     fun theInterviewStartsFromItsCharacterAndItsHintSuggestsAQuestion() {
-        val seen = talk(startFromLauraTab("B003", "interview"))
+        val screen = startFromLauraTab("B003", "interview")
+        val seen = talk(screen)
 
         assertTrue(seen.any { it.contains("Meet the owl") })
         assertTrue(seen.any { it == "HINT: Hint Why are you awake at night?" })
-        assertTrue(seen.last().contains("I fly over the trees. Good night!"))
+        awaitMain("the owl's goodbye") { texts(screen.window.decorView).contains("I fly over the trees. Good night!") }
         assertTrue(report().contains("LAURA: Hello! Ask me anything about the story."))
     }
 
@@ -263,7 +265,7 @@ class LauraActivitiesTest {
         val seen = talk(screen)
 
         assertTrue(seen.any { it.contains("Big Bus review") })
-        assertTrue(seen.last().contains("3 / 3"))
+        awaitMain("the quiz's count") { texts(screen.window.decorView).contains("3 / 3") }
         assertTrue(report().contains("USER: Expected word: kids"))
     }
 
