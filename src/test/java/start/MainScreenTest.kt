@@ -35,6 +35,9 @@ import org.robolectric.shadows.ShadowLooper
 import testing.Host
 import testing.StubHosts
 import testing.awaitMain
+import testing.shown
+import testing.tap as tapLabel
+import testing.texts
 
 /**
  * The main screen, as a new user reaches it: launcher, login screen, mina's id and password typed
@@ -74,13 +77,23 @@ class MainScreenTest {
 
         val tabs = main.findViewById<ViewGroup>(R.id.bottomNav)
         val shown = (0 until tabs.childCount).map { tabs.getChildAt(it) }.filter { it.isShown }
-        assertEquals("mina has no course and no institution", listOf("Bookshelf", "Audiobooks", "Records", "More"),
+        assertEquals("mina has no course and is her institution's student", listOf("Bookshelf", "Assignments", "Audiobooks", "Records", "More"),
             shown.map { it.findViewById<TextView>(R.id.spindle_nav_item_label).text.toString() })
 
         // The bookshelf comes first, with mina's books.
         awaitMain("mina's shelf") { destination(main, R.id.bookshelf) == R.id.bookshelf &&
             views(main.findViewById(R.id.bookshelf)).any { it is BookView && it.isShown } }
         screenshot(main, "bookshelf")
+
+        // Assignments: the one in progress, which opens.
+        tap(tabs.findViewById(R.id.assignment))
+        awaitMain("her assignment") { texts(main.findViewById(R.id.assignment)).any { it.startsWith("Assignment of ") } }
+        screenshot(main, "assignments")
+        tapLabel(main.findViewById(R.id.assignment), texts(main.findViewById(R.id.assignment)).first { it.startsWith("Assignment of ") })
+        awaitMain("the assignment") { destination(main, R.id.assignment) == R.id.fragment_assignment_detail }
+        awaitMain("its two books") { main.findViewById<RecyclerView>(R.id.assignment_book_list).childCount == 2 }
+        screenshot(main, "assignment")
+        back(main, R.id.assignment)
 
         // Records: her week's attendance, and her badge, which opens the badges.
         tap(tabs.findViewById(R.id.engagement))
@@ -102,8 +115,9 @@ class MainScreenTest {
         awaitMain("the More tab") { destination(main, R.id.more) == R.id.more && main.findViewById<View>(R.id.user_name).isShown }
         assertTrue(text(main.findViewById(R.id.more)).contains("Mina\nmina@example.com"))
         screenshot(main, "more")
-        for ((entry, screen) in listOf(R.id.header_settings to R.id.fragment_settings,
-                R.id.vocabulary to R.id.fragment_words, R.id.code_redeem to R.id.fragment_ticket_management)) {
+        for ((entry, screen) in listOf(R.id.header_settings to R.id.fragment_settings, R.id.user_profile to R.id.fragment_update_profile,
+                R.id.vocabulary to R.id.fragment_words,
+                R.id.code_redeem to R.id.fragment_ticket_management)) {
             tap(main.findViewById(entry))
             awaitMain("the screen of ${main.resources.getResourceEntryName(entry)}") { destination(main, R.id.more) == screen }
             back(main, R.id.more)
@@ -112,6 +126,13 @@ class MainScreenTest {
                 R.id.reading_journey to ReadingJourneyActivity::class.java)) {
             tap(main.findViewById(entry))
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
+        // Her institution's level test, the monthly report and the FAQ open in the browser.
+        for (entry in listOf(R.id.level_test, R.id.monthly_report, R.id.faq)) {
+            tap(main.findViewById(entry))
+            val page = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertTrue(page.dataString, page.data!!.scheme!!.startsWith("http"))
         }
     }
 

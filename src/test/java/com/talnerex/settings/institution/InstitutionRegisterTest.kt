@@ -19,13 +19,13 @@ import testing.tap
 import testing.texts
 import testing.type
 
-/** Settings, then "Register an institution": an unknown code is refused under the field, a class code joins its institution. */
+/** Settings, then "Register an institution" (mina has left her institution): an unknown code is refused under the field, a class code joins its institution. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InstitutionRegisterTest : TabTest() {
     @Test
     fun anUnknownCodeIsRefusedAndAClassCodeJoinsItsInstitution() {
-        open()
+        open { StubHosts.current().leaveInstitution("mina") }
         NavigationActions.navigateToSettings(tab.nav)
         settle()
         tap(screen, "Register an institution")
