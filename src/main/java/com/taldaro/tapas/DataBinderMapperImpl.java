@@ -226,6 +226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "playlist_track_player",
         "reading_journey",
         "web_view",
+        "stage_chooser_collapsing_expand",
+        "today_book_b1",
+        "quiz_modal",
+        "today_class",
+        "todaybook",
+        "teacher_letters_modal",
+        "teacher_letter_modal",
     };
     private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(204);
 
@@ -435,6 +442,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.playlist_track_player, 203);
         LAYOUT_ID_MAP.put(R.layout.reading_journey, 204);
         LAYOUT_ID_MAP.put(R.layout.web_view, 205);
+        LAYOUT_ID_MAP.put(R.layout.stage_chooser_collapsing_expand, 206);
+        LAYOUT_ID_MAP.put(R.layout.today_book_b1, 207);
+        LAYOUT_ID_MAP.put(R.layout.quiz_modal, 208);
+        LAYOUT_ID_MAP.put(R.layout.today_class, 209);
+        LAYOUT_ID_MAP.put(R.layout.todaybook, 210);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letters_modal, 211);
+        LAYOUT_ID_MAP.put(R.layout.teacher_letter_modal, 212);
     }
 
     @Override
@@ -664,6 +678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 203: return new PlaylistTrackPlayerBinding2(component, view);
             case 204: return new ReadingJourneyBindingImpl(component, view);
             case 205: return new WebViewBinding3Impl(component, view);
+            case 206: return new StageChooserBinding2(component, view);
+            case 207: return new TodayBookBinding2Impl(component, view);
+            case 208: return new QuizModalBindingImpl(component, view);
+            case 209: return new TaldaTroBindingImpl(component, view);
+            case 210: return new TodaybookBindingImpl(component, view);
+            case 211: return new TeacherLettersBinding5(component, view);
+            case 212: return new TeacherLetterBinding2(component, view);
         }
         return null;
     }
