@@ -80,12 +80,21 @@ class MainScreenTest {
         assertEquals("mina has no course and is her institution's student", listOf("Bookshelf", "Assignments", "Audiobooks", "Records", "More"),
             shown.map { it.findViewById<TextView>(R.id.spindle_nav_item_label).text.toString() })
 
-        // The bookshelf comes first, with mina's books; her free trial's level guide opens over it, and back closes it.
-        awaitMain("the level guide") { destination(main, R.id.bookshelf) == R.id.fragment_level_select_modal }
-        back(main, R.id.bookshelf)
+        // The bookshelf comes first, with mina's books (a student of an institution gets no level guide); her
+        // series and topics, each of which opens.
         awaitMain("mina's shelf") { destination(main, R.id.bookshelf) == R.id.bookshelf &&
             views(main.findViewById(R.id.bookshelf)).any { it is BookView && it.isShown } }
         screenshot(main, "bookshelf")
+        for ((tab, entry, screen) in listOf(Triple("Series", "Forest Friends", R.id.fragment_bookshelf_series),
+                Triple("Topics", "Animals", R.id.fragment_bookshelf_topic))) {
+            tapLabel(main.findViewById(R.id.bookshelf), tab)
+            awaitMain("the $tab") { shown(main.findViewById(R.id.bookshelf), entry).isNotEmpty() }
+            screenshot(main, tab)
+            tapLabel(main.findViewById(R.id.bookshelf), entry)
+            awaitMain(entry) { destination(main, R.id.bookshelf) == screen }
+            screenshot(main, entry)
+            back(main, R.id.bookshelf)
+        }
 
         // Assignments: the one in progress, which opens.
         tap(tabs.findViewById(R.id.assignment))
@@ -118,7 +127,7 @@ class MainScreenTest {
         assertTrue(text(main.findViewById(R.id.more)).contains("Mina\nmina@example.com"))
         screenshot(main, "more")
         for ((entry, screen) in listOf(R.id.header_settings to R.id.fragment_settings, R.id.user_profile to R.id.fragment_update_profile,
-                R.id.vocabulary to R.id.fragment_words,
+                R.id.talda_tro to R.id.fragment_talda_tro, R.id.vocabulary to R.id.fragment_words,
                 R.id.code_redeem to R.id.fragment_ticket_management)) {
             tap(main.findViewById(entry))
             awaitMain("the screen of ${main.resources.getResourceEntryName(entry)}") { destination(main, R.id.more) == screen }
@@ -136,6 +145,15 @@ class MainScreenTest {
             assertEquals(Intent.ACTION_VIEW, page.action)
             assertTrue(page.dataString, page.data!!.scheme!!.startsWith("http"))
         }
+
+        // Audiobooks: her album, which opens its tracks.
+        tap(tabs.findViewById(R.id.playlist))
+        awaitMain("her album") { shown(main.findViewById(R.id.playlist), "Bedtime").isNotEmpty() }
+        screenshot(main, "audiobooks")
+        tapLabel(main.findViewById(R.id.playlist), "Bedtime")
+        awaitMain("its tracks") { destination(main, R.id.playlist) == R.id.fragmentPlaylistTracks }
+        screenshot(main, "album")
+        back(main, R.id.playlist)
     }
 
     private fun open(controller: ActivityController<out Activity>): Activity {

@@ -54,12 +54,18 @@ class TodayBookScreenTest {
 
     @After fun close() = MainScreen.closeAll()
 
-    /** Signed in with a course: the free trial that the level screens start, through the app's own call. */
-    private fun todaysBook(): MainActivity = MainScreen.open(MainScreen.signInAsMina {
-        val app = RuntimeEnvironment.getApplication()
-        val api = NetworkModule().let { it.provideSecondRetrofit(it.provideGsonConverterFactory(), it.provideOkHttpClient(app)) }
-        runCatching { runBlocking { api.create(LevelTestApi::class.java).submitFreeTrialRequest(FreeTrialRequest(null)) } }
-    })
+    /**
+     * Signed in with a course: the free trial that the level screens start, through the app's own
+     * call. A student of an institution has no course, so mina's institution has let her go.
+     */
+    private fun todaysBook(): MainActivity {
+        StubHosts.current().leaveInstitution("mina")
+        return MainScreen.open(MainScreen.signInAsMina {
+            val app = RuntimeEnvironment.getApplication()
+            val api = NetworkModule().let { it.provideSecondRetrofit(it.provideGsonConverterFactory(), it.provideOkHttpClient(app)) }
+            runCatching { runBlocking { api.create(LevelTestApi::class.java).submitFreeTrialRequest(FreeTrialRequest(null)) } }
+        })
+    }
 
     @Test
     fun theDaysBookWithItsStarAndTheTrialsDaysLeft() {

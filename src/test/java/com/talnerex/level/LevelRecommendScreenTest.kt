@@ -59,6 +59,7 @@ class LevelRecommendScreenTest {
 
     @Test
     fun aFreeTrialStartsAtALevelAndASecondStartIsRefused() {
+        StubHosts.current().leaveInstitution("mina") // the guide is for a child of no institution
         val main = MainScreen.open<MainActivity>(MainScreen.signInAsMina())
         awaitMain("the level guide") { ShadowDialog.getLatestDialog()?.isShowing == true && "Start a free trial at my level" in texts(dialogRoot()) }
         screenshot(dialogRoot(), "level-guide")

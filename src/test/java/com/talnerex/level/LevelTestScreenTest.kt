@@ -46,6 +46,7 @@ class LevelTestScreenTest {
 
     @Test
     fun theLevelTestsResultStartsTheCourseAtItsLevel() {
+        StubHosts.current().leaveInstitution("mina") // the guide is for a child of no institution
         val main = MainScreen.open<MainActivity>(MainScreen.signInAsMina())
         awaitMain("the level guide") { ShadowDialog.getLatestDialog()?.isShowing == true && "Take the level test" in texts(dialogRoot()) }
         tap(dialogRoot(), "Next page")
