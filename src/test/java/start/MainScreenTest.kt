@@ -11,9 +11,11 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.UserStore
+import com.taldaro.room.dao.BookDao
 import com.taldaro.tapas.R
 import com.talnerex.bookshelf.view.BookView
 import com.talnerex.bootstrap.BootstrapActivity
+import com.talnerex.chooser.StageChooserActivity
 import com.talnerex.journey.ReadingJourneyActivity
 import com.talnerex.main.MainActivity
 import com.talnerex.reminder.ReminderActivity
@@ -80,11 +82,17 @@ class MainScreenTest {
         assertEquals("mina has no course and is her institution's student", listOf("Bookshelf", "Assignments", "Audiobooks", "Records", "More"),
             shown.map { it.findViewById<TextView>(R.id.spindle_nav_item_label).text.toString() })
 
-        // The bookshelf comes first, with mina's books (a student of an institution gets no level guide); her
-        // series and topics, each of which opens.
+        // The bookshelf comes first, with mina's books (a student of an institution gets no level guide), her
+        // series and her topics, each of which opens.
         awaitMain("mina's shelf") { destination(main, R.id.bookshelf) == R.id.bookshelf &&
             views(main.findViewById(R.id.bookshelf)).any { it is BookView && it.isShown } }
         screenshot(main, "bookshelf")
+        // Her book: the first tap downloads it, the next opens its stage chooser.
+        fun book() = views(main.findViewById(R.id.bookshelf)).first { it is BookView && it.isShown }.parent as View
+        tap(book())
+        awaitMain("the book downloaded") { BookDao.getBookDao(main).getBook("B001")?.downloadStatus == 4 }
+        tap(book())
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == StageChooserActivity::class.java.name })
         for ((tab, entry, screen) in listOf(Triple("Series", "Forest Friends", R.id.fragment_bookshelf_series),
                 Triple("Topics", "Animals", R.id.fragment_bookshelf_topic))) {
             tapLabel(main.findViewById(R.id.bookshelf), tab)

@@ -3,15 +3,18 @@ package testing
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Environment
 import android.os.Process
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.sessions.SessionLifecycleService
+import com.taldaro.downloader.DownloadService
 import com.talnerex.data.TestKeyStore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 import stubserver.StubServer
 
 /**
@@ -33,8 +36,9 @@ object Host {
 
     /**
      * Once the Application exists (from `@Before`): the device's ANDROID_ID, Firebase's session
-     * service bound as a phone binds it, and Firebase's content provider installed as a phone
-     * installs the manifest's providers (once a JVM: Firebase keeps its app in a static).
+     * service and the book download service bound as a phone binds them, free storage, and
+     * Firebase's content provider installed as a phone installs the manifest's providers (once a
+     * JVM: Firebase keeps its app in a static).
      */
     @JvmStatic
     fun phone(): Application {
@@ -45,6 +49,14 @@ object Host {
         val service = Robolectric.buildService(SessionLifecycleService::class.java, bind).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, SessionLifecycleService::class.java), service.onBind(bind))
+        // The book download service runs, and the Application's bind (BaseApplication's
+        // enqueueDownload) connects it; the device has 2 GB free (Robolectric's file system has none).
+        val download = Intent(app, DownloadService::class.java)
+        val downloads = Robolectric.buildService(DownloadService::class.java, download).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            download, ComponentName(app, DownloadService::class.java), downloads.onBind(download))
+        downloads.onUnbind(download)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 500_000, 500_000, 500_000)
         if (FirebaseApp.getApps(app).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.taldaro.tapas.firebaseinitprovider")
         }
