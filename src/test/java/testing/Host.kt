@@ -49,13 +49,16 @@ object Host {
         val service = Robolectric.buildService(SessionLifecycleService::class.java, bind).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, SessionLifecycleService::class.java), service.onBind(bind))
-        // The book download service runs, and the Application's bind (BaseApplication's
-        // enqueueDownload) connects it; the device has 2 GB free (Robolectric's file system has none).
+        // The book download service: the Application's bind (BaseApplication's enqueueDownload)
+        // connects it. Its process-wide flags read as in a new process, not started nor bound (a
+        // test's JVM keeps them, and the next Application would bind at its start). The device has
+        // 2 GB free (Robolectric's file system has none).
         val download = Intent(app, DownloadService::class.java)
         val downloads = Robolectric.buildService(DownloadService::class.java, download).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             download, ComponentName(app, DownloadService::class.java), downloads.onBind(download))
-        downloads.onUnbind(download)
+        DownloadService.running = false
+        DownloadService.bound = false
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 500_000, 500_000, 500_000)
         if (FirebaseApp.getApps(app).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.taldaro.tapas.firebaseinitprovider")
