@@ -11,9 +11,11 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.UserStore
+import com.taldaro.room.dao.BookDao
 import com.taldaro.tapas.R
 import com.talnerex.bookshelf.view.BookView
 import com.talnerex.bootstrap.BootstrapActivity
+import com.talnerex.chooser.StageChooserActivity
 import com.talnerex.journey.ReadingJourneyActivity
 import com.talnerex.main.MainActivity
 import com.talnerex.reminder.ReminderActivity
@@ -35,6 +37,9 @@ import org.robolectric.shadows.ShadowLooper
 import testing.Host
 import testing.StubHosts
 import testing.awaitMain
+import testing.shown
+import testing.tap as tapLabel
+import testing.texts
 
 /**
  * The main screen, as a new user reaches it: launcher, login screen, mina's id and password typed
@@ -74,15 +79,40 @@ class MainScreenTest {
 
         val tabs = main.findViewById<ViewGroup>(R.id.bottomNav)
         val shown = (0 until tabs.childCount).map { tabs.getChildAt(it) }.filter { it.isShown }
-        assertEquals("mina has no course and no institution", listOf("Bookshelf", "Audiobooks", "Records", "More"),
+        assertEquals("mina has no course and is her institution's student", listOf("Bookshelf", "Assignments", "Audiobooks", "Records", "More"),
             shown.map { it.findViewById<TextView>(R.id.spindle_nav_item_label).text.toString() })
 
-        // The bookshelf comes first, with mina's books; her free trial's level guide opens over it, and back closes it.
-        awaitMain("the level guide") { destination(main, R.id.bookshelf) == R.id.fragment_level_select_modal }
-        back(main, R.id.bookshelf)
+        // The bookshelf comes first, with mina's books (a student of an institution gets no level guide), her
+        // series and her topics, each of which opens.
         awaitMain("mina's shelf") { destination(main, R.id.bookshelf) == R.id.bookshelf &&
             views(main.findViewById(R.id.bookshelf)).any { it is BookView && it.isShown } }
         screenshot(main, "bookshelf")
+        // Her book: the first tap downloads it, the next opens its stage chooser.
+        fun book() = views(main.findViewById(R.id.bookshelf)).first { it is BookView && it.isShown }.parent as View
+        tap(book())
+        awaitMain("the book downloaded") { BookDao.getBookDao(main).getBook("B001")?.downloadStatus == 4 }
+        tap(book())
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == StageChooserActivity::class.java.name })
+        for ((tab, entry, screen) in listOf(Triple("Series", "Forest Friends", R.id.fragment_bookshelf_series),
+                Triple("Topics", "Animals", R.id.fragment_bookshelf_topic))) {
+            tapLabel(main.findViewById(R.id.bookshelf), tab)
+            awaitMain("the $tab") { shown(main.findViewById(R.id.bookshelf), entry).isNotEmpty() }
+            screenshot(main, tab)
+            tapLabel(main.findViewById(R.id.bookshelf), entry)
+            awaitMain(entry) { destination(main, R.id.bookshelf) == screen }
+            screenshot(main, entry)
+            back(main, R.id.bookshelf)
+        }
+
+        // Assignments: the one in progress, which opens.
+        tap(tabs.findViewById(R.id.assignment))
+        awaitMain("her assignment") { texts(main.findViewById(R.id.assignment)).any { it.startsWith("Assignment of ") } }
+        screenshot(main, "assignments")
+        tapLabel(main.findViewById(R.id.assignment), texts(main.findViewById(R.id.assignment)).first { it.startsWith("Assignment of ") })
+        awaitMain("the assignment") { destination(main, R.id.assignment) == R.id.fragment_assignment_detail }
+        awaitMain("its two books") { main.findViewById<RecyclerView>(R.id.assignment_book_list).childCount == 2 }
+        screenshot(main, "assignment")
+        back(main, R.id.assignment)
 
         // Records: her week's attendance, and her badge, which opens the badges.
         tap(tabs.findViewById(R.id.engagement))
@@ -104,8 +134,9 @@ class MainScreenTest {
         awaitMain("the More tab") { destination(main, R.id.more) == R.id.more && main.findViewById<View>(R.id.user_name).isShown }
         assertTrue(text(main.findViewById(R.id.more)).contains("Mina\nmina@example.com"))
         screenshot(main, "more")
-        for ((entry, screen) in listOf(R.id.header_settings to R.id.fragment_settings,
-                R.id.vocabulary to R.id.fragment_words, R.id.code_redeem to R.id.fragment_ticket_management)) {
+        for ((entry, screen) in listOf(R.id.header_settings to R.id.fragment_settings, R.id.user_profile to R.id.fragment_update_profile,
+                R.id.talda_tro to R.id.fragment_talda_tro, R.id.vocabulary to R.id.fragment_words,
+                R.id.code_redeem to R.id.fragment_ticket_management)) {
             tap(main.findViewById(entry))
             awaitMain("the screen of ${main.resources.getResourceEntryName(entry)}") { destination(main, R.id.more) == screen }
             back(main, R.id.more)
@@ -115,6 +146,22 @@ class MainScreenTest {
             tap(main.findViewById(entry))
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
+        // Her institution's level test, the monthly report and the FAQ open in the browser.
+        for (entry in listOf(R.id.level_test, R.id.monthly_report, R.id.faq)) {
+            tap(main.findViewById(entry))
+            val page = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertTrue(page.dataString, page.data!!.scheme!!.startsWith("http"))
+        }
+
+        // Audiobooks: her album, which opens its tracks.
+        tap(tabs.findViewById(R.id.playlist))
+        awaitMain("her album") { shown(main.findViewById(R.id.playlist), "Bedtime").isNotEmpty() }
+        screenshot(main, "audiobooks")
+        tapLabel(main.findViewById(R.id.playlist), "Bedtime")
+        awaitMain("its tracks") { destination(main, R.id.playlist) == R.id.fragmentPlaylistTracks }
+        screenshot(main, "album")
+        back(main, R.id.playlist)
     }
 
     private fun open(controller: ActivityController<out Activity>): Activity {

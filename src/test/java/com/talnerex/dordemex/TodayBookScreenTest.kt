@@ -64,14 +64,18 @@ class TodayBookScreenTest {
 
     /**
      * Signed in with a course: the free trial that the level screens start, through the app's own call;
-     * the books in [read] read to their third stage, as the viewer hands each stage on.
+     * the books in [read] read to their third stage, as the viewer hands each stage on. A student of an
+     * institution has no course, so mina's institution has let her go.
      */
-    private fun todaysBook(read: List<String> = emptyList()): MainActivity = MainScreen.open(MainScreen.signInAsMina {
-        val app = RuntimeEnvironment.getApplication()
-        val api = NetworkModule().let { it.provideSecondRetrofit(it.provideGsonConverterFactory(), it.provideOkHttpClient(app)) }
-        runCatching { runBlocking { api.create(LevelTestApi::class.java).submitFreeTrialRequest(FreeTrialRequest(null)) } }
-        read.forEach { bid -> (1..3).forEach { stage -> readStage(app, bid, stage) } }
-    })
+    private fun todaysBook(read: List<String> = emptyList()): MainActivity {
+        StubHosts.current().leaveInstitution("mina")
+        return MainScreen.open(MainScreen.signInAsMina {
+            val app = RuntimeEnvironment.getApplication()
+            val api = NetworkModule().let { it.provideSecondRetrofit(it.provideGsonConverterFactory(), it.provideOkHttpClient(app)) }
+            runCatching { runBlocking { api.create(LevelTestApi::class.java).submitFreeTrialRequest(FreeTrialRequest(null)) } }
+            read.forEach { bid -> (1..3).forEach { stage -> readStage(app, bid, stage) } }
+        })
+    }
 
     private fun readStage(context: Context, bid: String, stage: Int) {
         val user = UserStore.getUserId(context)
