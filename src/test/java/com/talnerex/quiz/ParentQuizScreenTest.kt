@@ -56,6 +56,7 @@ class ParentQuizScreenTest {
 
     @Test
     fun theQuizAnsweredWrongThenRightOpensTheParentsPage() {
+        StubHosts.current().leaveInstitution("mina") // the parents' page is for a child of no institution
         val main = MainScreen.open<MainActivity>(MainScreen.signInAsMina())
         main.findViewById<ViewGroup>(R.id.bottomNav).findViewById<View>(R.id.more).performClick()
         MainScreen.tapShown(main.findViewById(R.id.more), "Parent page")
