@@ -90,7 +90,8 @@ class MainScreenTest {
         // Her book: the first tap downloads it, the next opens its stage chooser.
         fun book() = views(main.findViewById(R.id.bookshelf)).first { it is BookView && it.isShown }.parent as View
         tap(book())
-        awaitMain("the book downloaded") { BookDao.getBookDao(main).getBook("B001")?.downloadStatus == 4 }
+        awaitMain("the book downloaded") { BookDao.getBookDao(main).getBook("B001")?.downloadStatus == 4 &&
+            listOf(R.id.book_download_icon, R.id.book_download_box).none { book().findViewById<View>(it).isShown } }
         tap(book())
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == StageChooserActivity::class.java.name })
         for ((tab, entry, screen) in listOf(Triple("Series", "Forest Friends", R.id.fragment_bookshelf_series),
