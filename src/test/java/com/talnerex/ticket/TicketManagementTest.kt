@@ -35,7 +35,7 @@ class TicketManagementTest : TabTest() {
 
         type(screen, "Code", "READ-2026")
         tap(screen, "Register")
-        awaitMain("the redeem") { texts(dialogRoot()).firstOrNull() == "Ticket registered" }
+        awaitMain("the redeem") { runCatching { texts(dialogRoot()) }.getOrNull()?.firstOrNull() == "Ticket registered" }
         tap(dialogRoot(), "OK")
         val until = LocalDate.now().plusDays(365).format(DateTimeFormatter.ofPattern("yyyy.MM.dd(EEE)", Locale.getDefault()))
         awaitMain("the listed ticket") { shown(screen, "30-day library pass (30 days)").isNotEmpty() }
@@ -45,7 +45,7 @@ class TicketManagementTest : TabTest() {
 
         type(screen, "Code", "WRONG-CODE")
         tap(screen, "Register")
-        awaitMain("the refusal") { texts(dialogRoot()).contains("The code is not valid.") }
+        awaitMain("the refusal") { runCatching { texts(dialogRoot()) }.getOrNull()?.contains("The code is not valid.") == true }
         tap(dialogRoot(), "OK")
         settle()
         assertEquals(1, StubHosts.current().account("mina")!!.getAsJsonArray("tickets").size())
