@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.NavHostFragment
 import com.taldaro.tapas.R
 import com.talnerex.UrlConfig
 import com.talnerex.main.MainActivity
@@ -16,6 +15,9 @@ import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,17 +25,38 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
+/** The main screen, started as the launcher's route starts it for a signed-in user. */
+fun mainScreen(): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java).setup().visible().also { settle() }
+
 /**
- * The main screen, started as the launcher's route starts it for a signed-in user. A free trial's
- * level guide opens over the bookshelf; back closes it, as the user does.
+ * A test from mina's main screen: the server runs before the Application, mina signs in on the
+ * phone with a ticket, the main screen opens and the shelf's device is watched; after the test all
+ * close and the server stops.
  */
-fun mainScreen(): ActivityController<MainActivity> {
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().also { settle() }
-    fun shelf() = (main.get().supportFragmentManager.findFragmentById(R.id.bookshelf) as? NavHostFragment)?.navController?.currentDestination?.id
-    val end = System.currentTimeMillis() + 3000
-    while (shelf() != R.id.fragment_level_select_modal && System.currentTimeMillis() < end) runFor(100)
-    if (shelf() == R.id.fragment_level_select_modal) main.get().onBackPressed().also { settle() }
-    return main
+abstract class ShelfTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
+    lateinit var main: ActivityController<MainActivity>
+    lateinit var shelf: Shelf
+
+    @Before
+    fun openMainScreen() {
+        Host.phone()
+        signInMina()
+        ticketForMina()
+        main = mainScreen()
+        shelf = Shelf()
+    }
+
+    @After
+    fun close() {
+        shelf.close()
+        main.pause().stop().destroy()
+        StubHosts.stop()
+    }
 }
 
 /** A 30-day general ticket for mina, activated as the ticket screen activates it: the paid books open. */

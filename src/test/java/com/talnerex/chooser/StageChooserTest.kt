@@ -6,39 +6,29 @@ import com.taldaro.tapas.R
 import com.talnerex.ActivityLauncher
 import com.talnerex.game.GameActivity
 import com.talnerex.game.GameResources
-import com.talnerex.main.MainActivity
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.BookApi
 import com.talnerex.rest.response.dao.toBook
 import com.talnerex.speech.SpeechActivity
 import com.talnerex.viewer.BookActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
-import testing.Shelf
-import testing.StubHosts
+import testing.ShelfTest
 import testing.awaitMain
 import testing.follow
-import testing.mainScreen
 import testing.recordedSentence
 import testing.openTab
 import testing.press
 import testing.screenshot
 import testing.settle
-import testing.signInMina
 import testing.tap
 import testing.texts
-import testing.ticketForMina
 
 /**
  * The stage chooser of a book on mina's shelf: each stage starts its player, the warm-up game
@@ -47,30 +37,7 @@ import testing.ticketForMina
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StageChooserTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var main: ActivityController<MainActivity>
-    private lateinit var shelf: Shelf
-
-    @Before
-    fun openShelf() {
-        Host.phone()
-        signInMina()
-        ticketForMina()
-        main = mainScreen()
-        shelf = Shelf()
-    }
-
-    @After
-    fun close() {
-        shelf.close()
-        main.pause().stop().destroy()
-        StubHosts.stop()
-    }
-
+class StageChooserTest : ShelfTest() {
     /** Whether the server has B002's warm-up as completed. */
     private fun warmUpCompleted(): Boolean =
         ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).create(BookApi::class.java).getUserBooks()

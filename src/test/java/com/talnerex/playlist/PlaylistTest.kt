@@ -4,64 +4,32 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.taldaro.tapas.R
-import com.talnerex.main.MainActivity
 import com.talnerex.playlist.select.PlaylistSelectActivity
 import com.talnerex.playlist.track.ItemMoveCallback
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
-import testing.Shelf
 import testing.StubHosts
+import testing.ShelfTest
 import testing.awaitMain
 import testing.dialogRoot
 import testing.follow
-import testing.mainScreen
 import testing.openTab
 import testing.press
 import testing.runFor
 import testing.screenshot
 import testing.shown
-import testing.signInMina
 import testing.tap
 import testing.texts
-import testing.ticketForMina
 import testing.views
 
 /** The Audiobooks tab: a new playlist made, two books added as its tracks, one played, and the two reordered. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PlaylistTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var main: ActivityController<MainActivity>
-    private lateinit var shelf: Shelf
-
-    @Before
-    fun signIn() {
-        Host.phone()
-        signInMina()
-        ticketForMina()
-        main = mainScreen()
-        shelf = Shelf()
-    }
-
-    @After
-    fun close() {
-        shelf.close()
-        main.pause().stop().destroy()
-        StubHosts.stop()
-    }
-
+class PlaylistTest : ShelfTest() {
     /** The books of mina's playlist [title] on the server, in their order. */
     private fun tracksOnServer(title: String): List<String>? =
         StubHosts.current().account("mina")!!.getAsJsonArray("playlists").map { it.asJsonObject }

@@ -2,61 +2,28 @@ package com.talnerex.speech
 
 import com.taldaro.tapas.R
 import com.talnerex.chooser.BookChooser
-import com.talnerex.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
-import testing.Shelf
-import testing.StubHosts
+import testing.ShelfTest
 import testing.awaitMain
 import testing.dialogRoot
 import testing.follow
-import testing.mainScreen
 import testing.microphoneTake
 import testing.press
 import testing.runFor
 import testing.screenshot
-import testing.signInMina
 import testing.tap
 import testing.texts
-import testing.ticketForMina
 
 /** Speech practice, started as the stage chooser starts it: a sentence recorded, scored, and its report shown. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SpeechPracticeTest {
-    companion object {
-        @BeforeClass @JvmStatic fun server() { Host.startServer() }
-    }
-
-    private lateinit var main: ActivityController<MainActivity>
-    private lateinit var shelf: Shelf
-
-    @Before
-    fun signIn() {
-        Host.phone()
-        signInMina()
-        ticketForMina()
-        main = mainScreen()
-        shelf = Shelf()
-    }
-
-    @After
-    fun close() {
-        shelf.close()
-        main.pause().stop().destroy()
-        StubHosts.stop()
-    }
-
+class SpeechPracticeTest : ShelfTest() {
     @Test
     fun aRecordedSentenceIsScoredAndItsReportShown() {
         val book = shelf.download("B002")
