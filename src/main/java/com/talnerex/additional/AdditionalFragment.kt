@@ -27,7 +27,7 @@ import com.talnerex.quiz.QuizFragmentInjector
 import com.talnerex.rest.response.dao.User
 import com.talnerex.utils.PreferenceStore
 import com.talnerex.view.DialogWrapper
-import events.MenuEvents
+import event.AlarmEvents
 import app.event3.ReminderStates
 import app.event3.TabEvents
 import app.navigation.NavigationActions
@@ -102,7 +102,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
 
     private fun onMoreMenuClick(v: View) {
         when (v.id) {
-            ResourceIds.IdIds.header_menu -> EventBus.post(MenuEvents.MenuClickEvent())
+            ResourceIds.IdIds.header_menu -> EventBus.post(AlarmEvents.Open())
             ResourceIds.IdIds.header_settings -> {
                 NavigationActions.navigateToSettings(getNavController2(ResourceIds.IdIds.more_nav_host))
                 MetricTrackerFacade.trackItem("select_content", "More", "Settings")

@@ -2,48 +2,51 @@ package com.talnerex.alarm
 
 import alarm.AlarmService
 import android.app.Application
-import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import app.constants.UserStore
 import app.di.NetworkModule
-import com.talnerex.UrlConfig
-import com.talnerex.data.TestKeyStore
+import com.taldaro.tapas.R
 import com.talnerex.domain.alarm.FetchAlarmUseCase
-import com.talnerex.rest.AccountApi
-import com.talnerex.rest.ApiClient
-import com.talnerex.rest.request.LoginRequest
-import java.time.Duration
+import com.talnerex.main.MainActivity
+import com.talnerex.note.NoteActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Host
 import testing.StubHosts
+import testing.awaitMain
+import testing.follow
+import testing.mainScreen
+import testing.openTab
+import testing.screenshot
+import testing.shown
+import testing.signInMina
+import testing.tap
+import testing.texts
+import testing.views
 
-/** The notification inbox (the bell on the main screen): the signed-in user's notifications from the server. */
+/** The notification inbox (the bell on the More tab's header): the signed-in user's notifications from the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlarmInboxTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { Host.startServer() }
+    }
+
     private lateinit var app: Application
 
     @Before
     fun signIn() {
-        TestKeyStore.install()
-        StubHosts.start()
-        app = RuntimeEnvironment.getApplication()
-        UrlConfig.initUrls(app)
-        val password = java.security.MessageDigest.getInstance("SHA-512").digest("mina1234".toByteArray())
-            .joinToString("") { "%02x".format(it) }
-        val login = ApiClient.createUserRetrofit(app).create(AccountApi::class.java).login(
-            LoginRequest(userId = "mina", password = password, deviceId = "test-device", deviceName = "test", model = "test", os = ApiClient.OS_NAME)
-        ).execute().body()!!
-        UserStore.putString(app, "access_key", login.data.accessKey)
+        Host.phone()
+        app = signInMina()
     }
 
     @After
@@ -56,33 +59,40 @@ class AlarmInboxTest {
         return AlarmViewModel(FetchAlarmUseCase(app, retrofit.create(AlarmService::class.java)))
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
-    fun theInboxListsTheUsersNotificationsNewestFirst() {
-        val viewModel = viewModel()
-        viewModel.fetchAlarm()
-        await("the notifications") { viewModel.alarms.value!!.isNotEmpty() }
-        assertEquals(listOf("You earned a new medal!", "Your note on The Red Ball"), viewModel.alarms.value!!.map { it.message })
-        assertFalse(viewModel.isEmpty.value!!)
-        assertEquals(AlarmViewModel.LoadState.SUCCESS, viewModel.state.value)
+    fun theBellOpensTheInboxWithEveryNotificationOnOneScreenAndTheNoteRowOpensTheNote() {
+        val main = mainScreen()
+        openTab(main.get(), R.id.more)
+        screenshot(main.get().window.decorView, "more-bell")
+        tap(main.get().findViewById(R.id.more), "Notifications")
+        val inbox = follow(main.get(), AlarmActivity::class.java)
+        val screen = inbox.get().window.decorView
+        val list = views(screen).filterIsInstance<RecyclerView>().single()
+        awaitMain("the notifications") { shown(list, "Your note on The Red Ball").isNotEmpty() }
+        // Both rows on the screen at once, newest first, under the inbox's title.
+        assertTrue(shown(list, "You earned a new medal!").isNotEmpty())
+        val rows = texts(list)
+        assertTrue(rows.indexOf("Earlier") < rows.indexOf("You earned a new medal!"))
+        assertTrue(rows.indexOf("You earned a new medal!") < rows.indexOf("Your note on The Red Ball"))
+        assertTrue(shown(screen, "Notifications").isNotEmpty())
+        screenshot(screen, "inbox")
+
+        tap(list, "Your note on The Red Ball")
+        val note = shadowOf(inbox.get()).nextStartedActivity
+        assertEquals(NoteActivity::class.java.name, note.component!!.className)
+        assertEquals("B001", note.getStringExtra("bid"))
+        inbox.pause().stop().destroy()
+        main.pause().stop().destroy()
     }
 
     @Test
     fun aRefusedFetchShowsTheErrorAndKeepsTheListShown() {
         val viewModel = viewModel()
         viewModel.fetchAlarm()
-        await("the notifications") { viewModel.alarms.value!!.isNotEmpty() }
+        awaitMain("the notifications") { viewModel.alarms.value!!.isNotEmpty() }
         UserStore.putString(app, "access_key", "signed-out")
         viewModel.fetchAlarm()
-        await("the error") { viewModel.state.value == AlarmViewModel.LoadState.ERROR }
+        awaitMain("the error") { viewModel.state.value == AlarmViewModel.LoadState.ERROR }
         assertEquals(2, viewModel.alarms.value!!.size)
         assertFalse(viewModel.isEmpty.value!!)
     }

@@ -66,6 +66,8 @@ class BookshelfTest {
         tap(dialogRoot(), "Level 2 (0 books)")
         awaitMain("level 2's empty shelf") { covers() == 0 }
         assertTrue(shown(screen, "Level 2").isNotEmpty())
+        assertTrue(shown(screen, "No books match your search or filters.").isNotEmpty())
+        screenshot(main.get().window.decorView, "bookshelf-level2")
 
         tap(screen, "Series")
         assertTrue(texts(screen).containsAll(listOf("Forest Friends", "City Days")))
@@ -94,5 +96,9 @@ class BookshelfTest {
         awaitMain("one book found") { texts(screen).contains("1 result") && covers() == 1 }
         assertTrue(texts(screen).contains("The Big Bus"))
         screenshot(main.get().window.decorView, "bookshelf-search")
+        views(screen).filterIsInstance<EditText>().single { it.isShown && it.hint == "Find a book by its title" }.setText("zzzz")
+        awaitMain("nothing found") { texts(screen).contains("0 results") && covers() == 0 }
+        assertTrue(shown(screen, "No books match your search or filters.").isNotEmpty())
+        screenshot(main.get().window.decorView, "bookshelf-search-none")
     }
 }
