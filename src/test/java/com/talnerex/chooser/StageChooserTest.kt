@@ -1,11 +1,13 @@
 package com.talnerex.chooser
 
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import com.taldaro.tapas.R
 import com.talnerex.ActivityLauncher
 import com.talnerex.game.GameActivity
 import com.talnerex.game.GameResources
+import com.talnerex.mdr.MdrStageItemView
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.BookApi
 import com.talnerex.rest.response.dao.toBook
@@ -38,10 +40,10 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StageChooserTest : ShelfTest() {
-    /** Whether the server has B002's warm-up as completed. */
-    private fun warmUpCompleted(): Boolean =
+    /** The server's [bid] for mina. */
+    private fun book(bid: String) =
         ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).create(BookApi::class.java).getUserBooks()
-            .execute().body()!!.data.books.map { it.toBook() }.first { it.bid == "B002" }.completed.stage1
+            .execute().body()!!.data.books.map { it.toBook() }.first { it.bid == bid }
 
     /** Taps B002 in the shelf's list: the list holds three books, and a swipe brings the third up. */
     private fun bigBus(home: View) {
@@ -76,7 +78,7 @@ class StageChooserTest : ShelfTest() {
         bridge.javaClass.getMethod("exit", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(bridge, 1)
         assertTrue(game.get().isFinishing)
         game.pause().stop().destroy()
-        awaitMain("the warm-up recorded") { warmUpCompleted() }
+        awaitMain("the warm-up recorded") { book("B002").completed.stage1 }
         settle()
         assertEquals(2, chooser.get().let { androidx.lifecycle.ViewModelProvider(it)[com.talnerex.chooser.viewmodel.StageChooserViewModel::class.java] }.stage.value)
 
@@ -94,6 +96,47 @@ class StageChooserTest : ShelfTest() {
                 R.id.mdr_stage_item_fifth -> assertEquals(5, started.getIntExtra("stage", 0))
             }
         }
+        chooser.pause().stop().destroy()
+    }
+
+    /** A finger's swipe from right to left across the middle of [root]: the next page. */
+    private fun swipe(root: View) {
+        val y = root.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, root.width * (0.9f - i * 0.08f), y, 0))
+        }
+        settle()
+    }
+
+    @Test
+    fun theBookReadInStepThreeToItsEndRecordsTheStep() {
+        val home = main.get().findViewById<View>(R.id.bookshelf)
+        tap(home, "Grid or list")
+        tap(home, "The Red Ball")
+        awaitMain("B001 downloaded") { shelf.book("B001").status == 4 }
+        tap(home, "The Red Ball")
+        val chooser = follow(main.get(), StageChooserActivity::class.java)
+        val screen = chooser.get().window.decorView
+        press(chooser.get().findViewById(R.id.mdr_stage_item_third))
+        settle()
+        tap(screen, "Start")
+
+        // She reads the four pages and closes the book.
+        val viewer = follow(chooser.get(), BookActivity::class.java)
+        val page = viewer.get().window.decorView
+        repeat(3) { swipe(page) }
+        screenshot(page, "viewer-last-page")
+        tap(page, "Menu")
+        tap(page, "Close")
+        assertTrue(viewer.get().isFinishing)
+        viewer.pause().stop().destroy()
+        awaitMain("the reading recorded") { book("B001").completed.stage3 }
+        settle()
+        val step = chooser.get().findViewById<MdrStageItemView>(R.id.mdr_stage_item_third)
+        screenshot(screen, "stage-chooser-after-reading")
+        assertTrue(step.isStageSelected)
         chooser.pause().stop().destroy()
     }
 
