@@ -3,12 +3,13 @@ package reading
 import android.content.Context
 import ads.AdManager
 import com.talnerex.chooser.BookChooser
+import com.talnerex.delivery.study.BookStudy
 import com.talnerex.rest.response.dao.Book
 
 /**
  * Opens a book's stage from the stage chooser: the player of the stage (game, viewer or speech)
  * for the book found in the cached book list with its download state, after the ad service has
- * had its turn.
+ * had its turn; the open is then sent as the book's study stage.
  */
 class StageReadingLauncher private constructor(private val books: List<Book>) {
 
@@ -17,6 +18,7 @@ class StageReadingLauncher private constructor(private val books: List<Book>) {
         book.bindDB(context)
         AdManager.get(context).show(context, bid, stage, onForceFinish)
         BookChooser.openBook(context, stage, false, book)
+        BookStudy().deliver(context, bid, stage, onForceFinish)
     }
 
     companion object {

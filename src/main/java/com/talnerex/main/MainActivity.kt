@@ -38,6 +38,7 @@ import com.talnerex.engagement.navigate
 import com.talnerex.game.GameDownloaderViewModel
 import com.talnerex.game.Outcome
 import com.talnerex.main.version.VersionChecker
+import com.talnerex.room.dao.StudyHistoryDao
 import com.talnerex.util.BadgeDialogHelper
 import com.talnerex.utils.PreferenceStore
 import com.talnerex.alarm.AlarmFragment
@@ -124,6 +125,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onResume()
         showAudioBookTooltip()  // Shows the audio book tooltip once, after the first book has been completed.
         sessionViewModel.checkDeviceTime()
+        mainViewModel.fetchStudyHistory(StudyHistoryDao.hasStudyHistory(this))
     }
 
     @SuppressLint("MissingSuperCall")

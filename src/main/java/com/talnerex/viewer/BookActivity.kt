@@ -10,10 +10,12 @@ import androidx.activity.viewModels
 import app.exercise.ActionEvents
 import app.exercise.PageEvents
 import app.event3.SearchEvents
+import app.reader.ReadAnalyzer
 import com.fenvezo.wrapper.EventBus
 import com.squareup.otto.Subscribe
 import com.taldaro.viewer.LastReadViewModel
 import com.taldaro.viewer.ViewerSettings
+import com.talnerex.rest.response.dao.Book
 import com.talnerex.viewer.menu.MainMenu
 import com.talnerex.viewer.word.ViewerWordDetailActivity
 import com.talnerex.viewer.word.viewmodel.WordSearchViewModel
@@ -35,6 +37,7 @@ class BookActivity : Hilt_BookActivity() {
     private val lastRead: LastReadViewModel by viewModels()
     private val wordSearch: WordSearchViewModel by viewModels()
     private lateinit var menu: MainMenu
+    private lateinit var readAnalyzer: ReadAnalyzer
 
     override val bookFolder: String
         get() = intent.getStringExtra("book_base_dir") ?: ""
@@ -53,6 +56,7 @@ class BookActivity : Hilt_BookActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         ViewerSettings.blindMode = intent.getBooleanExtra("blind_mode", false)
         super.onCreate(savedInstanceState)
+        readAnalyzer = ReadAnalyzer(this, intent.getSerializableExtra("book") as Book)
         instance = WeakReference(this)
         menu = findViewById(R.id.viewer_main_menu)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -125,6 +129,7 @@ class BookActivity : Hilt_BookActivity() {
 
     override fun onDestroy() {
         EventBus.post(Records.Marker())
+        readAnalyzer.finish()
         if (instance?.get() === this) instance = null
         super.onDestroy()
         if (isFinishing) ViewerSettings.reset()

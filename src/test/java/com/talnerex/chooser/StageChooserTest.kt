@@ -134,10 +134,17 @@ class StageChooserTest : ShelfTest() {
         viewer.pause().stop().destroy()
         awaitMain("the reading recorded") { book("B001").completed.stage3 }
         settle()
-        val step = chooser.get().findViewById<MdrStageItemView>(R.id.mdr_stage_item_third)
-        screenshot(screen, "stage-chooser-after-reading")
-        assertTrue(step.isStageSelected)
+        assertEquals(4, chooser.get().let { androidx.lifecycle.ViewModelProvider(it)[com.talnerex.chooser.viewmodel.StageChooserViewModel::class.java] }.stage.value)
         chooser.pause().stop().destroy()
+
+        // Back on the shelf, the book's chooser shows step 3 done.
+        main.pause().resume()
+        settle()
+        tap(home, "The Red Ball")
+        val again = follow(main.get(), StageChooserActivity::class.java)
+        screenshot(again.get().window.decorView, "stage-chooser-after-reading")
+        assertTrue(again.get().findViewById<MdrStageItemView>(R.id.mdr_stage_item_third).isStageSelected)
+        again.pause().stop().destroy()
     }
 
     @Test
