@@ -56,6 +56,7 @@ import app.exercise.DownloadEvents
 import app.event3.AnimationStages
 import app.event3.BookActionEvent
 import app.event3.TabEvents
+import event.BookshelfEvents
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -282,7 +283,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
 
     private fun setupViews() {
         binding.engagementWeeklyLearningGraph.tvActivitiesTotalLearningTimeBtn.setOnClickListener {
-            EventBus.post(BookActionEvent.BookshelfOpen())
+            EventBus.post(BookshelfEvents.BookshelfNavigation())
             MetricTrackerFacade.trackItem(
                 "select_content",
                 "Engagement",
@@ -303,6 +304,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         binding.medalCount.onceMedal.setMedal(MenuItem2.BadgeItem)
         binding.medalCount.twiceMedal.setMedal(MenuItem2.AttendanceItem)
         binding.medalCount.tripleMedal.setMedal(MenuItem2.StatisticsItem)
+        binding.medalCount.tripleMedal.setOnClickListener { openStatistics() }
         binding.badgeGroup.setGroupClickListener { openBadge() }
         binding.badgePreview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.badgePreview.adapter = badgeAdapter
@@ -701,6 +703,12 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         val navController = getNavController2(R.id.engagement_nav_host)
         NavigationActions.navigateToBadge(navController)
         EngagementTracker.logEvent("Open-Badge")
+    }
+
+    private fun openStatistics() {
+        val navController = getNavController2(R.id.engagement_nav_host)
+        NavigationActions.navigateToStatistics(navController)
+        EngagementTracker.logEvent("Open-Statistics")
     }
 
     private fun shareWeeklyAttendance() {

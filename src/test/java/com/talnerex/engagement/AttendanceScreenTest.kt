@@ -95,14 +95,15 @@ class AttendanceScreenTest {
             destination(main) == R.id.attendance_fragment && texts(main.window.decorView).any { Regex("Total: \\d days").matches(it) }
         }
         val today = LocalDate.now(SEOUL)
-        val yesterday = today.minusDays(1)
-        if (yesterday.month != today.month) tap(main.window.decorView, "Previous month")
-        // Mina read The Red Ball yesterday: its day on the month's page in view.
-        tap(monthInView(main), yesterday.dayOfMonth.toString())
-        awaitMain("yesterday's books") { "The Red Ball" in texts(main.window.decorView) }
+        val twoDaysAgo = today.minusDays(2)
+        if (twoDaysAgo.month != today.month) tap(main.window.decorView, "Previous month")
+        // Mina read The Red Ball and The Big Bus two days ago, not the day shown first (yesterday):
+        // that day on the month's page in view.
+        tap(monthInView(main), twoDaysAgo.dayOfMonth.toString())
+        awaitMain("that day's books") { "The Big Bus" in texts(main.window.decorView) }
         screenshot(main.window.decorView, "calendar")
 
-        if (yesterday.month == today.month) tap(main.window.decorView, "Previous month")
+        if (twoDaysAgo.month == today.month) tap(main.window.decorView, "Previous month")
         val last = today.minusMonths(1).month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())
         // The pager's slide moves on as the screen is drawn, frame by frame.
         awaitMain("last month") { drawn(main.window.decorView); last in texts(main.window.decorView) }

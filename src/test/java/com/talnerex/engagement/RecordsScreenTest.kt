@@ -3,13 +3,12 @@ package com.talnerex.engagement
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
-import com.fenvezo.wrapper.EventBus
 import com.taldaro.tapas.R
 import com.talnerex.main.MainActivity
-import event.EngagementEvents
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,10 +25,14 @@ import testing.awaitMain
 import testing.lastToast
 import testing.screenshot
 import testing.settle
+import testing.shown
 import testing.tap
 import testing.texts
 
-/** Mina's badges, and her monthly statistics with the month's certificate downloaded and told. */
+/**
+ * The engagement tab's controls: the week's tutorial, the way to the bookshelf, Mina's badges, and
+ * her monthly statistics with the month's certificate downloaded and told.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -60,6 +63,25 @@ class RecordsScreenTest {
         (main.supportFragmentManager.findFragmentById(R.id.engagement) as NavHostFragment).navController.currentDestination?.id
 
     @Test
+    fun theWeeksInfoIconTakesItsTap() {
+        val main = engagementTab()
+        // The tap builds the week's tutorial overlay, which reads its margins from the app's dimens.
+        MainScreen.touch(main.findViewById(R.id.weekly_tooltip_icon))
+        assertTrue(shown(main.window.decorView, "This week's reading").size == 1)
+        assertFalse(main.isFinishing)
+        screenshot(main.window.decorView, "engagement-info")
+    }
+
+    @Test
+    fun goToTheBookshelfOpensTheBookshelfTab() {
+        val main = engagementTab()
+        tap(main.findViewById(R.id.engagement), "Go to the bookshelf")
+        awaitMain("the bookshelf") { main.supportFragmentManager.findFragmentById(R.id.bookshelf)?.isVisible == true }
+        assertFalse(main.supportFragmentManager.findFragmentById(R.id.engagement)!!.isVisible)
+        screenshot(main.window.decorView, "engagement-to-bookshelf")
+    }
+
+    @Test
     fun theBadgesOpenFromTheEngagementTab() {
         val main = engagementTab()
         tap(main.window.decorView, "Open the badges")
@@ -69,10 +91,9 @@ class RecordsScreenTest {
     }
 
     @Test
-    fun theMonthsStatisticsAndItsCertificate() {
+    fun theStatisticsMedalOpensTheMonthsStatisticsAndItsCertificate() {
         val main = engagementTab()
-        // The app's way in to the statistics (as a notification's link takes it).
-        EventBus.post(EngagementEvents.Switch2(EngagementTab.STATISTICS))
+        tap(main.findViewById(R.id.engagement), "Statistics")
         awaitMain("the statistics") { destination(main) == R.id.statistics_fragment && "Reading days" in texts(main.window.decorView) }
         screenshot(main.window.decorView, "statistics")
 
