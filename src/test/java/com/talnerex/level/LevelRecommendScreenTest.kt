@@ -3,6 +3,7 @@ package com.talnerex.level
 import android.content.Intent
 import android.view.View
 import com.taldaro.components.button.SpindleButton
+import com.taldaro.tapas.R
 import com.talnerex.level.recommend.LevelRecommendActivity
 import com.talnerex.main.MainActivity
 import org.junit.After
@@ -71,6 +72,13 @@ class LevelRecommendScreenTest {
         awaitMain("the free trial started") { levels.isFinishing }
         val account = StubHosts.current().account("mina")!!
         assertEquals("FREE_COURSE", account.getAsJsonObject("course")["state"].asString)
+        // Back on the main screen, Today's Book is its tab and shows, as after the app's next start.
+        awaitMain("today's book") {
+            main.findViewById<View>(R.id.bottomNav).findViewById<View>(R.id.todays_book).isShown &&
+                main.supportFragmentManager.findFragmentById(R.id.todays_book)?.isVisible == true &&
+                texts(main.window.decorView).any { Regex("\\d days left in your free trial").matches(it) }
+        }
+        screenshot(main.window.decorView, "free-trial-todays-book")
 
         // A second start, from the same screen opened again, is refused and told.
         val again = MainScreen.open<LevelRecommendActivity>(Intent(RuntimeEnvironment.getApplication(), LevelRecommendActivity::class.java))

@@ -13,6 +13,7 @@ import com.fenvezo.android.flow.collectWithLifecycle
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.components.SpindleResources
 import com.taldaro.components.dialog.SimpleDialog
+import com.taldaro.tapas.R
 import com.taldaro.tapas.ResourceIds
 import com.taldaro.tapas.databinding.RecommendPagerBinding
 import com.talnerex.ActivityLauncher
@@ -21,7 +22,7 @@ import com.talnerex.common.CommonResources
 import com.talnerex.domain.level.levelRecommend.dto.RecommendLevelDto
 import com.talnerex.level.recommend.util.configure
 import dagger.hilt.android.AndroidEntryPoint
-import app.event3.BookActionEvent
+import app.event3.RefreshEvents
 import kotlin.math.min
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -109,10 +110,10 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
             binding.next.visibility = if (has) View.VISIBLE else View.INVISIBLE
         }
 
-        // Only true values close the screen. The finish event is posted before this activity
-        // finishes.
+        // Only true values close the screen. The refresh, which brings the main screen to the new
+        // course's Today's Book, is posted before this activity finishes.
         viewModel.freeTrial.filter { it }.collectWithLifecycle(this) {
-            EventBus.post(BookActionEvent.Finish())
+            EventBus.post(RefreshEvents.Refresh(switchNavigationId = R.id.todays_book))
             finish()
         }
 
