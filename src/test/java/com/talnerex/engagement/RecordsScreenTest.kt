@@ -66,7 +66,7 @@ class RecordsScreenTest {
     fun theWeeksInfoIconTakesItsTap() {
         val main = engagementTab()
         // The tap builds the week's tutorial overlay, which reads its margins from the app's dimens.
-        MainScreen.touch(main.findViewById(R.id.weekly_tooltip_icon))
+        tap(main.findViewById(R.id.engagement), "About this week's reading")
         assertTrue(shown(main.window.decorView, "This week's reading").size == 1)
         assertFalse(main.isFinishing)
         screenshot(main.window.decorView, "engagement-info")
