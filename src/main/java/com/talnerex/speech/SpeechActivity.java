@@ -299,7 +299,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
                     .setTitleRes(R.string.speech_close_dialog_title)
                     .setMessage(R.string.speech_close_dialog_message)
                     .setPositiveButton(R.string.speech_close_dialog_proceed, this::onCloseClicked)
-                    .setPositiveButton(CommonResources.StringIds.cancel)
+                    .setNegativeButton(CommonResources.StringIds.cancel)
                     .create(this)
                     .show();
         }

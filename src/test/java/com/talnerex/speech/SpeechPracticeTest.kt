@@ -1,13 +1,16 @@
 package com.talnerex.speech
 
+import android.view.View
 import com.taldaro.tapas.R
 import com.talnerex.chooser.BookChooser
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import testing.ShelfTest
 import testing.awaitMain
@@ -17,34 +20,73 @@ import testing.microphoneTake
 import testing.press
 import testing.runFor
 import testing.screenshot
+import testing.settle
 import testing.tap
 import testing.texts
 
-/** Speech practice, started as the stage chooser starts it: a sentence recorded, scored, and its report shown. */
+/**
+ * Speech practice, started as the stage chooser starts it: each sentence recorded, scored and
+ * its report shown, then the next, until Done opens the result; and the Leave dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpeechPracticeTest : ShelfTest() {
-    @Test
-    fun aRecordedSentenceIsScoredAndItsReportShown() {
+    private fun start(): ActivityController<SpeechActivity> {
         val book = shelf.download("B002")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         BookChooser.openBook(main.get(), 4, false, book)
         val speech = follow(main.get(), SpeechActivity::class.java)
         tap(dialogRoot(), "Start")
-        val screen = speech.get().window.decorView
-        assertTrue(texts(screen).contains("The big bus is blue."))
+        return speech
+    }
 
-        // Recording runs on the wall clock: the sentence is read for 1.6 s, then the button stops it.
-        val record = speech.get().findViewById<android.view.View>(R.id.record_button)
-        press(record)
-        microphoneTake(speech.get())
-        Thread.sleep(1600)
-        press(record)
-        awaitMain("the score") { texts(screen).containsAll(listOf("Excellent", "My voice", "Report")) }
-        press(testing.shown(screen, "Report").single())
-        runFor(500)
-        assertTrue(texts(screen).any { it.startsWith("Average Score") })
-        screenshot(screen, "speech-report")
+    @Test
+    fun eachSentenceIsScoredInTurnAndDoneOpensTheResult() {
+        val speech = start()
+        val screen = speech.get().window.decorView
+        // One step per key word of the book: its first sentence holds two (bus, blue).
+        val sentences = listOf("The big bus is blue.", "The big bus is blue.", "It stops at the park.", "Kids get on the bus.", "The bus goes home.")
+        for ((i, sentence) in sentences.withIndex()) {
+            if (i > 0) tap(screen, "Next sentence")
+            assertTrue(texts(screen).contains(sentence))
+            // Recording runs on the wall clock: the sentence is read for 1.6 s, then the button stops it.
+            val record = speech.get().findViewById<View>(R.id.record_button)
+            press(record)
+            microphoneTake(speech.get())
+            Thread.sleep(1600)
+            press(record)
+            awaitMain("the score of sentence ${i + 1}") { texts(screen).containsAll(listOf("Excellent", "My voice", "Report")) }
+            if (i == 0) {
+                screenshot(screen, "speech-scored")
+                press(testing.shown(screen, "Report").single())
+                runFor(500)
+                assertTrue(texts(screen).any { it.startsWith("Average Score") })
+                screenshot(screen, "speech-report")
+            }
+        }
+        screenshot(screen, "speech-last-scored")
+        tap(screen, "Done")
+        val result = follow(speech.get(), SpeechResultActivity::class.java)
+        speech.pause().stop().destroy()
+        screenshot(result.get().window.decorView, "speech-result")
+        press(result.get().findViewById(R.id.done_button))
+        assertTrue(result.get().isFinishing)
+        result.pause().stop().destroy()
+        awaitMain("stage 4 completed") { shelf.book("B002").completed.stage4 }
+    }
+
+    @Test
+    fun theLeaveDialogCancelsOrLeaves() {
+        val speech = start()
+        val close = speech.get().findViewById<View>(R.id.speech_banner_button_close)
+        press(close)
+        screenshot(dialogRoot(), "speech-leave-dialog")
+        tap(dialogRoot(), "Cancel")
+        assertFalse(speech.get().isFinishing)
+        press(close)
+        settle()
+        tap(dialogRoot(), "Leave")
+        assertTrue(speech.get().isFinishing)
         speech.pause().stop().destroy()
     }
 }

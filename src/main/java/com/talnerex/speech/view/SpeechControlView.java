@@ -87,7 +87,7 @@ public class SpeechControlView extends FrameLayout implements View.OnClickListen
         if (v.getId() == R.id.record_button) {
             toggleRecording();
         } else if (v.getId() == R.id.result_text) {
-            EventBus.post(reviewing ? new SpeechEvents.ShowResult() : new SpeechEvents.ShowGuide());
+            EventBus.post(reviewing ? new SpeechEvents.ShowResult() : new SpeechEvents.NextSentence());
         }
     }
 
@@ -172,7 +172,7 @@ public class SpeechControlView extends FrameLayout implements View.OnClickListen
 
     /**
      * hasResult is stored for every status. It decides whether tapping the result text posts
-     * ShowResult or ShowGuide.
+     * ShowResult or NextSentence.
      */
     public void updateStage(SpeechActivity.SpeechStatus status, boolean hasResult) {
         switch (status) {
