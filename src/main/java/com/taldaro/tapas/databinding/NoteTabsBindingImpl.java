@@ -237,7 +237,7 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getWordTabLabel()
-                    viewModelWordTabLabel = viewModel.getGreetingText();
+                    viewModelWordTabLabel = viewModel.getWordTabLabel();
                 }
                 updateLiveDataRegistration(1, viewModelWordTabLabel);
 
@@ -250,28 +250,28 @@ public class NoteTabsBindingImpl extends NoteBookBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getTitleText()
-                    viewModelKeywordTabLabel = viewModel.getTitleText();
+                    // read viewModel.getKeywordTabLabel()
+                    viewModelKeywordTabLabel = viewModel.getKeywordTabLabel();
                 }
                 updateLiveDataRegistration(2, viewModelKeywordTabLabel);
 
 
                 if (viewModelKeywordTabLabel != null) {
-                    // read viewModel.getTitleText().getValue()
+                    // read viewModel.getKeywordTabLabel().getValue()
                     viewModelKeywordTabLabelGet = viewModelKeywordTabLabel.getValue();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getSubtitleText()
-                    viewModelRecordingTabLabel = viewModel.getSubtitleText();
+                    // read viewModel.getRecordingTabLabel()
+                    viewModelRecordingTabLabel = viewModel.getRecordingTabLabel();
                 }
                 updateLiveDataRegistration(3, viewModelRecordingTabLabel);
 
 
                 if (viewModelRecordingTabLabel != null) {
-                    // read viewModel.getSubtitleText().getValue()
+                    // read viewModel.getRecordingTabLabel().getValue()
                     viewModelRecordingTabLabelGet = viewModelRecordingTabLabel.getValue();
                 }
         }

@@ -49,6 +49,10 @@ class NoteViewModel @Inject constructor(
     val greetingText = MutableLiveData<String>()
     val subtitleText = MutableLiveData<String>()
 
+    val keywordTabLabel = MutableLiveData(context.getString(R.string.note_tab_sentences))
+    val wordTabLabel = MutableLiveData(context.getString(R.string.note_tab_words))
+    val recordingTabLabel = MutableLiveData(context.getString(R.string.tapas_7f14059c))
+
     val keywords = MutableLiveData<List<Keyword>>()
     val words = MutableLiveData<List<Word>>(ArrayList())
     val sentences = MutableLiveData<List<SpeechResult>>()
