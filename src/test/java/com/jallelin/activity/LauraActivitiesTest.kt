@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -267,6 +268,32 @@ class LauraActivitiesTest {
         assertTrue(seen.any { it.contains("Big Bus review") })
         awaitMain("the quiz's count") { texts(screen.window.decorView).contains("3 / 3") }
         assertTrue(report().contains("USER: Expected word: kids"))
+    }
+
+    @Test
+    fun describeTheSceneShowsItsTitleAndEndsWhenTheMicrophoneIsRefused() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = startFromLauraTab("B002", "describe-the-scene")
+        val root = screen.window.decorView
+        // The scene list's Start, then the scene's guide's Start.
+        repeat(2) {
+            awaitMain("the guide") { dialogs((screen as FragmentActivity).supportFragmentManager).isNotEmpty() }
+            tap(dialogs((screen as FragmentActivity).supportFragmentManager).last().dialog!!.window!!.decorView, "Start")
+        }
+        awaitMain("her turn") { (screen as LauraActivity).viewModel.isAudioEnabled() }
+        screenshot(root, "laura/describe-the-scene-title")
+        assertTrue(texts(root), texts(root).startsWith("At the bus stop"))
+
+        tapUp(clickableIn(find(RecordButton::class.java, root)!!))
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertEquals(100, asked.requestCode)
+        screen.onRequestPermissionsResult(100, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        awaitMain("the refusal's dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        screenshot(dialog, "laura/describe-the-scene-mic-refused")
+        assertTrue(texts(dialog), texts(dialog).contains("Laura needs the microphone to hear you."))
+        tap(dialog, "OK")
+        assertTrue(screen.isFinishing)
     }
 
     @Test

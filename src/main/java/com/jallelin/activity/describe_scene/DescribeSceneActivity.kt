@@ -290,6 +290,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
     private fun subscribeObservables() {
         viewModel.getSceneDetail()
             .filterNotNull()
+            .onEach { binding.header.title = it.title }
             .onEach(::showSceneListModal)
             .launchIn(lifecycleScope)
         viewModel.getCurrentScene()
@@ -357,6 +358,15 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
             tooltip.setHelp(viewModel.getHelp())
             tooltip.showAt(binding.footer, Gravity.BOTTOM or Gravity.END)
         }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 100) handleRequestResult(this, grantResults)
     }
 
 }
