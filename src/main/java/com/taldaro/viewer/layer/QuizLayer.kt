@@ -96,12 +96,12 @@ class QuizLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     @Subscribe
     fun onChecked(event: QuizDragEvents.Checked) {
-        quizzes.forEach { it.applyChecked() }
+        quizzes.forEach { it.applyChecked(); it.submitAnswer() }
     }
 
     @Subscribe
     fun onUnchecked(event: QuizDragEvents.Unchecked) {
-        quizzes.forEach { it.uncheck() }
+        quizzes.forEach { it.uncheck(); it.submitAnswer() }
     }
 
     override fun onAttachedToWindow() {
