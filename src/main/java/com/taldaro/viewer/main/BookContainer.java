@@ -36,6 +36,7 @@ import app.exercise.QuizDragEvents;
 import app.event3.SearchEvents;
 import app.exercise.TapEvents;
 import app.platform.DeviceUtils;
+import events.PlayerEvents;
 
 /**
  * <b>BookContainer</b> is a parent container for all the views in a book page.
@@ -300,7 +301,7 @@ public class BookContainer extends FrameLayout {
     }
 
     @Subscribe
-    public void onCloseReferenceVideo(MediaEvents.CloseVideoEvent event) {
+    public void onCloseReferenceVideo(PlayerEvents.SupplementClosed event) {
         if (this.hasOverlayView()) {
             this.overlayFlags = this.overlayFlags & 0x11111011;
             this.onOverlayClosed();

@@ -83,7 +83,7 @@ public class SupplementLayer extends RelativeLayout {
     }
 
     @Subscribe
-    public void onCloseVideo(MediaEvents.CloseVideoEvent event) {
+    public void onCloseVideo(PlayerEvents.SupplementClosed event) {
         videoPath = null;
         visibilityMask &= SupplementUtils.clearVideoMask;
         if (visibilityMask == SupplementUtils.STATE_HIDDEN) {
