@@ -29,8 +29,8 @@ public final class ViewerSettings {
     public static int pageCount = 0;
     public static int PAGE_COUNT = 0;
     public static int pageTotal = 0;
-    /** Pages before page 1 (front matter), shown without a page number. */
-    public static int PREVIEW_PAGE_COUNT = 0;
+    /** Thumbnails before page 1: the header and the front matter's pages (1 with no front matter). */
+    public static int PREVIEW_PAGE_COUNT = 1;
     /** Page number of the first page of the book (1 when the pages start at the cover). */
     public static int PAGE_OFFSET = 1;
     public static int blankPageIndex = -2;
