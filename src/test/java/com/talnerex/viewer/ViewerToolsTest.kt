@@ -178,7 +178,7 @@ class ViewerToolsTest {
     }
 
     @Test
-    fun aQuizIsCheckedOneAnswerRightAndOneWrong() {
+    fun aQuizIsCheckedOneAnswerRightAndOneWrongAndTheCheckIsKept() {
         open()
         val quizzes = view<ViewGroup>("quizLayer")
         for ((index, answer) in listOf(0 to "ball", 1 to "blue")) {
@@ -194,6 +194,40 @@ class ViewerToolsTest {
         assertTrue(right.isMarked() && wrong.isMarked())
         assertEquals(ViewerResources.Drawables.wrongMark, shadowOf(wrong.checkView.drawable).createdFromResId)
         assertNotEquals(ViewerResources.Drawables.wrongMark, shadowOf(right.checkView.drawable).createdFromResId)
+        // The check is kept with the answers, taken off and put on again with them.
+        val checks = { AnswerDao.getAnswerDao(screen).getAnswers("101", "B001", 0).map { it.checked } }
+        assertEquals(listOf(true, true), checks())
+        tap("viewer_quiz_tool")
+        assertEquals(listOf(false, false), checks())
+        tap("viewer_quiz_tool")
+        // Closed and opened again, the book shows the answers with their marks.
+        open()
+        shot("quiz-checked-reopened")
+        val again = view<ViewGroup>("quizLayer")
+        assertTrue((again.getChildAt(0) as BaseQuiz).isMarked() && (again.getChildAt(1) as BaseQuiz).isMarked())
+        assertEquals(ViewerResources.Drawables.wrongMark, shadowOf((again.getChildAt(1) as BaseQuiz).checkView.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aPageVideoOpensUnderThePageAndItsCloseBringsThePageBack() {
+        open()
+        touch(*Array(8) { 280f - it * 30 to 200f })
+        shot("video-page")
+        val page = view<View>("viewer_book_container")
+        val supplements = view<ViewGroup>("viewer_supplement_layer")
+        val links = (view<ViewGroup>("viewer_slide_pager").getChildAt(1)).findViewById<ViewGroup>(
+            screen.resources.getIdentifier("linkLayer", "id", screen.packageName))
+        // The page's first link is its video: the panel rises and the page sinks under it.
+        tap(links.getChildAt(0))
+        settle()
+        shot("video-panel")
+        assertTrue(supplements.isShown && page.top > 0)
+        tap(supplements.findViewById<View>(ViewerResources.ViewIds.close_button))
+        settle()
+        shot("video-closed")
+        assertEquals(View.GONE, supplements.visibility)
+        assertEquals(0, page.top)
+        assertTrue(links.getChildAt(1).getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     /** A phone's recorder writes the take (Robolectric's writes nothing) and its player knows its length. */
