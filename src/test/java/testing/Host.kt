@@ -3,6 +3,7 @@ package testing
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Environment
 import android.os.Process
 import android.provider.Settings
@@ -49,16 +50,18 @@ object Host {
         val service = Robolectric.buildService(SessionLifecycleService::class.java, bind).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             bind, ComponentName(app, SessionLifecycleService::class.java), service.onBind(bind))
-        // The book download service: the Application's bind (BaseApplication's enqueueDownload)
-        // connects it. Its process-wide flags read as in a new process, not started nor bound (a
-        // test's JVM keeps them, and the next Application would bind at its start). The device has
-        // 2 GB free (Robolectric's file system has none).
+        // The book download service, as the app's start and bind leave it on a phone: created
+        // (running), bound through its onBind (bound) and connected to the Application, so the
+        // app's sends (a download, a stop) reach it. A test's JVM keeps those flags, and the next
+        // test's Application binds at its start (flags 0): as on a phone, that bind connects
+        // nothing while no service runs (Robolectric's real bound services, in place of its null
+        // binder). The device has 2 GB free (Robolectric's file system has none).
+        System.setProperty("robolectric.bindRealServices", "true")
         val download = Intent(app, DownloadService::class.java)
         val downloads = Robolectric.buildService(DownloadService::class.java, download).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             download, ComponentName(app, DownloadService::class.java), downloads.onBind(download))
-        DownloadService.running = false
-        DownloadService.bound = false
+        app.bindService(download, app as ServiceConnection, 0)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 500_000, 500_000, 500_000)
         if (FirebaseApp.getApps(app).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.taldaro.tapas.firebaseinitprovider")

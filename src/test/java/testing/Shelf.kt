@@ -1,9 +1,7 @@
 package testing
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.ServiceConnection
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.book.data.DefaultBookLocalDataSource
@@ -12,7 +10,6 @@ import com.talnerex.rest.response.dao.User
 import app.exercise.DownloadEvents
 import com.fenvezo.wrapper.EventBus
 import com.squareup.otto.Subscribe
-import com.taldaro.downloader.DownloadService
 import com.taldaro.room.SpindleDatabase
 import com.taldaro.room.dao.BookDao
 import com.talnerex.bookshelf.holder.policy.BaseBookPolicy
@@ -38,15 +35,14 @@ import android.os.Environment
 
 /**
  * Mina's bookshelf as the shelf holds it (the server's books merged with the device's book table)
- * and a tap on a book as the shelf's click policy takes it. The download service runs as a phone
- * runs it: started, bound and connected to the Application, with free storage on the device. The
+ * and a tap on a book as the shelf's click policy takes it, on the host's phone ([Host.phone]: the
+ * download service started, bound and connected to the Application), with free storage. The
  * main screen's one-line relay of a prepared download (MainActivity.onDownloadPrepared) is made
  * here while issue 17 mends that screen.
  */
 class Shelf : BookActionListener {
     val app = RuntimeEnvironment.getApplication()
     val screen: Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    private val service = Robolectric.buildService(DownloadService::class.java).create()
 
     init {
         // Room's instance is static and outlives a test's Application, whose files are its own: the
@@ -58,9 +54,6 @@ class Shelf : BookActionListener {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 500_000, 500_000, 500_000)
         // The user's id, as the login keeps it (AuthHelper); signInMina keeps only the access key.
         UserStore.setUserId(app, User.get(app)!!.id.toString())
-        val intent = Intent(app, DownloadService::class.java)
-        val binder = service.get().onBind(intent)
-        (app as ServiceConnection).onServiceConnected(ComponentName(app, DownloadService::class.java), binder)
         EventBus.register(this)
     }
 
@@ -106,9 +99,6 @@ class Shelf : BookActionListener {
         EventBus.unregister(app)
         UserStore.setUserId(app, null)
         SpindleDatabase.getDatabase(app).clearAllTables()
-        service.destroy()
-        DownloadService.running = false
-        DownloadService.bound = false
     }
 
     override fun onDismiss() {}

@@ -79,6 +79,7 @@ class ShelfDownloadTest {
         // The stopped download lets go of its file before the reader taps again.
         val stopped = System.currentTimeMillis()
         awaitMain("a moment") { System.currentTimeMillis() - stopped > 1000 }
+        assertEquals("B002 stays stopped", 6, shelf.book("B002").status)
         shelf.tap("B002")
         awaitMain("B002 resumed and downloaded") { shelf.book("B002").status == 4 }
 
