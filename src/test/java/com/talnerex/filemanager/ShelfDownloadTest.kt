@@ -76,7 +76,7 @@ class ShelfDownloadTest {
         shelf.tap("B002")
         awaitMain("B002 stopped") { shelf.book("B002").status == 6 }
         StubHosts.current().holdFiles = false
-        // The stopped download lets go of its file before the reader taps again.
+        // The stopped download lets go of its file, and stays stopped until the reader taps again.
         val stopped = System.currentTimeMillis()
         awaitMain("a moment") { System.currentTimeMillis() - stopped > 1000 }
         assertEquals("B002 stays stopped", 6, shelf.book("B002").status)

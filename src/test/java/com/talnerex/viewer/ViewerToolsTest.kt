@@ -208,28 +208,6 @@ class ViewerToolsTest {
         assertEquals(ViewerResources.Drawables.wrongMark, shadowOf((again.getChildAt(1) as BaseQuiz).checkView.drawable).createdFromResId)
     }
 
-    @Test
-    fun aPageVideoOpensUnderThePageAndItsCloseBringsThePageBack() {
-        open()
-        touch(*Array(8) { 280f - it * 30 to 200f })
-        shot("video-page")
-        val page = view<View>("viewer_book_container")
-        val supplements = view<ViewGroup>("viewer_supplement_layer")
-        val links = (view<ViewGroup>("viewer_slide_pager").getChildAt(1)).findViewById<ViewGroup>(
-            screen.resources.getIdentifier("linkLayer", "id", screen.packageName))
-        // The page's first link is its video: the panel rises and the page sinks under it.
-        tap(links.getChildAt(0))
-        settle()
-        shot("video-panel")
-        assertTrue(supplements.isShown && page.top > 0)
-        tap(supplements.findViewById<View>(ViewerResources.ViewIds.close_button))
-        settle()
-        shot("video-closed")
-        assertEquals(View.GONE, supplements.visibility)
-        assertEquals(0, page.top)
-        assertTrue(links.getChildAt(1).getGlobalVisibleRect(android.graphics.Rect()))
-    }
-
     /** A phone's recorder writes the take (Robolectric's writes nothing) and its player knows its length. */
     @Subscribe
     fun onRecorded(event: RecordEvents.StopRecordingEvent) {
@@ -274,7 +252,7 @@ class ViewerToolsTest {
     }
 
     @Test
-    fun thePageLinksOpenTheirScreens() {
+    fun thePageLinksOpenTheirScreensAndTheVideoPanelClosesBackToThePage() {
         // The main screen's shelf: B001's game is the one its game link names.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
         // Another tab and back: the shelf, shown again, fetches the games of the books on the device.
@@ -296,6 +274,17 @@ class ViewerToolsTest {
             tap(links.getChildAt(i))
             shadowOf(screen).nextStartedActivity
         }.associateBy { it.component!!.className.substringAfterLast('.') }
+        // The video link, tapped last, opened its panel with the page sunk under it; the panel's
+        // close brings the page and its links back.
+        val pages = view<View>("viewer_book_container")
+        val supplements = view<ViewGroup>("viewer_supplement_layer")
+        shot("video-panel")
+        assertTrue(supplements.isShown && pages.top > 0)
+        tap(supplements.findViewById<View>(ViewerResources.ViewIds.close_button))
+        shot("video-closed")
+        assertEquals(View.GONE, supplements.visibility)
+        assertEquals(0, pages.top)
+        assertTrue(links.getChildAt(1).getGlobalVisibleRect(android.graphics.Rect()))
 
         fun loads(screenName: String): String {
             val page = Robolectric.buildActivity(Class.forName(opened.getValue(screenName).component!!.className) as Class<Activity>,
