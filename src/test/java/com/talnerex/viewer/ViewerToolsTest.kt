@@ -178,7 +178,7 @@ class ViewerToolsTest {
     }
 
     @Test
-    fun aQuizIsCheckedOneAnswerRightAndOneWrong() {
+    fun aQuizIsCheckedOneAnswerRightAndOneWrongAndTheCheckIsKept() {
         open()
         val quizzes = view<ViewGroup>("quizLayer")
         for ((index, answer) in listOf(0 to "ball", 1 to "blue")) {
@@ -194,6 +194,18 @@ class ViewerToolsTest {
         assertTrue(right.isMarked() && wrong.isMarked())
         assertEquals(ViewerResources.Drawables.wrongMark, shadowOf(wrong.checkView.drawable).createdFromResId)
         assertNotEquals(ViewerResources.Drawables.wrongMark, shadowOf(right.checkView.drawable).createdFromResId)
+        // The check is kept with the answers, taken off and put on again with them.
+        val checks = { AnswerDao.getAnswerDao(screen).getAnswers("101", "B001", 0).map { it.checked } }
+        assertEquals(listOf(true, true), checks())
+        tap("viewer_quiz_tool")
+        assertEquals(listOf(false, false), checks())
+        tap("viewer_quiz_tool")
+        // Closed and opened again, the book shows the answers with their marks.
+        open()
+        shot("quiz-checked-reopened")
+        val again = view<ViewGroup>("quizLayer")
+        assertTrue((again.getChildAt(0) as BaseQuiz).isMarked() && (again.getChildAt(1) as BaseQuiz).isMarked())
+        assertEquals(ViewerResources.Drawables.wrongMark, shadowOf((again.getChildAt(1) as BaseQuiz).checkView.drawable).createdFromResId)
     }
 
     /** A phone's recorder writes the take (Robolectric's writes nothing) and its player knows its length. */
@@ -240,7 +252,7 @@ class ViewerToolsTest {
     }
 
     @Test
-    fun thePageLinksOpenTheirScreens() {
+    fun thePageLinksOpenTheirScreensAndTheVideoPanelClosesBackToThePage() {
         // The main screen's shelf: B001's game is the one its game link names.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
         // Another tab and back: the shelf, shown again, fetches the games of the books on the device.
@@ -262,6 +274,17 @@ class ViewerToolsTest {
             tap(links.getChildAt(i))
             shadowOf(screen).nextStartedActivity
         }.associateBy { it.component!!.className.substringAfterLast('.') }
+        // The video link, tapped last, opened its panel with the page sunk under it; the panel's
+        // close brings the page and its links back.
+        val pages = view<View>("viewer_book_container")
+        val supplements = view<ViewGroup>("viewer_supplement_layer")
+        shot("video-panel")
+        assertTrue(supplements.isShown && pages.top > 0)
+        tap(supplements.findViewById<View>(ViewerResources.ViewIds.close_button))
+        shot("video-closed")
+        assertEquals(View.GONE, supplements.visibility)
+        assertEquals(0, pages.top)
+        assertTrue(links.getChildAt(1).getGlobalVisibleRect(android.graphics.Rect()))
 
         fun loads(screenName: String): String {
             val page = Robolectric.buildActivity(Class.forName(opened.getValue(screenName).component!!.className) as Class<Activity>,
