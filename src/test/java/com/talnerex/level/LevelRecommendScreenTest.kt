@@ -2,6 +2,8 @@ package com.talnerex.level
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.taldaro.components.button.SpindleButton
 import com.taldaro.tapas.R
 import com.talnerex.level.recommend.LevelRecommendActivity
@@ -66,7 +68,13 @@ class LevelRecommendScreenTest {
         screenshot(dialogRoot(), "level-guide")
         tap(dialogRoot(), "Start a free trial at my level")
         val levels = MainScreen.open<LevelRecommendActivity>(MainScreen.next(main))
+        awaitMain("the levels") { "Recommended" in texts(levels.window.decorView) }
         screenshot(levels.window.decorView, "level-recommendation")
+        // It opens on the level recommended for mina (10), in front with its Start enabled.
+        val pager = MainScreen.find(levels.window.decorView) { it is ViewPager2 } as ViewPager2
+        val front = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        assertTrue(texts(front).toString(), texts(front).containsAll(listOf("Recommended", "Level 2")))
+        assertTrue(MainScreen.find(front) { it is SpindleButton && it.isEnabled } != null)
 
         startTheShownLevel(levels)
         awaitMain("the free trial started") { levels.isFinishing }
