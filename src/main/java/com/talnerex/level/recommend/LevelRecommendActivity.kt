@@ -192,6 +192,8 @@ class LevelRecommendActivity : Hilt_LevelRecommendActivity() {
         }
         binding.recommendPager.adapter = levelRecommendAdapter
         binding.recommendPager.configure()
+        // Set before the first layout, which would otherwise select page 0 over the posted index.
+        binding.recommendPager.setCurrentItem(list.indexOfFirst { it.isRecommended }, false)
     }
 
     private fun showExitDialog() {
