@@ -2,6 +2,7 @@ package com.talnerex.level
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.taldaro.components.button.SpindleButton
@@ -75,6 +76,8 @@ class LevelRecommendScreenTest {
         val front = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
         assertTrue(texts(front).toString(), texts(front).containsAll(listOf("Recommended", "Level 2")))
         assertTrue(MainScreen.find(front) { it is SpindleButton && it.isEnabled } != null)
+        // The card is wide enough for its tag and its Start button to read on one line each.
+        assertTrue(listOf("Recommended", "Start this level").all { t -> (MainScreen.find(front) { it is TextView && it.text.toString() == t } as TextView).lineCount == 1 })
 
         startTheShownLevel(levels)
         awaitMain("the free trial started") { levels.isFinishing }
