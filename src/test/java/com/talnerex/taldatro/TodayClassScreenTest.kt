@@ -1,5 +1,6 @@
 package com.talnerex.taldatro
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -22,6 +23,7 @@ import testing.MainScreen
 import testing.StubHosts
 import testing.awaitMain
 import testing.screenshot
+import testing.shown
 import testing.tap
 import testing.texts
 
@@ -42,6 +44,9 @@ class TodayClassScreenTest {
     @Test
     fun todaysClassIsJoinedFromTheMoreTab() {
         val main = MainScreen.open<MainActivity>(MainScreen.signInAsMina())
+        // Over the last tab, the live-class tooltip shows whole, within the screen.
+        awaitMain("the whole live-class tooltip") { shown(main.window.decorView, "You have a live class today!").singleOrNull()?.let { Rect().apply { it.getGlobalVisibleRect(this) }.width() == it.width } == true }
+        screenshot(main.window.decorView, "today-class-tooltip")
         main.findViewById<ViewGroup>(R.id.bottomNav).findViewById<View>(R.id.more).performClick()
         MainScreen.tapShown(main.findViewById(R.id.more), "Today's online class")
         val more = main.findViewById<View>(R.id.more)
