@@ -8,9 +8,6 @@ import com.talnerex.ActivityLauncher
 import com.talnerex.game.GameActivity
 import com.talnerex.game.GameResources
 import com.talnerex.mdr.MdrStageItemView
-import com.talnerex.rest.ApiClient
-import com.talnerex.rest.BookApi
-import com.talnerex.rest.response.dao.toBook
 import com.talnerex.speech.SpeechActivity
 import com.talnerex.viewer.BookActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.ShelfTest
@@ -40,10 +36,9 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StageChooserTest : ShelfTest() {
-    /** The server's [bid] for mina. */
-    private fun book(bid: String) =
-        ApiClient.createUserRetrofit(RuntimeEnvironment.getApplication()).create(BookApi::class.java).getUserBooks()
-            .execute().body()!!.data.books.map { it.toBook() }.first { it.bid == bid }
+    /** The step that [chooser] has moved on to. */
+    private fun stage(chooser: StageChooserActivity) =
+        androidx.lifecycle.ViewModelProvider(chooser)[com.talnerex.chooser.viewmodel.StageChooserViewModel::class.java].stage.value
 
     /** Taps B002 in the shelf's list: the list holds three books, and a swipe brings the third up. */
     private fun bigBus(home: View) {
@@ -78,9 +73,9 @@ class StageChooserTest : ShelfTest() {
         bridge.javaClass.getMethod("exit", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(bridge, 1)
         assertTrue(game.get().isFinishing)
         game.pause().stop().destroy()
-        awaitMain("the warm-up recorded") { book("B002").completed.stage1 }
+        awaitMain("the warm-up recorded") { shelf.book("B002").completed.stage1 }
         settle()
-        assertEquals(2, chooser.get().let { androidx.lifecycle.ViewModelProvider(it)[com.talnerex.chooser.viewmodel.StageChooserViewModel::class.java] }.stage.value)
+        assertEquals(2, stage(chooser.get()))
 
         val starts = listOf(R.id.mdr_stage_item_second to BookActivity::class.java, R.id.mdr_stage_item_third to BookActivity::class.java,
             R.id.mdr_stage_item_fourth to SpeechActivity::class.java, R.id.mdr_stage_item_fifth to GameActivity::class.java)
@@ -132,9 +127,9 @@ class StageChooserTest : ShelfTest() {
         tap(page, "Close")
         assertTrue(viewer.get().isFinishing)
         viewer.pause().stop().destroy()
-        awaitMain("the reading recorded") { book("B001").completed.stage3 }
+        awaitMain("the reading recorded") { shelf.book("B001").completed.stage3 }
         settle()
-        assertEquals(4, chooser.get().let { androidx.lifecycle.ViewModelProvider(it)[com.talnerex.chooser.viewmodel.StageChooserViewModel::class.java] }.stage.value)
+        assertEquals(4, stage(chooser.get()))
         chooser.pause().stop().destroy()
 
         // Back on the shelf, the book's chooser shows step 3 done.
