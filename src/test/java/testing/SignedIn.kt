@@ -38,9 +38,9 @@ fun signInMina(before: (Application) -> Unit = {}): Application {
     return app
 }
 
-/** Runs the main looper until [condition] holds, failing after 20 seconds. */
+/** Runs the main looper until [condition] holds, failing after 60 seconds (a loaded machine runs two test JVMs at once). */
 fun awaitMain(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 60_000
     while (!condition()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
