@@ -687,7 +687,8 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             val overlay = TutorialOverlayView(requireContext())
             overlay.setTutorialItems(createTutorialSteps())
             overlay.listener = this@EngagementFragment
-            if (show) overlay.start()
+            overlay.start()
+            (requireActivity().window.decorView as ViewGroup).addView(overlay)
             // The reference is stored only after show, so later calls are skipped from then on.
             tutorialOverlay = overlay
         }

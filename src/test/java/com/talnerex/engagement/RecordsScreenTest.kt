@@ -15,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Host
@@ -65,11 +66,19 @@ class RecordsScreenTest {
     @Test
     fun theWeeksInfoIconTakesItsTap() {
         val main = engagementTab()
-        // The tap builds the week's tutorial overlay, which reads its margins from the app's dimens.
+        // The tap lays the week's tutorial over the tab: its first step's tooltip and message, and its
+        // close, which takes the tutorial away and lets the icon take its tap again.
         tap(main.findViewById(R.id.engagement), "About this week's reading")
-        assertTrue(shown(main.window.decorView, "This week's reading").size == 1)
-        assertFalse(main.isFinishing)
+        awaitMain("the tutorial's first step") { shown(main.window.decorView, "Next").size == 1 }
+        val tooltip = shadowOf(main.application).latestPopupWindow
+        assertTrue(tooltip.isShowing && texts(tooltip.contentView) == listOf("Today's study time", "1/5"))
         screenshot(main.window.decorView, "engagement-info")
+        screenshot(tooltip.contentView, "engagement-info-tooltip")
+        tap(main.window.decorView, "Cancel")
+        assertTrue(shown(main.window.decorView, "Next").isEmpty() && !tooltip.isShowing)
+        tap(main.findViewById(R.id.engagement), "About this week's reading")
+        awaitMain("the tutorial again") { shown(main.window.decorView, "Next").size == 1 }
+        assertFalse(main.isFinishing)
     }
 
     @Test
