@@ -200,12 +200,13 @@ class ViewerToolsTest {
         tap("viewer_quiz_tool")
         assertEquals(listOf(false, false), checks())
         tap("viewer_quiz_tool")
-        // Closed and opened again, the book shows the answers with their marks.
+        // Closed and opened again, the book shows the answers with their marks, and the quiz tool reads checked.
         open()
         shot("quiz-checked-reopened")
         val again = view<ViewGroup>("quizLayer")
         assertTrue((again.getChildAt(0) as BaseQuiz).isMarked() && (again.getChildAt(1) as BaseQuiz).isMarked())
         assertEquals(ViewerResources.Drawables.wrongMark, shadowOf((again.getChildAt(1) as BaseQuiz).checkView.drawable).createdFromResId)
+        assertEquals(R.drawable.quiz_tool_checked, shadowOf(view<View>("viewer_quiz_tool").background).createdFromResId)
     }
 
     /** A phone's recorder writes the take (Robolectric's writes nothing) and its player knows its length. */

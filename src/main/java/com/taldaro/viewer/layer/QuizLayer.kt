@@ -57,7 +57,7 @@ class QuizLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         refresh()
     }
 
-    /** Shows the reader's stored answers. */
+    /** Shows the reader's stored answers; a kept check checks the quiz tool too. */
     fun refresh() {
         if (pageIndex < 0) return
         val answers = AnswerDao.getAnswerDao(context)
@@ -65,6 +65,7 @@ class QuizLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         for (quiz in quizzes) {
             answers.firstOrNull { it.quizIndex == quiz.quizIndex }?.let { QuizHelper.submitAnswer(quiz, it, false) }
         }
+        if (answers.any { it.checked }) EventBus.post(QuizDragEvents.UpdateCheckState(pageIndex, 2))
     }
 
     /** Empties the quizzes and forgets the reader's answers of the page. */
