@@ -45,5 +45,5 @@ class SpeechEvents {
     class NextWord
     class SelectWord
     class ShowGuide
-    class ShowResult
+    class ShowResult : FinishExercise()
 }

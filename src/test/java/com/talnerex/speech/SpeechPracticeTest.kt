@@ -26,7 +26,8 @@ import testing.texts
 
 /**
  * Speech practice, started as the stage chooser starts it: each sentence recorded, scored and
- * its report shown, then the next, until Done opens the result; and the Leave dialog.
+ * its report shown, then the next, until the last one's result text (or Done) opens the result; and the
+ * Leave dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +42,7 @@ class SpeechPracticeTest : ShelfTest() {
     }
 
     @Test
-    fun eachSentenceIsScoredInTurnAndDoneOpensTheResult() {
+    fun eachSentenceIsScoredInTurnAndTheLastOneOrDoneOpensTheResult() {
         val speech = start()
         val screen = speech.get().window.decorView
         // One step per key word of the book: its first sentence holds two (bus, blue).
@@ -65,9 +66,16 @@ class SpeechPracticeTest : ShelfTest() {
             }
         }
         screenshot(screen, "speech-last-scored")
-        tap(screen, "Done")
-        val result = follow(speech.get(), SpeechResultActivity::class.java)
+        // The last sentence's result text opens the result; its last step reopens that sentence, where Done opens it again.
+        tap(screen, "See the result")
+        val first = follow(speech.get(), SpeechResultActivity::class.java)
         speech.pause().stop().destroy()
+        press(first.get().findViewById<View>(R.id.speech_steps).findViewWithTag(4))
+        val again = follow(first.get(), SpeechActivity::class.java)
+        first.pause().stop().destroy()
+        tap(again.get().window.decorView, "Done")
+        val result = follow(again.get(), SpeechResultActivity::class.java)
+        again.pause().stop().destroy()
         screenshot(result.get().window.decorView, "speech-result")
         press(result.get().findViewById(R.id.done_button))
         assertTrue(result.get().isFinishing)
