@@ -77,12 +77,14 @@ class Shelf : BookActionListener {
     fun download(bid: String): Book {
         tap(bid)
         awaitMain("$bid downloaded") { book(bid).status == 4 }
-        // A phone's media framework knows each page audio's length (Robolectric's knows none).
-        File(book(bid).baseDir, "resource").listFiles()?.forEach {
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(it.path)),
-                MediaMetadataRetriever.METADATA_KEY_DURATION, ((it.length() - 44) / 16).toString())
-        }
+        audioKnown(bid)
         return book(bid)
+    }
+
+    /** A phone's media framework knows each page audio's length of a downloaded book (Robolectric's knows none). */
+    fun audioKnown(bid: String) = File(book(bid).baseDir, "resource").listFiles()?.forEach {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(it.path)),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, ((it.length() - 44) / 16).toString())
     }
 
     /** Opens a downloaded book as the stage chooser's read start does; returns the viewer's intent. */

@@ -53,9 +53,9 @@ public class ReadAnalyzer {
         this.context    = context;
         this.book       = book;
         this.sessionKey = UserStore.getUserId(context);
-        // Chapter mode is 2, otherwise 3. The mode is part of the storage key, so each mode keeps
-        // its own page set.
-        this.viewerMode = ViewerSettings.chapterMode ? 2 : 3;
+        // Blind mode (listening, step 2) is 2, otherwise 3. The mode is part of the storage key, so
+        // each mode keeps its own page set.
+        this.viewerMode = ViewerSettings.blindMode ? 2 : 3;
         this.readPages  = loadReadPages(context, viewerMode, this.book.bid, sessionKey);
         this.tracker    = new ChapterTimeTracker(context, this.book.bid, this.viewerMode);
         this.syncer     = new PageTimeTracker(context, this.book.bid);

@@ -143,6 +143,43 @@ class StageChooserTest : ShelfTest() {
     }
 
     @Test
+    fun theBookHeardInStepTwoToItsEndRecordsStepTwoNotStepThree() {
+        val home = main.get().findViewById<View>(R.id.bookshelf)
+        tap(home, "Grid or list")
+        tap(home, "The Red Ball")
+        awaitMain("B001 downloaded") { shelf.book("B001").status == 4 }
+        shelf.audioKnown("B001")
+        tap(home, "The Red Ball")
+        val chooser = follow(main.get(), StageChooserActivity::class.java)
+        press(chooser.get().findViewById(R.id.mdr_stage_item_second))
+        settle()
+        tap(chooser.get().window.decorView, "Start")
+
+        // She listens through the four pages, closes the read-out panel and closes the book.
+        val viewer = follow(chooser.get(), BookActivity::class.java)
+        val page = viewer.get().window.decorView
+        repeat(3) { swipe(page) }
+        screenshot(page, "viewer-step2-last-page")
+        tap(page, "Close")
+        tap(page, "Menu")
+        tap(page, "Close")
+        viewer.pause().stop().destroy()
+        awaitMain("the listening recorded") { shelf.book("B001").completed.let { it.stage2 || it.stage3 } }
+        val recorded = shelf.book("B001").completed
+        assertTrue("stage 2 set, stage 3 not", recorded.stage2 && !recorded.stage3)
+        chooser.pause().stop().destroy()
+
+        main.pause().resume()
+        settle()
+        tap(home, "The Red Ball")
+        val again = follow(main.get(), StageChooserActivity::class.java)
+        screenshot(again.get().window.decorView, "stage-chooser-after-listening")
+        assertTrue(again.get().findViewById<MdrStageItemView>(R.id.mdr_stage_item_second).isStageSelected)
+        assertTrue(!again.get().findViewById<MdrStageItemView>(R.id.mdr_stage_item_third).isStageSelected)
+        again.pause().stop().destroy()
+    }
+
+    @Test
     fun thePreviewShowsTheWordsSavedFromTheBookAndTheSentencesRecorded() {
         recordedSentence()
         ActivityLauncher.startStageChooser(main.get(), shelf.book("B001"), BookshelfType.RDN_LEVEL)
