@@ -207,6 +207,21 @@ class ViewerToolsTest {
         assertTrue((again.getChildAt(0) as BaseQuiz).isMarked() && (again.getChildAt(1) as BaseQuiz).isMarked())
         assertEquals(ViewerResources.Drawables.wrongMark, shadowOf((again.getChildAt(1) as BaseQuiz).checkView.drawable).createdFromResId)
         assertEquals(R.drawable.quiz_tool_checked, shadowOf(view<View>("viewer_quiz_tool").background).createdFromResId)
+        // Unchecked and opened again, the tool reads unchecked, and Check marks the kept answers.
+        tap("viewer_quiz_tool")
+        open()
+        shot("quiz-unchecked-reopened")
+        assertEquals(R.drawable.quiz_tool_unchecked, shadowOf(view<View>("viewer_quiz_tool").background).createdFromResId)
+        tap("viewer_quiz_tool")
+        assertEquals(listOf(true, true), checks())
+        // Closed on page 3 and opened there, back on page 1 Check takes the check off.
+        repeat(2) { touch(*Array(8) { 280f - it * 30 to 200f }) }
+        open()
+        repeat(2) { touch(*Array(8) { 70f + it * 30 to 200f }) }
+        settle()
+        shot("quiz-checked-back-on-page-1")
+        tap("viewer_quiz_tool")
+        assertEquals(listOf(false, false), checks())
     }
 
     /** A phone's recorder writes the take (Robolectric's writes nothing) and its player knows its length. */

@@ -57,7 +57,7 @@ class QuizLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         refresh()
     }
 
-    /** Shows the reader's stored answers; a kept check checks the quiz tool too. */
+    /** Shows the reader's stored answers; the quiz tool reads the page's kept check or, with none, unchecked. */
     fun refresh() {
         if (pageIndex < 0) return
         val answers = AnswerDao.getAnswerDao(context)
@@ -65,7 +65,7 @@ class QuizLayer @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         for (quiz in quizzes) {
             answers.firstOrNull { it.quizIndex == quiz.quizIndex }?.let { QuizHelper.submitAnswer(quiz, it, false) }
         }
-        if (answers.any { it.checked }) EventBus.post(QuizDragEvents.UpdateCheckState(pageIndex, 2))
+        if (answers.isNotEmpty()) EventBus.post(QuizDragEvents.UpdateCheckState(pageIndex, if (answers.any { it.checked }) 2 else 1))
     }
 
     /** Empties the quizzes and forgets the reader's answers of the page. */

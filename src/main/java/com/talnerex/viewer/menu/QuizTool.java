@@ -47,18 +47,18 @@ public class QuizTool extends AppCompatButton implements View.OnClickListener {
     }
 
     /**
-     * An Integer tag, which setCheckState always sets, takes precedence over the entry stored for
-     * index.
+     * The entry stored for index takes precedence; the Integer tag, which setCheckState always
+     * sets, stands in only for an index with no entry.
      */
     private int getCheckState(int index) {
-        Object tag = this.getTag();
-        if(tag instanceof Integer) {
-            return Integer.valueOf(tag.toString()).intValue();
+        if(this.checkStates != null && this.checkStates.get(index) != null) {
+            return (int)(this.checkStates.get(index)).intValue();
         }
 
         // -1 matches no case in setCheckState or onClick, so the background stays as it is and
         // clicks do nothing.
-        return this.checkStates == null || this.checkStates.get(index) == null ? -1 : (int)(this.checkStates.get(index)).intValue();
+        Object tag = this.getTag();
+        return tag instanceof Integer ? Integer.valueOf(tag.toString()).intValue() : -1;
     }
 
     private void hide() {
