@@ -38,6 +38,7 @@ public final class ViewerSettings {
     public static boolean blindMode = false;
     public static boolean simpleMode = false;
     public static boolean bgmEnabled = false;
+    public static boolean chapterMode = false;
     public static boolean isNightMode = false;
     public static boolean isRightToLeft = false;
     public static boolean hideReadClose = false;
