@@ -1,6 +1,8 @@
 package com.talnerex.level
 
+import android.view.View
 import android.webkit.WebView
+import com.taldaro.tapas.R
 import com.talnerex.level.result.LevelTestResultActivity
 import com.talnerex.level.test.TestLevelActivity
 import com.talnerex.level.test.TestViewerBridge
@@ -29,7 +31,7 @@ import testing.texts
 
 /**
  * The level test from the level guide: the test's page, a finished test's result with its level,
- * and the course started at that level as the free trial.
+ * and the course started at that level as the free trial, which the main screen shows at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,5 +72,12 @@ class LevelTestScreenTest {
         awaitMain("the course started") { result.isFinishing }
         val course = StubHosts.current().account("mina")!!.getAsJsonObject("course")
         assertEquals("CL-2", course["courseLevelId"].asString)
+        // Back on the same main screen, Today's Book is its tab and shows, as after the app's next start.
+        awaitMain("today's book") {
+            main.findViewById<View>(R.id.bottomNav).findViewById<View>(R.id.todays_book).isShown &&
+                main.supportFragmentManager.findFragmentById(R.id.todays_book)?.isVisible == true &&
+                texts(main.window.decorView).any { Regex("\\d days left in your free trial").matches(it) }
+        }
+        screenshot(main.window.decorView, "level-test-todays-book")
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import android.widget.Toast
 import androidx.core.view.isVisible
+import app.event3.RefreshEvents
 import app.event3.ViewEvents
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.tapas.R
@@ -73,6 +74,8 @@ class LevelTestResultActivity : Hilt_LevelTestResultActivity() {
         viewModel.state.observe(this) { state ->
             when (state) {
                 is LevelTestResultViewModel.ViewState.Dismissed -> {
+                    // The free trial started: the main screen turns to the new course's Today's Book.
+                    EventBus.post(RefreshEvents.Refresh(switchNavigationId = R.id.todays_book))
                     setResult(RESULT_OK)
                     finish()
                 }
