@@ -2,6 +2,8 @@ package com.talnerex.album
 
 import android.content.Context
 import android.os.Looper
+import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
 import app.book.data.DefaultBookLocalDataSource
 import app.book.data.DefaultBookRemoteDataSource
@@ -10,6 +12,9 @@ import app.di.NetworkModule
 import book.BookService
 import com.taldaro.room.dao.BookDao
 import com.talnerex.UrlConfig
+import com.talnerex.album.photo.PhotoAdapter
+import com.talnerex.album.photo.PhotoLayoutManager
+import com.talnerex.album.photo.PhotoViewHolder
 import com.talnerex.album.viewmodel.ReadingAlbumViewModel
 import com.talnerex.data.TestKeyStore
 import com.talnerex.data.book.DefaultBookRepository
@@ -25,6 +30,7 @@ import java.time.Duration
 import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -33,10 +39,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.StubHosts
+import testing.screenshot
 
 /** Reading album: a book read to the end earns a medal, which the album offers and then keeps attached. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application::class)
 class ReadingAlbumTest {
     private lateinit var context: Context
@@ -105,5 +114,22 @@ class ReadingAlbumTest {
         val again = album()
         await("the medal kept") { again.albumBooks.value.any { it.bid == "B001" && it.attached } }
         assertEquals(attachedPercent, again.readPercent.value)
+
+        // In the album's grid, laid out as the album screen lays it out, the attached book shows its
+        // cover at the top, its title under the cover and its date under the title.
+        val photos = PhotoAdapter().apply { setBooks(again.albumBooks.value) }
+        val grid = RecyclerView(context).apply { layoutManager = PhotoLayoutManager(context, false); adapter = photos }
+        fun layOut() {
+            grid.measure(MeasureSpec.makeMeasureSpec(context.resources.displayMetrics.widthPixels, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            grid.layout(0, 0, grid.measuredWidth, grid.measuredHeight)
+        }
+        layOut()
+        val photo = (grid.findViewHolderForAdapterPosition(photos.findPositionByBid("B001")) as PhotoViewHolder).binding
+        await("the cover") { layOut(); photo.photoItemCover.height > 0 }
+        screenshot(grid, "album-attached")
+        assertEquals("The Red Ball", photo.photoItemTitle.text.toString())
+        assertTrue(photo.photoItemTitle.height > 0 && photo.photoItemTitle.top >= photo.photoItemCover.bottom)
+        assertTrue(photo.photoItemDate.height > 0 && photo.photoItemDate.top >= photo.photoItemTitle.bottom)
     }
 }
