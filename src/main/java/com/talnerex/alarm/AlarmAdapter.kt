@@ -147,7 +147,7 @@ class AlarmAdapter(
                     setIcon(NotificationIcons.getIcon(notification.type))
                 } else {
                     loadIcon(notification.coverImage, ResourceIds.DrawableIds.ICON_PLACEHOLDER)
-                    // A loaded cover image takes its own height instead of the icon's fixed size.
+                    // A loaded cover image keeps the icon's width and takes the height of its proportions.
                     ViewTransformAnimator.setHeight(icon, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             }

@@ -2,13 +2,16 @@ package com.talnerex.alarm
 
 import alarm.AlarmService
 import android.app.Application
+import android.graphics.drawable.BitmapDrawable
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.UserStore
 import app.di.NetworkModule
+import com.taldaro.components.list.SpindleListItem
 import com.taldaro.tapas.R
 import com.talnerex.domain.alarm.FetchAlarmUseCase
 import com.talnerex.main.MainActivity
 import com.talnerex.note.NoteActivity
+import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,7 +78,16 @@ class AlarmInboxTest {
         assertTrue(rows.indexOf("Earlier") < rows.indexOf("You earned a new medal!"))
         assertTrue(rows.indexOf("You earned a new medal!") < rows.indexOf("Your note on The Red Ball"))
         assertTrue(shown(screen, "Notifications").isNotEmpty())
+        // The note row carries the book's cover: its icon keeps its 32 dp width and the cover's
+        // proportions, so the row stays about as high as a row without a cover.
+        val noteRow = views(list).filterIsInstance<SpindleListItem>().single { "Your note on The Red Ball" in texts(it) }
+        val medalRow = views(list).filterIsInstance<SpindleListItem>().single { "You earned a new medal!" in texts(it) }
+        awaitMain("the cover") { noteRow.icon.drawable is BitmapDrawable }
         screenshot(screen, "inbox")
+        val cover = noteRow.icon.drawable
+        assertEquals((32 * app.resources.displayMetrics.density).roundToInt(), noteRow.icon.width)
+        assertEquals(noteRow.icon.width * cover.intrinsicHeight / cover.intrinsicWidth.toFloat(), noteRow.icon.height.toFloat(), 1f)
+        assertTrue("${noteRow.height} px high", noteRow.height < medalRow.height * 3 / 2)
 
         tap(list, "Your note on The Red Ball")
         val note = shadowOf(inbox.get()).nextStartedActivity
