@@ -3,6 +3,7 @@ package com.talnerex.playlist
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.taldaro.components.input.SpindleSearchInput
 import com.taldaro.tapas.R
 import com.talnerex.playlist.select.PlaylistSelectActivity
 import com.talnerex.playlist.track.ItemMoveCallback
@@ -24,9 +25,10 @@ import testing.screenshot
 import testing.shown
 import testing.tap
 import testing.texts
+import testing.type
 import testing.views
 
-/** The Audiobooks tab: a new playlist made, two books added as its tracks, one played, and the two reordered. */
+/** The Audiobooks tab: a new playlist made, two books added as its tracks (one found by the picker's search), one played, and the two reordered. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PlaylistTest : ShelfTest() {
@@ -60,7 +62,18 @@ class PlaylistTest : ShelfTest() {
         val select = follow(main.get(), PlaylistSelectActivity::class.java)
         val picker = select.get().window.decorView
         tap(picker, "Grid or list")
+        // The Big Bus found by its title's search (none found for a title no book has), then The Red Ball from the full list.
+        tap(picker, "Search")
+        val search = views(picker).filterIsInstance<SpindleSearchInput>().single().binding.searchInputSearch
+        type(picker, "Find a book by its title", "zzzz")
+        press(search)
+        awaitMain("no book found") { texts(picker).containsAll(listOf("0 results", "No books match your search.")) }
+        type(picker, "Find a book by its title", "bus")
+        press(search)
+        awaitMain("one book found") { texts(picker).containsAll(listOf("1 result", "The Big Bus")) && "The Red Ball" !in texts(picker) }
+        screenshot(picker, "playlist-picker-search")
         tap(picker, "The Big Bus")
+        tap(picker, "Cancel")
         tap(picker, "The Red Ball")
         press(select.get().findViewById(R.id.playlist_select_submit))
         awaitMain("the two tracks kept") { tracksOnServer("Trip") == listOf("B002", "B001") }

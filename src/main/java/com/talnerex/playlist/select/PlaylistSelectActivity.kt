@@ -38,6 +38,7 @@ class PlaylistSelectActivity : Hilt_PlaylistSelectActivity() {
         binding.viewModel = viewModel
 
         binding.playlistTitleHeader.setOnBackListener { finish() }
+        binding.playlistTitleHeader.setOnMenuClickListener { viewModel.setAllBooksMode(true) }
         binding.playlistSearchHeader.setOnBackListener { viewModel.setAllBooksMode(false) }
         binding.playlistSearchHeader.setOnSearchClickListener { keyword -> viewModel.setSearchKeyword(keyword) }
 

@@ -158,7 +158,7 @@ class PlaylistSelectViewModel @Inject constructor(
         useAllBooks.value = enabled
         // All-books mode forces view type 1. Leaving it restores a stored type, with 2 when none
         // is stored.
-        _listViewType.value = if (enabled) 1 else PreferenceStore.getInt("view_type", 2)
+        _listViewType.value = if (enabled) 1 else PreferenceStore.getInt(VIEW_TYPE_KEY, 2)
         updateVisibleBooks()
     }
     
