@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import testing.ShelfTest
 import testing.awaitMain
@@ -105,23 +106,38 @@ class StageChooserTest : ShelfTest() {
         settle()
     }
 
-    @Test
-    fun theBookReadInStepThreeToItsEndRecordsTheStep() {
+    private lateinit var viewer: ActivityController<BookActivity>
+
+    /** From the shelf, B001 downloaded and its chooser's [step] started: she pages to the book's last page. */
+    private fun pageThrough(step: Int, before: () -> Unit = {}): Pair<ActivityController<StageChooserActivity>, View> {
         val home = main.get().findViewById<View>(R.id.bookshelf)
         tap(home, "Grid or list")
         tap(home, "The Red Ball")
         awaitMain("B001 downloaded") { shelf.book("B001").status == 4 }
+        before()
         tap(home, "The Red Ball")
         val chooser = follow(main.get(), StageChooserActivity::class.java)
-        val screen = chooser.get().window.decorView
-        press(chooser.get().findViewById(R.id.mdr_stage_item_third))
+        press(chooser.get().findViewById(step))
         settle()
-        tap(screen, "Start")
-
-        // She reads the four pages and closes the book.
-        val viewer = follow(chooser.get(), BookActivity::class.java)
+        tap(chooser.get().window.decorView, "Start")
+        viewer = follow(chooser.get(), BookActivity::class.java)
         val page = viewer.get().window.decorView
         repeat(3) { swipe(page) }
+        return chooser to page
+    }
+
+    /** Back on the shelf, the book's chooser opened again. */
+    private fun chooserAgain(): ActivityController<StageChooserActivity> {
+        main.pause().resume()
+        settle()
+        tap(main.get().findViewById(R.id.bookshelf), "The Red Ball")
+        return follow(main.get(), StageChooserActivity::class.java)
+    }
+
+    @Test
+    fun theBookReadInStepThreeToItsEndRecordsTheStep() {
+        // She reads the four pages and closes the book.
+        val (chooser, page) = pageThrough(R.id.mdr_stage_item_third)
         screenshot(page, "viewer-last-page")
         tap(page, "Menu")
         tap(page, "Close")
@@ -133,10 +149,7 @@ class StageChooserTest : ShelfTest() {
         chooser.pause().stop().destroy()
 
         // Back on the shelf, the book's chooser shows step 3 done.
-        main.pause().resume()
-        settle()
-        tap(home, "The Red Ball")
-        val again = follow(main.get(), StageChooserActivity::class.java)
+        val again = chooserAgain()
         screenshot(again.get().window.decorView, "stage-chooser-after-reading")
         assertTrue(again.get().findViewById<MdrStageItemView>(R.id.mdr_stage_item_third).isStageSelected)
         again.pause().stop().destroy()
@@ -144,21 +157,8 @@ class StageChooserTest : ShelfTest() {
 
     @Test
     fun theBookHeardInStepTwoToItsEndRecordsStepTwoNotStepThree() {
-        val home = main.get().findViewById<View>(R.id.bookshelf)
-        tap(home, "Grid or list")
-        tap(home, "The Red Ball")
-        awaitMain("B001 downloaded") { shelf.book("B001").status == 4 }
-        shelf.audioKnown("B001")
-        tap(home, "The Red Ball")
-        val chooser = follow(main.get(), StageChooserActivity::class.java)
-        press(chooser.get().findViewById(R.id.mdr_stage_item_second))
-        settle()
-        tap(chooser.get().window.decorView, "Start")
-
+        val (chooser, page) = pageThrough(R.id.mdr_stage_item_second) { shelf.audioKnown("B001") }
         // She listens through the four pages, closes the read-out panel and closes the book.
-        val viewer = follow(chooser.get(), BookActivity::class.java)
-        val page = viewer.get().window.decorView
-        repeat(3) { swipe(page) }
         screenshot(page, "viewer-step2-last-page")
         tap(page, "Close")
         tap(page, "Menu")
@@ -169,10 +169,7 @@ class StageChooserTest : ShelfTest() {
         assertTrue("stage 2 set, stage 3 not", recorded.stage2 && !recorded.stage3)
         chooser.pause().stop().destroy()
 
-        main.pause().resume()
-        settle()
-        tap(home, "The Red Ball")
-        val again = follow(main.get(), StageChooserActivity::class.java)
+        val again = chooserAgain()
         screenshot(again.get().window.decorView, "stage-chooser-after-listening")
         assertTrue(again.get().findViewById<MdrStageItemView>(R.id.mdr_stage_item_second).isStageSelected)
         assertTrue(!again.get().findViewById<MdrStageItemView>(R.id.mdr_stage_item_third).isStageSelected)
