@@ -106,10 +106,8 @@ class StageChooserTest : ShelfTest() {
         settle()
     }
 
-    private lateinit var viewer: ActivityController<BookActivity>
-
     /** From the shelf, B001 downloaded and its chooser's [step] started: she pages to the book's last page. */
-    private fun pageThrough(step: Int, before: () -> Unit = {}): Pair<ActivityController<StageChooserActivity>, View> {
+    private fun pageThrough(step: Int, before: () -> Unit = {}): Pair<ActivityController<StageChooserActivity>, ActivityController<BookActivity>> {
         val home = main.get().findViewById<View>(R.id.bookshelf)
         tap(home, "Grid or list")
         tap(home, "The Red Ball")
@@ -120,10 +118,9 @@ class StageChooserTest : ShelfTest() {
         press(chooser.get().findViewById(step))
         settle()
         tap(chooser.get().window.decorView, "Start")
-        viewer = follow(chooser.get(), BookActivity::class.java)
-        val page = viewer.get().window.decorView
-        repeat(3) { swipe(page) }
-        return chooser to page
+        val viewer = follow(chooser.get(), BookActivity::class.java)
+        repeat(3) { swipe(viewer.get().window.decorView) }
+        return chooser to viewer
     }
 
     /** Back on the shelf, the book's chooser opened again. */
@@ -137,7 +134,8 @@ class StageChooserTest : ShelfTest() {
     @Test
     fun theBookReadInStepThreeToItsEndRecordsTheStep() {
         // She reads the four pages and closes the book.
-        val (chooser, page) = pageThrough(R.id.mdr_stage_item_third)
+        val (chooser, viewer) = pageThrough(R.id.mdr_stage_item_third)
+        val page = viewer.get().window.decorView
         screenshot(page, "viewer-last-page")
         tap(page, "Menu")
         tap(page, "Close")
@@ -157,7 +155,8 @@ class StageChooserTest : ShelfTest() {
 
     @Test
     fun theBookHeardInStepTwoToItsEndRecordsStepTwoNotStepThree() {
-        val (chooser, page) = pageThrough(R.id.mdr_stage_item_second) { shelf.audioKnown("B001") }
+        val (chooser, viewer) = pageThrough(R.id.mdr_stage_item_second) { shelf.audioKnown("B001") }
+        val page = viewer.get().window.decorView
         // She listens through the four pages, closes the read-out panel and closes the book.
         screenshot(page, "viewer-step2-last-page")
         tap(page, "Close")
