@@ -21,6 +21,7 @@ import testing.StubHosts
 import testing.awaitMain
 import testing.dialogRoot
 import testing.mainScreen
+import testing.openTab
 import testing.press
 import testing.reach
 import testing.screenshot
@@ -43,6 +44,9 @@ class BookshelfTest {
 
     /** The covers the shelf shows. */
     private fun covers() = views(screen).count { it is BookView && it.isShown }
+
+    /** The search header's field. */
+    private fun field() = views(screen).filterIsInstance<EditText>().single { it.isShown && it.hint == "Find a book by its title" }
 
     @Before
     fun openShelf() {
@@ -92,13 +96,21 @@ class BookshelfTest {
         assertTrue(texts(screen).containsAll(listOf("The Red Ball", "Owl at Night")))
 
         tap(screen, "Search")
-        views(screen).filterIsInstance<EditText>().single { it.isShown && it.hint == "Find a book by its title" }.setText("bus")
+        field().setText("bus")
         awaitMain("one book found") { texts(screen).contains("1 result") && covers() == 1 }
         assertTrue(texts(screen).contains("The Big Bus"))
         screenshot(main.get().window.decorView, "bookshelf-search")
-        views(screen).filterIsInstance<EditText>().single { it.isShown && it.hint == "Find a book by its title" }.setText("zzzz")
+        field().setText("zzzz")
         awaitMain("nothing found") { texts(screen).contains("0 results") && covers() == 0 }
         assertTrue(shown(screen, "No books match your search or filters.").isNotEmpty())
         screenshot(main.get().window.decorView, "bookshelf-search-none")
+
+        // Records and back: the tab's view is made again, and its field shows the word the list is filtered by.
+        openTab(main.get(), R.id.engagement)
+        openTab(main.get(), R.id.bookshelf)
+        awaitMain("the shelf again") { views(screen).any { it is EditText && it.isShown } }
+        assertEquals("zzzz", field().text.toString())
+        assertTrue(texts(screen).contains("0 results") && covers() == 0)
+        screenshot(main.get().window.decorView, "bookshelf-search-back")
     }
 }
