@@ -25,12 +25,15 @@ object MainScreen {
     private val opened = mutableListOf<ActivityController<*>>()
 
     /** The main screen's intent, once signed in; [signedIn] runs between the login and the preparation. */
-    fun signInAsMina(signedIn: () -> Unit = {}): Intent {
+    fun signInAsMina(signedIn: () -> Unit = {}): Intent = signIn("mina", "mina1234", signedIn)
+
+    /** The same as [signInAsMina] for another of the seed's users. */
+    fun signIn(id: String, password: String, signedIn: () -> Unit = {}): Intent {
         val app = RuntimeEnvironment.getApplication()
         AuthSessionHelper.logout(app)
         val login = open<Activity>(next(open<Activity>(Intent(app, BootstrapActivity::class.java))))
-        login.findViewById<SpindleInput>(R.id.login_first_input).setText("mina")
-        login.findViewById<SpindleInput>(R.id.login_second_input).setText("mina1234")
+        login.findViewById<SpindleInput>(R.id.login_first_input).setText(id)
+        login.findViewById<SpindleInput>(R.id.login_second_input).setText(password)
         tap(login.window.decorView, "Log in")
         val preparation = next(login)
         signedIn()

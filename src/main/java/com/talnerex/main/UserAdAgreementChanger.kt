@@ -25,10 +25,10 @@ class UserAdAgreementChanger(
   lifecycle: Lifecycle
 ) : DefaultLifecycleObserver {
   /**
-   * Read once at construction. If it is null, nothing is stored, but the confirmation dialog still
-   * shows.
+   * The stored user, read when the answer comes: the course may have started since the main screen
+   * opened. If it is null, nothing is stored, but the confirmation dialog still shows.
    */
-  private val user = User.get(context)
+  private val user: User? get() = User.get(context)
 
   init {
     EventBus.register(this)
@@ -38,8 +38,10 @@ class UserAdAgreementChanger(
   @Subscribe
   fun onChangedAdAgreement(event: AuthDTO.ChangeAdAgreement) {
     if (event.success) {
-      user?.setAdAgreements(event.adAgreements)
-      user?.set(context)
+      user?.run {
+        setAdAgreements(event.adAgreements)
+        set(context)
+      }
       showAgreementDialog(context, event.agreed)
     } else {
       Toast.makeText(context, CommonResources.StringIds.adAgreementChangeFailed, Toast.LENGTH_LONG).show()

@@ -3,15 +3,18 @@ package com.talnerex.dordemex
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.UserStore
 import app.di.NetworkModule
 import com.taldaro.tapas.R
 import com.talnerex.data.level.levelTest.entity.FreeTrialRequest
 import com.talnerex.delivery.study.BookStudy
+import com.talnerex.dordemex.todaybook.TodayBookViewModel
 import com.talnerex.dordemex.todaybook.view.TodayBookStarsView
 import com.talnerex.dordemex.letter.TeacherLettersActivity
 import com.talnerex.dordemex.stamp.LearningStampActivity
+import com.talnerex.level.result.LevelTestResultActivity
 import com.talnerex.level.test.TestLevelActivity
 import com.talnerex.level.test.TestViewerBridge
 import com.talnerex.main.MainActivity
@@ -47,7 +50,8 @@ import testing.shown
 
 /**
  * Today's Book, as a child on a free trial sees it: the day's course book with its star and the
- * trial's days left, and a book read through all its stages getting its stamp and its star.
+ * trial's days left, a book read through all its stages getting its stamp and its star, and a
+ * finished level's level-up test leading to the next level.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -157,14 +161,51 @@ class TodayBookScreenTest {
         screenshot(screen, "todays-book-stage-complete")
         tap(screen, "Stage complete")
         tap(dialogRoot(), "Take the level test")
-        val test = MainScreen.open<TestLevelActivity>(MainScreen.next(main))
+        // The test page reports a passed level-up test, and Today's Book tells it.
+        takeTheTest(main, StubHosts.current().recordLevelTest("mina", true, 2, true))
+        awaitMain("the passed test told") { ShadowDialog.getLatestDialog()?.isShowing == true && "Your level decides which books you read each day." in texts(dialogRoot()) }
+    }
 
-        // The test page (LevelTestScreenTest takes it) reports a passed level-up test, and Today's Book tells it.
+    /** The test page that [main] opened (LevelTestScreenTest takes it) reports the finished test [id] and closes. */
+    private fun takeTheTest(main: MainActivity, id: String) {
+        val test = MainScreen.open<TestLevelActivity>(MainScreen.next(main))
         val page = MainScreen.find(test.window.decorView) { it is WebView } as WebView
         awaitMain("the test page") { shadowOf(page).getJavascriptInterface("tapas") != null }
-        val testId = StubHosts.current().recordLevelTest("mina", true, 2, true)
-        (shadowOf(page).getJavascriptInterface("tapas") as TestViewerBridge).testResolved(testId)
+        (shadowOf(page).getJavascriptInterface("tapas") as TestViewerBridge).testResolved(id)
         awaitMain("the test page closed") { test.isFinishing }
-        awaitMain("the passed test told") { ShadowDialog.getLatestDialog()?.isShowing == true && "Your level decides which books you read each day." in texts(dialogRoot()) }
+    }
+
+    @Test
+    fun aLevelUpAfterTheNotificationsAnswerShowsTheNewLevelAtOnce() {
+        // Joon (no institution, no care) has read both books of the first level.
+        val main = MainScreen.open<MainActivity>(MainScreen.signIn("joon", "joon1234") {
+            listOf("B001", "B002").forEach { bid -> (1..3).forEach { readStage(RuntimeEnvironment.getApplication(), bid, it) } }
+        })
+        val screen = main.window.decorView
+        awaitMain("the level guide") { ShadowDialog.getLatestDialog()?.isShowing == true && "Take the level test" in texts(dialogRoot()) }
+        tap(dialogRoot(), "Take the level test")
+        takeTheTest(main, StubHosts.current().recordLevelTest("joon", false, 1, true))
+        val result = MainScreen.open<LevelTestResultActivity>(MainScreen.next(main))
+        MainScreen.tapShown(result.window.decorView, "Start at this level")
+        awaitMain("the course started") { result.isFinishing && "Starter · Day 1" in texts(screen) }
+
+        // The notifications question, asked when the main screen opened, is answered under the course.
+        val question = ShadowDialog.getShownDialogs().single { it.isShowing && "Disagree" in texts(it.window!!.decorView) }
+        tap(question.window!!.decorView, "Disagree")
+        awaitMain("the answer told") { "Marketing notifications off" in texts(dialogRoot()) }
+        tap(dialogRoot(), "Close")
+
+        // The finished level's tooltip, the level-up test passed, and "Level up": the same screen shows the next level.
+        MainScreen.tapShown(screen, "Stage complete")
+        tap(dialogRoot(), "Take the level test")
+        takeTheTest(main, StubHosts.current().recordLevelTest("joon", true, 2, true))
+        awaitMain("the level up offered") { ShadowDialog.getLatestDialog()?.isShowing == true && "Level up" in texts(dialogRoot()) }
+        tap(dialogRoot(), "Level up")
+        awaitMain("the next level") { "Explorer · Day 1" in texts(screen) }
+        awaitMain("its book") {
+            main.findViewById<RecyclerView>(R.id.todayBooks).isShown &&
+                ViewModelProvider(main)[TodayBookViewModel::class.java].books.value?.map { it.book.bid } == listOf("B003")
+        }
+        screenshot(screen, "todays-book-level-up")
     }
 }

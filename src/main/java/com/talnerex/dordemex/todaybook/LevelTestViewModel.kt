@@ -6,12 +6,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.dto.LoadState
+import com.fenvezo.wrapper.EventBus
 import com.talnerex.domain.base.doWork
 import com.talnerex.domain.dordemex.usecase.DordeMexState
 import com.talnerex.domain.dordemex.usecase.GetLevelChangeTargetUseCase
 import com.talnerex.domain.dordemex.usecase.GetLevelTestResultStateUseCase
 import com.talnerex.domain.level.levelSelectModal.usecase.PutLevelUpUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import events.TodayBookEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,13 +46,17 @@ class LevelTestViewModel @Inject constructor(
     val mutableApplyingLevelUp = MutableStateFlow(false)
 
     /**
-     * On success the tooltip goes back to Failure, the same value it starts with.
+     * On success the tooltip goes back to Failure, the same value it starts with, and Today's Book
+     * fetches the new level's course and books (TodayBookEvent.Refresh).
      */
     fun applyLevelUp() {
         putLevelUpUseCase(Unit).doWork(
             viewModelScope,
             { mutableApplyingLevelUp.value = false },
-            { mutableLevelChangeTooltip.value = DordeMexState.Failure },
+            {
+                mutableLevelChangeTooltip.value = DordeMexState.Failure
+                EventBus.post(TodayBookEvent.Refresh())
+            },
             { mutableApplyingLevelUp.value = true }
         )
     }
