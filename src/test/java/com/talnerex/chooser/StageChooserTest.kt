@@ -10,6 +10,8 @@ import com.talnerex.game.GameResources
 import com.talnerex.mdr.MdrStageItemView
 import com.talnerex.speech.SpeechActivity
 import com.talnerex.viewer.BookActivity
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import testing.ShelfTest
+import testing.StubHosts
 import testing.awaitMain
 import testing.follow
 import testing.recordedSentence
@@ -157,8 +160,10 @@ class StageChooserTest : ShelfTest() {
     fun theBookHeardInStepTwoToItsEndRecordsStepTwoNotStepThree() {
         val (chooser, viewer) = pageThrough(R.id.mdr_stage_item_second) { shelf.audioKnown("B001") }
         val page = viewer.get().window.decorView
-        // She listens through the four pages, closes the read-out panel and closes the book.
+        // She listens through the four pages, stays three seconds on the last, closes the read-out panel and closes the book.
         screenshot(page, "viewer-step2-last-page")
+        val heard = System.currentTimeMillis() + 3_000
+        awaitMain("three seconds on the last page") { System.currentTimeMillis() >= heard }
         tap(page, "Close")
         tap(page, "Menu")
         tap(page, "Close")
@@ -166,6 +171,9 @@ class StageChooserTest : ShelfTest() {
         awaitMain("the listening recorded") { shelf.book("B001").completed.let { it.stage2 || it.stage3 } }
         val recorded = shelf.book("B001").completed
         assertTrue("stage 2 set, stage 3 not", recorded.stage2 && !recorded.stage3)
+        // The day's study time holds her listening, which the app sends in whole seconds.
+        val today = StubHosts.current().account("mina")!!.getAsJsonObject("studied")[LocalDate.now(ZoneId.of("Asia/Seoul")).toString()]
+        assertTrue("$today", today.asJsonObject["seconds"].asLong >= 3)
         chooser.pause().stop().destroy()
 
         val again = chooserAgain()
