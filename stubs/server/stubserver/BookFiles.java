@@ -19,7 +19,9 @@ package stubserver;
  * EPUB books (format "ePub3"; the reader keeps the zip and serves entries out of it): a plain
  * EPUB 3 package (mimetype, META-INF/container.xml, OEBPS/content.opf, OEBPS/nav.xhtml,
  * OEBPS/p000n.xhtml, OEBPS/images/p000n.png) whose pages are read aloud: each page has a media
- * overlay (OEBPS/p000n.smil) that times its text against its audio (OEBPS/audio/p000n.wav).
+ * overlay (OEBPS/p000n.smil) that times its text against its audio (OEBPS/audio/p000n.wav). The
+ * nav holds the table of contents and the page list (print page n is p000n.xhtml), from which the
+ * reader page reports the print pages it shows.
  */
 
 import com.google.gson.JsonArray;
@@ -220,6 +222,7 @@ final class BookFiles {
             StringBuilder manifest = new StringBuilder();
             StringBuilder spine = new StringBuilder();
             StringBuilder nav = new StringBuilder();
+            StringBuilder pageList = new StringBuilder();
             StringBuilder durations = new StringBuilder();
             int total = 0;
             for (int i = 1; i <= pages.size(); i++) {
@@ -234,6 +237,7 @@ final class BookFiles {
                 durations.append("<meta property=\"media:duration\" refines=\"#s").append(n).append("\">").append(clock(ms)).append("</meta>");
                 spine.append("<itemref idref=\"").append(n).append("\"/>");
                 nav.append("<li><a href=\"").append(n).append(".xhtml\">Page ").append(i).append("</a></li>");
+                pageList.append("<li><a href=\"").append(n).append(".xhtml\">").append(i).append("</a></li>");
                 put(zip, "OEBPS/" + n + ".xhtml", xhtml(title, "<img src=\"images/" + n + ".png\" alt=\"Page " + i + "\"/><p id=\"t1\">"
                     + xml(pages.get(i - 1)) + "</p>"));
                 put(zip, "OEBPS/images/" + n + ".png", page(book, i));
@@ -243,7 +247,8 @@ final class BookFiles {
                     + "</par></seq></body></smil>\n").getBytes(StandardCharsets.UTF_8));
                 put(zip, "OEBPS/audio/" + n + ".wav", wav(ms));
             }
-            put(zip, "OEBPS/nav.xhtml", xhtml(title, "<nav epub:type=\"toc\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><ol>" + nav + "</ol></nav>"));
+            put(zip, "OEBPS/nav.xhtml", xhtml(title, "<nav epub:type=\"toc\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><ol>" + nav + "</ol></nav>"
+                + "<nav epub:type=\"page-list\" hidden=\"\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><ol>" + pageList + "</ol></nav>"));
             put(zip, "OEBPS/content.opf", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<package xmlns=\"http://www.idpf.org/2007/opf\" "
                 + "version=\"3.0\" unique-identifier=\"uid\"><metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:identifier id=\"uid\">"
                 + xml(id) + "</dc:identifier><dc:title>" + title + "</dc:title><dc:language>en</dc:language>"

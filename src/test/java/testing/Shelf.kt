@@ -81,11 +81,7 @@ class Shelf : BookActionListener {
         return book(bid)
     }
 
-    /** A phone's media framework knows each page audio's length of a downloaded book (Robolectric's knows none). */
-    fun audioKnown(bid: String) = File(book(bid).baseDir, "resource").listFiles()?.forEach {
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.parse(it.path)),
-            MediaMetadataRetriever.METADATA_KEY_DURATION, ((it.length() - 44) / 16).toString())
-    }
+    fun audioKnown(bid: String) = audioKnown(File(book(bid).baseDir))
 
     /** Opens a downloaded book as the stage chooser's read start does; returns the viewer's intent. */
     fun open(bid: String, blindMode: Boolean = false): Intent {
@@ -106,4 +102,10 @@ class Shelf : BookActionListener {
     override fun onDismiss() {}
     override fun onBookSelected(book: Book) {}
     override fun onBookOpened(book: Book) {}
+}
+
+/** A phone's media framework knows each page audio's length of the book downloaded into [folder] (Robolectric's knows none). */
+fun audioKnown(folder: File) = File(folder, "resource").listFiles()?.forEach {
+    ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(it.path)),
+        MediaMetadataRetriever.METADATA_KEY_DURATION, ((it.length() - 44) / 16).toString())
 }

@@ -2,6 +2,7 @@ package testing
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.taldaro.tapas.R
@@ -101,6 +102,17 @@ fun openTab(main: Activity, tabId: Int) {
         press(item)
         settle()
     }
+}
+
+/** A finger's swipe from right to left across the middle of [root]: the next page. */
+fun swipe(root: View) {
+    val y = root.height / 2f
+    val time = android.os.SystemClock.uptimeMillis()
+    for (i in 0..10) {
+        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, root.width * (0.9f - i * 0.08f), y, 0))
+    }
+    settle()
 }
 
 /**

@@ -1,6 +1,5 @@
 package com.talnerex.chooser
 
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import com.taldaro.tapas.R
@@ -26,6 +25,7 @@ import testing.openTab
 import testing.press
 import testing.screenshot
 import testing.settle
+import testing.swipe
 import testing.tap
 import testing.texts
 
@@ -93,17 +93,6 @@ class StageChooserTest : ShelfTest() {
             }
         }
         chooser.pause().stop().destroy()
-    }
-
-    /** A finger's swipe from right to left across the middle of [root]: the next page. */
-    private fun swipe(root: View) {
-        val y = root.height / 2f
-        val time = android.os.SystemClock.uptimeMillis()
-        for (i in 0..10) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, root.width * (0.9f - i * 0.08f), y, 0))
-        }
-        settle()
     }
 
     /** From the shelf, B001 downloaded and its chooser's [step] started: she pages to the book's last page. */

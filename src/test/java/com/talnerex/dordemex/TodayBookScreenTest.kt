@@ -5,9 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.UserStore
-import app.di.NetworkModule
 import com.taldaro.tapas.R
-import com.talnerex.data.level.levelTest.entity.FreeTrialRequest
 import com.talnerex.delivery.study.BookStudy
 import com.talnerex.dordemex.todaybook.view.TodayBookStarsView
 import com.talnerex.dordemex.letter.TeacherLettersActivity
@@ -17,8 +15,6 @@ import com.talnerex.level.test.TestViewerBridge
 import com.talnerex.main.MainActivity
 import com.talnerex.room.dao.ReadTimeDao
 import com.talnerex.room.dao.StudyHistoryDao
-import kotlinx.coroutines.runBlocking
-import leveltest.LevelTestApi
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,7 +25,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -67,14 +62,8 @@ class TodayBookScreenTest {
      * the books in [read] read to their third stage, as the viewer hands each stage on. A student of an
      * institution has no course, so mina's institution has let her go.
      */
-    private fun todaysBook(read: List<String> = emptyList()): MainActivity {
-        StubHosts.current().leaveInstitution("mina")
-        return MainScreen.open(MainScreen.signInAsMina {
-            val app = RuntimeEnvironment.getApplication()
-            val api = NetworkModule().let { it.provideSecondRetrofit(it.provideGsonConverterFactory(), it.provideOkHttpClient(app)) }
-            runCatching { runBlocking { api.create(LevelTestApi::class.java).submitFreeTrialRequest(FreeTrialRequest(null)) } }
-            read.forEach { bid -> (1..3).forEach { stage -> readStage(app, bid, stage) } }
-        })
+    private fun todaysBook(read: List<String> = emptyList()): MainActivity = testing.todaysBook { app ->
+        read.forEach { bid -> (1..3).forEach { stage -> readStage(app, bid, stage) } }
     }
 
     private fun readStage(context: Context, bid: String, stage: Int) {
