@@ -354,7 +354,7 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 levelChangeTooltip.collect(LevelTestResultCollector(this@TodayBookFragment))
             }
         }
@@ -383,31 +383,31 @@ class TodayBookFragment : HiltTodayBookFragmentBase() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 uiState.collect(UiStateCollector(this@TodayBookFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 loadingFlow.collect(LoadingCollector(this@TodayBookFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 todayBookViewModel.mutableApplyingLevelUp.collect(LevelTestEventCollector(this@TodayBookFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 animatingFlow.collect(AnimatingCollector(this@TodayBookFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 letterViewModel.errorState.collect(LetterErrorCollector(this@TodayBookFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 letterViewModel.newLetterState.collect(NewLetterCollector(this@TodayBookFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 letterViewModel.loadingState.collect(LetterStateCollector(this@TodayBookFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 completeStarCount.collect(CompleteStarCollector(this@TodayBookFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 allBooksComplete.collect(AllCompleteCollector(this@TodayBookFragment))
             }
 

@@ -13,6 +13,7 @@ import com.talnerex.bookshelf.BookshelfNavigator
 import com.talnerex.chooser.BookshelfType
 import com.talnerex.common.CommonResources
 import com.talnerex.filemanager.DownloadStarter
+import com.talnerex.game.GameUpdateHelper
 import com.talnerex.rest.response.dao.Book
 
 /**
@@ -81,8 +82,11 @@ open class BaseBookPolicy(
                 DownloadStarter.start(context, book, false)
             }
 
+            // The book's games are fetched with it, as the shelf's bulk download does
+            // (IxdaRix.startSync): MainActivity.onGameDownloader takes the posted state.
             7 -> {
                 DownloadStarter.start(context, book, true)
+                GameUpdateHelper.postSupportedUpdates(listOf(book))
             }
 
             11 -> {
