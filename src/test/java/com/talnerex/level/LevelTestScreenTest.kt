@@ -10,6 +10,7 @@ import com.talnerex.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,6 +26,8 @@ import testing.MainScreen
 import testing.StubHosts
 import testing.awaitMain
 import testing.dialogRoot
+import testing.openTab
+import testing.settle
 import testing.screenshot
 import testing.tap
 import testing.texts
@@ -79,5 +82,12 @@ class LevelTestScreenTest {
                 texts(main.window.decorView).any { Regex("\\d days left in your free trial").matches(it) }
         }
         screenshot(main.window.decorView, "level-test-todays-book")
+
+        // The course has started from the guide: on the shelf, the guide stays closed.
+        openTab(main, R.id.bookshelf)
+        awaitMain("the shelf") { main.supportFragmentManager.findFragmentById(R.id.bookshelf)?.isVisible == true }
+        settle()
+        assertFalse("the guide stays closed", ShadowDialog.getLatestDialog()?.isShowing == true && "Take the level test" in texts(dialogRoot()))
+        screenshot(main.window.decorView, "level-test-shelf")
     }
 }

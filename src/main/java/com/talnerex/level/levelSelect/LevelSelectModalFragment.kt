@@ -72,6 +72,9 @@ class LevelSelectModalFragment : HiltLevelSelectModalFragment() {
             findNavController().navigate(
                 LevelSelectModalFragmentDirections.actionToLevelTestResult(info, fragmentTag)
             )
+            // The test is done and its result takes over, as the free trial's screen does: the
+            // guide closes, so the shelf does not show it again once the course has started.
+            dismiss()
         }
         viewModel.checkFreeTrialEligibility()
     }
