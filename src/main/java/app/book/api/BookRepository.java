@@ -79,9 +79,9 @@ public interface BookRepository {
     public Object fetchFlowBooksWithCache(@NotNull Continuation<? super Unit> continuation);
 
     /**
-     * The e-pub books of the last bound list, or null before any list is bound.
+     * The books of the last bound list, or null before any list is bound.
      * @param continuation The continuation to use for the coroutine.
-     * @return The cached e-pub books.
+     * @return The cached books.
      */
     public Object getCachedBooks(@NotNull Continuation<? super List<? extends Book>> continuation);
 

@@ -2,16 +2,19 @@ package com.talnerex.playlist
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.taldaro.components.input.SpindleSearchInput
 import com.taldaro.tapas.R
 import com.talnerex.playlist.select.PlaylistSelectActivity
 import com.talnerex.playlist.track.ItemMoveCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.StubHosts
 import testing.ShelfTest
@@ -28,9 +31,19 @@ import testing.texts
 import testing.type
 import testing.views
 
-/** The Audiobooks tab: a new playlist made, two books added as its tracks (one found by the picker's search), one played, and the two reordered. */
+/** The Audiobooks tab with The Big Bus on the device, once it shows [label]. */
+internal fun ShelfTest.audiobooksTab(label: String): View {
+    shelf.download("B002")
+    openTab(main.get(), R.id.playlist)
+    val tab: View = main.get().findViewById(R.id.playlist)
+    awaitMain("the Audiobooks tab") { shown(tab, label).isNotEmpty() }
+    return tab
+}
+
+/** The Audiobooks tab: a new playlist made, two books added as its tracks (one found by the picker's search), one played and paused (its sheet's UK flag tells it has US audio only), the tab left and shown again (nothing opens or plays by itself), and the two reordered. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 class PlaylistTest : ShelfTest() {
     /** The books of mina's playlist [title] on the server, in their order. */
     private fun tracksOnServer(title: String): List<String>? =
@@ -46,12 +59,12 @@ class PlaylistTest : ShelfTest() {
         runFor(1000)
     }
 
+    /** The drawable that the player's handle shows on its play/pause control. */
+    private fun handleIcon() = shadowOf(main.get().findViewById<ImageView>(R.id.player_handle_control).drawable).createdFromResId
+
     @Test
     fun aNewPlaylistGetsTwoTracksThatPlayAndAreReordered() {
-        shelf.download("B002")
-        openTab(main.get(), R.id.playlist)
-        val tab: View = main.get().findViewById(R.id.playlist)
-        awaitMain("the Audiobooks tab") { shown(tab, "New playlist").isNotEmpty() }
+        val tab = audiobooksTab("New playlist")
         tap(tab, "New playlist")
         views(dialogRoot()).filterIsInstance<EditText>().single().setText("Trip")
         tap(dialogRoot(), "Create")
@@ -64,12 +77,11 @@ class PlaylistTest : ShelfTest() {
         tap(picker, "Grid or list")
         // The Big Bus found by its title's search (none found for a title no book has), then The Red Ball from the full list.
         tap(picker, "Search")
-        val search = views(picker).filterIsInstance<SpindleSearchInput>().single().binding.searchInputSearch
         type(picker, "Find a book by its title", "zzzz")
-        press(search)
+        tap(picker, "Search")
         awaitMain("no book found") { texts(picker).containsAll(listOf("0 results", "No books match your search.")) }
         type(picker, "Find a book by its title", "bus")
-        press(search)
+        tap(picker, "Search")
         awaitMain("one book found") { texts(picker).containsAll(listOf("1 result", "The Big Bus")) && "The Red Ball" !in texts(picker) }
         screenshot(picker, "playlist-picker-search")
         tap(picker, "The Big Bus")
@@ -84,6 +96,25 @@ class PlaylistTest : ShelfTest() {
         assertTrue(handle.isShown)
         assertEquals("The Big Bus", main.get().findViewById<android.widget.TextView>(R.id.player_handle_title).text.toString())
         screenshot(main.get().window.decorView, "playlist-playing")
+        // Paused once it plays, The Big Bus (US audio only) says so on its sheet's UK flag.
+        awaitMain("The Big Bus playing") { runFor(100); handleIcon() == R.drawable.ic_handle_pause }
+        press(main.get().findViewById(R.id.player_handle_control))
+        press(handle)
+        runFor(1000)
+        tapWhilePlaying(tab, "UK")
+        assertTrue(texts(dialogRoot()).contains("UK pronunciation is not available for this book."))
+        screenshot(dialogRoot(), "playlist-uk-unavailable")
+        tapWhilePlaying(dialogRoot(), "OK")
+        press(main.get().findViewById(R.id.player_expand_button))
+        runFor(1000)
+
+        // Another tab and back: the new playlist's one-time picker and play are spent.
+        openTab(main.get(), R.id.bookshelf)
+        openTab(main.get(), R.id.playlist)
+        runFor(1000)
+        assertNull(shadowOf(main.get()).peekNextStartedActivity())
+        assertEquals(R.drawable.ic_handle_play, handleIcon())
+        screenshot(main.get().window.decorView, "playlist-back-to-tab")
 
         tapWhilePlaying(tab, "Edit")
         // The long-press drag of the first track below the second, as the list's ItemTouchHelper reports it.

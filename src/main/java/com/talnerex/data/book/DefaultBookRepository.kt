@@ -33,9 +33,10 @@ class DefaultBookRepository @Inject constructor(
         source: BookSourceType
     ): List<Book> {
         val bindBooks = bookLocalDataSource.mergeProgress(books)
-        // Only e-pub books from the bound list are kept here, while the state below publishes the
-        // list as passed in.
-        cachedBooks = bindBooks.filter { book -> book.isEpubBook() }
+        // The whole bound list is kept here (the playlist's downloads look zip books up in it; the
+        // e-pub use cases find theirs by epubContentId), while the state below publishes the list
+        // as passed in.
+        cachedBooks = bindBooks
         cacheState.value = BookSource(
             books = books,
             source = source

@@ -339,7 +339,8 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
 
         // Opening arguments. forceAddTrack opens the picker with no network check. forceDownload
         // downloads every album track without the confirmation dialog. forcePlay starts the album
-        // from its default position.
+        // from its default position. forceAddTrack and forcePlay act once: they are taken out of
+        // the arguments, so a view made again when the tab comes back opens and plays nothing.
         if (args.forceAddTrack) {
             PlaylistNavigator.navigate(findNavController(R.id.navigation_playlist), album)
         }
@@ -349,6 +350,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         if (args.forcePlay) {
             trackViewModel.playAlbumFrom(playlistViewModel.album)
         }
+        requireArguments().apply { remove("forceAddTrack"); remove("forcePlay") }
 
         if (album.trackCount > 0) {
             binding.playlistTracks.postDelayed({
@@ -723,6 +725,14 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 trackViewModel.playbackStateFlow.collect { status ->
                     binding.player.playlistTrackPlayer.setPlaybackState(status)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                trackViewModel.progressFlow.collect { progress ->
+                    binding.player.playlistTrackPlayer.updateProgress(progress.position, progress.duration)
                 }
             }
         }

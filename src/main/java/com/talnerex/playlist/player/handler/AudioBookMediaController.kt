@@ -143,7 +143,7 @@ class AudioBookMediaController @Inject constructor(
 
     override fun isPlaying(): Boolean = player.isPlaying
 
-    override fun seekTo(position: Int) = player.seekTo(position.toLong())
+    override fun seekTo(position: Int) = player.seekToDefaultPosition(position)
 
     override fun setPlayWhenReady(isReady: Boolean) = player.setShuffleModeEnabled(isReady)
 

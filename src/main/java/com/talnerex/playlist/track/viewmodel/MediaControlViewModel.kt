@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.source.MediaSource
 import r9.CompactAudioTrack
+import r9.Progress
 import com.taldaro.room.dao.BookDao
 import com.talnerex.playlist.player.AudioBookMediaSourceBuilder
 import com.talnerex.playlist.player.handler.AudioBookMediaController
@@ -140,6 +141,8 @@ class MediaControlViewModel @Inject constructor(
     }
 
     val playbackStateFlow: MutableSharedFlow<PlaybackState?> get() = audioBookMediaController.playbackStateFlow
+
+    val progressFlow: MutableSharedFlow<Progress> get() = audioBookMediaController.progressFlow
 
     private fun buildMediaItemsFor(
         album: PlaylistAlbum,
