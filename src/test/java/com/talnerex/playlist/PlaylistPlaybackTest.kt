@@ -10,7 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import testing.PhoneAudioTrack
 import testing.ShelfTest
 import testing.awaitMain
 import testing.dialogRoot
@@ -25,6 +27,7 @@ import testing.views
 /** Mina's playlist Bedtime on the tracks screen: a track of a book not on the device downloads from the offer, and a tapped track plays with its progress shown. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PhoneAudioTrack::class])
 class PlaylistPlaybackTest : ShelfTest() {
     @Test
     fun theOfferDownloadsATrackAndTheTappedTrackPlaysWithItsProgress() {

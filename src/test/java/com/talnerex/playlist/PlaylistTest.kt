@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.StubHosts
+import testing.PhoneAudioTrack
 import testing.ShelfTest
 import testing.awaitMain
 import testing.dialogRoot
@@ -43,7 +44,7 @@ internal fun ShelfTest.audiobooksTab(label: String): View {
 /** The Audiobooks tab: a new playlist made, two books added as its tracks (one found by the picker's search), one played and paused (its sheet's UK flag tells it has US audio only), the tab left and shown again (nothing opens or plays by itself), and the two reordered. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp")
+@Config(qualifiers = "w360dp-h740dp", shadows = [PhoneAudioTrack::class])
 class PlaylistTest : ShelfTest() {
     /** The books of mina's playlist [title] on the server, in their order. */
     private fun tracksOnServer(title: String): List<String>? =
