@@ -10,7 +10,11 @@ import com.taldaro.components.input.SpindleInput
 import com.taldaro.tapas.R
 import com.talnerex.auth.AuthSessionHelper
 import com.talnerex.bootstrap.BootstrapActivity
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,4 +97,19 @@ object MainScreen {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
     }
+}
+
+/**
+ * A test that starts from the launcher: the server runs before the Application and stops after the
+ * class, the phone is set up before each test, and the screens it opened close after it.
+ */
+abstract class LauncherTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
+        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
+    }
+
+    @Before fun phone() { Host.phone() }
+
+    @After fun close() = MainScreen.closeAll()
 }

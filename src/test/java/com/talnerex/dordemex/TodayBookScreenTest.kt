@@ -18,13 +18,9 @@ import com.talnerex.level.test.TestViewerBridge
 import com.talnerex.main.MainActivity
 import com.talnerex.room.dao.ReadTimeDao
 import com.talnerex.room.dao.StudyHistoryDao
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import testing.Host
+import testing.LauncherTest
 import testing.MainScreen
 import testing.tap
 import testing.screenshot
@@ -52,16 +48,7 @@ import testing.shown
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class TodayBookScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
-    }
-
-    @Before fun phone() { Host.phone() }
-
-    @After fun close() = MainScreen.closeAll()
-
+class TodayBookScreenTest : LauncherTest() {
     /**
      * Signed in with a course: the free trial that the level screens start, through the app's own call;
      * the books in [read] read to their third stage, as the viewer hands each stage on. A student of an

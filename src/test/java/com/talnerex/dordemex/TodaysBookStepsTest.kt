@@ -10,10 +10,6 @@ import com.talnerex.speech.SpeechActivity
 import com.talnerex.speech.SpeechResultActivity
 import com.talnerex.viewer.BookActivity
 import java.io.File
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,9 +19,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import testing.Host
+import testing.LauncherTest
 import testing.MainScreen
-import testing.StubHosts
 import testing.audioKnown
 import testing.awaitMain
 import testing.daysChooser
@@ -52,16 +47,7 @@ import testing.views
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class TodaysBookStepsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
-    }
-
-    @Before fun phone() { Host.phone() }
-
-    @After fun close() = MainScreen.closeAll()
-
+class TodaysBookStepsTest : LauncherTest() {
     /** A game step played to its end: the game's page calls the app's bridge. */
     private fun play(chooser: ActivityController<StageChooserActivity>, step: Int) {
         val game = startStep(chooser, step, GameActivity::class.java)

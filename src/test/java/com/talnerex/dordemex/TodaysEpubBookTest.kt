@@ -5,11 +5,7 @@ import android.webkit.WebView
 import com.taldaro.tapas.R
 import epub.viewer.EPubViewerActivity
 import epub.viewer.core.webview.ViewerJavascriptInterface
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import testing.Host
+import testing.LauncherTest
 import testing.MainScreen
 import testing.StubHosts
 import testing.awaitMain
@@ -38,16 +34,7 @@ import testing.todaysBook
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class TodaysEpubBookTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
-    }
-
-    @Before fun phone() { Host.phone() }
-
-    @After fun close() = MainScreen.closeAll()
-
+class TodaysEpubBookTest : LauncherTest() {
     @Test
     fun theFreeTrialsEpubBookReadToItsEndIsKept() {
         val main = todaysBook(level = "CL-2")

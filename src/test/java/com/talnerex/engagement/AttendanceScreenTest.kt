@@ -10,19 +10,15 @@ import com.talnerex.engagement.attendance.share.AttendanceShareActivity
 import com.talnerex.main.MainActivity
 import java.time.LocalDate
 import java.time.ZoneId
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
+import testing.LauncherTest
 import testing.MainScreen
 import testing.StubHosts
 import testing.awaitMain
@@ -38,16 +34,10 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class AttendanceScreenTest {
+class AttendanceScreenTest : LauncherTest() {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
         private val SEOUL = ZoneId.of("Asia/Seoul")
     }
-
-    @Before fun phone() { Host.phone() }
-
-    @After fun close() = MainScreen.closeAll()
 
     /** The main screen with the engagement tab tapped, its first-visit tutorial closed. */
     private fun engagementTab(): MainActivity {

@@ -9,13 +9,9 @@ import com.taldaro.components.button.SpindleButton
 import com.taldaro.tapas.R
 import com.talnerex.level.recommend.LevelRecommendActivity
 import com.talnerex.main.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import testing.Host
+import testing.LauncherTest
 import testing.MainScreen
 import testing.StubHosts
 import testing.awaitMain
@@ -40,16 +36,7 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class LevelRecommendScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
-    }
-
-    @Before fun phone() { Host.phone() }
-
-    @After fun close() = MainScreen.closeAll()
-
+class LevelRecommendScreenTest : LauncherTest() {
     /** Taps the level shown in the middle of the pager, then Start in the dialog that asks. */
     private fun startTheShownLevel(levels: LevelRecommendActivity) {
         awaitMain("the levels") { "Recommended" in texts(levels.window.decorView) }

@@ -7,13 +7,9 @@ import com.talnerex.level.result.LevelTestResultActivity
 import com.talnerex.level.test.TestLevelActivity
 import com.talnerex.level.test.TestViewerBridge
 import com.talnerex.main.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import testing.Host
+import testing.LauncherTest
 import testing.MainScreen
 import testing.StubHosts
 import testing.awaitMain
@@ -39,16 +35,7 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class LevelTestScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
-    }
-
-    @Before fun phone() { Host.phone() }
-
-    @After fun close() = MainScreen.closeAll()
-
+class LevelTestScreenTest : LauncherTest() {
     @Test
     fun theLevelTestsResultStartsTheCourseAtItsLevel() {
         StubHosts.current().leaveInstitution("mina") // the guide is for a child of no institution

@@ -6,13 +6,9 @@ import android.view.ViewGroup
 import com.taldaro.tapas.R
 import com.talnerex.UrlConfig
 import com.talnerex.main.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import testing.Host
+import testing.LauncherTest
 import testing.MainScreen
 import testing.StubHosts
 import testing.awaitMain
@@ -33,16 +29,7 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class ParentQuizScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
-    }
-
-    @Before fun phone() { Host.phone() }
-
-    @After fun close() = MainScreen.closeAll()
-
+class ParentQuizScreenTest : LauncherTest() {
     private fun browsed(main: MainActivity): Intent? =
         generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
 

@@ -7,20 +7,15 @@ import android.webkit.WebView
 import com.taldaro.tapas.R
 import com.talnerex.auth.webview.ZoomBrowserActivity
 import com.talnerex.main.MainActivity
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import testing.Host
+import testing.LauncherTest
 import testing.MainScreen
-import testing.StubHosts
 import testing.awaitMain
 import testing.screenshot
 import testing.shown
@@ -31,16 +26,7 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class TodayClassScreenTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() { Host.startServer() }
-        @AfterClass @JvmStatic fun stopServer() = StubHosts.stop()
-    }
-
-    @Before fun phone() { Host.phone() }
-
-    @After fun close() = MainScreen.closeAll()
-
+class TodayClassScreenTest : LauncherTest() {
     @Test
     fun todaysClassIsJoinedFromTheMoreTab() {
         val main = MainScreen.open<MainActivity>(MainScreen.signInAsMina())
