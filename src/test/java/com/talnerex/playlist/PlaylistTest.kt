@@ -41,6 +41,17 @@ internal fun ShelfTest.audiobooksTab(label: String): View {
     return tab
 }
 
+/** A tap for screens where a track plays: its equalizer's animation never lets the looper go idle. */
+internal fun tapWhilePlaying(root: View, label: String) {
+    var target: View? = shown(root, label).first()
+    while (target != null && !target.isClickable) target = target.parent as? View
+    press(target!!)
+    runFor(1000)
+}
+
+/** The drawable that the player's handle shows on its play/pause control. */
+internal fun ShelfTest.handleIcon() = shadowOf(main.get().findViewById<ImageView>(R.id.player_handle_control).drawable).createdFromResId
+
 /** The Audiobooks tab: a new playlist made, two books added as its tracks (one found by the picker's search), one played and paused (its sheet's UK flag tells it has US audio only), the tab left and shown again (nothing opens or plays by itself), and the two reordered. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,16 +63,6 @@ class PlaylistTest : ShelfTest() {
             .firstOrNull { it.get("title").asString == title }
             ?.getAsJsonArray("playItems")?.map { it.asJsonObject }?.sortedBy { it.get("order").asInt }?.map { it.get("bid").asString }
 
-    /** A tap for screens where a track plays: its equalizer's animation never lets the looper go idle. */
-    private fun tapWhilePlaying(root: View, label: String) {
-        var target: View? = shown(root, label).first()
-        while (target != null && !target.isClickable) target = target.parent as? View
-        press(target!!)
-        runFor(1000)
-    }
-
-    /** The drawable that the player's handle shows on its play/pause control. */
-    private fun handleIcon() = shadowOf(main.get().findViewById<ImageView>(R.id.player_handle_control).drawable).createdFromResId
 
     @Test
     fun aNewPlaylistGetsTwoTracksThatPlayAndAreReordered() {

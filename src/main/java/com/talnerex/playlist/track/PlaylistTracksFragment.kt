@@ -339,8 +339,8 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
 
         // Opening arguments. forceAddTrack opens the picker with no network check. forceDownload
         // downloads every album track without the confirmation dialog. forcePlay starts the album
-        // from its default position. forceAddTrack and forcePlay act once: they are taken out of
-        // the arguments, so a view made again when the tab comes back opens and plays nothing.
+        // from its default position. All three act once: they are taken out of the arguments, so a
+        // view made again when the tab comes back opens, downloads and plays nothing.
         if (args.forceAddTrack) {
             PlaylistNavigator.navigate(findNavController(R.id.navigation_playlist), album)
         }
@@ -350,7 +350,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         if (args.forcePlay) {
             trackViewModel.playAlbumFrom(playlistViewModel.album)
         }
-        requireArguments().apply { remove("forceAddTrack"); remove("forcePlay") }
+        requireArguments().apply { remove("forceAddTrack"); remove("forceDownload"); remove("forcePlay") }
 
         if (album.trackCount > 0) {
             binding.playlistTracks.postDelayed({

@@ -208,15 +208,6 @@ class AudioBookMediaController @Inject constructor(
     }
 
     /**
-     * Puts the source in place of the queue item at index.
-     */
-    @UnstableApi
-    fun replaceMediaSource(index: Int, mediaSource: MediaSource) {
-        player.removeMediaItem(index)
-        player.addMediaSource(index, mediaSource)
-    }
-
-    /**
      * Removes the first queue item with this bid; with no match the queue is left as it is.
      */
     fun removeMediaSource(bid: String) {

@@ -93,7 +93,7 @@ class MediaControlViewModel @Inject constructor(
         val index = album.tracks.getIndexFromAvailable(bid)
         // An empty string is used when the book has no database record.
         val coverUrl = bookDao.getBook(track.bid)?.getBookFolderPath() ?: ""
-        audioBookMediaController.replaceMediaSource(index, createMediaItem(album, track, coverUrl))
+        audioBookMediaController.insertMediaSource(index, createMediaItem(album, track, coverUrl))
     }
 
     fun reloadTracks(album: PlaylistAlbum) {
