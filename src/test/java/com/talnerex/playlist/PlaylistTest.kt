@@ -63,7 +63,6 @@ class PlaylistTest : ShelfTest() {
             .firstOrNull { it.get("title").asString == title }
             ?.getAsJsonArray("playItems")?.map { it.asJsonObject }?.sortedBy { it.get("order").asInt }?.map { it.get("bid").asString }
 
-
     @Test
     fun aNewPlaylistGetsTwoTracksThatPlayAndAreReordered() {
         val tab = audiobooksTab("New playlist")
