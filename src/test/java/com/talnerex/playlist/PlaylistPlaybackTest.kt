@@ -1,6 +1,5 @@
 package com.talnerex.playlist
 
-import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.taldaro.tapas.R
@@ -25,7 +24,6 @@ import testing.press
 import testing.runFor
 import testing.screenshot
 import testing.settle
-import testing.shown
 import testing.tap
 import testing.texts
 import testing.views
@@ -72,9 +70,7 @@ class PlaylistPlaybackTest : ShelfTest() {
 
     @Test
     fun downloadPlaylistDownloadsOnceAndNotOnAReturnToTheTab() {
-        openTab(main.get(), R.id.playlist)
-        val tab: View = main.get().findViewById(R.id.playlist)
-        awaitMain("the Audiobooks tab") { shown(tab, "Bedtime").isNotEmpty() }
+        val tab = audiobooksTab("Bedtime", onDevice = null)
         // Bedtime's play control, with none of its books on the device: "Download playlist".
         press(views(tab).single { it.id == R.id.album_equalizer && it.isShown })
         settle()

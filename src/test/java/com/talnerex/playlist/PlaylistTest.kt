@@ -32,9 +32,9 @@ import testing.texts
 import testing.type
 import testing.views
 
-/** The Audiobooks tab with The Big Bus on the device, once it shows [label]. */
-internal fun ShelfTest.audiobooksTab(label: String): View {
-    shelf.download("B002")
+/** The Audiobooks tab with the book [onDevice] (The Big Bus, or none) on the device, once it shows [label]. */
+internal fun ShelfTest.audiobooksTab(label: String, onDevice: String? = "B002"): View {
+    onDevice?.let { shelf.download(it) }
     openTab(main.get(), R.id.playlist)
     val tab: View = main.get().findViewById(R.id.playlist)
     awaitMain("the Audiobooks tab") { shown(tab, label).isNotEmpty() }
