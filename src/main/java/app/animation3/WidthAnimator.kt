@@ -18,7 +18,10 @@ class WidthAnimator(
      */
     private val animator = ValueAnimator.ofInt(source.measuredWidth, target.width).apply {
         this.duration = duration
-        addUpdateListener { source.layoutParams.width = it.animatedValue as Int }
+        addUpdateListener {
+            source.layoutParams.width = it.animatedValue as Int
+            source.requestLayout()
+        }
         this.interpolator = interpolator
     }
 
