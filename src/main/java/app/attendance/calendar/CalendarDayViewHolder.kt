@@ -46,11 +46,10 @@ class CalendarDayViewHolder(private val adapter: CalendarAdapter, itemView: View
             selectedMarker.isSelected = true
             dayText.setTextColor(ContextCompat.getColor(context, IpfResources.ThemeColors.selectedText))
         } else {
+            selectedMarker.isSelected = false
             dayText.setTextColor(ContextCompat.getColor(context, color))
         }
-        if (date.isStudy) {
-            studyMarker.isSelected = true
-        }
+        studyMarker.isSelected = date.isStudy
         when {
             date.isBeforeAttended && date.isAfterAttended -> attendanceView.setState(CalendarAttendanceView.CellStyle.MIDDLE)
             date.isBeforeAttended -> attendanceView.setState(CalendarAttendanceView.CellStyle.RIGHT)
@@ -63,17 +62,25 @@ class CalendarDayViewHolder(private val adapter: CalendarAdapter, itemView: View
         // Only attended or studied days get a click listener.
         if (date.isAttended || date.isStudy) {
             itemView.setOnClickListener { onDayClick(this, date, it) }
+        } else {
+            itemView.setOnClickListener(null)
         }
     }
 
     /**
-     * date is null for the blank cells before day 1 and after the month ends, and those are left
-     * unbound.
+     * date is null for the blank cells before day 1 and after the month ends, and those are
+     * cleared.
      */
     fun bind(date: AttendanceDate?) {
         date?.let {
             bindDate(it)
             bindClickListener(it)
+        }
+        if (date == null) {
+            dayText.setText("")
+            selectedMarker.isSelected = false
+            studyMarker.isSelected = false
+            itemView.setOnClickListener(null)
         }
     }
 
