@@ -54,8 +54,10 @@ class SpindleMDRRadioGroup(
     // listener, which shows the message and restores the previous choice.
     for (button in buttons) {
       if (button.isActivated) {
+        button.setOnClickListener(null)
         button.setOnCheckedChangeListener(this)
       } else {
+        button.setOnCheckedChangeListener(null)
         button.setOnClickListener(this)
       }
     }
