@@ -52,7 +52,7 @@ open class CompatEncryptedSharedPreferences(
         val plainPreferences = openPlainPreferences(context, name)
         val editor = delegate.edit()
 
-        // Only String, Int, Boolean, Float and Long entries are copied; entries of any other type
+        // Only String, Int, Boolean, Float, Long and string-set entries are copied; entries of any other type
         // are not written to the encrypted store.
         for ((key, value) in plainPreferences.all.entries) {
             when (value) {
@@ -61,6 +61,7 @@ open class CompatEncryptedSharedPreferences(
                 is Boolean -> editor.putBoolean(key, value).apply()
                 is Float -> editor.putFloat(key, value).apply()
                 is Long -> editor.putLong(key, value).apply()
+                is Set<*> -> editor.putStringSet(key, value.filterIsInstance<String>().toSet()).apply()
             }
         }
 
