@@ -6,11 +6,11 @@ import java.util.Locale
 
 object RequestSigner {
 
-    // Builds "scheme://host[:port]", leaving out port 80 and an absent port.
+    // Builds "scheme://host[:port]", leaving out an absent port.
     private fun toOrigin(url: String?) = try {
         if (url != null) {
             val uri = URI(url)
-            if (uri.port == 80 || uri.port == -1) {
+            if (uri.port == -1) {
                 String.format(Locale.US, "%s://%s", uri.scheme, uri.host)
             } else {
                 String.format(Locale.US, "%s://%s:%d", uri.scheme, uri.host, uri.port)
