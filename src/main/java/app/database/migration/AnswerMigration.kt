@@ -14,6 +14,7 @@ object AnswerMigration {
      */
     fun migrate(context: Context, database: SupportSQLiteDatabase) {
         database.beginTransaction()
+        try {
         for (answerEntity in AnswerStore.getInstance(context).getAllAnswers()) {
             val answer = DatabaseUtils.sqlEscapeString(answerEntity.answer)
             // SQLite has no boolean type, so checked is written as 1 or 0.
@@ -33,6 +34,8 @@ object AnswerMigration {
             database.execSQL(query)
         }
         database.setTransactionSuccessful()
-        database.endTransaction()
+        } finally {
+            database.endTransaction()
+        }
     }
 }
