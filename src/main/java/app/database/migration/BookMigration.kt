@@ -12,6 +12,7 @@ object BookMigration {
      */
     fun migrate(context: Context, database: SupportSQLiteDatabase) {
         database.beginTransaction()
+        try {
         for (bookEntity in BookStore.getInstance(context).getAllBooks()) {
             // book_key is the Int hashCode of bookId. Equal ids always give equal keys, but two
             // different ids can share one.
@@ -56,6 +57,8 @@ object BookMigration {
             database.execSQL(query)
         }
         database.setTransactionSuccessful()
-        database.endTransaction()
+        } finally {
+            database.endTransaction()
+        }
     }
 }
