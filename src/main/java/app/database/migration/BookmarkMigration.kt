@@ -13,19 +13,22 @@ object BookmarkMigration {
      */
     fun migrate(context: Context, database: SupportSQLiteDatabase) {
         database.beginTransaction()
-        for (bookmark in BookmarkStore.getInstance(context).getAllBookmarks()) {
-            val userId = DatabaseUtils.sqlEscapeString(bookmark.userId.toString())
-            val bookId = DatabaseUtils.sqlEscapeString(bookmark.bookId.toString())
-            val query = "INSERT INTO bookmark" +
-                    " (user_id, book_id, page_index)" +
-                    " VALUES" +
-                    " ($userId," +
-                    " $bookId," +
-                    " ${bookmark.pageIndex}" +
-                    ")"
-            database.execSQL(query)
+        try {
+            for (bookmark in BookmarkStore.getInstance(context).getAllBookmarks()) {
+                val userId = DatabaseUtils.sqlEscapeString(bookmark.userId.toString())
+                val bookId = DatabaseUtils.sqlEscapeString(bookmark.bookId.toString())
+                val query = "INSERT INTO bookmark" +
+                        " (user_id, book_id, page_index)" +
+                        " VALUES" +
+                        " ($userId," +
+                        " $bookId," +
+                        " ${bookmark.pageIndex}" +
+                        ")"
+                database.execSQL(query)
+            }
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
         }
-        database.setTransactionSuccessful()
-        database.endTransaction()
     }
 }
