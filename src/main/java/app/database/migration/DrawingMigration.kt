@@ -13,19 +13,22 @@ object DrawingMigration {
      */
     fun migrate(context: Context, database: SupportSQLiteDatabase) {
         database.beginTransaction()
-        for (drawing in DrawingStore.getInstance(context).getAllDrawings()) {
-            val userId = DatabaseUtils.sqlEscapeString(drawing.userId.toString())
-            val bookId = DatabaseUtils.sqlEscapeString(drawing.bookId.toString())
-            val query = "INSERT INTO drawing" +
-                    " (user_id, book_id, page_index)" +
-                    " VALUES" +
-                    " ($userId," +
-                    " $bookId," +
-                    " ${drawing.pageIndex}" +
-                    ")"
-            database.execSQL(query)
+        try {
+            for (drawing in DrawingStore.getInstance(context).getAllDrawings()) {
+                val userId = DatabaseUtils.sqlEscapeString(drawing.userId.toString())
+                val bookId = DatabaseUtils.sqlEscapeString(drawing.bookId.toString())
+                val query = "INSERT INTO drawing" +
+                        " (user_id, book_id, page_index)" +
+                        " VALUES" +
+                        " ($userId," +
+                        " $bookId," +
+                        " ${drawing.pageIndex}" +
+                        ")"
+                database.execSQL(query)
+            }
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
         }
-        database.setTransactionSuccessful()
-        database.endTransaction()
     }
 }
