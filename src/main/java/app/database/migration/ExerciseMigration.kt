@@ -13,6 +13,7 @@ object ExerciseMigration {
      */
     fun migrate(context: Context, database: SupportSQLiteDatabase) {
         database.beginTransaction()
+        try {
         for (exercise in ExerciseStore.getInstance(context).getAllExercises()) {
             // SQLite has no boolean type, so submitted and revealed are stored as 1 or 0.
             val submitted = if (exercise.submitted) 1 else 0
@@ -31,6 +32,8 @@ object ExerciseMigration {
             database.execSQL(query)
         }
         database.setTransactionSuccessful()
-        database.endTransaction()
+        } finally {
+            database.endTransaction()
+        }
     }
 }
