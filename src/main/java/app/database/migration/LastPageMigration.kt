@@ -13,6 +13,7 @@ object LastPageMigration {
      */
     fun migrate(context: Context, database: SupportSQLiteDatabase) {
         database.beginTransaction()
+        try {
         for (lastpage in LastPageStore.getInstance(context).getAllLastPages()) {
             val userId = DatabaseUtils.sqlEscapeString(lastpage.userId.toString())
             val bookId = DatabaseUtils.sqlEscapeString(lastpage.bookId.toString())
@@ -26,6 +27,8 @@ object LastPageMigration {
             database.execSQL(query)
         }
         database.setTransactionSuccessful()
-        database.endTransaction()
+        } finally {
+            database.endTransaction()
+        }
     }
 }
