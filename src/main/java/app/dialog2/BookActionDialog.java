@@ -34,7 +34,7 @@ public class BookActionDialog extends AlertDialog.Builder {
 
     private static void confirmBookAction(Book book, DialogInterface dialog, int which) {
         EventBus.post(new BookActionEvent.BookRequest(book));
-        dialog.cancel();
+        dialog.dismiss();
     }
 
     private static void sendBookAction(Book book, DialogInterface dialog) {
