@@ -40,14 +40,15 @@ object AssetReader {
     @JvmStatic
     fun readAsString(context: Context, path: String?): String? {
         val assetManager = context.assets
-        val inputStream = assetManager.open(path!!)
+        return assetManager.open(path!!).use { inputStream ->
         // An empty asset gives null rather than an empty string. The bytes are decoded as UTF-8.
         val size = inputStream.available()
-        return if (size > 0) {
+        if (size > 0) {
             val buffer = ByteArray(size)
             inputStream.read(buffer)
             inputStream.close()
             String(buffer, StandardCharsets.UTF_8)
         } else null
+        }
     }
 }
