@@ -57,7 +57,7 @@ object FileWriter2 {
                     directory = directory
                 )
 
-                noMedia.exists()
+                noMedia.createNewFile()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -131,7 +131,7 @@ object FileWriter2 {
             val input = BufferedInputStream(stream)
             // FileOutputStream truncates existing content, so the file holds only the stream's
             // bytes.
-            val output = FileOutputStream(file)
+            FileOutputStream(file).use { output ->
 
             // This copies in 24 KB (24,576-byte) chunks. Only count bytes are written because the
             // last read may fill part of the buffer.
@@ -140,6 +140,7 @@ object FileWriter2 {
                 val count = input.read(data)
                 if (count == NONE) break
                 output.write(data, 0, count)
+            }
             }
 
         } catch (e: IOException) {
