@@ -29,12 +29,16 @@ object UrlReader {
             val bufferedReader = BufferedReader(inputStreamReader)
             val stringBuilder = StringBuilder()
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                // readLine drops line terminators, so lines join with no separator: "a\nb" is read
-                // as "ab".
-                stringBuilder.append(line)
+            try {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    // readLine drops line terminators, so lines join with no separator: "a\nb" is read
+                    // as "ab".
+                    stringBuilder.append(line)
+                }
+            } finally {
+                bufferedReader.close()
+                connection.disconnect()
             }
-            bufferedReader.close()
             stringBuilder.toString()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -59,7 +63,7 @@ object UrlReader {
                 connection.contentLengthLong
             } else {
                 val contentLength = connection.getHeaderField("Content-Length")
-                contentLength.toLong()
+                contentLength?.toLongOrNull() ?: -1L
             }
             connection.disconnect()
             return size
