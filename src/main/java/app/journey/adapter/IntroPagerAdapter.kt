@@ -45,6 +45,6 @@ class IntroPagerAdapter(private val context: Context): PagerAdapter() {
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-
+        container.removeView(`object` as View)
     }
 }
