@@ -146,7 +146,7 @@ public final class DeviceUtils {
 
     /** The width of the activity's window, or of the display for other contexts. */
     public static int getWindowWidth(Context context) {
-        if (context instanceof Activity) {
+        if (context instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Rect bounds = ((Activity) context).getWindowManager().getCurrentWindowMetrics().getBounds();
             return bounds.width();
         }
@@ -156,7 +156,12 @@ public final class DeviceUtils {
     /** The full width of the display, system bars included. */
     public static int getRealWidth(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        return windowManager.getMaximumWindowMetrics().getBounds().width();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return windowManager.getMaximumWindowMetrics().getBounds().width();
+        }
+        DisplayMetrics real = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getRealMetrics(real);
+        return real.widthPixels;
     }
 
     /** The height of the window area not covered by the soft keyboard or system bars. */
