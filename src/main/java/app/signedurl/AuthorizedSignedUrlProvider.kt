@@ -36,9 +36,10 @@ class AuthorizedSignedUrlProvider @javax.inject.Inject constructor(
         val timestamp = System.currentTimeMillis().toString()
         val authorization = buildAuthHeader(context, baseUrl, normalizedUrl, timestamp)
         var json: String? = null
+        var connection: HttpURLConnection? = null
         try {
             val contentURL = URL(baseUrl + normalizedUrl)
-            val connection = contentURL.openConnection() as HttpURLConnection
+            connection = contentURL.openConnection() as HttpURLConnection
             connection.connectTimeout = timeoutMillis
             connection.readTimeout = timeoutMillis
             connection.setRequestProperty("X-Authorization", authorization)
@@ -48,23 +49,27 @@ class AuthorizedSignedUrlProvider @javax.inject.Inject constructor(
             val bufferedReader =
                 BufferedReader(InputStreamReader(connection.inputStream, Charset.forName("UTF-8")))
             val resultBuilder = StringBuilder()
-            var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                resultBuilder.append(line)
+            bufferedReader.use { reader ->
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    resultBuilder.append(line)
+                }
             }
-            json = resultBuilder.toString()
-            json = if (json.startsWith("{")) {
-                parseSignedUrl(json)
+            val body = resultBuilder.toString()
+            json = if (body.startsWith("{")) {
+                parseSignedUrl(body)
             } else {
-                json
+                body
             }
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: JSONException) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
-        // json is still null only when the request or read failed before a body was stored; then
-        // the unsigned normalized URL is returned.
+        // json is still null when the request or read failed or a JSON body could not be parsed;
+        // then the unsigned normalized URL is returned.
         return (json ?: normalizedUrl)!!
     }
 
