@@ -48,7 +48,7 @@ class CDQClickAnswerBehaviour(
         it.setActive(it.hasAnswers())
         quizLink.refreshCheckImage(it.index)
       }
-      it.setImageResource(ViewerStyle.textSize)
+      it.setImageResource(ViewerStyle.getDotImage())
     }
 
     // Disable all EndDots
