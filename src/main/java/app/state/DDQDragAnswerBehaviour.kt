@@ -79,7 +79,7 @@ class DDQDragAnswerBehaviour(
     val startPoint = dot.center
     val endPoint = endDot?.center ?: PointF(justX, justY)
 
-    quizLink.eraseLine(Line(startPoint, endPoint, 2))
+    quizLink.putLine(Line(startPoint, endPoint, 2))
   }
 
   override fun onClick(dot: View) {

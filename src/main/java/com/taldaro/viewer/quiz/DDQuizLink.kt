@@ -86,7 +86,7 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         return false
     }
 
-    private fun putLine(line: Line) {
+    fun putLine(line: Line) {
         lines.put(line)
         invalidate()
     }
