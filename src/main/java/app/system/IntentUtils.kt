@@ -257,9 +257,16 @@ object IntentUtils {
         videoPath: String,
     ) {
         var videoIntent = Intent(Intent.ACTION_VIEW, videoPath.toUri())
-        // setDataAndType replaces the data set by the constructor, so the intent carries a file
-        // URI built from videoPath.
-        videoIntent.setDataAndType(Uri.fromFile(File(videoPath)), "video/*")
+        // setDataAndType replaces the data set by the constructor, so the intent carries a shared
+        // file URI for a local path, or the URI given in videoPath otherwise.
+        val videoUri = videoIntent.data
+        val dataUri = when (videoUri?.scheme) {
+            null -> getFileUri(context, File(videoPath))
+            "file" -> getFileUri(context, File(videoUri?.path ?: videoPath))
+            else -> videoUri
+        }
+        videoIntent.setDataAndType(dataUri, "video/*")
+        videoIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val chooser = Intent.createChooser(videoIntent, "Choose Video Player")
         context.startActivity(chooser)
     }
