@@ -97,7 +97,7 @@ object SystemUi {
             } else {
                 // A null window is ignored here. The LAYOUT_ flags lay content out as if the bars
                 // were absent, so it does not shift when they reappear.
-                window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE or
+                window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
                         View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                         View.SYSTEM_UI_FLAG_FULLSCREEN or
