@@ -24,7 +24,7 @@ object TimeChecks {
     // Picks the pattern whose formatted length matches the timestamp.
     private fun patternFor(timeStamp: String?): String {
         return when (timeStamp?.length) {
-            28 -> ISO_PATTERN
+            24 -> ISO_PATTERN
             23 -> DATE_TIME_PATTERN
             22 -> DATE_TIME_CS_PATTERN
             else -> DATE_PATTERN
