@@ -21,9 +21,9 @@ class PageTimeTracker(private val context: Context, private val bookId: String) 
     val type = getReadType(readType, pageNumber)
     val dao = ReadTimeDao.getInstance(context)
     val userId = UserStore.getUserId(context)
-    // For example, 6000 ms with readType 2 gives 3000 ms per page. A readType of 0 throws
-    // ArithmeticException.
-    val timePerPage = timeSpent / readType
+    // For example, 6000 ms over a recorded page pair gives 3000 ms per page. The time is split
+    // only over the pages actually recorded.
+    val timePerPage = timeSpent / type
     dao.recordReadTime(userId, bookId, pageNumber, timePerPage)
     // a two-page record also covers the following page
     if (type == 2) {
