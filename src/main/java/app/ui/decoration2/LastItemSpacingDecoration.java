@@ -21,7 +21,7 @@ public class LastItemSpacingDecoration extends RecyclerView.ItemDecoration {
   }
 
   private void removeAllDecorations() {
-    for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+    for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
       recyclerView.removeItemDecorationAt(i);
     }
   }
@@ -48,6 +48,7 @@ public class LastItemSpacingDecoration extends RecyclerView.ItemDecoration {
     if (isItemDeleted) {
       recyclerView.removeItemDecoration(this);
     } else if (isItemExist) {
+      recyclerView.removeItemDecoration(this);
       recyclerView.addItemDecoration(this);
     }
   }
