@@ -18,6 +18,7 @@ object AudioHelper {
      */
     private const val minFileSize = 44
     private var focusRequest: AudioFocusRequest? = null
+    private val focusListener = AudioManager.OnAudioFocusChangeListener { _ -> }
 
     @JvmStatic
     fun getFileDuration(path: String?): Long {
@@ -28,10 +29,13 @@ object AudioHelper {
             val file = File(path!!)
             if (file.exists() && file.length() > minFileSize) {
                 val mp = MediaPlayer()
-                mp.setDataSource(path)
-                mp.prepare()
-                duration = mp.duration.toLong()
-                mp.release()
+                try {
+                    mp.setDataSource(path)
+                    mp.prepare()
+                    duration = mp.duration.toLong()
+                } finally {
+                    mp.release()
+                }
             }
         } catch (ignored: IOException) {
             ignored.printStackTrace()
@@ -44,10 +48,14 @@ object AudioHelper {
     @JvmStatic
     fun getDurationFromUri(context: Context, path: String): Long {
         val mMetaRetriever = MediaMetadataRetriever()
-        mMetaRetriever.setDataSource(context, Uri.parse(path))
-        // Throws if the source has no duration metadata or it is not a whole number.
-        return mMetaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-            .toLong()
+        try {
+            mMetaRetriever.setDataSource(context, Uri.parse(path))
+            // Throws if the source has no duration metadata or it is not a whole number.
+            return mMetaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+                .toLong()
+        } finally {
+            mMetaRetriever.release()
+        }
     }
 
     @JvmStatic
@@ -63,7 +71,7 @@ object AudioHelper {
                 focusRequest = null
             }
         } else {
-            audioManager.abandonAudioFocus(null)
+            audioManager.abandonAudioFocus(focusListener)
         }
     }
 
@@ -80,7 +88,7 @@ object AudioHelper {
         } else {
             // Focus changes are ignored.
             audioManager.requestAudioFocus(
-                { _ -> },
+                focusListener,
                 streamType,
                 durationHint
             )
