@@ -33,8 +33,8 @@ object ListSerializer {
     @JvmStatic
     fun serialize(list: Queue<String>, separator: String): String {
         val builder = StringBuilder()
-        for (item in list) {
-            if (builder.isNotEmpty()) builder.append(separator)
+        for ((index, item) in list.withIndex()) {
+            if (index > 0) builder.append(separator)
             builder.append(item)
         }
         return builder.toString()
