@@ -41,7 +41,7 @@ object PathUtils {
             val dotIndex = path.lastIndexOf(".")
             // The extension keeps its dot, so "a/b.png" gives ".png". A leading dot as in
             // ".bashrc", or no dot at all, yields null.
-            if (dotIndex > 0 && dotIndex < path.length) {
+            if (dotIndex > 0 && dotIndex < path.length && dotIndex > path.lastIndexOf("/")) {
                 ext = path.substring(dotIndex)
             }
         }
