@@ -183,7 +183,8 @@ object ImageLoader {
         callback: ImageLoadCallback? = null,
         onSizeReady: ((width: Int, height: Int) -> Unit)? = null
     ) {
-        into(object : CustomTarget<Drawable>() {
+        Glide.with(view.context).clear(view)
+        val target = into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(
                 resource: Drawable,
                 transition: Transition<in Drawable>?
@@ -206,9 +207,10 @@ object ImageLoader {
 
             override fun onLoadCleared(placeholder: Drawable?) {
                 // When the request is cleared, the placeholder replaces the image. Without a
-                // placeholder, the view keeps its current drawable.
-                placeholder?.let { view.setImageDrawable(it) }
+                // placeholder, the view is left empty.
+                view.setImageDrawable(placeholder)
             }
         })
+        view.setTag(com.bumptech.glide.R.id.glide_custom_view_target_tag, target.request)
     }
 }
