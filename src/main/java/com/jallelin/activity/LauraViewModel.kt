@@ -29,6 +29,8 @@ import com.jallelin.voicechat.SynthesizeVoicePreparedCallback
 import com.jallelin.voicechat.VoiceSynthesizer
 import app.grammar.ChatTextMessage
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -185,7 +187,7 @@ abstract class LauraViewModel(
         super.onCleared()
         stopSpeaking()
 
-        viewModelScope.launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             flushLogs()
         }
 
