@@ -79,7 +79,7 @@ class BookQuizActivity : Hilt_BookQuizActivity(), PermissionHandler by DefaultPe
     private fun observeViewModel() {
         // A SystemRole entry is appended to the delivered list, as the timeline's last row.
         viewModel.suggestions.observe(this) { messages ->
-            messages.add(SystemRole())
+            if (messages.lastOrNull() !is SystemRole) messages.add(SystemRole())
             chatAdapter.setMessages(messages)
             chatAdapter.notifyDataSetChanged()
             binding.chatTimeline.scrollToPosition(messages.size - 1)
@@ -102,7 +102,8 @@ class BookQuizActivity : Hilt_BookQuizActivity(), PermissionHandler by DefaultPe
         }
         // Once the quiz has loaded, its guide opens; its start button begins the quiz.
         viewModel.getBookQuizLiveData().observe(this) { bookQuiz ->
-            if (supportFragmentManager.findFragmentByTag(GUIDE_TAG) == null) {
+            if (!viewModel.guideShown && supportFragmentManager.findFragmentByTag(GUIDE_TAG) == null) {
+                viewModel.guideShown = true
                 BookQuizModal(bookQuiz) { viewModel.start() }.show(supportFragmentManager, GUIDE_TAG)
             }
         }
