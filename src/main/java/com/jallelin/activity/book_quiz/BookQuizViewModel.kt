@@ -175,6 +175,10 @@ class BookQuizViewModel @Inject constructor(
                 }
             )
         }
+        if (response.isFailure) {
+            attemptCount--
+            progressLiveData.value = 100
+        }
     }
 
     private suspend fun evaluateOpenQuestion() {
@@ -210,6 +214,9 @@ class BookQuizViewModel @Inject constructor(
                     }
                 }
             )
+        }
+        if (response.isFailure) {
+            progressLiveData.value = 100
         }
     }
 
