@@ -6,6 +6,7 @@ import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.book_quiz.BookQuizEvaluateAnswerRequest
 import com.jallelin.service.dto.book_quiz.BookQuizEvaluateAnswerResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Singleton
 
 @Singleton
@@ -23,6 +24,7 @@ class EvaluateAnswerUsecase @Inject constructor(
         return runCatching {
             // Retries the request up to three times before failing
             var attemptCount = 0
+            var lastError: Exception? = null
             while (attemptCount < 3) {
                 try {
                     val response = lauraApiService.bookQuizEvaluateAnswer(
@@ -33,14 +35,16 @@ class EvaluateAnswerUsecase @Inject constructor(
                     // attempt never runs.
                     return@runCatching response
                 } catch (err: Exception) {
-                    // Any exception from the call counts as a failed attempt, and its error is
-                    // dropped; three failures in a row end the loop.
+                    // Cancellation is passed on at once. Any other exception from the call counts
+                    // as a failed attempt, and its error is kept; three failures in a row end the loop.
+                    if (err is CancellationException) throw err
+                    lastError = err
                     attemptCount++
                 }
             }
             // Reached only after all three attempts failed. runCatching turns this into the failed
-            // Result, so callers never see the underlying cause.
-            throw Exception("Failed to EvaluateAnswerException")
-        }
+            // Result, carrying the last underlying error as its cause.
+            throw Exception("Failed to EvaluateAnswerException", lastError)
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
