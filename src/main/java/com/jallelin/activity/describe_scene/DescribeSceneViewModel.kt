@@ -192,6 +192,9 @@ class DescribeSceneViewModel @Inject constructor(
                     }
                 )
             }
+            .onFailure {
+                progress.value = 100
+            }
     }
 
     private fun onImageDescriptionSpoken(
@@ -241,6 +244,9 @@ class DescribeSceneViewModel @Inject constructor(
                 )
                 // Kept for the REPEAT_SENTENCE request and for its expected-answer message.
                 currentEvaluationAnswerOfCorrectAnswer = response.correctAnswer
+            }
+            .onFailure {
+                progress.value = 100
             }
     }
 
@@ -299,6 +305,9 @@ class DescribeSceneViewModel @Inject constructor(
                 )
                 // This runs as soon as the feedback voice is queued, not after it has been spoken.
                 nextStep()
+            }
+            .onFailure {
+                progress.value = 100
             }
     }
 
