@@ -22,7 +22,7 @@ class DescribeSceneSliderAdapter(
     private var selectedPosition = 0
 
     private fun notifyNextChanged(position: Int) {
-        if (position >= scenes.size) return
+        if (position + 1 >= scenes.size) return
 
         // The payload is the new selected position, so the neighbour takes the partial-bind path
         // and recomputes its selection.
