@@ -213,6 +213,10 @@ class InterviewCharacterViewModel @Inject constructor(
         }
       })
     }
+    if (result.isFailure) {
+      progress.setValue(100)
+      speakingFlag.setValue(true)
+    }
   }
 
   override fun onCleared() {
