@@ -80,7 +80,7 @@ class ReviewQuizActivity : Hilt_ReviewQuizActivity(), PermissionHandler by Defau
     private fun observeViewModel() {
         // A SystemRole entry is appended to the delivered list, as the timeline's last row.
         viewModel.suggestions.observe(this) { messages ->
-            messages.add(SystemRole())
+            if (messages.lastOrNull() !is SystemRole) messages.add(SystemRole())
             chatAdapter.setMessages(messages)
             chatAdapter.notifyDataSetChanged()
             binding.chatTimeline.scrollToPosition(messages.size - 1)
@@ -103,7 +103,8 @@ class ReviewQuizActivity : Hilt_ReviewQuizActivity(), PermissionHandler by Defau
         }
         // Once the quiz has loaded, its guide opens; its start button begins the session.
         viewModel.reviewQuizState.observe(this) { reviewQuiz ->
-            if (supportFragmentManager.findFragmentByTag(GUIDE_TAG) == null) {
+            if (!viewModel.guideShown && supportFragmentManager.findFragmentByTag(GUIDE_TAG) == null) {
+                viewModel.guideShown = true
                 ReviewQuizModal(reviewQuiz) { viewModel.startSession() }.show(supportFragmentManager, GUIDE_TAG)
             }
         }
