@@ -173,6 +173,10 @@ class ReviewQuizViewModel @Inject constructor(
                 }
             )
         }
+        response.onFailure {
+            // Accept voice input again so the current quiz can be answered once more.
+            progressState.value = 100
+        }
     }
 
     fun getVoiceProfile() = this.voiceProfile ?: VoiceProfile.Builder.default
@@ -281,7 +285,7 @@ class ReviewQuizViewModel @Inject constructor(
                 onPrepared = { audioUrl ->
                     val message = appContext.getString(R.string.review_quiz_intro, text)
                     addTextMessageLog(role = "LAURA", text = message, audioUrl = audioUrl)
-                    showNextQuiz(quiz = quizList.removeFirst())
+                    quizList.removeFirstOrNull()?.let { showNextQuiz(quiz = it) }
                 },
             )
         }
