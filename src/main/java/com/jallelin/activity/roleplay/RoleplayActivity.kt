@@ -110,18 +110,21 @@ class RoleplayActivity : Hilt_RoleplayActivity(), PermissionHandler {
 
     private fun observeViewModel() {
         viewModel.roleplay.observe(this) { payload ->
-            payload?.let(::showScenarioDialog)
+            if (payload != null && !viewModel.guideShown) {
+                viewModel.guideShown = true
+                showScenarioDialog(payload)
+            }
         }
 
-        // A SystemRole entry is appended to the delivered list itself, so the adapter always holds
+        // A SystemRole entry is appended to a copy of the delivered list, so the adapter always holds
         // one item more than the view model produced.
         viewModel.suggestions.observe(this) { messages ->
-            messages.add(SystemRole())
-            chatAdapter.setMessages(messages)
+            val items = messages.toMutableList().apply { add(SystemRole()) }
+            chatAdapter.setMessages(items)
             chatAdapter.notifyDataSetChanged()
             // The size already counts the appended SystemRole entry; three messages give four
             // items and pass 5.
-            binding.chatTimeline.smoothScrollToPosition(messages.size + 1)
+            binding.chatTimeline.smoothScrollToPosition(items.size + 1)
         }
 
         viewModel.suggestionCount.observe(this) { index ->
@@ -204,6 +207,8 @@ class RoleplayActivity : Hilt_RoleplayActivity(), PermissionHandler {
     }
 
     private fun toggleCharacterPopup() {
+        if (viewModel.roleplay.value == null)
+            return
 
         if (characterPopup.isShowing) {
             characterPopup.dismiss()
