@@ -272,6 +272,11 @@ class RoleplayViewModel @Inject constructor(
                 },
             )
         }
+
+        if (response.isFailure) {
+            progress.value = 100
+            speakingFlag.value = true
+        }
     }
 
     private suspend fun farewell() {
