@@ -123,7 +123,10 @@ class SentencePracticeViewModel @Inject constructor(
             messages = messages,
             englishLevel = englishLevel,
         ).getOrNull()
-            ?: return
+            ?: run {
+                progress.value = 100
+                return
+            }
         messages.add(Message("LAURA", response.message.content))
         addVoiceChatMessageWithDefaults(
             message = response.message.content,
@@ -150,7 +153,10 @@ class SentencePracticeViewModel @Inject constructor(
             keywordId = currentKeyword.id,
             messages = messages,
             englishLevel = englishLevel,
-        ).getOrNull() ?: return
+        ).getOrNull() ?: run {
+            progress.value = 100
+            return
+        }
         messages.add(Message("LAURA", response.question))
         addVoiceChatMessageWithDefaults(
             message = response.question,
@@ -188,7 +194,11 @@ class SentencePracticeViewModel @Inject constructor(
             answer,
             mode,
             englishLevel
-        ).getOrNull() ?: return
+        ).getOrNull() ?: run {
+            attemptCount--
+            progress.value = 100
+            return
+        }
 
         addVoiceChatMessageWithDefaults(
             message = response.message,
