@@ -6,6 +6,7 @@ import com.jallelin.service.ActivityApiService
 import com.jallelin.service.dto.sentence_practice.SentencePracticeEvaluateAnswerRequest
 import com.jallelin.service.dto.sentence_practice.SentencePracticeEvaluateAnswerResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Singleton
 
 @Singleton
@@ -37,19 +38,20 @@ class EvaluateAnswerUsecase @Inject constructor(
                     // Because runCatching is inline, this return exits evaluateAnswer directly, so
                     // a success never passes through the outer wrapper.
                     return Result.success(lauraApiService.sentencePracticeEvaluateAnswer(activityId, request))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    // Any exception counts as a failed attempt, and the next request is sent at
+                    // Any other exception counts as a failed attempt, and the next request is sent at
                     // once.
                     attemptCount++
                     if (attemptCount >= 3) {
-                        // The last error is not kept; the caller's failure holds only this
-                        // message.
-                        throw Exception("Failed to EvaluateAnswerException")
+                        // The last error is kept as the cause of the caller's failure.
+                        throw Exception("Failed to EvaluateAnswerException", e)
                     }
                 }
             }
             // Not reached: the loop ends only by returning or throwing.
             throw IllegalStateException()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
