@@ -88,9 +88,9 @@ internal class ChatTextMessageHolder(itemView: View) : RecyclerView.ViewHolder(i
 
     private fun measureMessageWidth(): Int {
         return measureTarget.apply {
-            // Returns width from the last layout pass, which measure() leaves unchanged; before
-            // the first layout it is 0.
+            // Returns the width that measure() computes here, so it does not depend on an
+            // earlier layout pass.
             measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        }.width
+        }.measuredWidth
     }
 }
