@@ -15,9 +15,9 @@ internal class PhotoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val chatImage = itemView.findViewById<ImageView>(ViewIds.chat_image)
 
     fun bind(message: ChatImageMessage) {
-        // chat_image_size is truncated to pixels and converted to dp here, while ImageHolder
+        // chat_image_size is truncated to pixels here, as ImageHolder
         // passes it in pixels.
-        val radius = itemView.context.pxToDp(itemView.context.resolveDimension(DimenIds.chat_image_size).toInt())
+        val radius = itemView.context.resolveDimension(DimenIds.chat_image_size).toInt()
         with(ImageLoader) {
             chatImage.loadUrl(message.imageUrl, size = Size(radius, radius))
         }
