@@ -79,7 +79,6 @@ class SwitchOptionView(context:Context, attrs: AttributeSet) :
         val animatorSet=AnimatorSet()
         animatorSet.playTogether(translationUnSelectAnimator,translationSelectAnimator)
         animatorSet.duration= ANIMATOR_DURATION
-        animatorSet.start()
         animatorSet.addListener(object :
             Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
