@@ -80,7 +80,7 @@ class VoiceRecorder(private val context: Context) {
     fun stopRecording() {
         if (mediaRecorder == null) return
 
-        // If stop throws, mediaRecorder is kept and not released. isRecording becomes false either
+        // If stop throws, mediaRecorder is still released and cleared. isRecording becomes false either
         // way.
         try {
             recordingDuration = System.currentTimeMillis() - startTimestamp
@@ -89,6 +89,8 @@ class VoiceRecorder(private val context: Context) {
             mediaRecorder = null
         } catch (e: RuntimeException) {
             e.printStackTrace()
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
         isRecording = false
     }
