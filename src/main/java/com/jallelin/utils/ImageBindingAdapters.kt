@@ -44,7 +44,7 @@ object ImageBindingAdapters {
         radius: Int = 300,
     ) {
         if (!url.isNullOrEmpty()) {
-            with(ImageLoader) { loadUrl(url, ImageResources.Drawables.placeholder, radius) }
+            with(ImageLoader) { loadUrl(url, ImageResources.Drawables.placeholder, if (radius == 0) 300 else radius) }
         }
     }
 
