@@ -44,7 +44,7 @@ class DefaultVoiceSynthesizer(
         voicePlayer.setOnCompletionListener {
             synthesizedVoiceSpeaking.setValue(false)
             onSpeakComplete.onSynthesizeVoiceSpeakComplete()
-            next()
+            runCatching { next() }
         }
         // prepare blocks until the source is ready. For a remote URL, this waits on the network.
         voicePlayer.prepare()
@@ -56,10 +56,12 @@ class DefaultVoiceSynthesizer(
         context: Context,
         resId: Int,
     ) {
-        // Resource clips get no completion listener and never set the speaking flag, so the queue
-        // does not advance after them.
+        // Resource clips never set the speaking flag, but the queue still advances after them.
         voicePlayer.release()
         voicePlayer = MediaPlayer.create(context, resId)
+        voicePlayer.setOnCompletionListener {
+            runCatching { next() }
+        }
         voicePlayer.start()
     }
 
