@@ -36,7 +36,7 @@ public class SpindleTag extends AppCompatTextView {
      * The icon goes in the end slot and is tinted with the given color resource.
      */
     private void setDrawable(int resId) {
-        Drawable icon = ResourceHelper.loadDrawable(this.getContext(), R.drawable.spindle_tag_icon);
+        Drawable icon = ResourceHelper.loadDrawable(this.getContext(), R.drawable.spindle_tag_icon).mutate();
         icon.setTint(ResourceHelper.getColorResource(this.getContext(), resId));
         this.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
         this.setCompoundDrawablePadding((int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_icon_padding));
@@ -145,7 +145,7 @@ public class SpindleTag extends AppCompatTextView {
         }
 
         // Wrapped so that DrawableCompat tinting also works on older platforms.
-        Drawable background = DrawableCompat.wrap(ResourceHelper.loadDrawable(this.getContext(), R.drawable.spindle_tag_background));
+        Drawable background = DrawableCompat.wrap(ResourceHelper.loadDrawable(this.getContext(), R.drawable.spindle_tag_background).mutate());
         DrawableCompat.setTint(background, ResourceHelper.getColorResource(this.getContext(), textColorRes));
         if (showIcon) {
             this.setDrawable(backgroundRes);
