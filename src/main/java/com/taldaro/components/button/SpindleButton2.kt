@@ -117,7 +117,7 @@ class SpindleButton2 @JvmOverloads constructor(
             // changed in place are used at the first measure.
             setButtonTextSize(size)
             setButtonIconSize(size)
-            ButtonSizing.applyPadding(this@SpindleButton2, context, size, useCase)
+            applyPadding(size, useCase)
             updateTextVisibility(size, useCase)
             setButtonTheme(theme)
 
