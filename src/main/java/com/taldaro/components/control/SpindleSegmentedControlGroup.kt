@@ -61,7 +61,7 @@ class SpindleSegmentedControlGroup(
             // Weight 1 for each segment plus a weightSum equal to the child count gives each
             // segment an equal share.
             weight = 1f
-            width = LayoutParams.WRAP_CONTENT
+            width = 0
         }
 
         // Kept in the order added; the first one becomes the initial selection.
