@@ -67,7 +67,7 @@ public class ImageDialog extends SpindleDialog {
      */
     private static final int DEFAULT_ORIENTATION = SpindleDialog.ORIENTATION_VERTICAL;
 
-    @DrawableRes private int imageRes;
+    @DrawableRes private int imageRes = Integer.MIN_VALUE;
     /**
      * Integer.MIN_VALUE leaves the secondary image in its layout state.
      */
