@@ -35,8 +35,8 @@ public class DatePickerDialog2 extends Dialog {
     private SpindleNumberPicker dayPicker;
 
     /**
-     * Only the picker change listeners update these fields, and daysInMonth reads them for the day
-     * range.
+     * The constructor seeds these fields from the builder and the picker change listeners update
+     * them, and daysInMonth reads them for the day range.
      */
     private int year = -1;
     private int month = -1;
@@ -48,6 +48,7 @@ public class DatePickerDialog2 extends Dialog {
     private int daysInMonth(int year, int month) {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, month);
         return cal.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
@@ -197,6 +198,8 @@ public class DatePickerDialog2 extends Dialog {
 
         findPickers();
 
+        year = Builder.getYear(builder);
+        month = Builder.getMonth(builder) - 1;
         setPickerRanges(Builder.getMinYear(builder), Builder.getMaxYear(builder));
         setPickerValues(Builder.getYear(builder), Builder.getMonth(builder), Builder.getDay(builder));
         // Listeners are attached after the initial values, so setting those values fires no change
