@@ -51,6 +51,7 @@ public class DropdownDialogFragment extends DialogFragment {
     private View anchorView;
     private int offsetX;
     private int offsetY;
+    private View.OnLayoutChangeListener heightListener;
 
     /**
      * Returns null before the dialog exists or when it has no window, and callers then skip their
@@ -156,17 +157,21 @@ public class DropdownDialogFragment extends DialogFragment {
         final Window w = getWindowSafe();
         if (w != null) {
             // Caps the window to the space below the anchor once its content grows past it.
-            w.getDecorView().getRootView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            if (heightListener != null) {
+                w.getDecorView().getRootView().removeOnLayoutChangeListener(heightListener);
+            }
+            heightListener = new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     if (maxHeight < w.getDecorView().getRootView().getMeasuredHeight()) {
                         w.setLayout(width, maxHeight);
                         // The listener removes itself after the first cap. If the content never
-                        // exceeds maxHeight, it stays attached.
+                        // exceeds maxHeight, it stays attached until the next onStart replaces it.
                         w.getDecorView().getRootView().removeOnLayoutChangeListener(this);
                     }
                 }
-            });
+            };
+            w.getDecorView().getRootView().addOnLayoutChangeListener(heightListener);
         }
     }
 
@@ -254,7 +259,7 @@ public class DropdownDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
-        super.dismiss();
+        super.onDismiss(dialog);
 
         // The dismiss listener runs after the fragment's own dismissal.
         if (dismissListener != null) {
