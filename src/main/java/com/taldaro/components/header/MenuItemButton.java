@@ -35,8 +35,9 @@ public class MenuItemButton extends AppCompatImageButton {
     }
 
     private Drawable loadTintedDrawable(@DrawableRes int drawableResId, int tintColorId) {
-        applyTint(ResourceHelper.loadDrawable(getContext(), drawableResId), tintColorId);
-        return ResourceHelper.loadDrawable(getContext(), drawableResId);
+        final Drawable drawable = ResourceHelper.loadDrawable(getContext(), drawableResId);
+        applyTint(drawable, tintColorId);
+        return drawable;
     }
 
     private void bind(ItemLayoutParams layoutParams, @ColorRes int tintColorId) {
