@@ -36,7 +36,7 @@ class SpindleSearchHeader(
         if (hint != null) {
             binding.searchKeyword.setHint(hint)
         }
-        val textColor = attr.getResourceId(R.styleable.SearchHeader_backButtonTextColor, 0)
+        val textColor = attr.getColor(R.styleable.SearchHeader_backButtonTextColor, 0)
             .takeIf { it != 0 }
         if (textColor != null) {
             setBackButtonTextColor(textColor)
