@@ -149,6 +149,9 @@ public class SpindleCountdownField extends SpindleSubmitField {
         // Moves the clear button left of the timer so the two do not overlap.
         alignClearButtonBeforeText();
         timerText.setVisibility(VISIBLE);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(COUNTDOWN_MILLIS, TICK_MILLIS) {
             @Override
             public void onTick(long millisUntilFinished) {
