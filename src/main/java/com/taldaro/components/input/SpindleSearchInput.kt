@@ -50,6 +50,7 @@ class SpindleSearchInput(
             if (listener == null) {
                 searchInputEditText.removeTextChangedListener(keywordWatcher)
             } else {
+                searchInputEditText.removeTextChangedListener(keywordWatcher)
                 keywordWatcher = SearchKeywordWatcher(listener)
                 searchInputEditText.addTextChangedListener(keywordWatcher)
             }
