@@ -167,7 +167,8 @@ public class SpindleTextArea extends ConstraintLayout {
     }
 
     public void clearErrorState() {
-        setErrorState("");
+        helperText.setInfoMessage(infoMessage);
+        setNormalState();
     }
 
     public String getTrimmedValue() {
