@@ -40,7 +40,7 @@ class SpindleSelectPopup constructor(
             // Padding is counted once, plus one row per option. For example, 16px padding and 48px
             // rows with 3 options give 16 + 144 = 160.
             val computedHeight = (popupContainerPaddingVertical + itemsHeight).toInt()
-            maxHeightInPx.coerceAtLeast(computedHeight)
+            computedHeight.coerceAtMost(maxHeightInPx)
         } else {
             0
         })
