@@ -67,7 +67,7 @@ class SnackBar(private val parent: ViewGroup, private val snackbarMessage: Snack
         }
 
     private fun removeExistingViews() =
-        (0 until parent.childCount).forEach { index ->
+        (parent.childCount - 1 downTo 0).forEach { index ->
             val child = parent.getChildAt(index)
             // Only views tagged by a SnackBar and of type SnackBarView are removed; other children
             // stay.
