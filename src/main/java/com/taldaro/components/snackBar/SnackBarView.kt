@@ -21,8 +21,8 @@ class SnackBarView
         // Resolved once, on first use.
         private val themeTintLazy = lazy { context.getColor(SpindleResources.color.snackbar_tint) }
 
-        // Set only from XML attributes; updateActionVisibility needs it, so it fails on a view
-        // built from code alone.
+        // Set with each message; updateActionVisibility needs it, so it fails before any message
+        // is set.
         private lateinit var actionType: SnackBarAction
 
         private var preferredWidth = 0
@@ -34,11 +34,11 @@ class SnackBarView
 
             attributeSet?.let { readAttributes(context, it) }
 
+            applyPadding()
+
             // Measured once, from the text set by the attributes (empty when built from code).
             // Later messages do not update it.
             preferredWidth = measureWidth()
-
-            applyPadding()
         }
 
         // Starts from a copy of the current constraints. When longerMode is false nothing is
@@ -257,6 +257,7 @@ class SnackBarView
         // Constraints are applied last because applyLongerConstraints clones the layout as bound
         // so far.
         fun setSnackBarMessage(snackBarMessage: SnackBarMessage) {
+            actionType = snackBarMessage.action
             setMessage(snackBarMessage.message)
             setType(snackBarMessage.type)
             bindAction(snackBarMessage.type, snackBarMessage.action, snackBarMessage.actionText)
