@@ -95,10 +95,12 @@ class ToastPopup(
     }
 
     private fun addDismissOnDetach(anchor: View) {
-        anchor.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             override fun onViewDetachedFromWindow(v: View) = popup.dismiss()
-        })
+        }
+        anchor.addOnAttachStateChangeListener(listener)
+        popup.setOnDismissListener { anchor.removeOnAttachStateChangeListener(listener) }
     }
 
     private fun showPopup() {
