@@ -31,7 +31,7 @@ internal class ToastQueuePopup(
         private const val MSG_DISMISS_NEXT = 2
 
         /**
-         * Created once and reused for all later show calls.
+         * Created on first use and reused until its parent is detached.
          */
         private var current: ToastQueuePopup? = null
         private val showHandler = ShowHandler()
@@ -73,7 +73,7 @@ internal class ToastQueuePopup(
 
         private fun dismissIfIdle() {
             if (activeMessages.isEmpty() && pendingQueue.isEmpty()) {
-                current!!.dismiss()
+                current?.dismiss()
             }
         }
 
@@ -142,6 +142,9 @@ internal class ToastQueuePopup(
 
     private var pendingUpdate = false
 
+    private var detachView: View? = null
+    private var detachListener: View.OnAttachStateChangeListener? = null
+
     init {
         recyclerView.addItemDecoration(ToastSpacingDecoration(context))
         recyclerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -161,10 +164,12 @@ internal class ToastQueuePopup(
     }
 
     private fun clearOnDetach(view: View) {
+        detachListener?.let { detachView?.removeOnAttachStateChangeListener(it) }
         // Drop all visible and queued messages once the parent is detached
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
                 adapter.clearMessages()
 
                 overflowQueue.clear()
@@ -172,8 +177,12 @@ internal class ToastQueuePopup(
                 activeMessages.clear()
 
                 this@ToastQueuePopup.dismiss()
+                if (current === this@ToastQueuePopup) current = null
             }
-        })
+        }
+        view.addOnAttachStateChangeListener(listener)
+        detachView = view
+        detachListener = listener
     }
 
     fun showMessage(message: ToastMessage) {
