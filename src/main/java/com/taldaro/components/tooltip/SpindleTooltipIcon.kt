@@ -69,10 +69,10 @@ class SpindleTooltipIcon(context: Context, attrs: AttributeSet?) :
 					tooltipLabelShowListener.onShow()
 				}
 			}
-			else -> {}
+			else -> return
 		}
 
-		// Runs for every style. Only onDismiss, reached from the label's dismiss listener, sets it
+		// Runs only for the label style. Only onDismiss, reached from the label's dismiss listener, sets it
 		// back to false.
 		setActivated(true)
 	}
@@ -102,8 +102,8 @@ class SpindleTooltipIcon(context: Context, attrs: AttributeSet?) :
 	 * Sets the message. Will set the [tooltipStyle] to [TooltipStyle.TOOLTIP_LABEL] if `message` is not empty.
 	 */
 	fun setTooltipLabelMessage(message: String) {
-		// An empty message leaves the style as it was; nothing switches it back to DEFAULT.
-		if (message.isNotEmpty()) tooltipStyle = TooltipStyle.TOOLTIP_LABEL
+		// An empty message switches the style back to DEFAULT.
+		tooltipStyle = if (message.isNotEmpty()) TooltipStyle.TOOLTIP_LABEL else TooltipStyle.DEFAULT
 		tooltipMessage = message
 	}
 
