@@ -38,6 +38,9 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 	 */
 	private var dismissOnTouchOutside = true
 
+	private val dismissHandler = Handler(Looper.getMainLooper())
+	private val dismissRunnable = Runnable { dismissPopup(this@TooltipLabel) }
+
 	init {
 		binding = TooltipBinding.inflate(LayoutInflater.from(context), null, false)
 		tooltipWindow =
@@ -83,8 +86,9 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 
 		// display popup window and start timer
 		showPopup(anchorView)
-		// The timer is never cancelled, so it also fires after a touch, configuration change or
-		// dismiss() has already closed the popup.
+		// Each showing cancels the previous timer, so it cannot close this one. A timer can still
+		// fire after a touch, configuration change or dismiss() has already closed the popup.
+		dismissHandler.removeCallbacks(dismissRunnable)
 		if (dismiss) dismissAfterDelay(DISMISS_DELAY_MS)
 	}
 
@@ -105,8 +109,8 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 	 * Dismisses the popup after the given delay.
 	 */
 	private fun dismissAfterDelay(delayMs: Long) {
-		val handler = Handler(Looper.getMainLooper())
-		handler.postDelayed({ dismissPopup(this) }, delayMs)
+		dismissHandler.removeCallbacks(dismissRunnable)
+		dismissHandler.postDelayed(dismissRunnable, delayMs)
 	}
 
 	/** Dismisses the popup. */
@@ -172,13 +176,13 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 				TooltipPosition.TOP -> anchorView.getScreenLocation().y
 				TooltipPosition.RIGHT ->
 					Resources.getSystem().displayMetrics.widthPixels -
-						anchorView.getScreenLocation().x
-				// This uses the anchor's top, so the anchor's own height counts as space. For
-				// example, height 2000 and anchor y 1900 give 100 px, and a 150 px tooltip flips
-				// to TOP.
+						anchorView.getScreenLocation().x - anchorView.width
+				// This uses the anchor's bottom, so only the space below the anchor counts. For
+				// example, height 2000, anchor y 1800 and anchor height 100 give 100 px, and a
+				// 150 px tooltip flips to TOP.
 				TooltipPosition.BOTTOM ->
 					Resources.getSystem().displayMetrics.heightPixels -
-						anchorView.getScreenLocation().y
+						anchorView.getScreenLocation().y - anchorView.height
 			}
 
 		// tooltip dimension (width or height, relative to position)
