@@ -64,10 +64,16 @@ public class BookmarkStore extends DatabaseHelper {
         try {
             String uid = UserStore.getUserId(context);
             SQLiteDatabase db = writableDatabase();
-            // Distinct, so a page bookmarked twice appears once, sorted by page. Always filters by
-            // the current user id, whatever the fallback setting.
+            String selection = "bid = ?";
+            String[] selectionArgs = new String[]{bid};
+            if (UserStore.isFallbackEnabled()) {
+                selection = SqlQueries.userBookQuery(uid, bid);
+                selectionArgs = null;
+            }
+            // Distinct, so a page bookmarked twice appears once, sorted by page. Filters by the
+            // current user id only when the fallback is enabled, as addBookmark stores it.
             cursor = db.query(true, "bookmarked", getBookmarkColumns(),
-                SqlQueries.userBookQuery(uid, bid), null, null, null, "page", null);
+                selection, selectionArgs, null, null, "page", null);
 
             while (cursor.moveToNext()) {
                 pages.add(cursor.getInt(0));
