@@ -45,7 +45,6 @@ class DownloadService : Hilt_DownloadService() {
     private var startId = -1
 
     fun stopDownloadService() {
-        stopService(Intent(this, DownloadService::class.java))
         stopForeground(true)
         stopSelfResult(startId)
     }
