@@ -138,9 +138,12 @@ class Downloader(
             val targetPath = entity.getBookFolderPath() + File.separator + filePath
             try {
                 val file = RandomAccessFile(targetPath, "rw")
-                val offset = DrmCipher.getOffset(file, file.length(), false)
-                val success = downloadFile(url, file, offset)
-                IOUtils.closeQuietly(file)
+                val success = try {
+                    val offset = DrmCipher.getOffset(file, file.length(), false)
+                    downloadFile(url, file, offset)
+                } finally {
+                    IOUtils.closeQuietly(file)
+                }
                 onDownloadFinished(success, url, targetPath)
             } catch (e: IOException) {
                 setState(5)
@@ -173,18 +176,18 @@ class Downloader(
             }
             val conn = URL(signedUrl).openConnection() as HttpURLConnection
             conn.setRequestProperty("Range", "bytes=$offset-")
-            conn.setRequestProperty("Accept-Encoding", "gzip")
+            conn.setRequestProperty("Accept-Encoding", "identity")
             conn.connectTimeout = 120000
             conn.readTimeout = 120000
             conn.connect()
             val responseCode = conn.responseCode
-            // A missing or zero Content-Length (contentLengthLong gives -1 when unknown) is
-            // counted as success without reading the body.
+            // A zero Content-Length is counted as success without reading the body; an unknown
+            // length (contentLengthLong gives -1) is read to the end of the stream.
             if (responseCode == HttpURLConnection.HTTP_OK ||
                 responseCode == HttpURLConnection.HTTP_PARTIAL
             ) {
                 // nothing to read is treated as complete
-                success = if (getContentLength(conn) > 0) {
+                success = if (getContentLength(conn) != 0L) {
                     writeStream(conn.inputStream, file)
                 } else {
                     true
@@ -193,6 +196,7 @@ class Downloader(
                 // range not satisfiable: complete if the remote size equals the offset
                 success = isFileComplete(signedUrl!!, offset)
             }
+            conn.disconnect()
             if (success || i >= 3 || isStopped) {
                 return success
             }
@@ -204,7 +208,7 @@ class Downloader(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             conn.contentLengthLong
         } else {
-            conn.getHeaderField("Content-Length").toLong()
+            conn.getHeaderField("Content-Length")?.toLongOrNull() ?: -1L
         }
 
     /**
@@ -246,10 +250,13 @@ class Downloader(
         if (success) {
             // Skips the main book URL, because run() unpacks it once the whole queue is done.
             if (url.endsWith(".zip") && url != entity.bookUrl) {
-                UnzipHelper.unzipFromUrl(context, entity, url)
-            }
-            if (url.contains(".buk")) {
-                UnzipHelper.unzipFromUrl(context, entity, url)
+                if (!UnzipHelper.unzipFromUrl(context, entity, url)) {
+                    throw IOException("Unable to unpack $url")
+                }
+            } else if (url.contains(".buk")) {
+                if (!UnzipHelper.unzipFromUrl(context, entity, url)) {
+                    throw IOException("Unable to unpack $url")
+                }
             }
             if (url.isGameUri()) {
                 GameInstaller.install(context, url, filepath)
