@@ -4,12 +4,13 @@ import android.content.Context
 import app.download.FileWriter2
 import com.taldaro.BookStorage
 import java.io.File
+import java.io.IOException
 
 object GameInstaller {
     private fun unzipAndDelete(context: Context, unpackPath: String, zipPath: String): Boolean {
         val unzip = UnzipContent(context, zipPath, unpackPath, 2)
         // The zip is deleted only when unzip() returned true.
-        return unzip.unzip() && File(zipPath).delete()
+        return unzip.unzip().also { if (it) File(zipPath).delete() }
     }
 
     fun install(context: Context, uri: String, filepath: String) {
@@ -33,7 +34,9 @@ object GameInstaller {
         val unpackPath = gameFolder.absolutePath + "/" + name
 
         FileWriter2.renameFile(filepath, zipPath)
-        unzipAndDelete(context, unpackPath, zipPath)
+        if (!unzipAndDelete(context, unpackPath, zipPath)) {
+            throw IOException("Unable to unpack game archive: $zipPath")
+        }
     }
 
     private fun isInside(base: File, target: File): Boolean {
