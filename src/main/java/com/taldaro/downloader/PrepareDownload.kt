@@ -98,8 +98,8 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Int,
         }
 
         try {
-            // The !! throws if the context has been collected; only InstantiationException is
-            // caught below, so that error is not turned into an empty result.
+            // The !! throws if the context has been collected; the catch below turns that error
+            // into an empty result.
             val besyncDao = BookDao.getBookDao(contextRef.get()!!)
             // Collect the entities to download.
             val entities: List<BookEntity> = loadPendingEntities()
@@ -158,7 +158,7 @@ internal abstract class PrepareDownload(context: Context) : AsyncTask<Void, Int,
             // These are the entities as loaded, not the copies written above, so onPostExecute
             // sees their original downloadStatus.
             return entities
-        } catch (ie: InstantiationException) {
+        } catch (ie: Exception) {
             succeeded = false
             return listOf()
         }
