@@ -54,11 +54,11 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
     }
 
     /**
-     * Returns unpackDir plus the entry's first path segment: "img/a/b.png" gives
-     * "<unpackDir>/img"; a name without "/" gives null.
+     * Returns unpackDir plus the entry's parent path: "img/a/b.png" gives
+     * "<unpackDir>/img/a"; a name without "/" gives null.
      */
     private fun getEntryDirectory(s: String): String? {
-        val i = s.indexOf("/")
+        val i = s.lastIndexOf("/")
         if (i != -1) {
             val s = s.substring(0, i)
             return "%s/%s".format(unpackDir, s)
@@ -105,55 +105,55 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
     @Throws(IOException::class)
     private fun extractEntry(s: String, zipFile: ZipFile, entry: ZipEntry) {
         val file = prepareOutputFile(s)
-        val inputStream: InputStream = BufferedInputStream(zipFile.getInputStream(entry))
-        val outputStream = BufferedOutputStream(FileOutputStream(file))
-        val buffer = ByteArray(BUFFER_SIZE)
-        var read = 0
-        // Called before the copy loop, so it acts on the stream before any entry bytes are
-        // written.
-        applyDrm(s, outputStream)
-        while (inputStream.read(buffer).also { read = it } != -1) {
-            outputStream.write(buffer, 0, read)
+        (BufferedInputStream(zipFile.getInputStream(entry)) as InputStream).use { inputStream ->
+            BufferedOutputStream(FileOutputStream(file)).use { outputStream ->
+                val buffer = ByteArray(BUFFER_SIZE)
+                var read = 0
+                // Called before the copy loop, so it acts on the stream before any entry bytes are
+                // written.
+                applyDrm(s, outputStream)
+                while (inputStream.read(buffer).also { read = it } != -1) {
+                    outputStream.write(buffer, 0, read)
+                }
+                if (MODE_DRM == mode) {
+                    applyDrmToFile(file, s)
+                }
+                outputStream.flush()
+            }
         }
-        if (MODE_DRM == mode) {
-            applyDrmToFile(file, s)
-        }
-        outputStream.flush()
-        outputStream.close()
-        inputStream.close()
     }
 
     @Throws(IOException::class)
     private fun extractStreamEntry(inputStream: ZipInputStream, s: String) {
         val file = prepareOutputFile(s)
-        val outputStream = BufferedOutputStream(FileOutputStream(file))
-        val buffer = ByteArray(BUFFER_SIZE)
-        var read = 0
-        applyDrm(s, outputStream)
-        while (inputStream.read(buffer).also { read = it } != -1) {
-            outputStream.write(buffer, 0, read)
+        BufferedOutputStream(FileOutputStream(file)).use { outputStream ->
+            val buffer = ByteArray(BUFFER_SIZE)
+            var read = 0
+            applyDrm(s, outputStream)
+            while (inputStream.read(buffer).also { read = it } != -1) {
+                outputStream.write(buffer, 0, read)
+            }
+            applyDrmToFile(file, s)
+            outputStream.flush()
         }
-        applyDrmToFile(file, s)
-        outputStream.flush()
-        outputStream.close()
     }
 
     private fun unzipWithZipFile(s: String?): Boolean {
         return try {
             // An IOException here or during extraction makes unzip retry the whole archive with
             // the stream reader.
-            val zipFile = ZipFile(s)
-            val entries = zipFile.entries()
-            while (entries != null && entries.hasMoreElements()) {
-                val entry = entries.nextElement()
-                val s = resolveOutputPath(entry)
-                if (entry.isDirectory) {
-                    FileWriter2.createDirectory(s)
-                } else {
-                    extractEntry(s, zipFile, entry)
+            ZipFile(s).use { zipFile ->
+                val entries = zipFile.entries()
+                while (entries != null && entries.hasMoreElements()) {
+                    val entry = entries.nextElement()
+                    val s = resolveOutputPath(entry)
+                    if (entry.isDirectory) {
+                        FileWriter2.createDirectory(s)
+                    } else {
+                        extractEntry(s, zipFile, entry)
+                    }
                 }
             }
-            zipFile.close()
             true
         } catch (ioe: IOException) {
             ioe.printStackTrace()
@@ -163,21 +163,21 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
 
     private fun unzipWithStream(s: String?): Boolean {
         return try {
-            val inputStream = ZipInputStream(FileInputStream(s))
-            var entry = inputStream.nextEntry
-            while (entry != null) {
-                val s = resolveOutputPath(entry)
-                if (entry.isDirectory) {
-                    FileWriter2.createDirectory(s)
-                } else {
-                    extractStreamEntry(inputStream, s)
+            ZipInputStream(FileInputStream(s)).use { inputStream ->
+                var entry = inputStream.nextEntry
+                while (entry != null) {
+                    val s = resolveOutputPath(entry)
+                    if (entry.isDirectory) {
+                        FileWriter2.createDirectory(s)
+                    } else {
+                        extractStreamEntry(inputStream, s)
+                    }
+                    // Each entry is closed before the next is read, so unread bytes are skipped.
+                    inputStream.closeEntry()
+                    entry = inputStream.nextEntry
                 }
-                // Each entry is closed before the next is read, so unread bytes are skipped.
                 inputStream.closeEntry()
-                entry = inputStream.nextEntry
             }
-            inputStream.closeEntry()
-            inputStream.close()
             true
         } catch (ioe: IOException) {
             ioe.printStackTrace()
