@@ -117,7 +117,7 @@ object NotificationHelper {
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).apply {
             // update progress notification
             val df = DecimalFormat("###.##")
-            val progressText = df.format((progress / 10).toDouble())
+            val progressText = df.format(progress / 10.0)
 
             builder.setContentText(DownloadStatus2.getStatusMessage(3) + ("  " + progressText) + "%")
             builder.setSmallIcon(android.R.drawable.stat_sys_download)
