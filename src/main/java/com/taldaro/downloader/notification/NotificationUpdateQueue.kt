@@ -13,14 +13,14 @@ import java.util.Queue
  * All updates run on the main looper, one item per message, spaced 1300 ms apart.
  */
 object NotificationUpdateQueue {
-    // Queue is not thread safe
+    // Not thread safe by itself; every access holds synchronized(pendingUpdates)
     private val pendingUpdates: Queue<NotificationUpdateItem> = LinkedList()
 
     private val handler = @SuppressLint("HandlerLeak")
     object: Handler(Looper.getMainLooper()) {
         override fun handleMessage(message: Message) {
             // 每次只處理一筆更新，間隔 1300ms 再處理下一筆
-            val updateItem = pendingUpdates.poll()
+            val updateItem = synchronized(pendingUpdates) { pendingUpdates.poll() }
             updateItem?.let {
                 when (it.status) {
                     3 -> NotificationHelper.showProgressNotification(it.context, it.id, it.builder, it.progress)
@@ -41,8 +41,10 @@ object NotificationUpdateQueue {
     @JvmStatic
     fun enqueue(notificationUpdateItem: NotificationUpdateItem) {
         // Only the newest pending update per id is kept.
-        removeUpdatesById(notificationUpdateItem.id)
-        pendingUpdates.add(notificationUpdateItem)
+        synchronized(pendingUpdates) {
+            removeUpdatesById(notificationUpdateItem.id)
+            pendingUpdates.add(notificationUpdateItem)
+        }
 
         handler.sendEmptyMessageDelayed(0, 1300)
     }
