@@ -43,8 +43,8 @@ interface ExerciseDao {
 
     fun markExerciseOpened(userId: String, exerciseId: String) {
         val exercise = getExercise(userId, exerciseId) ?: ExerciseEntity(userId, exerciseId)
-        // Writes state 1 and submitted true, keeping revealed.
-        insertExercise(ExerciseEntity(userId, exerciseId, 1, true, exercise.revealed))
+        // Writes state 1, keeping submitted and revealed.
+        insertExercise(ExerciseEntity(userId, exerciseId, 1, exercise.submitted, exercise.revealed))
     }
 
     fun revealExercise(userId: String, exerciseId: String) {
