@@ -31,6 +31,12 @@ object NoteDao {
                         RecordNoteDao.getRecordNoteDao(context).getAll(userId, bookId)
                             .map { it.pageIndex }
                     )
+
+                3 ->
+                    pageIndices.addAll(
+                        AnswerNoteDao.getAnswerNoteDao(context).getAll(userId, bookId)
+                            .map { it.pageIndex }
+                    )
             }
         }
 
