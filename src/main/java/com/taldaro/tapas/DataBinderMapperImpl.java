@@ -756,7 +756,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             for (int i = 1; i < LAYOUT_NAMES.length; i++) {
-                layoutIds.put("layout/" + LAYOUT_NAMES[i] + "_0", LAYOUT_ID_MAP.keyAt(LAYOUT_ID_MAP.indexOfValue(i)));
+                int index = LAYOUT_ID_MAP.indexOfValue(i);
+                if (index >= 0) {
+                    layoutIds.put("layout/" + LAYOUT_NAMES[i] + "_0", LAYOUT_ID_MAP.keyAt(index));
+                }
             }
         }
     }
