@@ -410,7 +410,7 @@ public class BookshelfBinding2 extends BookshelfBinding {
                 // The plural form is chosen by the count, and the same count is formatted into the
                 // string.
                 searchResultCountStr = this.bookshelfLibrarySearchResult.getResources()
-                        .getQuantityString(R.plurals.search_result_count, count.intValue(), count);
+                        .getQuantityString(R.plurals.search_result_count, safeUnbox(count), safeUnbox(count));
             } else {
                 searchResultCountStr = null;
             }
