@@ -58,7 +58,7 @@ public class BookshelfLevelSheetBindingImpl extends BookshelfLevelSheetBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override
