@@ -337,10 +337,10 @@ public class PlaylistSelectBinding2 extends PlaylistSelectBinding {
 
 
                 // read the quantity string for viewModel.searchResultCount.getValue()
-                playlistSelectSearchResult.getResources().getQuantityString(com.taldaro.tapas.ResourceIds.PluralsIds.d, viewModelSearchResultCountGetValue.intValue(), viewModelSearchResultCountGetValue);
+                playlistSelectSearchResult.getResources().getQuantityString(com.taldaro.tapas.ResourceIds.PluralsIds.d, androidx.databinding.ViewDataBinding.safeUnbox(viewModelSearchResultCountGetValue), viewModelSearchResultCountGetValue);
                 // getQuantityString takes the count twice, once to choose the plural form and once
                 // as the format argument. For a count of 3 it picks the form for 3 and inserts 3.
-                searchResultQuantityString = playlistSelectSearchResult.getResources().getQuantityString(com.taldaro.tapas.ResourceIds.PluralsIds.d, viewModelSearchResultCountGetValue.intValue(), viewModelSearchResultCountGetValue);
+                searchResultQuantityString = playlistSelectSearchResult.getResources().getQuantityString(com.taldaro.tapas.ResourceIds.PluralsIds.d, androidx.databinding.ViewDataBinding.safeUnbox(viewModelSearchResultCountGetValue), viewModelSearchResultCountGetValue);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
