@@ -88,6 +88,7 @@ public class ZipExtractTask extends AsyncTask<Void, Integer, Void> {
             copied = true;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             // On failure the streams are cleaned up here; on success they are closed below
             if (!copied) {
@@ -120,8 +121,9 @@ public class ZipExtractTask extends AsyncTask<Void, Integer, Void> {
         hasEnoughSpace = hasEnoughSpace();
         if (hasEnoughSpace) {
             FileWriter2.createNoMediaFile(targetDir);
+            ZipFile zipFile = null;
             try {
-                ZipFile zipFile = new ZipFile(zipPath);
+                zipFile = new ZipFile(zipPath);
                 Enumeration zipEntries = zipFile.entries();
                 ZipEntry zipEntry;
                 int current = 0;
@@ -150,6 +152,14 @@ public class ZipExtractTask extends AsyncTask<Void, Integer, Void> {
                 extracted = true;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (zipFile != null) {
+                    try {
+                        zipFile.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return null;
