@@ -39,12 +39,12 @@ public abstract class AnchoredPopupView extends OrientationLayout {
     private void applyMargins(View view, int topMargin, int leftMargin) {
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            // Only positive values are applied. The -1 passed by setPosition, or an anchor at 0,
+            // Only non-negative values are applied. The -1 passed by setPosition
             // leaves the existing margin.
-            if (topMargin > 0) {
+            if (topMargin >= 0) {
                 marginLayoutParams.topMargin = topMargin;
             }
-            if (leftMargin > 0) {
+            if (leftMargin >= 0) {
                 marginLayoutParams.leftMargin = leftMargin;
             }
             // Setting the params again makes the margin change take effect.
