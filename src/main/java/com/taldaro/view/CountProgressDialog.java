@@ -62,9 +62,9 @@ public class CountProgressDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Dismisses only while showing and attached. An IllegalArgumentException from
+        // Dismisses only while showing. An IllegalArgumentException from
         // super.dismiss is printed and swallowed.
-        if (isShowing() && isAttached()) {
+        if (isShowing()) {
             try{
                 super.dismiss();
             }catch(IllegalArgumentException e){
@@ -77,7 +77,7 @@ public class CountProgressDialog extends Dialog {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Kept in step with window attachment for the check in dismiss.
+        // Kept in step with window attachment.
         attached = true;
     }
 
