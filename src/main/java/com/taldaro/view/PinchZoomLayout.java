@@ -168,10 +168,11 @@ public class PinchZoomLayout extends BaseZoomLayout implements View.OnTouchListe
     protected void handleDrag(MotionEvent event) {
         LockableScrollView scroller = getScroller();
 
-        // The pivot moves against the finger, measured from the ACTION_DOWN point. A finger moving
+        // The pivot moves against the finger, measured from the previous touch point. A finger moving
         // 40 px right shifts the pivot 40 px left.
         translation.x -= event.getX() - startPoint.x;
         translation.y -= event.getY() - startPoint.y;
+        startPoint.set(event.getX(), event.getY());
 
         // The pivot is kept within 0..width horizontally.
         if (translation.x < 0) {
