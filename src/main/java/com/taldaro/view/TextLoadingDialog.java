@@ -55,9 +55,9 @@ public class TextLoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Dismisses only while showing and attached to a window. An IllegalArgumentException from
-        // super.dismiss is printed, not rethrown.
-        if (isShowing() && isAttached()) {
+        // Dismisses only while showing, even before the window attach callback has run. An
+        // IllegalArgumentException from super.dismiss is printed, not rethrown.
+        if (isShowing()) {
             try{
                 super.dismiss();
             }catch(IllegalArgumentException e){
@@ -69,7 +69,7 @@ public class TextLoadingDialog extends Dialog {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Kept in step with window attachment for the check in dismiss.
+        // Kept in step with window attachment.
         attached = true;
     }
 
