@@ -101,9 +101,6 @@ public class BookContainer extends FrameLayout {
             }
         });
 
-        // Tracker bitmaps go to whichever controller is active at the time. Before
-        // setPagingAnimation there is none, and they are dropped.
-        Tracker.getInstance().setOnBitmapReadyListener(this::onBitmapReady);
     }
 
     private boolean hasOverlayView() {
@@ -282,6 +279,9 @@ public class BookContainer extends FrameLayout {
         // Paired with the unregister in onDetachedFromWindow, so events reach only an attached
         // container.
         EventBus.register(this);
+        // Tracker bitmaps go to whichever controller is active at the time. Before
+        // setPagingAnimation there is none, and they are dropped.
+        Tracker.getInstance().setOnBitmapReadyListener(this::onBitmapReady);
     }
 
     @Subscribe
@@ -315,6 +315,7 @@ public class BookContainer extends FrameLayout {
             this.layoutController.reset();
         }
         EventBus.unregister(this);
+        Tracker.getInstance().setOnBitmapReadyListener(null);
     }
 
     @Override
