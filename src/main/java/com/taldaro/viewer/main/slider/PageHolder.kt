@@ -193,7 +193,7 @@ class PageHolder(private val context: Context) {
             layoutParams = buildSizedParams(pageGenerator, this)
             setImageBitmap(bitmap)
             if (pageGenerator.needsSoftwareLayer()) {
-                setLayerType(View.LAYER_TYPE_NONE, null)
+                setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             }
         }
     }
