@@ -126,7 +126,7 @@ class SlideWrapper(
 
         if (animate) {
             pager?.postDelayed({
-                if (pager?.currentItem == page && adapter?.currentView == null) {
+                if (pager?.currentItem == pos && adapter?.currentView == null) {
                     adapter?.notifyDataSetChanged()
                 }
             }, 480)
@@ -185,6 +185,7 @@ class SlideWrapper(
         adapter = null
         pager?.setOnTouchListener(null)
         pager?.setOnPageChangeListener(null)
+        pager?.removeOnPageChangeListener(pageListener)
         pager?.adapter = null
         pager = null
         // Drops the inflated layout so the next refresh can inflate it again into an empty root.
@@ -494,7 +495,7 @@ class SlideWrapper(
          */
         private inner class DelayedPageHandler : Handler() {
             override fun handleMessage(msg: Message) {
-                if (msg.what == pendingWhat) {
+                if (msg.what == pendingWhat && attached) {
                     EventBus.post(PageEvents.PageChangedEvent(2, ViewerSettings.pageCount))
                 }
             }
