@@ -150,6 +150,15 @@ public abstract class BaseNote extends NotePanel implements View.OnClickListener
         super.onDetachedFromWindow();
         if (isExpanded()) {
             saveText(getColor());
+            EventBus.unregister(this);
+        }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isExpanded()) {
+            EventBus.register(this);
         }
     }
 
