@@ -19,6 +19,7 @@ abstract class MediaNotePanel(context: Context, noteId: Long, pageIndex: Int) :
     var path: String? = null
     private var panelEnabled = true
     private var panelsLocked = false
+    private var busRegistered = false
 
     protected fun disablePanel() {
         audioPanel?.setShowControls(false)
@@ -27,8 +28,18 @@ abstract class MediaNotePanel(context: Context, noteId: Long, pageIndex: Int) :
 
     protected fun isPanelEnabled(): Boolean = panelEnabled
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (busRegistered) {
+            EventBus.register(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (busRegistered) {
+            EventBus.unregister(this)
+        }
         // While a drag holds the lock, detaching leaves both holders running.
         if (!panelsLocked) {
             pausePanels()
@@ -120,18 +131,24 @@ abstract class MediaNotePanel(context: Context, noteId: Long, pageIndex: Int) :
         super.collapse()
         // Bus subscriptions are active only between a collapse and the next expand.
         EventBus.register(this)
+        busRegistered = true
     }
 
     override fun deleteNote() {
         super.deleteNote()
         pausePanels()
+        if (busRegistered) {
+            EventBus.unregister(this)
+            busRegistered = false
+        }
         removeFromParent()
-        // Requires path to be set. The stored record has already been removed by this point.
-        deleteFile(path!!)
+        // Deletes the file only when path is set. The stored record has already been removed by this point.
+        path?.let { deleteFile(it) }
     }
 
     override fun expand() {
         super.expand()
         EventBus.unregister(this)
+        busRegistered = false
     }
 }
