@@ -3,6 +3,7 @@ package com.taldaro.viewer.note;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ScrollView;
 
 import com.fenvezo.widget.ViewPropertyAnimations;
@@ -51,13 +52,13 @@ public class NoteAutoScroller {
     private int getScrollViewY() {
         if (note != null) {
 
-            View parent = (View) note.getParent();
+            ViewParent parent = note.getParent();
 
             while (parent != null) {
                 if (parent instanceof ScrollView) {
                     return ((ScrollView) parent).getScrollY();
                 } else {
-                    parent = (View) parent.getParent();
+                    parent = parent.getParent();
                 }
             }
         }
