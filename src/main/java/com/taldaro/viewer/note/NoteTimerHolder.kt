@@ -144,6 +144,7 @@ class NoteTimerHolder(root: View) : TogglePanel(
                 // s, at most one 160 ms interval late.
                 if (recordLimitMs < elapsed) {
                     stopRecording()
+                    return
                 }
 
                 // Image view toggle logic
