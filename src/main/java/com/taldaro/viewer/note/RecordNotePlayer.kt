@@ -117,9 +117,20 @@ class RecordNotePlayer(root: View) : TogglePanel(
             player?.prepare()
         } catch (e: IOException) {
             e.printStackTrace()
+            onPrepareFailed()
         } catch (e: NullPointerException) {
             e.printStackTrace()
+            onPrepareFailed()
         }
+    }
+
+    private fun onPrepareFailed() {
+        player?.release()
+        player = null
+        AlertDialog.Builder(context)
+                .setMessage(R.string.record_load_fail)
+                .setPositiveButton(com.fenvezo.R.string.confirm) { dialog, which -> dismissDialog(dialog, which) }
+                .show()
     }
 
     @SuppressLint("SetTextI18n")
