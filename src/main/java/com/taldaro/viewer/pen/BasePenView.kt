@@ -115,7 +115,7 @@ open class BasePenView(context: Context) : View(context) {
         lines.clear()
         redoLines.clear()
         lines.addAll(CanvasStorage.loadDrawing(path, false))
-        invalidate()
+        changed()
     }
 
     fun saveDrawing(path: String) {
