@@ -55,8 +55,8 @@ class PenView(context: Context) : BasePenView(context), CanvasInterface {
     }
 
     /**
-     * This only changes the shared companion colour; penColors and highlightColors keep the values
-     * they held when the companion was initialised.
+     * This changes the shared companion colour and, for highlights, the matching highlightColors
+     * entry; penColors keeps the values it held when the companion was initialised.
      */
     override fun setPenColor(type: CanvasInterface.PenColor, penColor: Int) {
         when (type) {
@@ -64,9 +64,9 @@ class PenView(context: Context) : BasePenView(context), CanvasInterface {
             CanvasInterface.PenColor.ORANGE -> orangeColor = penColor
             CanvasInterface.PenColor.BLUE -> blueColor = penColor
             CanvasInterface.PenColor.BLACK -> blackColor = penColor
-            CanvasInterface.PenColor.GREEN_HLT -> greenHighlightColor = penColor
-            CanvasInterface.PenColor.YELLOW_HLT -> yellowHighlightColor = penColor
-            CanvasInterface.PenColor.PINK_HLT -> pinkHighlightColor = penColor
+            CanvasInterface.PenColor.GREEN_HLT -> { greenHighlightColor = penColor; highlightColors[3] = penColor }
+            CanvasInterface.PenColor.YELLOW_HLT -> { yellowHighlightColor = penColor; highlightColors[1] = penColor }
+            CanvasInterface.PenColor.PINK_HLT -> { pinkHighlightColor = penColor; highlightColors[2] = penColor }
             else -> {}
         }
     }
