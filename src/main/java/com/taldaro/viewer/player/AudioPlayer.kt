@@ -109,6 +109,7 @@ class AudioPlayer : Player.Listener {
 
         val source = SpindleMediaSourceBuilder.createSource(context, audioPath)
 
+        player?.release()
         player = buildExoPlayer(context, source)
 
         state = PlaybackState.PLAYING
@@ -121,6 +122,7 @@ class AudioPlayer : Player.Listener {
 
         val source = SpindleMediaSourceBuilder.createPlaylistSource(context, path)
 
+        player?.release()
         player = buildExoPlayer(context, source)
 
         state = PlaybackState.PLAYING
