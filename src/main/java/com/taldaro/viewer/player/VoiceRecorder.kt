@@ -57,14 +57,17 @@ class VoiceRecorder {
 
     fun stop(code: Int) {
         val recorder = recorder ?: return
+        var stopped = true
         try {
             recorder.stop()
         } catch (e: RuntimeException) {
             // Stopped before any audio came in: the file is empty.
+            stopped = false
+            path?.let { File(it).delete() }
         }
         recorder.release()
         this.recorder = null
         isRecording = false
-        EventBus.post(RecordEvents.StopRecordingEvent(code, path))
+        EventBus.post(RecordEvents.StopRecordingEvent(code, if (stopped) path else null))
     }
 }
