@@ -130,10 +130,10 @@ class MultipleChoiceQuiz(
             cb.tag = i
 
             cb.text = options[i]
-            cb.setOnCheckedChangeListener(this)
-            // The listener is attached before the saved state is restored, so each restored
-            // checked box runs onCheckedChanged. In single-choice mode that also submits.
+            // The saved state is restored before the listener is attached, so restoring it
+            // does not run onCheckedChanged.
             cb.isChecked = userAnswers[i]
+            cb.setOnCheckedChangeListener(this)
             if (useCustomCheckBox) {
                 cb.setButtonDrawable(IpfResources.Drawables.checkDefault)
             }
@@ -187,7 +187,7 @@ class MultipleChoiceQuiz(
     override fun submitAnswer() {
         super.submitAnswer()
         val prevAnswer = answerView.text.toString()
-        val same = prevAnswer == AnswerCodec.toOneBasedIndices(userAnswers)
+        val same = prevAnswer == answerString
         // When the encoded selection is empty, the stored answer is cleared rather than saved.
         if (answer.isNotEmpty()) {
             super.saveAnswer(AnswerCodec.toOneBasedIndices(userAnswers))
