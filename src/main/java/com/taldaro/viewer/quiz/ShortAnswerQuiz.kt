@@ -42,6 +42,7 @@ class ShortAnswerQuiz(
     private val correctAnswers = mutableListOf<String>()
 
     private val answerGroups = mutableListOf<String>()
+    private val groupItems = mutableListOf<List<String>>() // accepted items of each group, in group order
     private var storedAnswers = mutableListOf<String>() // trimmed lines of the stored answer
 
     override val quizType get() = SA_TYPE_TAG.uppercase()
@@ -196,8 +197,8 @@ class ShortAnswerQuiz(
 
     override val isAnswerCorrect: Boolean get() {
         if (storedAnswers.size != answerGroups.size) return false
-        for (stored in storedAnswers) {
-            if (!containsAnswer(correctAnswers, replaceSmartQuotes(stored))) return false
+        for ((i, stored) in storedAnswers.withIndex()) {
+            if (!containsAnswer(groupItems[i], replaceSmartQuotes(stored))) return false
         }
         return true
     }
@@ -255,7 +256,7 @@ class ShortAnswerQuiz(
     }
 
     override fun parseAnswer() {
-        correctAnswers.clear(); answerGroups.clear() // initQuiz and the base's load both parse
+        correctAnswers.clear(); answerGroups.clear(); groupItems.clear() // initQuiz and the base's load both parse
         quizData.getValue("Answer")?.let { answer ->
             answer.split(GROUP_DELIMITER.toRegex())
                 .filter { it.isNotEmpty() }
@@ -265,6 +266,7 @@ class ShortAnswerQuiz(
                         .forEach { item ->
                             correctAnswers.add(escapeDelimiters(item))
                         }
+                    groupItems.add(group.split(ITEM_DELIMITER.toRegex()).filter { it.isNotEmpty() }.map { escapeDelimiters(it) })
                     answerGroups.add(escapeDelimiters(group))
                 }
         }
