@@ -16,14 +16,10 @@ import com.talnerex.viewer.ViewerResources;
 public class QuizOverlay {
 
     private static boolean visible;
-    /**
-     * hideQuiz removes the view but does not clear this field.
-     */
-    private static QuizInput quizInput;
 
     private static void addQuizView(final Context context) {
         FrameLayout quizContainer = ((Activity) context).findViewById(ViewerResources.ViewIds.quizContainer);
-        quizInput = (QuizInput) LayoutInflater.from(context)
+        QuizInput quizInput = (QuizInput) LayoutInflater.from(context)
                 .inflate(ViewerResources.StyleIds.quizLayout, null);
         quizContainer.addView(quizInput);
     }
@@ -58,21 +54,24 @@ public class QuizOverlay {
      * when the container has none, so repeated calls reuse one view.
      */
     private static void ensureQuizView(final Context context) {
-        if (visible && quizInput != null) {
-            quizInput.finishInput();
-        }
         ViewGroup quizContainer = getQuizContainer(context);
         View quizInput = quizContainer.findViewById(ViewerResources.ViewIds.quizInput);
+        if (visible && quizInput != null) {
+            // finishInput hides the quiz, which empties the container.
+            ((QuizInput) quizInput).finishInput();
+            quizInput = quizContainer.findViewById(ViewerResources.ViewIds.quizInput);
+        }
         if (quizInput == null) {
             addQuizView(context);
         }
     }
 
     /**
-     * ensureQuizView must run first so that quizInput is set.
+     * ensureQuizView must run first so that the container holds the quiz input.
      */
     public static void showQuiz(final Context context, String text, float y, AnswerListener answerListener) {
         ensureQuizView(context);
+        QuizInput quizInput = getQuizContainer(context).findViewById(ViewerResources.ViewIds.quizInput);
         quizInput.setQuizY(y);
         quizInput.setAnswer(text);
         quizInput.setOnAnswerListener(answerListener);
