@@ -82,6 +82,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
     private int duration;
     private VideoView videoView;
     private boolean resumeOnPrepared;
+    private final Runnable showLoadingTask = this::showLoading;
 
     public SupplementView(Context context, RelativeLayout parent) {
         this(context, parent, ViewerResources.Layouts.supplement_video, ViewIds.video_supplement);
@@ -297,7 +298,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
         completed = false;
         // The loading animation appears 300 ms after start, and only for streams (type 104).
         // finishLoading hides it once the player is prepared.
-        videoView.postDelayed(this::showLoading, 300);
+        videoView.postDelayed(showLoadingTask, 300);
     }
 
     private void openFullscreen() {
@@ -424,6 +425,7 @@ public class SupplementView extends RelativeLayout implements View.OnClickListen
 
     private void finishLoading() {
         duration = videoView.getDuration();
+        videoView.removeCallbacks(showLoadingTask);
 
         if (videoType == 104) {
             AnimationDrawable animation = (AnimationDrawable) animationView.getBackground();
