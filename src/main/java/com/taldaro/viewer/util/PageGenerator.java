@@ -179,6 +179,9 @@ public final class PageGenerator {
             return -1;
         }
         int right = spreadStart(page) + 1;
+        if (right == 1 && !ViewerSettings.firstPageInSpread) {
+            return -1;
+        }
         return right < ViewerSettings.pageCount ? right : -1;
     }
 
