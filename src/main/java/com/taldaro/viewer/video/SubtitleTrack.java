@@ -81,11 +81,15 @@ public class SubtitleTrack implements Parcelable {
 
     public static String readPlainText(String filePath) {
         StringBuilder result = new StringBuilder();
-        for (Caption caption : parseSubtitleFile(filePath)) {
+        Collection<Caption> parsed = parseSubtitleFile(filePath);
+        if (parsed == null) {
+            return "";
+        }
+        for (Caption caption : parsed) {
             if (result.length() > 0) {
                 result.append("\n");
             }
-            result.append(unescapeHtml(stripHtml(caption.text)));
+            result.append(stripHtml(caption.text));
         }
         return result.toString();
     }
@@ -136,6 +140,9 @@ public class SubtitleTrack implements Parcelable {
 
     public static List<Caption> parseKaraokeFile(String filePath) {
         Collection<Caption> captions = parseSubtitleFile(filePath);
+        if (captions == null) {
+            return new ArrayList<>();
+        }
 
         return splitKaraoke(captions);
     }
