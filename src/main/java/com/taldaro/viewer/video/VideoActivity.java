@@ -169,7 +169,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
                 // duration stays 0 until onPrepared unless the intent supplied it. videoView is
                 // null after releasePlayer.
                 if (fromUser && duration > 0 && videoView != null) {
-                    int seekPos = progress * duration / PROGRESS_MAX;
+                    int seekPos = (int) ((long) progress * duration / PROGRESS_MAX);
                     seekPlayer(seekPos);
                 }
             }
@@ -194,6 +194,9 @@ public class VideoActivity extends Activity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
+        if (videoView != null) {
+            releasePlayer();
+        }
         super.onDestroy();
         EventBus.unregister(this);
     }
@@ -269,7 +272,7 @@ public class VideoActivity extends Activity implements View.OnClickListener {
             currentTimeView.setText(DurationFormat.formatDuration(currentPosition));
             remainingTimeView.setText("-" + DurationFormat.formatDuration(duration - currentPosition));
             if (!seekBar.isPressed()) {
-                seekBar.setProgress(currentPosition * PROGRESS_MAX / duration);
+                seekBar.setProgress((int) ((long) currentPosition * PROGRESS_MAX / duration));
             }
             if (subtitlesEnabled) {
                 showCaption(SubtitleTrack.findCaption(captions, currentPosition));
