@@ -2,6 +2,7 @@ package com.taldaro.viewer.widget
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
@@ -42,10 +43,12 @@ class GameRuntimeActivity : Activity() {
         widgetView.settings.allowContentAccess = true
         widgetView.settings.allowFileAccess = true
         widgetView.settings.allowFileAccessFromFileURLs = true
-        widgetView.settings.allowUniversalAccessFromFileURLs = true
+        widgetView.settings.allowUniversalAccessFromFileURLs = false
         widgetView.settings.mediaPlaybackRequiresUserGesture = false
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        if (0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
         widgetView.clearCache(true)
 
         widgetView.settings.setSupportZoom(false)
