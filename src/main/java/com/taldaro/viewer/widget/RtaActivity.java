@@ -3,6 +3,7 @@ package com.taldaro.viewer.widget;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -65,7 +66,7 @@ public class RtaActivity extends Activity {
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
         webView.clearCache(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setSaveFormData(true);
         webView.getSettings().setDomStorageEnabled(true);
