@@ -147,7 +147,7 @@ object UrlConfig {
         CMS_SIGNED_URL_PREFIX = "$cmsUrl/api/v1/signed_url?url="
         // With a key, "&lang" becomes a parameter of the outer /auth URL beside redirect, not part
         // of the redirect path.
-        READING_REPORT_URL = buildAuthBaseUrl(context) + "/my/reading/report" + getLanguageParam(context)
+        READING_REPORT_URL = (buildAuthBaseUrl(context) + "/my/reading/report").let { if ('?' in it) it + getLanguageParam(context) else it + "?" + getLanguageParam(context).drop(1) }
         MY_LEARNING_URL = buildAuthBaseUrl(context) + "/parents/mylearning"
         PARENTS_CLASS_URL = "${buildAuthBaseUrl(context)}/parents/class?tabId=reservation"
         GAME_URL = gameUrl
