@@ -33,6 +33,7 @@ import app.event3.TabEvents
 import app.navigation.NavigationActions
 import app.platform.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -176,21 +177,21 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.tagStateFlow.collect(TagStateCollector(this@AdditionalFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.accountMenuVisibleFlow.collect(AccountMenuCollector(this@AdditionalFragment))
         }
 
         // Banner collection suspends while the fragment is below STARTED. The other flows are
-        // collected for as long as lifecycleScope is active.
-        lifecycleScope.launchWhenStarted {
+        // collected for as long as the view's lifecycleScope is active.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.bannerListFlow.collect(BannerListCollector(this@AdditionalFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.placementTestStateFlow.collect(PlacementTestCollector(this@AdditionalFragment))
         }
     }
@@ -208,9 +209,12 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         })
 
         if (event.savedByUser) {
-            // Only saves the user made show a toast. It is posted half a second later on the main
-            // looper rather than shown at once.
-            Handler(Looper.getMainLooper()).postDelayed({ showReminderToast(reminder) }, 500)
+            // Only saves the user made show a toast. It is shown half a second later while the
+            // view still exists, rather than shown at once.
+            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
+                delay(500)
+                showReminderToast(reminder)
+            }
         }
     }
 
