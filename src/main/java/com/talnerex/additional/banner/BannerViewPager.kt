@@ -31,6 +31,7 @@ class BannerViewPager(
     )
     private var iSwipeIntervalMillis = DEFAULT_INTERVAL
     private var autoSwipeJob: Job? = null
+    private var pageChangeCallbackBound = false
     var onPageSelected: ((Int) -> Unit)? = null
 
     fun setBanners(
@@ -44,6 +45,8 @@ class BannerViewPager(
         when {
             banners.isEmpty() -> {
                 binding.emptyImage.visibility = View.VISIBLE
+                binding.banner.adapter = null
+                stopAutoSwipe()
             }
             // A single banner has no other page to rotate to, so any loop left from an earlier
             // list is cancelled.
@@ -61,6 +64,8 @@ class BannerViewPager(
     }
 
     private fun bindPageChangeListener() {
+        if (pageChangeCallbackBound) return
+        pageChangeCallbackBound = true
         binding.banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 this@BannerViewPager.onPageSelected?.invoke(position)
