@@ -92,6 +92,7 @@ class ReadingAlbumViewModel @Inject constructor(
         markAttached(bid)
         updateProgress()
         updateMedalCount()
+        updateAttachableBooks()
         val bookIds = Gson().toJson(listOf(bid))
         BookHelper.sendBids(context, bookIds)
     }
