@@ -95,14 +95,8 @@ class FirebaseMetricTracker(context: Context) : AnalyticsTracker {
     }
 
     override fun setUserProperties(map: Map<String, String>) {
-        // Each map entry becomes one string parameter of an "action" event; an empty map logs the
-        // event with no parameters.
-        firebaseAnalytics.logEvent(
-            "action",
-            Bundle().apply {
-                map.forEach { (key, value) -> putString(key, value) }
-            }
-        )
+        // Each map entry becomes one user property; an empty map sets nothing.
+        map.forEach { (key, value) -> firebaseAnalytics.setUserProperty(key, value) }
     }
 
     override fun logFloatEvent(
