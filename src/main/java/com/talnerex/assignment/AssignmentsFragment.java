@@ -46,13 +46,6 @@ public class AssignmentsFragment extends AssignmentsFragmentHiltBase {
                : 2;
     }
 
-    /**
-     * Guards event handlers that could run while binding or viewModel is still unassigned.
-     */
-    private boolean isViewReady() {
-        return binding != null && viewModel != null;
-    }
-
     @Override
     protected String getScreenName() {
         return getString(CommonResources.StringIds.assignmentsScreenName);
@@ -113,8 +106,18 @@ public class AssignmentsFragment extends AssignmentsFragmentHiltBase {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        itemDecoration = null;
+    }
+
+    @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        if (binding == null) {
+            return;
+        }
         // The decoration's span count is refreshed before the new layout manager is set, which
         // triggers a new layout and new offsets.
         itemDecoration.refreshSpanCount();
@@ -145,7 +148,9 @@ public class AssignmentsFragment extends AssignmentsFragmentHiltBase {
 
     @Subscribe
     public void onStageComplete(AnimationStages.Complete event) {
-        if (isViewReady()) {
+        // Runs also while the view is destroyed (the detail screen is on top), so only the view
+        // model is checked.
+        if (viewModel != null) {
             // Applies the update and then persists the list, so the change is kept across a
             // reload.
             viewModel.applyBookUpdate(event);
