@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.talnerex.model.assignment.Assignment;
 
 import java.io.FileInputStream;
@@ -42,14 +43,13 @@ public class LocalAssignmentDataSource implements AssignmentDataSource {
      */
     private static ArrayList<Assignment> readFromFile(Context context) {
         ArrayList<Assignment> dataDtoList = new ArrayList<>();
-        try {
-            FileInputStream inputStream = context.openFileInput(FILE_NAME);
+        try (FileInputStream inputStream = context.openFileInput(FILE_NAME)) {
             Gson gson = new Gson();
             Assignment[] orders = gson.fromJson(IOUtils.toString(inputStream), Assignment[].class);
             if (orders != null) {
                 dataDtoList.addAll(Arrays.asList(orders));
             }
-        } catch (IOException | NoClassDefFoundError exception) {
+        } catch (IOException | JsonParseException | NoClassDefFoundError exception) {
             exception.printStackTrace();
         }
         return dataDtoList;
@@ -60,9 +60,9 @@ public class LocalAssignmentDataSource implements AssignmentDataSource {
             deleteFile(context);
             Gson gson = new Gson();
             String s = gson.toJson(assignmentList);
-            FileOutputStream outputStream = context.openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
-            outputStream.write(s.getBytes());
-            outputStream.close();
+            try (FileOutputStream outputStream = context.openFileOutput(FILE_NAME, Context.MODE_PRIVATE)) {
+                outputStream.write(s.getBytes());
+            }
         } catch (ConcurrentModificationException | IOException | NoClassDefFoundError exception) {
             exception.printStackTrace();
         }
