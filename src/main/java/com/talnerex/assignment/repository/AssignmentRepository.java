@@ -7,6 +7,7 @@ import com.talnerex.assignment.datasource.LocalAssignmentDataSource;
 import com.talnerex.assignment.datasource.RemoteAssignmentDataSource;
 import com.talnerex.model.assignment.Assignment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -96,6 +97,6 @@ public class AssignmentRepository {
     }
 
     public void saveToLocal(List<Assignment> assignments) {
-        localDataSource.saveAssignmentsAsync(assignments);
+        localDataSource.saveAssignmentsAsync(assignments == null ? null : new ArrayList<>(assignments));
     }
 }
