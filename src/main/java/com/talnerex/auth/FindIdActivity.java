@@ -96,6 +96,9 @@ public class FindIdActivity extends BaseActivity implements View.OnClickListener
 							.create(this)
 							.show();
 					break;
+				default:
+					Toast.makeText(this, ResourceIds.XmlIds.t, Toast.LENGTH_LONG).show();
+					break;
 				}
 			} else {
 				Toast.makeText(this, ResourceIds.XmlIds.t, Toast.LENGTH_LONG).show();
