@@ -85,6 +85,10 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
 			Toast.makeText(this, CommonResources.StringIds.e3, Toast.LENGTH_LONG).show();
 			break;
 		case 200:
+			if (result.response == null) {
+				Toast.makeText(this, ResourceIds.XmlIds.u, Toast.LENGTH_LONG).show();
+				break;
+			}
 			// Only code 200 finishes the activity. Code 1006 shows a dialog, and any other code
 			// shows the generic toast.
 			switch (result.response.code) {
