@@ -128,7 +128,7 @@ public class InputValidator {
 
   public static boolean validateFieldsMatch(
       Context context, SpindleTextField passwordField, String first, String second) {
-    boolean valid = second.equalsIgnoreCase(first);
+    boolean valid = second.equals(first);
 
     if (valid) {
       passwordField.reset();
@@ -305,7 +305,7 @@ public class InputValidator {
                 String confirmPasswordText = confirmPasswordField.getTrimmedValue();
                 validateRuleField(context, passwordField, currentPassword);
 
-                if (confirmPasswordText.equalsIgnoreCase(currentPassword)) {
+                if (confirmPasswordText.equals(currentPassword)) {
                   validateFieldsMatch(
                       context, confirmPasswordField, currentPassword, confirmPasswordText);
                 }
