@@ -105,6 +105,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
   private boolean hasCountryInfo;
   private boolean phoneVerified = false;
   private File imageFile;
+  private Runnable pendingProfileRequest = this::submitProfileUpdate;
 
   @Override
   public void onAttach(@NonNull Context context) {
@@ -317,6 +318,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
       progressDialog = new DimmedDialog(context);
       progressDialog.show();
 
+      pendingProfileRequest = () -> AuthHelper.confirmCode(context, PROFILE_REQUEST_ID, code, phoneNum);
       AuthHelper.confirmCode(context, PROFILE_REQUEST_ID, code, phoneNum);
     }
   }
@@ -326,6 +328,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
       progressDialog = new DimmedDialog(context);
       progressDialog.show();
 
+      pendingProfileRequest = () -> AuthHelper.sendPhoneNumber(context, PROFILE_REQUEST_ID, phoneNumber);
       AuthHelper.sendPhoneNumber(context, PROFILE_REQUEST_ID, phoneNumber);
     }
   }
@@ -479,6 +482,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
       progressDialog = new DimmedDialog(context);
       progressDialog.show();
 
+      pendingProfileRequest = this::submitProfileUpdate;
       AuthHelper.updateProfile(context, PROFILE_REQUEST_ID, user);
     }
   }
@@ -621,6 +625,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
 
       AuthHelper.updateProfileImage(context, PROFILE_IMAGE_REQUEST_ID, imageFile);
     } catch (Exception e) {
+      progressDialog.dismiss();
       Toast.makeText(context, CommonResources.StringIds.profile_image_update_failed, Toast.LENGTH_LONG).show();
     }
   }
@@ -646,8 +651,9 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
     // version.
     Bitmap bitmap = BitmapLoader.decodeFileSampled(imageFile.getPath(), true, MAX_IMAGE_DIMENSION);
 
-    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-    bitmap.compress(Bitmap.CompressFormat.JPEG, 91, fileOutputStream);
+    try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 91, fileOutputStream);
+    }
   }
 
   private void enablePhoneSubmit() {
@@ -669,6 +675,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
     progressDialog = new DimmedDialog(context);
     progressDialog.show();
 
+    pendingProfileRequest = () -> AuthHelper.deleteProfileImage(context, PROFILE_REQUEST_ID);
     AuthHelper.deleteProfileImage(context, PROFILE_REQUEST_ID);
   }
 
@@ -796,14 +803,14 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
 
   /**
    * After a key renewal the failed call is replayed by request id. PROFILE_IMAGE_REQUEST_ID
-   * repeats the upload with the kept imageFile. PROFILE_REQUEST_ID repeats submitProfileUpdate,
-   * and the phone, code and delete-image calls also use that id.
+   * repeats the upload with the kept imageFile. PROFILE_REQUEST_ID repeats the last call made with
+   * that id, which may be the profile save or the phone, code or delete-image call.
    */
   @Subscribe
   public void onAccessKeyRenewed(AuthDTO.AccessKeyRenewed response) {
     if (response.success) {
       if (response.requestCode == PROFILE_REQUEST_ID) {
-        submitProfileUpdate();
+        pendingProfileRequest.run();
       } else if (response.requestCode == PROFILE_IMAGE_REQUEST_ID) {
         AuthHelper.updateProfileImage(context, PROFILE_IMAGE_REQUEST_ID, imageFile);
       }
