@@ -92,11 +92,13 @@ class LoginFragment : HiltLoginFragment() {
         // Dismissed for every event, including those answering another screen's request.
         loadingDialog.dismiss()
 
-        // 이 화면의 요청이 아닌 로그인 성공 시 잠시 후 종료
+        // 이 화면의 요청이 아닌 로그인 성공 시 잠시 후 종료 (실패는 그 화면이 처리)
         if (event.reqCode != LoginFragmentKeys.getLoginFragmentKey() && event.httpStatus == 200) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                activity?.finish()
-            }, 1000L)
+            if (event.response.code == 200) {
+                Handler(Looper.getMainLooper()).postDelayed({
+                    activity?.finish()
+                }, 1000L)
+            }
             return
         }
 
