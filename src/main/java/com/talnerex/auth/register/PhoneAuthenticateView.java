@@ -151,7 +151,7 @@ public class PhoneAuthenticateView extends LinearLayout {
      * 인증 문자 요청
      */
     private void sendPhoneNumber(String phone) {
-        if (InputValidator.validatePasswordField(getContext(), phoneField)) {
+        if (isValidPhone(phone)) {
             if (progressDialog != null && progressDialog.isShowing() == false) {
                 progressDialog.show();
             }
