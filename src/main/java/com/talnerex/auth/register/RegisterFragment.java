@@ -108,7 +108,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener, 
     private boolean isUnderAge(int year, int month, int date) {
         Calendar calendar = Calendar.getInstance();
         int currYear = calendar.get(Calendar.YEAR);
-        int currMonth = calendar.get(Calendar.MONTH);
+        int currMonth = calendar.get(Calendar.MONTH) + 1;
         int currDate = calendar.get(Calendar.DAY_OF_MONTH);
 
         int diff = currYear - year;
@@ -247,6 +247,9 @@ public class RegisterFragment extends Fragment implements View.OnClickListener, 
         if (foreignOption && !underAge) {
             user.countryInfo = phoneAuthenticateView.getCountryInfo();
             user.country_idx = user.countryInfo == null ? -1 : user.countryInfo.id;
+        } else {
+            user.countryInfo = null;
+            user.country_idx = 0;
         }
 
         // The single advertisement box sets both email and SMS consent.
