@@ -136,6 +136,7 @@ class ZoomBrowserActivity : BaseActivity() {
     private fun loadInWebView(url: String): Boolean {
         if (url.startsWith(PLAY_STORE_URL_PREFIX)) {
             openPlayStore(url)
+            return true
         } else {
             // This URL is never loaded; the navigation is cancelled and replaced by the app's own
             // permission prompt.
