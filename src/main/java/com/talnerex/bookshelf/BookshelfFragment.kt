@@ -115,7 +115,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
                 bookAdapter.setBookshelfType(BookshelfType.RDN_LEVEL)
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     @Subscribe
