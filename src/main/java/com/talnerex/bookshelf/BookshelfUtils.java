@@ -134,13 +134,13 @@ public class BookshelfUtils {
   }
 
   /**
-   * A null list counts as 0. Every book must have a non-null level.
+   * A null list counts as 0. Books with no level are not counted.
    */
   public static int countBooksInLevel(List<Book> books, int levelId) {
     int count = 0;
     if (books != null) {
       for (Book book : books) {
-        if (book.level.id == levelId) {
+        if (book.level != null && book.level.id == levelId) {
           count++;
         }
       }
@@ -161,6 +161,9 @@ public class BookshelfUtils {
     // covers the whole list, not just that series.
     if (allBooks != null) {
       for (Book book : allBooks) {
+        if (Objects.isNull(book.series) || Objects.isNull(book.level)) {
+          continue;
+        }
         if (!tempLevels.get(book.level.id)) {
           tempLevels.put(book.level.id, true);
 
