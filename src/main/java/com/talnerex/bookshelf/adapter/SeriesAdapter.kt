@@ -86,6 +86,11 @@ class SeriesAdapter(private val series: List<Series>) :
 
             titleView.text = series.title
 
+            if (series.iconImageURL == null) {
+                // clear() also cancels a load still running for the series bound before.
+                with(ImageLoader) { thumbnail.clear() }
+                thumbnail.setImageDrawable(null)
+            }
             series.iconImageURL?.let {
                 with(ImageLoader) {
                     thumbnail.loadUrl(it)
