@@ -182,6 +182,7 @@ class BookView(
     }
 
     private fun onTooltipDismissed() {
+        tooltip = null
         hideTooltipAnchor()
     }
 
