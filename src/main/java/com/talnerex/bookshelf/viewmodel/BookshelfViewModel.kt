@@ -352,7 +352,7 @@ class BookshelfViewModel @Inject constructor(
     private fun findCategoryFilter(level: Int): CategoryFilter {
         return categoryFilters.value!!.find {
             it.id == level
-        } ?: RDNLevel.getAllLevel(bookSource.books.count { !it.expired })
+        } ?: categoryFilters.value!!.first()
     }
 
     val lastReadBook = MutableLiveData<Book>()
