@@ -69,7 +69,6 @@ class BookChooser {
                 // Level 4 needs the book checks to pass and then a network connection before
                 // speech starts.
                 if (!canOpenBook(context, book)) {
-                    BookActionDialog(context, book).show()
                     return
                 }
 
