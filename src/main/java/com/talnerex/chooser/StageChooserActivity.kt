@@ -66,7 +66,14 @@ class StageChooserActivity : Hilt_StageChooserActivity() {
         }
         lauraViewModel.errorMessageRes.observe(this) { res -> Toast.makeText(this, res, Toast.LENGTH_SHORT).show() }
 
-        if (savedInstanceState == null) showKind(StageChooserKind.BOOK)
+        if (savedInstanceState == null) {
+            showKind(StageChooserKind.BOOK)
+        } else {
+            val shown = supportFragmentManager.findFragmentById(binding.navHostFragment.id)
+            kind = if (shown is StageChooserLauraFragment) StageChooserKind.LAURA else StageChooserKind.BOOK
+            binding.bookStartButton.isVisible = kind == StageChooserKind.BOOK
+            binding.lauraStartButton.isVisible = kind == StageChooserKind.LAURA
+        }
     }
 
     private fun showKind(selected: StageChooserKind) {
