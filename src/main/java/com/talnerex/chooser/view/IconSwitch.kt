@@ -295,10 +295,10 @@ internal class IconSwitch : SwitchCompat {
             setCornerRadius(CORNER_RADIUS)
 
             textOffBounds.set(bounds)
-            textOffBounds.right /= 2
+            textOffBounds.right = bounds.centerX()
 
             textOnBounds.set(textOffBounds)
-            textOnBounds.offset(textOffBounds.right, 0)
+            textOnBounds.offset(textOffBounds.width(), 0)
         }
     }
 
