@@ -17,6 +17,7 @@ object NotesMigration {
         val dividedNote = noteEntities.groupBy { it.noteType }
 
         database.beginTransaction()
+        try {
         for ((noteType, entities) in dividedNote) {
             // Only types 1, 2 and 3 are handled. Notes of any other noteType are read but never
             // inserted.
@@ -93,6 +94,8 @@ object NotesMigration {
             }
         }
         database.setTransactionSuccessful()
-        database.endTransaction()
+        } finally {
+            database.endTransaction()
+        }
     }
 }
