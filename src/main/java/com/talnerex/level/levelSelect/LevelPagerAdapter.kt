@@ -51,6 +51,6 @@ class LevelPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Pages are left in the container.
+        container.removeView(`object` as View)
     }
 }
