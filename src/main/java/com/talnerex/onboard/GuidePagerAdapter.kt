@@ -58,6 +58,7 @@ class GuidePagerAdapter(private val context: Context) : PagerAdapter() {
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
     }
 
     private fun createPageView(
