@@ -79,7 +79,8 @@ class CDQDragAnswerBehaviour(
     val startPoint = dot.center
     val endPoint = endDot?.center ?: PointF(justX, justY)
 
-    quizLink.removeLine(Line(startPoint, endPoint, 2))
+    quizLink.updateLine(Line(startPoint, endPoint, 2))
+    quizLink.invalidate()
   }
 
   override fun onClick(view: View) {
