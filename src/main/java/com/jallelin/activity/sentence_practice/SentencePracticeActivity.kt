@@ -82,7 +82,7 @@ class SentencePracticeActivity : Hilt_SentencePracticeActivity(), PermissionHand
     private fun observeViewModel() {
         // A SystemRole entry is appended to the delivered list, as the timeline's last row.
         viewModel.suggestions.observe(this) { messages ->
-            messages.add(SystemRole())
+            if (messages.lastOrNull() !is SystemRole) messages.add(SystemRole())
             chatAdapter.setMessages(messages)
             chatAdapter.notifyDataSetChanged()
             binding.chatTimeline.scrollToPosition(messages.size - 1)
@@ -110,7 +110,8 @@ class SentencePracticeActivity : Hilt_SentencePracticeActivity(), PermissionHand
             binding.footer.setOnAssistClickListener {
                 if (hints.isShowing) hints.dismiss() else hints.showAt(binding.footer, Gravity.BOTTOM or Gravity.END)
             }
-            if (supportFragmentManager.findFragmentByTag(GUIDE_TAG) == null) {
+            if (!viewModel.guideShown && supportFragmentManager.findFragmentByTag(GUIDE_TAG) == null) {
+                viewModel.guideShown = true
                 SentencePracticeModal(practice) { viewModel.start() }.show(supportFragmentManager, GUIDE_TAG)
             }
         }
