@@ -87,7 +87,7 @@ class InterviewCharacterActivity : Hilt_InterviewCharacterActivity(), Permission
     private fun observeViewModel() {
         // A SystemRole entry is appended to the delivered list, as the timeline's last row.
         viewModel.suggestions.observe(this) { messages ->
-            messages.add(SystemRole())
+            if (messages.lastOrNull() !is SystemRole) messages.add(SystemRole())
             chatAdapter.setMessages(messages)
             chatAdapter.notifyDataSetChanged()
             binding.chatTimeline.scrollToPosition(messages.size - 1)
@@ -110,7 +110,8 @@ class InterviewCharacterActivity : Hilt_InterviewCharacterActivity(), Permission
         }
         // Once the details have loaded, the user picks the character to interview.
         viewModel.characterLiveData.observe(this) { interview ->
-            if (supportFragmentManager.findFragmentByTag(SELECT_TAG) == null) {
+            if (!viewModel.guideShown && supportFragmentManager.findFragmentByTag(SELECT_TAG) == null) {
+                viewModel.guideShown = true
                 SelectOptionModal(
                     title = interview.title,
                     options = interview.characters.map { Option(it.id, it.name, it.profileImage) },
