@@ -169,7 +169,7 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
     private fun appendChatItems(it: MutableList<Role>) {
         // This mutates the list handed in by the observer, appending a trailing SystemRole before
         // it becomes the adapter's data.
-        it.add(SystemRole())
+        if (it.lastOrNull() !is SystemRole) it.add(SystemRole())
         chatAdapter.setMessages(it)
         chatAdapter.notifyDataSetChanged()
         // The appended item makes size at least 1, so this index is never negative; for 3 incoming
@@ -291,7 +291,12 @@ class DescribeSceneActivity : Hilt_DescribeSceneActivity(), PermissionHandler by
         viewModel.getSceneDetail()
             .filterNotNull()
             .onEach { binding.header.title = it.title }
-            .onEach(::showSceneListModal)
+            .onEach {
+                if (!viewModel.guideShown) {
+                    viewModel.guideShown = true
+                    showSceneListModal(it)
+                }
+            }
             .launchIn(lifecycleScope)
         viewModel.getCurrentScene()
             .filterNotNull()
