@@ -20,6 +20,7 @@ class AttendanceCalendarYearMonthTextView(
         binding.year.text = year.toString()
         Calendar.getInstance().apply {
             set(Calendar.YEAR, year)
+            set(Calendar.DAY_OF_MONTH, 1)
             set(Calendar.MONTH, month - 1)
             binding.month.text =
                 AttendanceDateHelper.formatDateWithResource(context, this, CommonResources.StringIds.month_format)
