@@ -77,7 +77,7 @@ internal class OverlayTutorialTooltipLabel(context: Context, private val builder
                 OverlayPosition.TOP -> anchor.getScreenLocation().y
                 OverlayPosition.BOTTOM ->
                     Resources.getSystem().displayMetrics.heightPixels -
-                        anchor.getScreenLocation().y
+                        anchor.getScreenLocation().y - anchor.height
             }
         return if (diff < getPopupHeight()) {
             builder.position.opposite()
