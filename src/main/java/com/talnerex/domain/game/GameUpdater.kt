@@ -24,7 +24,7 @@ object GameUpdater {
             // Asking for the whole range means the server may answer 206 instead of 200. Both are
             // accepted below.
             setRequestProperty("Range", "bytes=0-")
-            setRequestProperty("Accept-Encoding", "gzip")
+            setRequestProperty("Accept-Encoding", "identity")
             connectTimeout = TIMEOUT_MILLIS
             readTimeout = TIMEOUT_MILLIS
             connect()
