@@ -29,9 +29,9 @@ class DimmedDialog(context: Context) : Dialog(context, IpfResources.StyleIds.spi
     }
 
     override fun dismiss() {
-        // Dismiss only runs while the dialog is showing and its window is attached. An
-        // IllegalArgumentException is logged instead of thrown.
-        if (isShowing && attached) {
+        // Dismiss only runs while the dialog is showing, even before the window attach callback
+        // has run. An IllegalArgumentException is logged instead of thrown.
+        if (isShowing) {
             try {
                 super.dismiss()
             } catch (e: IllegalArgumentException) {
@@ -42,7 +42,7 @@ class DimmedDialog(context: Context) : Dialog(context, IpfResources.StyleIds.spi
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // This flag tracks window attachment so dismiss can skip detached windows.
+        // This flag tracks window attachment.
         attached = true
     }
 
