@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -119,7 +120,7 @@ public class ScormActivity extends Activity {
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
         webView.clearCache(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setSaveFormData(true);
         webView.getSettings().setDomStorageEnabled(true);
