@@ -1,6 +1,7 @@
 package epub.viewer.core.webview
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.view.View
 import android.webkit.WebChromeClient
@@ -29,7 +30,7 @@ object EPubViewerWebConfigure {
             mediaPlaybackRequiresUserGesture = false
         }
 
-        if (IS_WEB_DEBUGGING_CONTENTS_ENABLED) {
+        if (IS_WEB_DEBUGGING_CONTENTS_ENABLED && 0 != (webView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }
