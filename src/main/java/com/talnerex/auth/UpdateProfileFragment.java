@@ -324,7 +324,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
   }
 
   private void sendPhoneVerification(String phoneNumber) {
-    if (InputValidator.validatePasswordField(context, phoneField)) {
+    if (phoneNumber.length() > 0 && phoneNumber.length() < 20) {
       progressDialog = new DimmedDialog(context);
       progressDialog.show();
 
