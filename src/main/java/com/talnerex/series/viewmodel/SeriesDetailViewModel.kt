@@ -73,9 +73,9 @@ class SeriesDetailViewModel @Inject constructor(
         return levels
     }
 
-    private fun findLevelFilter(id: Int) =
+    private fun findLevelFilter(id: Int, books: List<Book>) =
         levelFilters.value?.firstOrNull { it.id == id }
-            ?: SeriesLevel.getAllLevel(bookSource.books.count { it.expired.not() })
+            ?: SeriesLevel.getAllLevel(books.count { it.expired.not() })
 
     /**
      * Throws if no series was passed in the saved state. Two series with the same title share one
@@ -90,14 +90,14 @@ class SeriesDetailViewModel @Inject constructor(
     private fun countBooksAtLevel(id: Int, books: List<Book>) = if (id == Int.MAX_VALUE) {
         books.count { it.expired.not() }
     } else {
-        books.stream().filter { it.level.id == id && it.expired.not() }.count().toInt()
+        books.stream().filter { it.level?.id == id && it.expired.not() }.count().toInt()
     }
 
     override fun filterBooks(books: List<Book>): List<Book> {
         // Without a series every book is kept.
         val series = series.value ?: return books
         return books.stream()
-            .filter { it.series.id == series.id }
+            .filter { it.series?.id == series.id }
             .collect(Collectors.toList())
     }
 
@@ -208,13 +208,14 @@ class SeriesDetailViewModel @Inject constructor(
         levelFilters.value = buildLevelFilters(filteredBooks)
         // The saved level id is looked up per series; with nothing saved the default Int.MAX_VALUE
         // is used, and an id not in levelFilters falls back to an all-level filter counted from
-        // the current bookSource.
+        // the new filtered books.
         selectLevel(
             findLevelFilter(
                 PreferenceStore.getInt(
                     levelTag(),
                     Int.MAX_VALUE,
                 ),
+                filteredBooks,
             ),
         )
         // selectLevel above has already refreshed against the previous bookSource, so refresh runs
