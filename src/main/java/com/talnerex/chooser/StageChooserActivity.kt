@@ -73,6 +73,7 @@ class StageChooserActivity : Hilt_StageChooserActivity() {
             kind = if (shown is StageChooserLauraFragment) StageChooserKind.LAURA else StageChooserKind.BOOK
             binding.bookStartButton.isVisible = kind == StageChooserKind.BOOK
             binding.lauraStartButton.isVisible = kind == StageChooserKind.LAURA
+            if (kind == StageChooserKind.LAURA) switchView.restoreLaura()
         }
     }
 

@@ -145,6 +145,16 @@ internal class StageChooserSwitchView(context: Context, attrs: AttributeSet) : C
         binding.trackSwitchContainer.layoutParams = params
     }
 
+    /**
+     * Shows LAURA as the current type without calling either listener, as when the activity is
+     * recreated with the Laura page shown.
+     */
+    fun restoreLaura() {
+        currentType = StageChooserKind.LAURA
+        selectLaura()
+        deselectBook()
+    }
+
     fun setOnStateChangeBlockedListener(listener: () -> Unit) {
         onStateChangeBlockedListener = listener
     }
