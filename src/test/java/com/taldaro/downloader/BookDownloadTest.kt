@@ -55,6 +55,9 @@ class BookDownloadTest {
         assertEquals(4, stored.downloadStatus)
         assertTrue(stored.downloadFileList.isEmpty())
         assertTrue(File(entity.getBookFolderPath(), "book.xml").isFile)
+        // The media scanner is kept out of the storage's base folder and the book's folder.
+        assertTrue(File(BookStorage.getBaseDir(entity.downloadStorage), ".nomedia").isFile)
+        assertTrue(File(entity.getBookFolderPath(), ".nomedia").isFile)
     }
 
     @Test
