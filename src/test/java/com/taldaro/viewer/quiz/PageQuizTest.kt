@@ -53,6 +53,7 @@ class PageQuizTest {
               <saq Index="0" Rect="100,100,200,40" Answer="ball;balls"/>
               <saq Index="1" Rect="100,200,200,40" Answer="red"/>
               <mcq Index="2" Rect="100,300,100,40" ChoiceNum="3" ChoiceType="m3" Answer="2"/>
+              <saq Index="3" Rect="100,400,200,80" Answer="ball:red"/>
             </page>"""
         )
         ViewerSettings.loadBook(activity, folder.root.path, "B001")
@@ -112,5 +113,18 @@ class PageQuizTest {
         // Any of the listed answers is right, whatever its case.
         assertTrue(ballAgain.isCorrect)
         assertFalse(redAgain.isCorrect)
+    }
+
+    @Test
+    fun eachLineOfATwoPartAnswerIsCheckedAgainstItsOwnPart() {
+        val twoParts = showPage()[3]
+        // "ball:red": the first line answers the first part, the second line the second.
+        type(twoParts, "ball\nred")
+        assertTrue(twoParts.isCorrect)
+
+        // The first part's word on both lines: the second line is wrong.
+        type(twoParts, "ball\nball")
+        EventBus.post(QuizDragEvents.Checked())
+        assertFalse(twoParts.isCorrect)
     }
 }
