@@ -21,6 +21,7 @@ import com.jallelin.activity.review_quiz.ReviewQuizActivity
 import com.jallelin.component.AssistButton
 import com.jallelin.component.record.RecordButton
 import com.talnerex.ActivityLauncher
+import com.talnerex.UrlConfig
 import com.talnerex.chooser.BookshelfType
 import com.talnerex.chooser.StageChooserActivity
 import com.talnerex.rest.ApiClient
@@ -52,6 +53,7 @@ import testing.StubHosts
 import testing.awaitMain
 import testing.follow
 import testing.screenshot
+import testing.shown
 import testing.signInMina
 import testing.tap
 
@@ -232,6 +234,26 @@ class LauraActivitiesTest {
         assertTrue(seen.any { it.startsWith("HINT: ") && it.contains("Remember the goal: Help Tom find the ball.") })
         awaitMain("Tom's last words") { texts(screen.window.decorView).contains("There it is! Thank you for helping.") }
         assertTrue(report().contains("USER: Reply to: Hi! I am Tom."))
+    }
+
+    @Test
+    fun theRolePlayLeftWithBackMidTalkStillSendsWhatLauraSaid() {
+        val screen = startFromLauraTab("B001", "role-play")
+        // The scene's Start, then the role's; Laura asks first.
+        repeat(2) {
+            awaitMain("the guide") { dialogs((screen as FragmentActivity).supportFragmentManager).isNotEmpty() }
+            tap(dialogs((screen as FragmentActivity).supportFragmentManager).last().dialog!!.window!!.decorView, "Start")
+        }
+        awaitMain("Laura's first question") { texts(screen.window.decorView).contains("Have you seen my ball?") }
+        // Mina leaves before she answers: Back, then Leave.
+        screen.onBackPressed()
+        val leave = ShadowDialog.getLatestDialog().window!!.decorView
+        awaitMain("the Leave button") { shown(leave, "Leave").isNotEmpty() }
+        tap(leave, "Leave")
+        assertTrue(screen.isFinishing)
+        val talk = "${UrlConfig.REPORT_SERVER_URL}/laura/${(screen as LauraActivity).viewModel.chatContextId}"
+        end(laura)
+        awaitMain("Laura's question on the server") { URL(talk).readText().contains("LAURA: Hi! I am Tom. Have you seen my ball?") }
     }
 
     @Test
