@@ -4,7 +4,10 @@ import android.app.Activity
 import com.talnerex.auth.SignInScreens
 import com.talnerex.auth.searchCountry.SearchCountryActivity
 import com.talnerex.rest.response.dao.User
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +81,29 @@ class RegisterTest : SignInScreens() {
         tap(register, "Sign up")
         assertSignedIn(register)
         assertEquals("liam02", User.get(register)!!.loginId)
+    }
+
+    @Test
+    fun aFourteenYearOldWithAnEightDigitPhoneSignsUpOnlyWithTheSamePassword() {
+        val register = openForm()
+        fillAccount(register, "yuna03")
+        val birth = LocalDate.now().minusYears(14).minusDays(1) // 14 since yesterday: an earlier day of this month, unless today is the 1st
+        pickDate(birth.year, birth.monthValue, birth.dayOfMonth)
+        assertFalse("14 needs no parent's check", words(register.window.decorView).contains("Verify a parent's identity"))
+
+        verifyPhone(register, "12345678")
+
+        type(register, "Password", "Hana1234x")
+        type(register, "Confirm password", "hana1234x")
+        tap(register, "I agree to all")
+        tap(register, "Sign up")
+        assertTrue("a confirmation in another case is refused", words(register.window.decorView).contains("The passwords don't match."))
+        assertNull(server.account("yuna03"))
+        shot(register, "register-mismatch")
+
+        type(register, "Confirm password", "Hana1234x")
+        tap(register, "Sign up")
+        assertSignedIn(register)
+        assertEquals("yuna03", User.get(register)!!.loginId)
     }
 }
