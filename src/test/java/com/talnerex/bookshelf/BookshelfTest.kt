@@ -13,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -78,6 +79,21 @@ class BookshelfTest {
         tap(screen, "Topics")
         assertTrue(texts(screen).containsAll(listOf("Animals", "Places")))
         screenshot(main.get().window.decorView, "bookshelf-topics")
+    }
+
+    @Test
+    fun theLevelDropdownOpenWhileThePhoneTurns() {
+        tap(screen, "All level")
+        assertTrue(texts(dialogRoot()).contains("Level 2 (0 books)"))
+        // The phone turns to landscape with the dropdown open: the main screen is made again.
+        RuntimeEnvironment.setQualifiers("+land")
+        main.recreate()
+        awaitMain("mina's shelf, turned") { covers() == 1 }
+        tap(screen, "All level")
+        assertEquals(listOf("All level (1 book)", "Level 1 (1 book)", "Level 2 (0 books)"), texts(dialogRoot()))
+        tap(dialogRoot(), "Level 2 (0 books)")
+        awaitMain("level 2's empty shelf, turned") { covers() == 0 }
+        screenshot(main.get().window.decorView, "bookshelf-turned")
     }
 
     @Test
