@@ -64,6 +64,9 @@ abstract class LauraViewModel(
 
     val recordingFlag: MutableLiveData<Boolean> = MutableLiveData(false)
     val speakingFlag: MutableLiveData<Boolean> = MutableLiveData(false)
+    // The screen's guide opens once per session; kept here, not in the screen's saved state, so a
+    // recreated screen does not reopen it, while one restored after the process died does.
+    var guideShown = false
 
     /**
      * contentId is declared above this block because property initializers and init blocks run in

@@ -67,8 +67,6 @@ class BookQuizViewModel @Inject constructor(
     private val remainingTimeLiveData = MutableLiveData(20L)
     private val correctCountLiveData = MutableLiveData(0)
     private val quizzesExhaustedLiveData = MutableLiveData(false)
-    // The guide opens once per session; kept here so a recreated screen does not reopen it.
-    var guideShown = false
 
     private var quizzes: MutableList<Quiz> = ArrayList()
 

@@ -111,9 +111,6 @@ class DescribeSceneViewModel @Inject constructor(
 
     private val introMessage = context.getString(LauraResources.StringIds.describe_scene_intro)
 
-    // The guide opens once per session; kept here so a recreated screen does not reopen it.
-    var guideShown = false
-
     init {
         // Loads the scene detail for this content
         viewModelScope.launch {

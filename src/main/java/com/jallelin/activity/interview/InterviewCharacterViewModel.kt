@@ -58,8 +58,6 @@ class InterviewCharacterViewModel @Inject constructor(
   private var helpRequestCount = 0
   val characterNameLiveData = MutableLiveData<String>("Laura")
   val recommendedQuestionLiveData = MutableLiveData<String>()
-  // The guide opens once per session; kept here so a recreated screen does not reopen it.
-  var guideShown = false
 
   init {
     viewModelScope.launch {

@@ -81,9 +81,6 @@ class ReviewQuizViewModel @Inject constructor(
     val correctCountFlow = MutableStateFlow(0)
     val lastAnswerCorrect = MutableLiveData<Boolean>()
     private val quizListEmpty = MutableLiveData(false)
-    // Kept here, not in the screen's saved state: a recreated screen must not reopen the guide,
-    // but a screen restored after the process died must, as its session is new.
-    var guideShown = false
 
     init {
         viewModelScope.launch {

@@ -88,8 +88,6 @@ class RoleplayViewModel @Inject constructor(
 
     var roleplay = MutableLiveData<Roleplay>()
     val hint = MutableLiveData<Help>()
-    // The guide opens once per session; kept here so a recreated screen does not reopen it.
-    var guideShown = false
 
     init {
         viewModelScope.launch {

@@ -87,8 +87,6 @@ class SentencePracticeViewModel @Inject constructor(
     val progressText = MutableLiveData("$correctCount / $totalCount")
 
     val answerCorrect = MutableLiveData(false)
-    // The guide opens once per session; kept here so a recreated screen does not reopen it.
-    var guideShown = false
 
     // 1: answering the quiz question, 2: follow-up chat on a related question
     @SentencePracticeMarker
