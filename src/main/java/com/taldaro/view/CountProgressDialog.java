@@ -21,7 +21,6 @@ public class CountProgressDialog extends Dialog {
     private final TextView titleView, countView;
     private final ImageView spinner;
     private final int max;
-    private boolean attached = false;
 
     public CountProgressDialog(Context context, String title, int max) {
         super(context, IpfResources.StyleIds.loadingDialog);
@@ -42,10 +41,6 @@ public class CountProgressDialog extends Dialog {
 
         this.max = max;
         applyDimming();
-    }
-
-    private boolean isAttached() {
-        return attached;
     }
 
     private void applyDimming() {
@@ -72,19 +67,6 @@ public class CountProgressDialog extends Dialog {
             }
 
         }
-    }
-
-    @Override
-    public void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        // Kept in step with window attachment.
-        attached = true;
-    }
-
-    @Override
-    public void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        attached = false;
     }
 
     @Override

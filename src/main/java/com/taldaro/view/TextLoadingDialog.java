@@ -21,9 +21,6 @@ public class TextLoadingDialog extends Dialog {
     /**A loading image drawable*/
     private ImageView spinner;
 
-    /**Check whether or not the dialog is attached*/
-    private boolean attached = false;
-
     /**Create a loading dialog
      * @param context is an activity context.
      * @param resId is a string resource id.
@@ -39,10 +36,6 @@ public class TextLoadingDialog extends Dialog {
         message = findViewById(ViewerResources.ViewIds.loadingMessage);
         // resId must be a string resource id, because it is passed to setText(int).
         message.setText(resId);
-    }
-
-    private boolean isAttached() {
-        return attached;
     }
 
     private void applyDimming() {
@@ -64,19 +57,6 @@ public class TextLoadingDialog extends Dialog {
                 e.printStackTrace();
             }
         }
-    }
-
-    @Override
-    public void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        // Kept in step with window attachment.
-        attached = true;
-    }
-
-    @Override
-    public void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        attached = false;
     }
 
     /**

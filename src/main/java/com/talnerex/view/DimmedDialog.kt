@@ -10,7 +10,6 @@ import com.talnerex.common.databinding.CommonSpinnerBinding
 
 class DimmedDialog(context: Context) : Dialog(context, IpfResources.StyleIds.spinnerDialog) {
     private val binding: CommonSpinnerBinding
-    private var attached: Boolean = false
 
     init {
         binding = CommonSpinnerBinding.inflate(LayoutInflater.from(context))
@@ -38,17 +37,6 @@ class DimmedDialog(context: Context) : Dialog(context, IpfResources.StyleIds.spi
                 e.printStackTrace()
             }
         }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        // This flag tracks window attachment.
-        attached = true
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        attached = false
     }
 
 }
