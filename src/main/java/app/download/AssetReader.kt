@@ -41,14 +41,13 @@ object AssetReader {
     fun readAsString(context: Context, path: String?): String? {
         val assetManager = context.assets
         return assetManager.open(path!!).use { inputStream ->
-        // An empty asset gives null rather than an empty string. The bytes are decoded as UTF-8.
-        val size = inputStream.available()
-        if (size > 0) {
-            val buffer = ByteArray(size)
-            inputStream.read(buffer)
-            inputStream.close()
-            String(buffer, StandardCharsets.UTF_8)
-        } else null
+            // An empty asset gives null rather than an empty string. The bytes are decoded as UTF-8.
+            val size = inputStream.available()
+            if (size > 0) {
+                val buffer = ByteArray(size)
+                inputStream.read(buffer)
+                String(buffer, StandardCharsets.UTF_8)
+            } else null
         }
     }
 }

@@ -132,15 +132,14 @@ object FileWriter2 {
             // FileOutputStream truncates existing content, so the file holds only the stream's
             // bytes.
             FileOutputStream(file).use { output ->
-
-            // This copies in 24 KB (24,576-byte) chunks. Only count bytes are written because the
-            // last read may fill part of the buffer.
-            val data = ByteArray(1024 * 24)
-            while (true) {
-                val count = input.read(data)
-                if (count == NONE) break
-                output.write(data, 0, count)
-            }
+                // This copies in 24 KB (24,576-byte) chunks. Only count bytes are written because the
+                // last read may fill part of the buffer.
+                val data = ByteArray(1024 * 24)
+                while (true) {
+                    val count = input.read(data)
+                    if (count == NONE) break
+                    output.write(data, 0, count)
+                }
             }
 
         } catch (e: IOException) {

@@ -14,24 +14,24 @@ object ExerciseMigration {
     fun migrate(context: Context, database: SupportSQLiteDatabase) {
         database.beginTransaction()
         try {
-        for (exercise in ExerciseStore.getInstance(context).getAllExercises()) {
-            // SQLite has no boolean type, so submitted and revealed are stored as 1 or 0.
-            val submitted = if (exercise.submitted) 1 else 0
-            val revealed = if (exercise.revealed) 1 else 0
-            val userId = DatabaseUtils.sqlEscapeString(exercise.userId.toString())
-            val exerciseId = DatabaseUtils.sqlEscapeString(exercise.exerciseId.toString())
-            val query = "INSERT INTO exercise" +
-                    " (user_id, exercise_id, exercise_state, submitted, revealed)" +
-                    " VALUES" +
-                    " ($userId," +
-                    " $exerciseId," +
-                    " ${exercise.exerciseState}," +
-                    " $submitted," +
-                    " $revealed" +
-                    ")"
-            database.execSQL(query)
-        }
-        database.setTransactionSuccessful()
+            for (exercise in ExerciseStore.getInstance(context).getAllExercises()) {
+                // SQLite has no boolean type, so submitted and revealed are stored as 1 or 0.
+                val submitted = if (exercise.submitted) 1 else 0
+                val revealed = if (exercise.revealed) 1 else 0
+                val userId = DatabaseUtils.sqlEscapeString(exercise.userId.toString())
+                val exerciseId = DatabaseUtils.sqlEscapeString(exercise.exerciseId.toString())
+                val query = "INSERT INTO exercise" +
+                        " (user_id, exercise_id, exercise_state, submitted, revealed)" +
+                        " VALUES" +
+                        " ($userId," +
+                        " $exerciseId," +
+                        " ${exercise.exerciseState}," +
+                        " $submitted," +
+                        " $revealed" +
+                        ")"
+                database.execSQL(query)
+            }
+            database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
         }

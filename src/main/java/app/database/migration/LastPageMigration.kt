@@ -14,19 +14,19 @@ object LastPageMigration {
     fun migrate(context: Context, database: SupportSQLiteDatabase) {
         database.beginTransaction()
         try {
-        for (lastpage in LastPageStore.getInstance(context).getAllLastPages()) {
-            val userId = DatabaseUtils.sqlEscapeString(lastpage.userId.toString())
-            val bookId = DatabaseUtils.sqlEscapeString(lastpage.bookId.toString())
-            val query = "INSERT INTO lastpage" +
-                    " (user_id, book_id, page_index)" +
-                    " VALUES" +
-                    " ($userId," +
-                    " $bookId," +
-                    " ${lastpage.pageIndex}" +
-                    ")"
-            database.execSQL(query)
-        }
-        database.setTransactionSuccessful()
+            for (lastpage in LastPageStore.getInstance(context).getAllLastPages()) {
+                val userId = DatabaseUtils.sqlEscapeString(lastpage.userId.toString())
+                val bookId = DatabaseUtils.sqlEscapeString(lastpage.bookId.toString())
+                val query = "INSERT INTO lastpage" +
+                        " (user_id, book_id, page_index)" +
+                        " VALUES" +
+                        " ($userId," +
+                        " $bookId," +
+                        " ${lastpage.pageIndex}" +
+                        ")"
+                database.execSQL(query)
+            }
+            database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
         }
