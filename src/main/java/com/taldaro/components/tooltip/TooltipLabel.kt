@@ -109,7 +109,6 @@ class TooltipLabel(context: Context, private val builder: Builder) {
 	 * Dismisses the popup after the given delay.
 	 */
 	private fun dismissAfterDelay(delayMs: Long) {
-		dismissHandler.removeCallbacks(dismissRunnable)
 		dismissHandler.postDelayed(dismissRunnable, delayMs)
 	}
 
