@@ -249,11 +249,7 @@ class Downloader(
     private fun onDownloadFinished(success: Boolean, url: String, filepath: String) {
         if (success) {
             // Skips the main book URL, because run() unpacks it once the whole queue is done.
-            if (url.endsWith(".zip") && url != entity.bookUrl) {
-                if (!UnzipHelper.unzipFromUrl(context, entity, url)) {
-                    throw IOException("Unable to unpack $url")
-                }
-            } else if (url.contains(".buk")) {
+            if ((url.endsWith(".zip") && url != entity.bookUrl) || url.contains(".buk")) {
                 if (!UnzipHelper.unzipFromUrl(context, entity, url)) {
                     throw IOException("Unable to unpack $url")
                 }
