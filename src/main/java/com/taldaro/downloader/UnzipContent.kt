@@ -19,7 +19,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.InputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipInputStream
@@ -105,7 +104,7 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
     @Throws(IOException::class)
     private fun extractEntry(s: String, zipFile: ZipFile, entry: ZipEntry) {
         val file = prepareOutputFile(s)
-        (BufferedInputStream(zipFile.getInputStream(entry)) as InputStream).use { inputStream ->
+        BufferedInputStream(zipFile.getInputStream(entry)).use { inputStream ->
             BufferedOutputStream(FileOutputStream(file)).use { outputStream ->
                 val buffer = ByteArray(BUFFER_SIZE)
                 var read = 0
