@@ -240,9 +240,10 @@ class LauraActivitiesTest {
     fun theRolePlayLeftWithBackMidTalkStillSendsWhatLauraSaid() {
         val screen = startFromLauraTab("B001", "role-play")
         // The scene's Start, then the role's; Laura asks first.
+        val fragments = (screen as FragmentActivity).supportFragmentManager
         repeat(2) {
-            awaitMain("the guide") { dialogs((screen as FragmentActivity).supportFragmentManager).isNotEmpty() }
-            tap(dialogs((screen as FragmentActivity).supportFragmentManager).last().dialog!!.window!!.decorView, "Start")
+            awaitMain("the guide") { dialogs(fragments).isNotEmpty() }
+            tap(dialogs(fragments).last().dialog!!.window!!.decorView, "Start")
         }
         awaitMain("Laura's first question") { texts(screen.window.decorView).contains("Have you seen my ball?") }
         // Mina leaves before she answers: Back, then Leave.
