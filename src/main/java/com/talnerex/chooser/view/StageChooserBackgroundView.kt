@@ -73,6 +73,9 @@ class StageChooserBackgroundView(
         blurInstance.forEach(output)
         // Copy the result into the output bitmap
         output.copyTo(outBitmap)
+        input.destroy()
+        output.destroy()
+        blurInstance.destroy()
         return outBitmap
     }
 
@@ -169,9 +172,17 @@ class StageChooserBackgroundView(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && renderScript == null) {
+            renderScript = RenderScript.create(context)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         renderScript?.destroy()
+        renderScript = null
     }
 
     /**
