@@ -32,7 +32,7 @@ class DefaultAttendanceRepository @Inject constructor(
   /**
    * Internal cache for today's attendance state.
    */
-  private var attended: Boolean = true
+  private var attended: Boolean = false
   
   
   override suspend fun getMonthlyLearning(year: Int, month: String): MonthlyLearningResponse {
@@ -141,7 +141,7 @@ class DefaultAttendanceRepository @Inject constructor(
    * @return `true` if attended today, `false` otherwise.
    */
   override suspend fun hasAttendedToday(): Boolean {
-    // Returns only the cached flag with no network call; it is true before any fetch or set.
+    // Returns only the cached flag with no network call; it is false before any fetch or set.
     return attended
   }
 }
