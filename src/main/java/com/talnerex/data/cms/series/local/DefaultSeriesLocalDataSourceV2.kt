@@ -32,6 +32,11 @@ class DefaultSeriesLocalDataSourceV2
     private var cachedSeries: List<Series> = emptyList()
 
     /**
+     * Language of the list held in [cachedSeries].
+     */
+    private var cachedLanguage: String? = null
+
+    /**
      * Empties the given cache file.
      */
     private suspend fun evictCache(fileName: String) = withContext(Dispatchers.IO) {
@@ -51,9 +56,9 @@ class DefaultSeriesLocalDataSourceV2
     ): List<Series> = withContext(Dispatchers.IO) {
         // For language "en" this gives "series_en".
         val fileName = "$FILE_PREFIX$language"
-        // The cache holds one list for all languages, so once it is filled, any language gets that
-        // list back without its own file being read.
-        if (cachedSeries.isNotEmpty()) {
+        // The cache holds one list for one language, so once it is filled for that language, the
+        // list is returned without the file being read.
+        if (cachedSeries.isNotEmpty() && cachedLanguage == language) {
             return@withContext cachedSeries
         }
         try {
@@ -65,6 +70,7 @@ class DefaultSeriesLocalDataSourceV2
                 // caller gets an empty list.
                 if (!seriesList.isNullOrEmpty()) {
                     cachedSeries = seriesList
+                    cachedLanguage = language
                 }
             }
         } catch (e: JsonSyntaxException) {
@@ -76,7 +82,7 @@ class DefaultSeriesLocalDataSourceV2
         } catch (e: NullPointerException) {
             e.printStackTrace()
         }
-        cachedSeries
+        if (cachedLanguage == language) cachedSeries else emptyList()
     }
 
     override suspend fun clearSeries(@SeriesListRequest.LanguageCode language: String): Unit =
@@ -99,6 +105,7 @@ class DefaultSeriesLocalDataSourceV2
                 // The memory cache is set before the write, so if writing fails it holds the new
                 // list while the file may stay empty from the eviction above.
                 cachedSeries = seriesList
+                cachedLanguage = language
                 appContext.openFileOutput(fileName, Context.MODE_PRIVATE).use {
                     val jsonBytes = seriesJson.toByteArray()
                     it.write(jsonBytes)
