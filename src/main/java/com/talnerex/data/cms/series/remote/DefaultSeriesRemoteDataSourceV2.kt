@@ -16,8 +16,8 @@ class DefaultSeriesRemoteDataSourceV2 @Inject constructor(): SeriesRemoteDataSou
     override suspend fun getSeriesList(@SeriesListRequest.LanguageCode languageCode: String): List<Series> {
         val request = SeriesListRequest(languageCode)
 
-        // Any failure, HTTP or otherwise, yields an empty list, so callers cannot tell a failed
-        // request from a language with no series.
+        // An HTTP failure yields an empty list, so callers cannot tell a failed HTTP
+        // request from a language with no series. Other failures are passed on to the caller.
         return try {
             apiService.getSeriesList(request.query).data.seriesList
         } catch (e: HttpException) {
@@ -25,7 +25,7 @@ class DefaultSeriesRemoteDataSourceV2 @Inject constructor(): SeriesRemoteDataSou
             listOf()
         } catch (e: Exception) {
             e.printStackTrace()
-            listOf()
+            throw e
         }
     }
 }
