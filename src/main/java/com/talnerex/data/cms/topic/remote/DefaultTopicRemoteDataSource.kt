@@ -5,6 +5,7 @@ import api.ApiService
 import com.talnerex.model.topic.Topic
 import com.talnerex.rest.request.TopicListRequest
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.create
 
@@ -18,8 +19,8 @@ class DefaultTopicRemoteDataSource @Inject constructor(): TopicRemoteDataSource 
     }
 
     /**
-     * Any failure yields an empty list, which the repository treats as no update, so it keeps its
-     * cached topics.
+     * Any failure other than cancellation yields an empty list, which the repository treats as no
+     * update, so it keeps its cached topics.
      */
     override suspend fun getTopics(): List<Topic> {
         return try {
@@ -27,6 +28,8 @@ class DefaultTopicRemoteDataSource @Inject constructor(): TopicRemoteDataSource 
         } catch (e: HttpException) {
             e.printStackTrace()
             listOf()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             listOf()
