@@ -33,8 +33,7 @@ class DefaultPlaylistLocalDataSource @Inject constructor(
                 // The file name is the prefix plus the flag, e.g. "PlayList_true" for the main
                 // list and "PlayList_false" for the other.
                 val fos = context.openFileOutput(PLAYLIST_FILE_PREFIX + isMainList, Context.MODE_PRIVATE)
-                fos.write(str.toByteArray())
-                fos.close()
+                fos.use { it.write(str.toByteArray()) }
             } catch (e1: ConcurrentModificationException) {
                 e1.printStackTrace()
             } catch (e1: IOException) {
@@ -69,7 +68,7 @@ class DefaultPlaylistLocalDataSource @Inject constructor(
                 try {
                     val gson = Gson()
                     val fis = context.openFileInput(PLAYLIST_FILE_PREFIX + isMainList)
-                    IOUtils.toString(fis, Charsets.UTF_8).let { json ->
+                    fis.use { IOUtils.toString(fis, Charsets.UTF_8) }.let { json ->
                         val albumList = gson.fromJson(json, PlaylistAlbumList::class.java)
                         // An empty file parses to null, and both null and a zero-size list leave
                         // the result empty.
@@ -77,7 +76,6 @@ class DefaultPlaylistLocalDataSource @Inject constructor(
                             it.set(albumList)
                         }
                     }
-                    fis.close()
                 } catch (e: JsonSyntaxException) {
 
                 } catch (e: IOException) {
@@ -96,15 +94,12 @@ class DefaultPlaylistLocalDataSource @Inject constructor(
             PlaylistAlbumList().also {
                 try {
                     val fis = context.openFileInput(PLAYLIST_FILE_PREFIX + isMainList)
-                    val iS = ObjectInputStream(fis)
-                    val tmp: Any? = iS.readObject()
+                    val tmp: Any? = fis.use { ObjectInputStream(fis).use { iS -> iS.readObject() } }
 
                     // Any other stored object type is ignored and the list stays empty.
                     if (tmp is PlaylistAlbumList) {
                         it.set(tmp)
                     }
-                    iS.close()
-                    fis.close()
 
                 } catch (e1: IOException) {
                     e1.printStackTrace()
