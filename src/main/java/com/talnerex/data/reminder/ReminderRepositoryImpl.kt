@@ -17,14 +17,14 @@ class ReminderRepositoryImpl @Inject constructor(
         // Fetch all reminders remotely
         val remoteReminders = reminderRemoteDataSource.fetchReminder().reminders
 
-        // Several remote reminders: the one whose id matches the stored reminder wins. No remote
-        // reminders: the local copy stands.
+        // Several remote reminders: the one whose id matches the stored reminder wins, else the
+        // first. No remote reminders: the local copy stands.
         val selectedDto = when {
             remoteReminders.isEmpty() -> localReminder?.toDto()
             remoteReminders.size == 1 -> remoteReminders[0].toDto()
             remoteReminders.size >= 2 -> {
                 if (localReminder == null) remoteReminders[0].toDto()
-                else remoteReminders.firstOrNull { it.id == localReminder.id }!!.toDto()
+                else (remoteReminders.firstOrNull { it.id == localReminder.id } ?: remoteReminders[0]).toDto()
             }
             else -> null
         }
