@@ -99,7 +99,9 @@ class DeleteReadHistoryViewModel @Inject internal constructor(
             if (deleteAnswers.value) {
                 answerDao.deleteAnswers(userKey, book.bid)
             }
-            NoteDao.deleteAllNotes(context, book.bid)
+            if (allSelected.value) {
+                NoteDao.deleteAllNotes(context, book.bid)
+            }
             // The callback runs on the main thread, after every chosen deletion has finished.
             viewModelScope.launch(Dispatchers.Main) {
                 callback()
