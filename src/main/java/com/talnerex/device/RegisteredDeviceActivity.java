@@ -98,8 +98,10 @@ public class RegisteredDeviceActivity extends BaseActivity implements View.OnCli
                             socialLogin ? token : RetrofitFactory.createAuthorizationKey(milliSeconds, password)));
         }
         // onUserDevice dismisses this once the device list response arrives.
-        progressDialog = new DimmedDialog(this);
-        progressDialog.show();
+        if (prospectiveUser != null) {
+            progressDialog = new DimmedDialog(this);
+            progressDialog.show();
+        }
         // The adapter hands back the id of the device the user wants to delete.
         adapter = new DeviceAdapter(this::showDeleteConfirm);
         RecyclerView devices = findViewById(com.taldaro.tapas.R.id.registered_device_list);
