@@ -1,6 +1,7 @@
 package com.talnerex.domain.base
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
@@ -11,11 +12,7 @@ abstract class FlowResultUseCase<Params, R> {
      */
     operator fun invoke(params: Params): Flow<Result<R>> = flow {
         emit(Result.Loading)
-        try {
-            emitAll(doWork(params))
-        } catch (t: Throwable) {
-            emit(Result.Error(t))
-        }
+        emitAll(flow { emitAll(doWork(params)) }.catch { t -> emit(Result.Error(t)) })
     }
 
     protected abstract suspend fun doWork(params: Params): Flow<Result<R>>
