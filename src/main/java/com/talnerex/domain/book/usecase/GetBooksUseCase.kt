@@ -18,7 +18,7 @@ class GetBooksUseCase(private val repository: BookRepository) : FlowResultUseCas
                     repository.getCachedBooks() ?: repository.getBooksFromLocal()
                 ))
             } catch (e: Exception) {
-                Result.Error(e)
+                emit(Result.Error(e))
             }
         }
     }
