@@ -17,8 +17,8 @@ class GetTopicsUseCase(private val topicRepository: TopicRepository) :
                 emit(Result.Success(it))
             }
         } catch (e: Exception) {
-            // The error result is created but not emitted
-            Result.Error(e)
+            // The error is emitted as an Error result
+            emit(Result.Error(e))
         }
     }
 }
