@@ -13,7 +13,7 @@ class GetLevelChangeTargetUseCase(
 
     override suspend fun doWork(params: Int): Result<DordeMexState> {
         return try {
-            if (params == 20) { Result.Success(DordeMexState.Failure) }
+            if (params == 20) { return Result.Success(DordeMexState.Failure) }
             // Both requests run concurrently; if either throws, the other is cancelled and the
             // catch below returns Result.Error.
             coroutineScope {
