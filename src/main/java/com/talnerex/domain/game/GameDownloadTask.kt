@@ -35,6 +35,10 @@ class GameDownloadTask(
                         // take its path.
                         FileWriter2.deleteDirectory(filePath)
                         GameFileUtil.rename(tmpFile, filePath)
+                        if (!File(filePath).exists()) {
+                            ReporterFacade.logError(buildDownloadException(isDownloaded, asset))
+                            return@launch
+                        }
                         // Only "content" assets keep their dependencies. Other types are stored
                         // with an empty string.
                         val dependencies = if (asset.type == "content") asset.dependencies else ""
