@@ -20,33 +20,37 @@ object GameUpdater {
     fun download(url: String, filepath: String) = try {
 
         val connection = URL(url).openConnection() as HttpURLConnection
-        connection.apply {
-            // Asking for the whole range means the server may answer 206 instead of 200. Both are
-            // accepted below.
-            setRequestProperty("Range", "bytes=0-")
-            setRequestProperty("Accept-Encoding", "identity")
-            connectTimeout = TIMEOUT_MILLIS
-            readTimeout = TIMEOUT_MILLIS
-            connect()
-        }
+        try {
+            connection.apply {
+                // Asking for the whole range means the server may answer 206 instead of 200. Both are
+                // accepted below.
+                setRequestProperty("Range", "bytes=0-")
+                setRequestProperty("Accept-Encoding", "identity")
+                connectTimeout = TIMEOUT_MILLIS
+                readTimeout = TIMEOUT_MILLIS
+                connect()
+            }
 
-        when (connection.responseCode) {
-            // A length of zero or -1 (unknown) counts as failure, so bodies sent without a
-            // Content-Length are rejected.
-            HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_PARTIAL -> if (connection.contentLength > 0) {
-                connection.inputStream.use { input ->
-                    FileOutputStream(filepath).use { output ->
-                        val buffer = ByteArray(BUFFER_SIZE)
-                        var bytesRead: Int
-                        while (input.read(buffer).also { bytesRead = it } != -1) {
-                            output.write(buffer, 0, bytesRead)
+            when (connection.responseCode) {
+                // A length of zero or -1 (unknown) counts as failure, so bodies sent without a
+                // Content-Length are rejected.
+                HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_PARTIAL -> if (connection.contentLength > 0) {
+                    connection.inputStream.use { input ->
+                        FileOutputStream(filepath).use { output ->
+                            val buffer = ByteArray(BUFFER_SIZE)
+                            var bytesRead: Int
+                            while (input.read(buffer).also { bytesRead = it } != -1) {
+                                output.write(buffer, 0, bytesRead)
+                            }
+                            true
                         }
-                        true
                     }
-                }
-            } else
-                false
-            else -> throw IOException("Unexpected response code: ${connection.responseCode}")
+                } else
+                    false
+                else -> throw IOException("Unexpected response code: ${connection.responseCode}")
+            }
+        } finally {
+            connection.disconnect()
         }
     } catch (e: IOException) {
         e.printStackTrace()
