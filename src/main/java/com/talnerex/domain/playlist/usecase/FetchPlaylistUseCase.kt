@@ -16,10 +16,14 @@ class FetchPlaylistUseCase(private val bookRepository: BookRepository, private v
     override suspend fun doWork(params: Unit): Flow<Result<PlaylistResult>> = flow {
         // Stays empty if the local read fails, so the server fetch then starts from an empty list.
         var localPlaylist = PlaylistAlbumList()
+        var emitting = false
         try {
             localPlaylist = playlistRepository.getPlaylist(true)
+            emitting = true
             emit(Result.Success(PlaylistResult(localPlaylist, VideoSource.Local)))
+            emitting = false
         } catch (e: Exception) {
+            if (emitting) throw e
             // A missing local playlist does not stop the server fetch below.
         }
         try {
@@ -32,10 +36,13 @@ class FetchPlaylistUseCase(private val bookRepository: BookRepository, private v
                 // Saved under both flag values; the local read above uses true.
                 playlistRepository.savePlaylist(serverPlaylist, true)
                 playlistRepository.savePlaylist(serverPlaylist, false)
+                emitting = true
                 emit(Result.Success(PlaylistResult(serverPlaylist, VideoSource.Remote)))
+                emitting = false
             }
             
         } catch (e: Exception) {
+            if (emitting) throw e
             // Failures here become a remote error after any results already emitted.
             emit(Result.Error(PlaylistError(e, VideoSource.Remote)))
         }
