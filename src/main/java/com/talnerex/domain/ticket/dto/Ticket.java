@@ -147,7 +147,7 @@ public class Ticket {
         this.code = code;
         this.duration = duration;
         this.status = status;
-        this.reg_time = reg_time;
+        this.reg_time = reg_time * MILLIS_TO_SECONDS;
         // Converts seconds to milliseconds, e.g. 90 becomes 90000. Date formatting and the
         // availability checks expect milliseconds.
         this.expire_time = expire_time * MILLIS_TO_SECONDS;
