@@ -82,7 +82,7 @@ class TeacherLettersActivity : Hilt_TeacherLettersActivity() {
             // For example, with maxWidth 600, padding 16 and screen width 360, the width is
             // min(600, 360 − 32) = 328. On a 1000-wide screen it stays 600.
             width = maxWidth.coerceAtMost(DeviceUtils.getScreenWidth(this@TeacherLettersActivity) - 2 * defaultPadding)
-            height = maxWidth.coerceAtLeast(DeviceUtils.getScreenHeight(this@TeacherLettersActivity) - 2 * defaultPadding)
+            height = maxWidth.coerceAtMost(DeviceUtils.getScreenHeight(this@TeacherLettersActivity) - 2 * defaultPadding)
         }
     }
 }
