@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resource.resolveDimension
 import com.taldaro.tapas.R
@@ -27,9 +28,12 @@ class TeacherLetterContent(context: Context, attrs: AttributeSet?) :
         // The heights of the scroll view and its child are only valid after layout, so the check
         // runs from a layout pass rather than straight after setting the text.
         viewTreeObserver
-            .addOnGlobalLayoutListener {
-                updatePlaceholder()
-            }
+            .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    updatePlaceholder()
+                }
+            })
     }
 
     // Shows the placeholder when the content fits without scrolling.
