@@ -42,9 +42,7 @@ internal class LevelAdapter(private val viewModel: LearningStampViewModel) :
             binding.item.setTitle(binding.root.context.getString(CommonR.string.level_title_format, courseLevel.title))
             // A row is marked selected when its level id equals the view model's current course
             // level id.
-            if (viewModel.getCurrentCourseLevelId() == courseLevel.courseLevelId) {
-                binding.item.isSelected = true
-            }
+            binding.item.isSelected = viewModel.getCurrentCourseLevelId() == courseLevel.courseLevelId
             // The listener captures the level bound to this row, so a click acts on the level
             // shown at bind time.
             binding.item.setOnClickListener { selectLevel(this@LevelAdapter, courseLevel, it) }
