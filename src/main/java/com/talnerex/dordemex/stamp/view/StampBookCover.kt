@@ -19,8 +19,8 @@ class StampBookCover(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private val binding = StampBookCoverBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * Only incomplete books get the desaturation filter and reduced alpha. A completed book never
-     * sets or clears them here.
+     * Only incomplete books get the desaturation filter and reduced alpha. A completed book
+     * clears them here.
      */
     private fun bindCover(stampBook: StampBook) {
         binding.stampBookCoverImg.apply {
@@ -38,6 +38,9 @@ class StampBookCover(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 val filter = ColorMatrixColorFilter(colorMatrix)
                 colorFilter = filter
                 this.alpha = alpha
+            } else {
+                colorFilter = null
+                this.alpha = 1f
             }
         }
     }
