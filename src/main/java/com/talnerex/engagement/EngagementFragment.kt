@@ -88,6 +88,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
     private val attendanceViewModel: EngagementAttendViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private var tutorialOverlay: TutorialOverlayView? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     /**
      * This is read once, when the fragment is constructed, and stays fixed for its lifetime. All
@@ -145,6 +146,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         if (visible) {
             // The callback is bound to the view lifecycle, so it is dropped when the view is
             // destroyed.
+            backPressedCallback = onBackPressedCallback
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 onBackPressedCallback
@@ -153,7 +155,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             // On hide, the tutorial state is reset and the overlay reference is dropped, so the
             // next show builds a fresh overlay.
             engagementViewModel.clearNavigationEvent()
-            onBackPressedCallback.remove()
+            backPressedCallback?.remove()
             tutorialOverlay = null
         }
     }
@@ -169,6 +171,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             // Deleted books that are not in today's list are skipped.
             val book = todayStudyViewModel.findBook(bid.bid) ?: continue
             todayStudyViewModel.setBookStatus(book.bid, 7)
+            if (!todayReadingBookSheet.hasBookAdapter()) continue
             todayReadingBookSheet.bookAdapter
                 .notifyBookChanged(
                     book.bid, DownloadEvents.DownloadEventTypes.DownloadStatusEvent(
@@ -249,7 +252,9 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
             ReadAnalyzer.clearReadPages(requireContext(), e.stage, e.bid, user.id)
         }
         if (isVisible) {
-            todayReadingBookSheet.bookAdapter.notifyBookChanged(e.bid, e)
+            if (todayReadingBookSheet.hasBookAdapter()) {
+                todayReadingBookSheet.bookAdapter.notifyBookChanged(e.bid, e)
+            }
             EventBus.post(AnimationStages.ReleasedStage())
         }
     }
@@ -483,7 +488,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
                 }
             binding.attendance.weeklyView.setAttendanceCheckWeekly(weeklyAttend.checkDayOfWeek)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every emission triggers a data refresh. The emitted value itself is ignored.
             mainViewModel.initializedState.collect {
                 refreshData()
@@ -684,6 +689,7 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         }
         // The overlay is built on the main thread, outside the view lifecycle scope.
         CoroutineScope(Dispatchers.Main).launch {
+            if (tutorialOverlay != null || !isVisible) return@launch
             val overlay = TutorialOverlayView(requireContext())
             overlay.setTutorialItems(createTutorialSteps())
             overlay.listener = this@EngagementFragment
