@@ -13,20 +13,20 @@ sealed class MenuItem2(
     val order: Int,
 ) {
     object BadgeItem : MenuItem2(
-        titleRes = ResourceIds.DrawableIds.J1,
-        iconRes = CommonResources.StringIds.Di,
+        titleRes = CommonResources.StringIds.Di,
+        iconRes = ResourceIds.DrawableIds.J1,
         order = 1
     )
 
     object StatisticsItem : MenuItem2(
-        titleRes = ResourceIds.DrawableIds.K1,
-        iconRes = CommonResources.StringIds.Fi,
+        titleRes = CommonResources.StringIds.Fi,
+        iconRes = ResourceIds.DrawableIds.K1,
         order = 3
     )
 
     object AttendanceItem : MenuItem2(
-        titleRes = ResourceIds.DrawableIds.L1,
-        iconRes = CommonResources.StringIds.Ei,
+        titleRes = CommonResources.StringIds.Ei,
+        iconRes = ResourceIds.DrawableIds.L1,
         order = 2
     )
 }
