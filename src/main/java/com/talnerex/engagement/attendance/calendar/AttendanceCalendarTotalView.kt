@@ -29,8 +29,8 @@ class AttendanceCalendarTotalView(
         // The span starts at the first place the digits appear in the formatted text.
         val startIndex = daysText.indexOf(days.toString())
 
-        // The highlight is applied only when days is 0, covering the single character "0".
-        if (days == 0) {
+        // The highlight covers the digits of the day count wherever they appear in the text.
+        if (startIndex >= 0) {
             countedDays.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(context, CommonResources.Colors.highlight)),
                 startIndex,
