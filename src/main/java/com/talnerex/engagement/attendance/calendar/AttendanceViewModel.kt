@@ -66,9 +66,11 @@ class AttendanceViewModel @Inject constructor(
     }
 
     /**
-     * Only the month fields are compared; the year is not.
+     * Both the year and month fields are compared.
      */
     val isSelectedMonth: Boolean
-        get() = selectedDate.value?.month == AttendanceDateHelper.getToday().month
+        get() = AttendanceDateHelper.getToday().let { today ->
+            selectedDate.value?.let { it.year == today.year && it.month == today.month } == true
+        }
 
 }
