@@ -58,6 +58,8 @@ internal class ReadBookViewModel @Inject constructor(
             }
 
             if (result.isFailure) {
+                readBooks = emptyList()
+                updateDayReadBooks()
                 loadState.value = Resource.Status.ERROR
             }
         }
