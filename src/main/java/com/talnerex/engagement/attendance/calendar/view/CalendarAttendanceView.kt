@@ -41,8 +41,8 @@ internal class CalendarAttendanceView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         }
 
-        // Only the end cells get an outer margin. Other styles clear leftMargin so a reused cell
-        // drops the margin from an earlier LEFT state.
+        // Only the end cells get an outer margin. Other styles clear both margins so a reused cell
+        // drops the margin from an earlier LEFT or RIGHT state.
         when (state) {
             CellStyle.LEFT ->
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
@@ -50,7 +50,10 @@ internal class CalendarAttendanceView @JvmOverloads constructor(
             CellStyle.RIGHT ->
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin =
                     context.resolveDimension(DimenIds.attendanceCellMargin).toInt()
-            else -> (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = 0
+            else -> (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                leftMargin = 0
+                rightMargin = 0
+            }
         }
 
         // Changing the params object alone does not relayout. Setting it back requests layout with
