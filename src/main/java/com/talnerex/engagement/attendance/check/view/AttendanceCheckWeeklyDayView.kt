@@ -124,13 +124,13 @@ internal class AttendanceCheckWeeklyDayView(context: Context, attrs: AttributeSe
     }
 
     /**
-     * Empty days get light-gray bars. Stamp alpha and the point background are not changed here,
-     * so a rebound view keeps whatever they were set to before.
+     * Empty days get light-gray bars and an empty point. Stamp alpha is not changed here,
+     * so a rebound view keeps whatever it was set to before.
      */
     private fun resetBars() {
         binding.leftBar.setBackgroundColor(ContextCompat.getColor(context, SpindleResources.ColorRes.color_gray_light))
         binding.rightBar.setBackgroundColor(ContextCompat.getColor(context, SpindleResources.ColorRes.color_gray_light))
-        ContextCompat.getDrawable(context, ResourceIds.drawable.bg_point_empty)
+        binding.point.background = ContextCompat.getDrawable(context, ResourceIds.drawable.bg_point_empty)
     }
 
     /**
