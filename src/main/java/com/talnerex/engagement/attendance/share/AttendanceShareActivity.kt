@@ -94,9 +94,9 @@ class AttendanceShareActivity: Hilt_AttendanceShareActivity() {
 
         // Engagement와 Attendance 중 하나를 결정합니다.
         val prefix = if (is_engagement) {
-            "Attendance"
-        } else {
             "Engagement"
+        } else {
+            "Attendance"
         }
 
         return prefix
@@ -210,10 +210,13 @@ class AttendanceShareActivity: Hilt_AttendanceShareActivity() {
             showToast(getString(CommonResources.StringIds.image_save_success), 3)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            showToast(getString(CommonResources.StringIds.image_save_failed), 4)
         } catch (e: IOException) {
             e.printStackTrace()
+            showToast(getString(CommonResources.StringIds.image_save_failed), 4)
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(getString(CommonResources.StringIds.image_save_failed), 4)
         }
 
     }
