@@ -43,8 +43,8 @@ class BadgeAdapter : RecyclerView.Adapter<BadgeAdapter.BadgeViewHolder>() {
 
     companion object {
         /**
-         * JvmStatic lets data binding call this as a static method for the "level" attribute. Only
-         * level 9 changes the compound drawable; other levels leave it as it is.
+         * JvmStatic lets data binding call this as a static method for the "level" attribute. Level 9
+         * sets the leading compound drawable; other levels clear the compound drawables.
          */
         @JvmStatic
         @BindingAdapter("level")
@@ -57,6 +57,8 @@ class BadgeAdapter : RecyclerView.Adapter<BadgeAdapter.BadgeViewHolder>() {
                     null,
                     null
                 )
+            } else {
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
         }
     }
