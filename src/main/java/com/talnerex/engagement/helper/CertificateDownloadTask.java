@@ -57,8 +57,9 @@ public class CertificateDownloadTask extends BackgroundTask<Void, String> {
     @Override
     protected String doInBackground(Void... objects) {
         String savedFilePath = null;
+        HttpURLConnection urlConnection = null;
         try {
-            HttpURLConnection urlConnection = openConnection2(certificateUrl, false);
+            urlConnection = openConnection2(certificateUrl, false);
             urlConnection.connect();
 
             // Handle redirects manually to preserve session cookies
@@ -72,6 +73,7 @@ public class CertificateDownloadTask extends BackgroundTask<Void, String> {
 
                 // The Location header is appended to WEB_URL, so it has to be a path relative to
                 // that base.
+                urlConnection.disconnect();
                 urlConnection = openConnection2(UrlConfig.WEB_URL + location, true);
                 urlConnection.setRequestProperty("cookie", sessionCookie);
                 urlConnection.connect();
@@ -86,6 +88,10 @@ public class CertificateDownloadTask extends BackgroundTask<Void, String> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return savedFilePath;
     }
@@ -143,9 +149,6 @@ public class CertificateDownloadTask extends BackgroundTask<Void, String> {
             connection.setDoInput(true);
             connection.setUseCaches(true);
             connection.setInstanceFollowRedirects(followRedirects);
-            // This setter is static, so it changes the default for every HttpURLConnection created
-            // later in the process.
-            HttpURLConnection.setFollowRedirects(followRedirects);
         } catch (IOException e) {
             e.printStackTrace();
         }
