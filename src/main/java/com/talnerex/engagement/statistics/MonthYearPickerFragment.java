@@ -108,7 +108,7 @@ public class MonthYearPickerFragment extends DialogFragment
 
 			// This rule runs before the start-limit rule. A rejected choice only shows a snackbar
 			// and leaves the dialog open.
-			if(yearPicker.getValue() >= todayYear && monthPicker.getValue() > todayMonth) {
+			if(yearPicker.getValue() > todayYear || (yearPicker.getValue() == todayYear && monthPicker.getValue() > todayMonth)) {
 				Snackbar.make(monthPicker, CommonResources.StringIds.statistics_month_after_today, Snackbar.LENGTH_SHORT).show();
 			} else if(yearPicker.getValue() == MIN_YEAR && monthPicker.getValue() < DEFAULT_MONTH) {
 				Snackbar.make(monthPicker, CommonResources.StringIds.statistics_month_before_start, Snackbar.LENGTH_SHORT).show();
