@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -38,6 +39,8 @@ class StatisticsViewModel @Inject constructor(
 
     private val exceptionHandler: CoroutineExceptionHandler = ErrorHandler()
 
+    private var fetchJob: Job? = null
+
     fun loadEngagementData(context: Context) {
         CertificateDownloadTask(context, selectedDate.value).execute()
     }
@@ -58,7 +61,7 @@ class StatisticsViewModel @Inject constructor(
         if (result.exceptionOrNull() != null) {
             loadState.value = Resource.Status.ERROR
         }
-    }
+    }.also { fetchJob?.cancel(); fetchJob = it }
 
     fun selectDate(calendarDate: CalendarDate) {
         selectedDate.value = calendarDate
