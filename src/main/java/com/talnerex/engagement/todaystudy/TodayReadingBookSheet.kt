@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.grid.AdaptiveSpacingDecoration
@@ -30,6 +31,7 @@ class TodayReadingBookSheet(
     private lateinit var binding: TodayReadingBookSheetBinding
     private lateinit var marginDecorator: AdaptiveSpacingDecoration
     private val bottomSheet = BottomSheetDialog()
+    private val observerRemovals = mutableListOf<() -> Unit>()
     lateinit var bookAdapter: TodayReadingBookAdapter
 
     init {
@@ -155,8 +157,10 @@ class TodayReadingBookSheet(
     }
 
     private fun observeData() {
-        todayReadingBookViewModel.todayBooks.observe(
-            lifecycleOwner,
+        observerRemovals.forEach { it() }
+        observerRemovals.clear()
+        observeTracked(
+            todayReadingBookViewModel.todayBooks,
             Observer { books ->
                 bookAdapter.setBooks(ArrayList(books))
                 // The whole list is replaced, so every item is rebound rather than diffed.
@@ -164,15 +168,15 @@ class TodayReadingBookSheet(
             },
         )
 
-        todayReadingBookViewModel.selectedTab.observe(
-            lifecycleOwner,
+        observeTracked(
+            todayReadingBookViewModel.selectedTab,
             Observer {
                 updateSpanCount(it)
             },
         )
 
-        engagementViewModel.unreadCount.observe(
-            lifecycleOwner,
+        observeTracked(
+            engagementViewModel.unreadCount,
             Observer {
                 // Each unread-count change re-applies the current span count, rebuilding the
                 // layout manager. Nothing happens while no tab is selected.
@@ -181,6 +185,11 @@ class TodayReadingBookSheet(
                 }
             },
         )
+    }
+
+    private fun <T> observeTracked(liveData: LiveData<T>, observer: Observer<in T>) {
+        liveData.observe(lifecycleOwner, observer)
+        observerRemovals.add { liveData.removeObserver(observer) }
     }
 
     fun show(fragmentManager: FragmentManager) {
