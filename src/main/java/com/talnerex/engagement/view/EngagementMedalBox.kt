@@ -31,10 +31,10 @@ class EngagementMedalBox(
 
     fun setMedal(type: MenuItem2) {
         // Set Icon
-        medalIcon.setImageResource(type.titleRes)
+        medalIcon.setImageResource(type.iconRes)
 
         // Set Name
-        medalName.setText(context.getString(type.iconRes))
+        medalName.setText(context.getString(type.titleRes))
     }
 
     fun setMedalCount(count: Int) {
