@@ -25,6 +25,7 @@ class OfflineStatusGuideBar
             inflateBinding(ResourceIds.ColorIds.s2, true)
         // Read once at construction, and used as the offset by both animations.
         private val slideDistance: Float = context.getDimension2(ResourceIds.DimenIds.d2)
+        private var slideAnimator: ValueAnimator? = null
 
         private fun updateTranslationForHide(
             bar: OfflineStatusGuideBar,
@@ -47,10 +48,11 @@ class OfflineStatusGuideBar
             animator.addListener(
                 object : EmptyAnimatorListener() {
                     override fun onAnimationEnd(animation: Animator) {
-                        visibility = GONE
+                        if (slideAnimator === animation) visibility = GONE
                     }
                 },
             )
+            slideAnimator = animator
             animator.start()
         }
 
@@ -78,6 +80,9 @@ class OfflineStatusGuideBar
                     }
                 },
             )
+            val previous = slideAnimator
+            slideAnimator = animator
+            previous?.cancel()
             animator.start()
         }
     }
