@@ -34,16 +34,17 @@ public class NotificationPayload {
     }
 
     /**
-     * Fills fields from the "data" JSON by type. A missing "data" leaves every field at null or 0.
+     * Fills fields from the "data" JSON by type. A missing "data" leaves every field at null or 0,
+     * except for type 11, which reads top-level message keys.
      */
     private void parseData(RemoteMessage message) {
         String json = message.getData().get("data");
-        if (json == null) {
+        if (json == null && type != 11) {
             return;
         }
 
         try {
-            JSONObject data = new JSONObject(json);
+            JSONObject data = new JSONObject(json != null ? json : "{}");
 
             // Types not listed here parse nothing from the JSON.
             switch (type) {
