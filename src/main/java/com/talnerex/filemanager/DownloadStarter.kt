@@ -27,7 +27,8 @@ import java.io.IOException
 object DownloadStarter {
 
     /**
-     * Handles the book-details request. Each path re-enters start() with the same prepare flag.
+     * Handles the book-details request. A success re-enters start() and a re-login repeats the
+     * request, each with the same prepare flag.
      */
     class DownloadCallback(
         private val context: Context,
@@ -35,11 +36,10 @@ object DownloadStarter {
         private val book: Book
     ) : LoginRetryCallback<BookResponse>(context) {
         /**
-         * After a re-login the request is not repeated; start() goes on with the book as first
-         * passed in.
+         * After a re-login the details request is repeated for the book as first passed in.
          */
         override fun onReauthenticated() {
-            start(context, book, prepare)
+            fetchBookDetails(context, book, prepare)
         }
 
         override fun onSuccess(response: BookResponse?) {
