@@ -187,9 +187,11 @@ internal class TapasPrepareDownload : PrepareDownload {
                 timestamp
             )
 
+            var connection: HttpURLConnection? = null
+            var reader: BufferedReader? = null
             try {
                 // Create a URL object from the string
-                val connection: HttpURLConnection = URL(url).openConnection() as HttpURLConnection
+                connection = URL(url).openConnection() as HttpURLConnection
                 // Set connection and read timeouts (in milliseconds)
                 connection.connectTimeout = TIMEOUT_MS // 120 seconds
                 connection.readTimeout = TIMEOUT_MS // 120 seconds
@@ -200,7 +202,7 @@ internal class TapasPrepareDownload : PrepareDownload {
                 connection.useCaches = false
 
                 // Get the response from the server
-                val reader = BufferedReader(
+                reader = BufferedReader(
                     InputStreamReader(
                         connection.getInputStream(),
                         StandardCharsets.UTF_8
@@ -225,6 +227,13 @@ internal class TapasPrepareDownload : PrepareDownload {
                 e.printStackTrace()
             } catch (e: JSONException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    reader?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                connection?.disconnect()
             }
             // Null means no URL was obtained, and it triggers another attempt in
             // fetchSignedUrlWithRetry.
