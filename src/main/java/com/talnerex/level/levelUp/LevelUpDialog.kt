@@ -69,7 +69,7 @@ class LevelUpDialog(context: Context, builder: LevelUpDialog.Builder) : SpindleD
      */
     class Builder : SpindleDialog.SpindleDialogBuilder<LevelUpDialog, Builder>() {
         private val dialogStyle = 1
-        @DrawableRes private var topIconRes = 0
+        @DrawableRes private var topIconRes = Int.MIN_VALUE
         /**
          * Int.MIN_VALUE keeps the bottom icon unshown unless bottomIcon or setBottomIconRes is
          * called.
