@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.taldaro.components.dropdown.DropdownContent
 import com.taldaro.components.dropdown.DropdownDialogFragment
 import com.taldaro.tapas.R
@@ -35,6 +36,15 @@ class LibraryFilterDialog(
      */
     private lateinit var binding: LibraryFilterBinding
 
+    private val sortOrderObserver = Observer<Int?> {
+        // 0 selects difficulty; any other value falls back to recent, matching the 0 and 1
+        // sent by applyOrder.
+        when (it) {
+            0 -> binding.bookOrderToggle.selectDifficulty()
+            else -> binding.bookOrderToggle.selectRecent()
+        }
+    }
+
     init {
         initSheet()
 
@@ -43,14 +53,7 @@ class LibraryFilterDialog(
     }
 
     private fun observeBookOrder() {
-        viewModel.getSortOrder().observe(lifecycleOwner) {
-            // 0 selects difficulty; any other value falls back to recent, matching the 0 and 1
-            // sent by applyOrder.
-            when (it) {
-                0 -> binding.bookOrderToggle.selectDifficulty()
-                else -> binding.bookOrderToggle.selectRecent()
-            }
-        }
+        viewModel.getSortOrder().observe(lifecycleOwner, sortOrderObserver)
     }
 
     private fun applyOrder(order: Int) {
