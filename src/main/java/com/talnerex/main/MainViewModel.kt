@@ -150,7 +150,7 @@ class MainViewModel @Inject constructor(
             "access_key"
         )
         val deviceID: String = DeviceInfo.getDeviceId(application)
-        val loginId: String = User.get(application).loginId!!
+        val loginId: String = User.get(application)?.loginId ?: return
         validateAccessKeyUseCase(AccessKeyRequest(accessKey, deviceID, loginId)).doWork(
             scope = viewModelScope,
             isSuccess = { isValid -> accessKeyValid.value = isValid },
