@@ -185,8 +185,8 @@ class MdrStageItemView(context: Context, attrs: AttributeSet) : ConstraintLayout
             return
         }
         super.onRestoreInstanceState(state.superState)
-        selected = state.enabled
-        activated = state.selected
+        selected = state.selected
+        activated = state.activated
         step = state.step
         applyState(step, selected, activated)
     }
@@ -194,6 +194,8 @@ class MdrStageItemView(context: Context, attrs: AttributeSet) : ConstraintLayout
     override fun onSaveInstanceState(): Parcelable {
         return SavedState(super.onSaveInstanceState()).apply {
             selected = this@MdrStageItemView.selected
+            this.activated = this@MdrStageItemView.activated
+            this.enabled = this@MdrStageItemView.activated
             this.step = this@MdrStageItemView.step
         }
     }
