@@ -56,7 +56,7 @@ enum class AssignmentStatus {
          */
         private fun getRemainDays(context: Context, untilMillis: Long, compact: Boolean): String {
             return when {
-                expired(untilMillis) -> TimeBeautifier.formatDate(untilMillis, context.getString(CommonResources.StringIds.expiredMessage))
+                expired(untilMillis) -> context.getString(CommonResources.StringIds.expiredMessage, TimeBeautifier.formatDate(untilMillis, context.getString(CommonResources.StringIds.expiredDateFormat)))
                 TimeChecks.isTomorrow(untilMillis) -> context.getString(CommonResources.StringIds.dueTomorrow)
                 TimeChecks.isToday(untilMillis) -> context.getString(CommonResources.StringIds.dueToday)
                 else -> {
