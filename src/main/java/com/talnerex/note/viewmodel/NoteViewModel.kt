@@ -133,6 +133,8 @@ class NoteViewModel @Inject constructor(
 
     fun removeWord(word: String) {
         (words.value as? MutableList<Word>)?.removeIf { it.word == word }
+        words.value = words.value
+        wordsEmpty.value = words.value.isNullOrEmpty()
     }
 
     fun forgetWord(word: String) {
