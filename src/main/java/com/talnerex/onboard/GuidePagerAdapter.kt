@@ -128,7 +128,7 @@ class GuidePagerAdapter(private val context: Context) : PagerAdapter() {
     }
 
     private fun isTablet(): Boolean {
-        return Resources.getSystem().configuration.smallestScreenWidthDp < 800
+        return Resources.getSystem().configuration.smallestScreenWidthDp >= 800
     }
 
     private fun getImageNames(): Array<String> {
