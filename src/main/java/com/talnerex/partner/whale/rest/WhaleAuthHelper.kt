@@ -40,7 +40,8 @@ class WhaleAuthHelper {
                 .enqueue(object : Callback<WhaleUserInfoResponse> {
 
                     override fun onResponse(call: Call<WhaleUserInfoResponse>, response: Response<WhaleUserInfoResponse>) {
-                        EventBus.post(WhaleDTO.UserInfo(response.code(), response.body()!!))
+                        val body = response.body()
+                        EventBus.post(if (body != null) WhaleDTO.UserInfo(response.code(), body) else WhaleDTO.UserInfo(-1))
                     }
 
                     override fun onFailure(call: Call<WhaleUserInfoResponse>, t: Throwable) {
