@@ -110,7 +110,7 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
         this@PlaylistAlbumsFragment.viewModel.setEditMode(false)
       }
     }.apply {
-      requireActivity().onBackPressedDispatcher.addCallback(this)
+      requireActivity().onBackPressedDispatcher.addCallback(this@PlaylistAlbumsFragment, this)
     }
   }
 
@@ -138,7 +138,9 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
     this.viewModel.getAlbumPosition(event.title)
         .takeIf { albumPosition -> albumPosition >= 0 }?.let { albumPosition ->
           this.viewModel.setTrack2(event.title, event.tracks)
-          this.albumAdapter.notifyItemChanged(albumPosition)
+          if (this.hasBinding()) {
+            this.albumAdapter.notifyItemChanged(albumPosition)
+          }
         }
   }
 
@@ -238,8 +240,10 @@ class PlaylistAlbumsFragment : PlaylistAlbumsFragmentBase() {
       this@PlaylistAlbumsFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Each emitted id redraws only that album's row, looked up by its current position.
         this@PlaylistAlbumsFragment.viewModel.getPlayerStateFlow().filterNotNull().collect { track ->
-          this@PlaylistAlbumsFragment.albumAdapter.notifyItemChanged(
-              this@PlaylistAlbumsFragment.viewModel.getAlbumPosition(track.albumId))
+          this@PlaylistAlbumsFragment.viewModel.getAlbumPosition(track.albumId)
+              .takeIf { albumPosition -> albumPosition >= 0 }?.let { albumPosition ->
+                this@PlaylistAlbumsFragment.albumAdapter.notifyItemChanged(albumPosition)
+              }
         }
       }
     }
