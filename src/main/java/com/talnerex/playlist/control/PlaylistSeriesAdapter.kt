@@ -77,6 +77,8 @@ class PlaylistSeriesAdapter(
             item.foldable -> {
                 val res: Int = if (isExpanded) ResourceIds.DrawableIds.FOLD_EXPANDED else ResourceIds.DrawableIds.FOLD_COLLAPSED
                 indicator.setImageResource(res)
+                title.typeface = defaultTypeface
+                title.setTextColor(context.resources.getColor(SpindleResources.ColorRes.UNSELECTED))
             }
             else -> {
                 val res: Int = if (isLevelSelected(groupPosition, null)) ResourceIds.DrawableIds.SERIES_CHECK else R.drawable.blank
