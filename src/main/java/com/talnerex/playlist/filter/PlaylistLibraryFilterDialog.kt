@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.taldaro.components.dropdown.DropdownContent
 import com.taldaro.components.dropdown.DropdownDialogFragment
 import com.taldaro.tapas.R
@@ -33,6 +34,13 @@ class PlaylistLibraryFilterDialog(
 	 * Set in onCreateView; any access before the dropdown view exists throws.
 	 */
 	private lateinit var binding: BookListFilterBinding
+	private val orderObserver = Observer<Any?> { order ->
+		if (order == 0) {
+			binding.bookOrderToggle.selectDifficulty()
+		} else {
+			binding.bookOrderToggle.selectRecent()
+		}
+	}
 
 	companion object {
 		private const val TAG = "PlaylistLibraryFilterDialog"
@@ -101,13 +109,8 @@ class PlaylistLibraryFilterDialog(
 	private fun observeOrderState() {
 		// Keeps the toggle in step with sortOrder: 0 selects difficulty, any other value selects
 		// recent.
-		viewModel.getSortOrder().observe(lifecycleOwner) { order ->
-			if (order == 0) {
-				binding.bookOrderToggle.selectDifficulty()
-			} else {
-				binding.bookOrderToggle.selectRecent()
-			}
-		}
+		viewModel.getSortOrder().removeObserver(orderObserver)
+		viewModel.getSortOrder().observe(lifecycleOwner, orderObserver)
 	}
 
 	// Base Plate
