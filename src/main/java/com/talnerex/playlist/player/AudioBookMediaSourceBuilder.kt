@@ -97,9 +97,9 @@ object AudioBookMediaSourceBuilder {
         )
 
         // Only when durationBid equals bid is each file's duration read; otherwise every page gets
-        // 5 * 60 = 300. A null durationBid never matches.
+        // 5 * 60 * 1000 ms, five minutes. A null durationBid never matches.
         audioPageUris.forEach { path ->
-            val dur = if (durationBid == bid)AudioHelper.getDurationFromUri(context, path) else 5 * 60L
+            val dur = if (durationBid == bid)AudioHelper.getDurationFromUri(context, path) else 5 * 60 * 1000L
             factory.add(MediaItem.fromUri(path), dur)
         }
 
