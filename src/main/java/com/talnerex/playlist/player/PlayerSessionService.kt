@@ -27,6 +27,7 @@ class PlayerSessionService : Hilt_PlayerSessionService() {
      * foreground period.
      */
     private var isForegroundStarted = false
+    private lateinit var playerListener: Player.Listener
 
     override fun onCreate() {
         super.onCreate()
@@ -41,7 +42,7 @@ class PlayerSessionService : Hilt_PlayerSessionService() {
             { stopSelf() },
             { playing -> if (!playing) stopForegroundCompat() },
         )
-        player.addListener(object : Player.Listener {
+        playerListener = object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 EventBus.post(PlaylistWrappers.FlagWrapper(isPlaying))
             }
@@ -52,7 +53,8 @@ class PlayerSessionService : Hilt_PlayerSessionService() {
                     stopSelf()
                 }
             }
-        })
+        }
+        player.addListener(playerListener)
     }
 
     override fun onDestroy() {
@@ -60,6 +62,7 @@ class PlayerSessionService : Hilt_PlayerSessionService() {
         if (player.isPlaying) {
             player.stop()
         }
+        player.removeListener(playerListener)
         mediaSession.release()
     }
 
