@@ -55,10 +55,10 @@ class AudioBookMediaController @Inject constructor(
                     }
 
                     val extraAlbumId = mediaMetadata.extras?.getString("albumId").orEmpty()
-                    val title = mediaMetadata.title.toString()
-                    val levelSeries = mediaMetadata.artist.toString()
+                    val title = mediaMetadata.title?.toString().orEmpty()
+                    val levelSeries = mediaMetadata.artist?.toString().orEmpty()
                     val artworkExtra = mediaMetadata.extras?.getString("artworkPath").orEmpty()
-                    val artworkUri = mediaMetadata.artworkUri.toString()
+                    val artworkUri = mediaMetadata.artworkUri?.toString().orEmpty()
                     val audioCover = CompactAudioTrack(
                         bid = extraBid,
                         albumId = extraAlbumId,
@@ -100,8 +100,8 @@ class AudioBookMediaController @Inject constructor(
         // Each call starts a new loop and replaces progressJob, so pausing cancels only the latest
         // one. It emits every 300 ms, first 300 ms after starting, and stops by itself once
         // playback stops.
+        playbackStateFlow.value = PlaybackState.Playing
         return GlobalScope.launch(Dispatchers.Main) {
-            playbackStateFlow.value = PlaybackState.Playing
             progressJob = SupervisorJob()
             val job = progressJob
             delay(300)
