@@ -120,7 +120,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
 
         // Registered in onAttach, before the view exists. It reads binding only when enabled, and
         // that happens only from listeners set up after the view is created.
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback!!)
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback!!)
 
         SystemUi.StatusBar.setStatusBarColor(requireActivity(), statusBarColor)
     }
@@ -170,6 +170,9 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
     @Subscribe
     fun onDownloadProgressUpdated(event: DownloadEvents.DownloadEventTypes.DownloadProgressEvent) {
         val i1 = playlistViewModel.getTrackIndex(event.bid)
+        if (i1 < 0) {
+            return
+        }
         playlistViewModel.tracks.setDownloadFileSize(event.bid, event.fileSize)
         if (trackAdapter != null) {
             trackAdapter?.notifyItemChanged(i1, event)
