@@ -282,14 +282,16 @@ public class PlaylistTracksFragmentArgs implements NavArgs {
     }
 
     /**
-     * Only the album is stored here. toBundle and toSavedStateHandle write false for any flag left
-     * unset.
+     * Stores the album and sets all three flags to false until their setters are called.
      */
     public Builder(@NonNull PlaylistAlbum album) {
       if (album == null) {
         throw new IllegalArgumentException("Argument \"album\" is marked as non-null but was passed a null value.");
       }
       values.put("album", album);
+      values.put("forceAddTrack", false);
+      values.put("forceDownload", false);
+      values.put("forcePlay", false);
     }
 
     @NonNull
