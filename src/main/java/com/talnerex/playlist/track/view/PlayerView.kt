@@ -32,6 +32,7 @@ class PlayerView : Hilt_PlayerView, View.OnClickListener {
 
     private val expandedStatusBarColor: Int
     private var bottomSheetBehavior: BottomSheetBehavior<PlayerView>? = null
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     private var sheetView: PlayerSheetView? = null
     private var handleView: PlayerHandleView? = null
     /**
@@ -143,7 +144,7 @@ class PlayerView : Hilt_PlayerView, View.OnClickListener {
         // before that. BottomSheetBehavior.from throws if this view's layout params don't carry a
         // BottomSheetBehavior.
         bottomSheetBehavior = BottomSheetBehavior.from(this)
-        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 applySlideOffset(slideOffset)
             }
@@ -156,7 +157,8 @@ class PlayerView : Hilt_PlayerView, View.OnClickListener {
                     BottomSheetBehavior.STATE_COLLAPSED -> applyCollapsed()
                 }
             }
-        })
+        }
+        bottomSheetBehavior!!.addBottomSheetCallback(sheetCallback!!)
         // Registration on attach is paired with unregistration on detach.
         EventBus.register(this)
     }
@@ -169,6 +171,8 @@ class PlayerView : Hilt_PlayerView, View.OnClickListener {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        sheetCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
+        sheetCallback = null
         EventBus.unregister(this)
     }
 
