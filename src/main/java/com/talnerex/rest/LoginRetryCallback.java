@@ -54,7 +54,9 @@ public abstract class LoginRetryCallback<T> implements Callback<T> {
                 Context context = mClass.get();
                 // The original call is not retried; the subclass must repeat it in
                 // onReauthenticated.
-                reLogin(context);
+                if (context != null) {
+                    reLogin(context);
+                }
             } else {
                 onFailure(call, new Throwable());
             }
@@ -94,15 +96,15 @@ public abstract class LoginRetryCallback<T> implements Callback<T> {
                     UserStore.putString(context, "access_key", response.body().data.accessKey);
                     onReauthenticated();
                 } else {
-                    // A network failure lands in onFailure below, so neither this event nor
-                    // onReauthenticated fires then.
+                    // A network failure lands in onFailure below, which posts the same event.
                     EventBus.post(new AuthEvents.LoginFailedEvent());
                 }
             }
 
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
-                // login failed -Skip
+                // login failed
+                EventBus.post(new AuthEvents.LoginFailedEvent());
             }
         });
     }
