@@ -249,6 +249,8 @@ public class AuthHelper extends DeviceInfo {
         if (response.body() != null) {
           response.body().deviceId = deviceId;
           EventBus.post(new AuthDTO.DeleteDevice(response.code(), response.body()));
+        } else {
+          EventBus.post(new AuthDTO.DeleteDevice(response.code()));
         }
       }
 
@@ -299,6 +301,8 @@ public class AuthHelper extends DeviceInfo {
           response.body().loginType = loginType;
           response.body().socialUserId = socialToken;
           EventBus.post(new AuthDTO.CheckLinkedAccount(response.code(), response.body()));
+        } else {
+          EventBus.post(new AuthDTO.CheckLinkedAccount(response.code()));
         }
       }
 
