@@ -47,7 +47,7 @@ object SocialAuthHelper {
 
         override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
             // -1 marks a transport failure, distinct from any HTTP status.
-            EventBus.post(AuthDTO.Login(-1))
+            EventBus.post(AuthDTO.Login(-1, null, requestCode))
         }
     }
 
