@@ -13,6 +13,7 @@ import com.talnerex.rest.response.dao.books.LauraContent;
 import com.talnerex.rest.response.dao.books.Stage;
 import com.talnerex.rest.response.dao.books.Topics;
 
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
@@ -93,9 +94,9 @@ public class Book implements Serializable {
 				clear(context);
 				Gson gson = new Gson();
 				String json = gson.toJson(list);
-				FileOutputStream outputStream = context.openFileOutput(key(context), Context.MODE_PRIVATE);
-				outputStream.write(json.getBytes());
-				outputStream.close();
+				try (FileOutputStream outputStream = context.openFileOutput(key(context), Context.MODE_PRIVATE)) {
+					outputStream.write(json.getBytes());
+				}
 			} catch (ConcurrentModificationException | IOException | NoClassDefFoundError | OutOfMemoryError e) {
 				e.printStackTrace();
 			}
@@ -109,7 +110,10 @@ public class Book implements Serializable {
 	public static List<Book> cache(Context context) {
 		List<Book> newList = new ArrayList<>();
 		try {
-			String   json       = IOUtils.toString(context.openFileInput(key(context)));
+			String   json;
+			try (FileInputStream inputStream = context.openFileInput(key(context))) {
+				json = IOUtils.toString(inputStream);
+			}
 			Gson     gson       = new Gson();
 			Type     type       = new com.google.gson.reflect.TypeToken<ArrayList<Book>>() {
 			}.getType();
