@@ -76,7 +76,7 @@ public class User implements Serializable {
      */
     public static User get(Context context) {
         User result = null;
-        FileInputStream fis;
+        FileInputStream fis = null;
         ObjectInputStream ois;
 
         try {
@@ -88,6 +88,14 @@ public class User implements Serializable {
             fis.close();
         } catch (IOException | ClassNotFoundException | IllegalArgumentException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return result;
@@ -111,6 +119,7 @@ public class User implements Serializable {
      */
     public String getDisplayName(boolean isShorten) {
         String name = TextUtils.isEmpty(this.name) ? parent_name : this.name;
+        if (name == null) name = "";
 
         if (name.length() <= DISPLAY_NAME_MAX_LENGTH) {
             return name;
