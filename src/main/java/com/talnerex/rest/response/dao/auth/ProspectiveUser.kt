@@ -70,7 +70,7 @@ class ProspectiveUser(
         // both be present.
         return if (readingnId.isNotEmpty() && password.isNotEmpty()) {
             true
-        } else socialUserId.isNotEmpty() && token!!.isNotEmpty()
+        } else socialUserId.isNotEmpty() && !token.isNullOrEmpty()
     }
 
     fun login(context: Context, requestCode: Int) {
