@@ -262,6 +262,8 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
     }
 
     override fun onDestroyView() {
+        dismissTooltip()
+        tooltip = null
         super.onDestroyView()
         // This restores the default status bar color set aside by the series app bar.
         SystemUi.StatusBar.setStatusBarColor(requireActivity(), ResourceHelper.getColorResource(requireContext(), SpindleResources.color.status_bar_default))
