@@ -65,8 +65,12 @@ public class AlarmSettingRemoteDataSource {
             @Override
             public void onResponse(@NonNull Call<BaseResponse> call,
                                    @NonNull Response<BaseResponse> response) {
-                // Retrofit calls this for every HTTP response, error codes included. Status and
-                // body are not checked before onSuccess reports the requested value.
+                // Retrofit calls this for every HTTP response, error codes included. Only a
+                // successful status reports the requested value through onSuccess.
+                if (!response.isSuccessful()) {
+                    listener.onError();
+                    return;
+                }
                 listener.onSuccess(type, agreed);
             }
 
