@@ -120,10 +120,10 @@ class InstitutionRegisterFragment : InstitutionRegisterBaseFragment() {
                 }
             }
 
-        // Collected on the fragment's own lifecycle rather than the view's, so events keep
-        // arriving while the fragment is at least CREATED, even after its view is destroyed.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // Collected on the view's lifecycle, so events arrive while the view is at least
+        // CREATED, and collection ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // A running course shows the information dialog; a joined institution is read
                 // again to show its details; the other outcomes show under the code field.
                 viewModel.events.collect {
