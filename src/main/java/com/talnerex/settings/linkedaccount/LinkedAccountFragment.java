@@ -66,6 +66,9 @@ public class LinkedAccountFragment extends BaseScreenFragment implements LinkedA
     }
 
     private void initPresenter() {
+        if (presenter != null) {
+            presenter.detach();
+        }
         presenter = new LinkedAccountPresenter();
         presenter.attach(context, this);
         presenter.start();
