@@ -117,6 +117,8 @@ public class AudioPlayer2 implements
             if ( isPlaying() ) {
                 stopPlayback();
             }
+            // Return to idle from any state, including preparing or error, before the new source.
+            mediaPlayer.reset();
             mediaPlayer.setDataSource( path );
             mediaPlayer.setOnErrorListener( this );
             mediaPlayer.setOnCompletionListener( this );
