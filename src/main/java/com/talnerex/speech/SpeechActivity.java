@@ -431,7 +431,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
             }
 
         } else if (ResultCode.from(event.httpStatus)
-                == ResultCode.API_DEPRECATED && event.response.code == 340
+                == ResultCode.API_DEPRECATED && event.response != null && event.response.code == 340
         ) {
 
             // API_DEPRECATED with body code 340 resets the state and prompts for an app update.
