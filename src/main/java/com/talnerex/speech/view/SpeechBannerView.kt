@@ -70,11 +70,11 @@ class SpeechBannerView(context: Context?, attrs: AttributeSet?) :
         stopPlayback()
         speech?.let { speech ->
             // Falls back to the local recording when no uploaded audio URL exists
-            when (speech.audioPath.isEmpty()) {
+            when (speech.soundUrl.isNullOrEmpty()) {
                 // If neither a Completed nor a Failed event has arrived, recordedFile is null and
                 // nothing plays.
                 true -> recordedFile?.let { player.loadSource(it.path) }
-                false -> player.loadSource(speech.audioPath)
+                false -> player.loadSource(speech.soundUrl)
             }
         }
     }
@@ -151,7 +151,7 @@ class SpeechBannerView(context: Context?, attrs: AttributeSet?) :
         }
         // The listen-mine button is enabled whenever an uploaded URL exists, even for a failed
         // result.
-        speech?.audioPath?.takeIf { it.isNotEmpty() }
+        speech?.soundUrl?.takeIf { it.isNotEmpty() }
             ?.let {
                 listenMine.visibility = VISIBLE
                 listenMine.isEnabled = true
