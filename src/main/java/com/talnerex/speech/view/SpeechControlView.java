@@ -98,6 +98,7 @@ public class SpeechControlView extends FrameLayout implements View.OnClickListen
         if (recorder != null && recorder.isRecording()) {
             recorder.stop();
         }
+        tickHandler.removeMessages(0);
 
         // Matches the register call in onAttachedToWindow.
         EventBus.unregister(this);
@@ -295,13 +296,14 @@ public class SpeechControlView extends FrameLayout implements View.OnClickListen
     }
 
     /**
-     * Only stops the recorder; unlike finishRecording, it posts no events, uploads nothing, and
-     * leaves the tick loop and UI alone.
+     * Only stops the recorder and the tick loop; unlike finishRecording, it posts no events,
+     * uploads nothing, and leaves the UI alone.
      */
     public void stopRecorder() {
         if (recorder != null && recorder.isRecording()) {
             recorder.stop();
         }
+        tickHandler.removeMessages(0);
     }
 
     /**
