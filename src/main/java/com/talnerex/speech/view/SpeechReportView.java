@@ -45,7 +45,7 @@ public class SpeechReportView extends LinearLayout {
 		SpeechReportWordView wordView = (SpeechReportWordView) LayoutInflater.from(getContext())
 			.inflate(ResourceIds.ColorIds.speech_report_word, this, false);
 
-		if (word.hasSyllableDetails() && !syllableMode) {
+		if (word.hasSyllableDetails() && syllableMode) {
 			wordView.showSyllables(word);
 		} else {
 			wordView.showPhonemes(word);
