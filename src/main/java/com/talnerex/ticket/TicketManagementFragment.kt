@@ -531,7 +531,7 @@ class TicketManagementFragment : TicketBaseFragment() {
     }
 
     private fun observeFilterType() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ticketViewModel.filterType.collect(::updateFilterTabs)
         }
     }
@@ -543,7 +543,7 @@ class TicketManagementFragment : TicketBaseFragment() {
     }
 
     private fun observeStorageTickets() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ticketViewModel.tickets.collect(::updateStorageTickets)
         }
     }
