@@ -17,6 +17,7 @@ import com.talnerex.domain.ticket.usecase.UseGeneralTicketUseCase
 import com.talnerex.ticket.TicketStatusFilter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -44,7 +45,10 @@ class TicketStorageViewModel @Inject constructor(
      * replay = 1 means a screen that starts collecting after a load or filter change still gets
      * the latest list at once.
      */
-    private val mutableTickets = MutableSharedFlow<List<Ticket>>(replay = 1)
+    private val mutableTickets = MutableSharedFlow<List<Ticket>>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     val tickets: SharedFlow<List<Ticket>> = mutableTickets.asSharedFlow()
 
     private val mutableFilterType = MutableStateFlow<TicketStatusFilter>(TicketStatusFilter.ALL)
@@ -199,8 +203,8 @@ class TicketStorageViewModel @Inject constructor(
                 }
             }
         }
-        // tryEmit never suspends. With a one-slot replay buffer, the list is dropped if a
-        // collector has not yet taken the previous one.
+        // tryEmit never suspends. With a one-slot replay buffer that drops the oldest value, the
+        // newest list replaces the previous one even if a collector has not yet taken it.
         mutableTickets.tryEmit(filteredTickets)
     }
 
