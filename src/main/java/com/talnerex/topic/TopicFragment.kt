@@ -47,6 +47,7 @@ class TopicFragment : TopicFragmentBase() {
         get() = viewModelDelegate
     private lateinit var marginDecorator: AdaptiveSpacingDecoration
     private var tooltip: TooltipLabel? = null
+    private var pendingLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override val screenName: String get() = getString(CommonResources.StringIds.bookshelfTopic)
 
@@ -156,6 +157,7 @@ class TopicFragment : TopicFragmentBase() {
                     // Global layout fires on every layout pass, so the listener removes itself
                     // first to build and show the tooltip once per request.
                     binding.bookshelfTopicCollapsingArea.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    pendingLayoutListener = null
                     tooltip = TooltipLabel.Builder(requireContext())
                         .message(getString(CommonResources.StringIds.filterTooltip))
                         .colorRes(ThemeColors.PRIMARY)
@@ -164,7 +166,7 @@ class TopicFragment : TopicFragmentBase() {
                         .build()
                     tooltip?.show(binding.topicLibraryControls.libraryFilterBook, false)
                 }
-            },
+            }.also { pendingLayoutListener = it },
         )
     }
 
@@ -179,6 +181,8 @@ class TopicFragment : TopicFragmentBase() {
     }
 
     private fun hideTooltip() {
+        pendingLayoutListener?.let { binding.bookshelfTopicCollapsingArea.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        pendingLayoutListener = null
         tooltip?.dismiss()
     }
 
