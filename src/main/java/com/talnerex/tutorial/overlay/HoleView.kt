@@ -11,7 +11,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.talnerex.common.CommonResources
-import app.resource.dpToPx
 import app.ui.getDimension2
 
 internal class HoleView
@@ -51,8 +50,7 @@ internal class HoleView
 
                 // Radius from holeCornerRadius, used for both corner axes.
                 val radius =
-                    context.dpToPx(context.getDimension2(CommonResources.Dimen.holeCornerRadius).toInt()) *
-                        resources.displayMetrics.density
+                    context.getDimension2(CommonResources.Dimen.holeCornerRadius)
                 canvas.drawRoundRect(bounds, radius, radius, clearPaint)
 
                 // Reset to default
