@@ -90,8 +90,10 @@ class TutorialOverlayView(context: Context) : ConstraintLayout(context) {
             dismiss()
         }
         setOnClickListener {
+            if (::overlayTutorialTooltipLabel.isInitialized) {
+                overlayTutorialTooltipLabel.dismiss()
+            }
             showNextStep()
-            overlayTutorialTooltipLabel.dismiss()
             updateMessage()
         }
 
@@ -129,6 +131,9 @@ class TutorialOverlayView(context: Context) : ConstraintLayout(context) {
             if (::binding.isInitialized) {
                 // Step back one so showNextStep redraws the current step at the new size instead
                 // of advancing.
+                if (::overlayTutorialTooltipLabel.isInitialized) {
+                    overlayTutorialTooltipLabel.dismiss()
+                }
                 stepIndex--
                 showNextStep()
             }
@@ -166,6 +171,7 @@ class TutorialOverlayView(context: Context) : ConstraintLayout(context) {
             .setOnClickListener(object : OverlayTutorialTooltipLabel.Builder.TooltipClickListener {
                 override fun onClick() {
                     showNextStep()
+                    updateMessage()
                 }
             })
             .build()
