@@ -95,9 +95,11 @@ public class ImageFileUtils {
       context.getContentResolver().openFileDescriptor(srcUri, "r", null);
     if (parcelFileDescriptor != null) {
       FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-      IOUtils.copy(
-        new FileInputStream(fileDescriptor),
-        new FileOutputStream(destFile));
+      try (ParcelFileDescriptor pfd = parcelFileDescriptor;
+           FileInputStream in = new FileInputStream(fileDescriptor);
+           FileOutputStream out = new FileOutputStream(destFile)) {
+        IOUtils.copy(in, out);
+      }
     }
   }
 }
