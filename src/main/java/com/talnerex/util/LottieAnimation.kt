@@ -18,6 +18,7 @@ fun LottieAnimationView.playAnimationWithEndCallback(animationEndListener: (Bool
 
         override fun onAnimationEnd(animation: Animator) {
             // The view is hidden on end whether the animation finished or was cancelled.
+            this@playAnimationWithEndCallback.removeAnimatorListener(this)
             this@playAnimationWithEndCallback.visibility = View.GONE
             animationEndListener.invoke(isCancel)
         }
