@@ -288,7 +288,7 @@ class MainMenu(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 	 */
 	fun handleBack() {
 		if (STATE_OPEN == state) {
-			state = STATE_CLOSE
+			state = if (expanded) STATE_READ_PLAY else STATE_CLOSE
 			menual.setPaused(expanded)
 		} else if (STATE_READ == state) {
 			state = STATE_READ_PLAY
