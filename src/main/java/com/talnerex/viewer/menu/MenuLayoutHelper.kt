@@ -58,10 +58,10 @@ class MenuLayoutHelper(val root: View) {
 
 		radius = root.context.resources.getDimension(DimenIds.menuRadius)
 
-		// On a tablet the outer points sit straight above, since cos 90° is 0. With radius 200 a
+		// On a tablet the points keep the same even 36° spacing as on a phone. With radius 200 a
 		// phone gets outer (61.8, 190.2) and inner (161.8, 117.6).
-		val fanAngle = if (DeviceUtils.isTablet(root.context)) 90f else 72f
-		val innerAngle = if (DeviceUtils.isTablet(root.context)) 45f else 36f
+		val fanAngle = 72f
+		val innerAngle = 36f
 
 		// Offsets are measured upward, so they are subtracted from `baseY` because screen y grows
 		// downward.
