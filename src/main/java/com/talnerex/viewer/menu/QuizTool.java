@@ -64,13 +64,15 @@ public class QuizTool extends AppCompatButton implements View.OnClickListener {
     private void hide() {
         // Runs DURATION ms after animateHide starts, so the slide down finishes before the view
         // goes GONE.
-        this.setVisibility(8);
+        if(!this.shown) {
+            this.setVisibility(8);
+        }
     }
 
     private void alignY() {
         float f;
         if(this.shown) {
-            f = this.topY;
+            f = this.state == 4 ? this.expandedY : this.topY;
         }
         else {
             f = this.baseY;
@@ -94,7 +96,7 @@ public class QuizTool extends AppCompatButton implements View.OnClickListener {
         this.setPivotY(((float)this.getHeight()));
         this.alignPosition();
         // animateShow leaves the view INVISIBLE until coordinates exist. Once they do, it is shown
-        // and snapped to topY after 120 ms.
+        // and snapped to its shown height after 120 ms.
         if(this.getVisibility() == 4 && this.shown) {
             this.setVisibility(0);
             this.postInvalidate();
