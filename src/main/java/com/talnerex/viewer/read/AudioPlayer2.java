@@ -107,12 +107,17 @@ public class AudioPlayer2 implements MediaPlayer.OnCompletionListener,
 
     private void releasePlayer() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException ignored) {
+                // The player was never prepared, so there is nothing to stop.
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
 
         playbackState = STATE_NONE;
+        playing = false;
     }
 
 
