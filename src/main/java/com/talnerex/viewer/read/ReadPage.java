@@ -17,10 +17,12 @@ public class ReadPage {
      * Single-page form. secondaryPath stays null, so hasSecondaryFile is always false.
      */
     public ReadPage(int page, String path) {
+        pageNumber = page;
         primaryPath = PathUtils.resolve(path);
     }
 
     public ReadPage(int page, String leftPath, String rightPath) {
+        pageNumber = page;
         primaryPath = PathUtils.resolve(leftPath);
         secondaryPath = PathUtils.resolve(rightPath);
     }
