@@ -111,7 +111,7 @@ class ReadPanelPlayer(private val context: Context) : AudioPlayer.Listener {
      * State becomes IDLE and the listener is removed even when nothing was playing.
      */
     fun stop2() {
-        if (audioView.isPlaying) {
+        if (audioView.isPlaying || audioView.getState() == AudioPlayer.PlaybackState.PAUSED) {
             audioView.stopPlayback()
         }
         updateState(STATE_IDLE)
