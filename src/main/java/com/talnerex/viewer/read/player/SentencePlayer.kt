@@ -16,14 +16,16 @@ class SentencePlayer {
 
     private lateinit var mediaPlayer: MediaPlayer
     private var playing = false
+    private var active = false
 
     /**
      * startPage goes to seekTo as milliseconds, and pageCount is the delay in ms before the
      * handler stops playback. A pageCount of 0 plays to the end of the file.
      */
     fun play(sentence: PathRange) {
+        stop()
+        val player = MediaPlayer()
         try {
-            val player = MediaPlayer()
             player.setDataSource(sentence.path)
 
             player.setOnPreparedListener {
@@ -36,27 +38,31 @@ class SentencePlayer {
             }
             player.prepareAsync()
 
-            // Completion releases the player itself and clears playing, so a later stop() skips
-            // it.
+            // Completion releases the player itself and clears playing and active, so a later
+            // stop() skips it.
             player.setOnCompletionListener {
                 it.stop()
                 it.release()
                 playing = false
+                active = false
             }
 
             mediaPlayer = player
+            active = true
         } catch (e: IOException) {
+            player.release()
             e.printStackTrace()
         }
     }
 
     fun stop() {
         handler.removeMessages(MSG_PROGRESS)
-        if (playing) {
-            if (mediaPlayer.isPlaying) {
+        if (active) {
+            if (playing && mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
-                mediaPlayer.release()
             }
+            mediaPlayer.release()
+            active = false
         }
         playing = false
     }
