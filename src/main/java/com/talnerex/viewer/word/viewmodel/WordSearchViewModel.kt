@@ -56,9 +56,9 @@ class WordSearchViewModel @Inject constructor(
                 viewModelScope,
                 {},
                 {
-                    // Only the word field of the current selectedWord is overwritten; its other
-                    // fields keep their earlier values.
-                    selectedWord.word = word
+                    // A fresh Word holds the searched word, so entries of the book's list are
+                    // never changed.
+                    selectedWord = Word().also { it.word = word }
                     searchResult.value = it
                 },
                 {
