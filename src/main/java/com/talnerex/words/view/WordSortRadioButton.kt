@@ -12,6 +12,10 @@ class WordSortRadioButton(context: Context, attrs: AttributeSet?) : AppCompatRad
     private val checkedTypeface: Typeface? = ResourcesCompat.getFont(context, SpindleResources.FontIds.checked_font)
     private val uncheckedTypeface: Typeface? = ResourcesCompat.getFont(context, SpindleResources.FontIds.unchecked_font)
 
+    init {
+        typeface = if (isChecked) checkedTypeface else uncheckedTypeface
+    }
+
     /**
      * The font follows every checked change, including ones made by a radio group unchecking this
      * button.
