@@ -144,7 +144,7 @@ class WordsViewModel @Inject constructor(
             searchWordUseCase(word).doWork(
                 viewModelScope,
                 isSuccess = { isFound: Boolean ->
-                    selectedWord.apply {
+                    selectedWord = Word().apply {
                         this.word = word
                     }
                     searching.value = isFound
