@@ -48,7 +48,6 @@ import epub.viewer.core.webview.EPubWebView
 import epub.viewer.core.webview.ViewerJavascriptInterface
 import epub.viewer.database.dao.AddressDao
 import epub.viewer.database.dao.AnnotationDao
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.platform.NetworkUtils
 
@@ -96,7 +95,7 @@ class EPubViewer constructor(
     private val searchCallbackInterface = SearchCallbackInterface()
 
     init {
-        // The companion's instance always returns the most recently constructed viewer.
+        // The companion's instance returns the most recently constructed viewer until it is destroyed.
         sInstance = this
 
         // WebView exposes injected objects to JavaScript only from the next page load, so both
@@ -279,7 +278,7 @@ class EPubViewer constructor(
         // When offline, no link request is made and only the dialog is shown.
         if (NetworkUtils.isNetworkConnected(activity)) {
             getAddress { address ->
-                GlobalScope.launch {
+                activity.lifecycleScope.launch {
                     val shareLinkResp = generateDeeplinkUsecase.execute(
                         bid = address.bid,
                         iid = address.iid.orEmpty(),
@@ -423,5 +422,8 @@ class EPubViewer constructor(
     fun onDestroy() {
         // The web view is destroyed here, so no service call can be made after this.
         ePubWebView.destroy()
+        if (sInstance === this) {
+            sInstance = null
+        }
     }
 }
