@@ -262,12 +262,13 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
   }
 
   /**
-   * Also passed to EPubViewer as a callback, where the query may be non-empty. Throws if called
-   * before a book has loaded.
+   * Also passed to EPubViewer as a callback, where the query may be non-empty. Does nothing if
+   * called before a book has loaded.
    */
   private fun onSearchMenuRequested(query: String = "") {
+    val book = viewModel.book ?: return
     SearchViewFactory.create(this)
-      .setContext(viewModel.book!!)
+      .setContext(book)
       .setQuery(query)
       .show(supportFragmentManager, findViewById(R.id.header_search))
   }
@@ -288,11 +289,12 @@ class EPubViewerActivity : Hilt_EPubViewerActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
-    // Teardown runs only when the activity is finishing. A recreated activity keeps the same view
-    // model, so closing it then would break the new instance.
+    // The viewer belongs to this instance and is always released. The tracker reports progress and
+    // the view model is closed only when finishing: a recreated activity keeps the same view model,
+    // so closing it then would break the new instance.
+    ePubViewer.onDestroy()
     if (isFinishing) {
       readPageTracker.close()
-      ePubViewer.onDestroy()
       viewModel.close()
     }
   }
