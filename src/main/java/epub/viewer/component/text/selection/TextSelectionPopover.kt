@@ -73,8 +73,8 @@ class TextSelectionPopover(
 
     fun isOpened(): Boolean = popupWindow.isShowing
 
-    fun isShowing() {
-        popupWindow.isShowing
+    fun isShowing(): Boolean {
+        return popupWindow.isShowing
     }
 
     fun move(x: Int, top: Int, unused: Int, height: Int) {
