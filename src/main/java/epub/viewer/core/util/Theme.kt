@@ -5,11 +5,11 @@ package epub.viewer.core.util
  */
 internal sealed class Theme : HasKey {
 
-    object Dark : FontFamily() {
+    object Dark : Theme() {
         override val key: String = "Dark"
     }
 
-    object Light : FontFamily() {
+    object Light : Theme() {
         override val key: String = "Light"
     }
 }
