@@ -1,5 +1,6 @@
 package epub.viewer.core.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -78,7 +79,11 @@ class EPubWebViewClient(
             return false
         }
 
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
         return true
     }
 }
