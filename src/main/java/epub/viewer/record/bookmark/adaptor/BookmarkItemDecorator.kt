@@ -32,6 +32,7 @@ internal class BookmarkItemDecorator(context: Context) : RecyclerView.ItemDecora
         when (pos) {
             0 -> {
                 outRect.top = verticalMargin
+                if (pos == itemCount) outRect.bottom = verticalMargin
             }
             itemCount -> {
                 outRect.top = itemSpacing
