@@ -108,7 +108,7 @@ class HighlightAdapter constructor(
       // A missing creation time is shown as the current date.
       createdAt.text = formatMillis(
         annotation.createdAt ?: System.currentTimeMillis(),
-        "YYYY.MM.dd"
+        "yyyy.MM.dd"
       )
 
       // Edit mode swaps the more-action button for the delete checkbox, and exactly one of them is
