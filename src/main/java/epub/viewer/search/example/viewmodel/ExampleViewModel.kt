@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import epub.viewer.core.model.sentence.Sentence
 import epub.viewer.core.usecase.FetchExampleSentenceUsecase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -16,15 +17,18 @@ class ExampleViewModel @Inject constructor(
 
     val sentences: MutableLiveData<List<Sentence>> = MutableLiveData(emptyList())
 
+    private var searchJob: Job? = null
+
     fun emptyKeyword() {
         sentences.value = emptyList()
     }
 
     /**
-     * Each call launches its own coroutine, and whichever one finishes last sets the list.
+     * Each call cancels the previous search and launches its own coroutine, so only the latest sets the list.
      */
     fun searchSentence(word: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed
             // here.
             sentences.value = fetchExampleSentenceUsecase.execute(word)
