@@ -53,13 +53,13 @@ class ReadPageTracker(
         if (readPages.isEmpty()) return
 
         val currentTimestamp = System.currentTimeMillis()
-        // Elapsed time is divided by the size of the new set, and the check below multiplies by it
-        // again. With 2 new pages, the elapsed time must exceed about 4800 ms.
+        // Elapsed time is divided by the size of the previously shown set, and each of those
+        // pages must have taken more than 1200 ms on average.
         val avgReadTimeMillis =
-            (currentTimestamp - readStartTimestamp) / readPages.size
+            (currentTimestamp - readStartTimestamp) / readPageNumbers.size.coerceAtLeast(1)
 
         // Record the previously shown pages only if enough time was spent on them.
-        if (readPageNumbers.isNotEmpty() && avgReadTimeMillis > 1200L * readPages.size) {
+        if (readPageNumbers.isNotEmpty() && avgReadTimeMillis > 1200L) {
             readPageNumbers.forEach {
                 GlobalScope.launch {
                     readPageUsecase.execute(
