@@ -38,8 +38,8 @@ fun String.getStartAndLastIndicesOf(keyword: String): List<Pair<Int, Int>> {
 fun String.verifyItIsSameWordAndNotJustASubstring(indices: Pair<Int, Int>): Boolean {
     // Requiring second > first rejects all one-character matches.
     if (indices.first < 0 || indices.second > this.lastIndex || indices.second <= indices.first) return false
-    // A word must start the string or follow a space. Any other preceding character rejects it.
-    if (indices.first > 0 && this[indices.first - 1] != ' ') return false
+    // A word must start the string or follow a character that is not a letter or digit.
+    if (indices.first > 0 && this[indices.first - 1].isLetterOrDigit()) return false
     if (indices.second < this.lastIndex && this[indices.second + 1].isLetterOrDigit()) return false
     return true
 }
