@@ -24,12 +24,9 @@ class WordSentenceItemDecorator(
         super.getItemOffsets(outRect, view, parent, state)
         val itemPosition = parent.getChildAdapterPosition(view)
         val lastItemPosition = state.itemCount - 1
-        // when takes the first match, so with a single item only the top margin is set.
-        when(itemPosition) {
-            0 -> outRect.top = verticalMargin
-            lastItemPosition -> outRect.bottom = verticalMargin
-            else -> {}
-        }
+        // A single item is both first and last, so it gets both margins.
+        if (itemPosition == 0) outRect.top = verticalMargin
+        if (itemPosition == lastItemPosition) outRect.bottom = verticalMargin
     }
 
 }
