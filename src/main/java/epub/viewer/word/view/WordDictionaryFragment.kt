@@ -1,6 +1,7 @@
 package epub.viewer.word.view
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ class WordDictionaryFragment:
     private fun getUrl(): String {
         val base = getString(R.string.dictionary_base_url)
         val word = wordDetailViewModel.word.value?.text ?: ""
-        return "$base/$word"
+        return "$base/${Uri.encode(word)}"
     }
 
     override fun onCreateView(
