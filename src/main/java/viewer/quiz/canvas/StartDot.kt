@@ -161,7 +161,7 @@ class StartDot(
         if (selectedAnswers.get(position, false)) {
             quizView.updateLine(makeLine(endDot.center))
             selectedAnswers.delete(position)
-            setActive(false)
+            setActive(hasAnswers())
             // The end dot stays active while the quiz view still has an answer for it.
             endDot.setActive(quizView.hasAnswerForIndex(position))
         } else {
