@@ -291,6 +291,7 @@ public final class AndroidBuild {
     for (Path f : files) args.add(f.toString());
     int rc = ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0]));
     if (rc != 0) throw new IllegalStateException("javac failed on the R classes");
+    Files.createDirectories(stamp.getParent());
     Files.writeString(stamp, hash);
   }
 
