@@ -1,6 +1,9 @@
 package com.talnerex.deletehistory
 
+import app.constants.UserStore
+import app.notes.StickyNoteEntity
 import com.taldaro.room.dao.LastPageDao
+import com.taldaro.room.dao.note.StickyNoteDao
 import com.taldaro.tapas.R
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.LastReadViewModel
@@ -22,7 +25,7 @@ import testing.reach
 import testing.screenshot
 import testing.tap
 
-/** A book's stage chooser, then "delete reading history": the last page read is forgotten once it is ticked. */
+/** A book's stage chooser, then "delete reading history": the last page read is forgotten once it is ticked, the notes stay. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteReadHistoryTest : TabTest() {
@@ -37,6 +40,8 @@ class DeleteReadHistoryTest : TabTest() {
         val pages = LastPageDao.getLastPageDao(app)
         ViewerSettings.keyPrefix = "B001"
         LastReadViewModel(app, pages).page = 7
+        val notes = StickyNoteDao.getStickyNoteDao(app)
+        notes.insert(StickyNoteEntity(UserStore.getUserId(app), "B001", 2, 7L, 1, 100, 200, "red ball"))
 
         val book = Book().apply { bid = "B001"; title = "The Red Ball" }
         ActivityLauncher.startDeleteReadHistory(tab.activity, book)
@@ -50,6 +55,7 @@ class DeleteReadHistoryTest : TabTest() {
 
         awaitMain("the deletion") { lastToast() == "The reading history has been deleted." }
         assertEquals(0, LastReadViewModel(app, pages).page)
+        assertEquals(listOf("red ball"), notes.getAll(UserStore.getUserId(app), "B001").map { it.text })
         assertTrue(history.get().isFinishing)
         history.pause().stop().destroy()
     }
