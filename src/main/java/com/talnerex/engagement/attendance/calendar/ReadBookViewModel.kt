@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import app.model.ReadBooksDto
 
@@ -36,6 +37,8 @@ internal class ReadBookViewModel @Inject constructor(
         loadState.value = Resource.Status.ERROR
     }
 
+    private var fetchJob: Job? = null
+
     fun fetchReadBooksInSelectedMonth(): Job =
         viewModelScope.launch(exceptionHandler) {
             loadState.value = Resource.Status.WAIT
@@ -43,6 +46,8 @@ internal class ReadBookViewModel @Inject constructor(
             val year = selectedDate.value.year
             val month = selectedDate.value.month
             val result: Result<List<ReadBooksDto>> = readBooksUseCase.getReadBooks(year, month)
+            // A fetch replaced by a later one stops here, before it touches the cache or the state.
+            ensureActive()
 
             if (result.isSuccess) {
                 // The month's list replaces the cache wholesale, and only then is the selected day
@@ -62,7 +67,7 @@ internal class ReadBookViewModel @Inject constructor(
                 updateDayReadBooks()
                 loadState.value = Resource.Status.ERROR
             }
-        }
+        }.also { fetchJob?.cancel(); fetchJob = it }
 
     fun updateSelectedDate(calendarDate: CalendarDate) {
         // Year is compared too, so March of one year to March of the next counts as a change.
