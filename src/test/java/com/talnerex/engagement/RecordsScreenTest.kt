@@ -82,6 +82,15 @@ class RecordsScreenTest {
     }
 
     @Test
+    fun aBackPressAfterTheTutorialsCancelIsNotTakenByIt() {
+        val main = engagementTab()
+        tap(main.findViewById(R.id.engagement), "About this week's reading")
+        awaitMain("the tutorial") { shown(main.window.decorView, "Next").size == 1 }
+        tap(main.window.decorView, "Cancel")
+        assertFalse(main.onBackPressedDispatcher.hasEnabledCallbacks())
+    }
+
+    @Test
     fun goToTheBookshelfOpensTheBookshelfTab() {
         val main = engagementTab()
         tap(main.findViewById(R.id.engagement), "Go to the bookshelf")
