@@ -1,11 +1,13 @@
 package com.talnerex.assignment
 
 import com.taldaro.tapas.R
+import com.talnerex.model.assignment.AssignmentStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testing.TabTest
 import testing.awaitMain
@@ -33,5 +35,13 @@ class AssignmentsTest : TabTest() {
         tap(screen, "In progress")
         awaitMain("the ones in progress again") { texts(screen).any { it.startsWith("Assignment of ") } }
         assertEquals(1, texts(screen).count { it.startsWith("Assignment of ") })
+    }
+
+    @Test
+    fun anAssignmentStillActivePastItsDueDateSaysItEnded() {
+        val app = RuntimeEnvironment.getApplication()
+        val dueYesterday = System.currentTimeMillis() - 36 * 60 * 60 * 1000L
+        assertEquals(AssignmentStatus.EXPIRED.getInfoMessage(app, dueYesterday, false),
+            AssignmentStatus.ACTIVE.getInfoMessage(app, dueYesterday, false))
     }
 }
