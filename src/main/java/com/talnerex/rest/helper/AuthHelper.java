@@ -332,9 +332,9 @@ public class AuthHelper extends DeviceInfo {
 
       @Override public void onFailure(Call<LoginResponse> call, Throwable t) {
         if (t instanceof SSLHandshakeException) {
-          EventBus.post(new AuthDTO.Login(-2));
+          EventBus.post(new AuthDTO.Login(-2, null, requestCode));
         } else {
-          EventBus.post(new AuthDTO.Login(-1));
+          EventBus.post(new AuthDTO.Login(-1, null, requestCode));
         }
       }
     });
