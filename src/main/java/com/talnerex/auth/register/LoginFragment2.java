@@ -136,7 +136,7 @@ public class LoginFragment2 extends Fragment implements View.OnClickListener {
             // of 470 offers signup with the same prospective user instead.
             if (result.httpStatus == 200 && result.response.code == 200) {
                 AuthSessionHelper.finishLogin((Activity) getContext(), result.response, prospectiveUser);
-            } else if (result.response.code == 470) {
+            } else if (result.response != null && result.response.code == 470) {
                 AuthSessionHelper.showSignupPrompt(getContext(), prospectiveUser);
             } else {
                 Toast.makeText(getContext(), StringIds.login_failed, Toast.LENGTH_LONG).show();
