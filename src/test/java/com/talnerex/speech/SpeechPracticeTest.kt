@@ -3,6 +3,7 @@ package com.talnerex.speech
 import android.view.View
 import com.taldaro.tapas.R
 import com.talnerex.chooser.BookChooser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import testing.ShelfTest
+import testing.StubHosts
 import testing.awaitMain
 import testing.dialogRoot
 import testing.follow
@@ -81,6 +85,25 @@ class SpeechPracticeTest : ShelfTest() {
         assertTrue(result.get().isFinishing)
         result.pause().stop().destroy()
         awaitMain("stage 4 completed") { shelf.book("B002").completed.stage4 }
+    }
+
+    @Test
+    fun myVoicePlaysTheUploadedRecording() {
+        val speech = start()
+        val screen = speech.get().window.decorView
+        val record = speech.get().findViewById<View>(R.id.record_button)
+        press(record)
+        microphoneTake(speech.get())
+        Thread.sleep(1600)
+        press(record)
+        awaitMain("the score") { texts(screen).contains("My voice") }
+        val played = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { source -> played.add(source); ShadowMediaPlayer.MediaInfo(1600, 0) }
+        tap(screen, "My voice")
+        val upload = StubHosts.current().account("mina")!!.getAsJsonObject("recordings").entrySet()
+            .filter { it.key.startsWith("B002/") }.maxByOrNull { it.value.asJsonObject.get("reg_time").asLong }!!
+        assertEquals(DataSource.toDataSource(upload.value.asJsonObject.get("sound_url").asString), played.last())
+        speech.pause().stop().destroy()
     }
 
     @Test
