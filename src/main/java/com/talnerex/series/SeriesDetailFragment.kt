@@ -56,6 +56,7 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
     private lateinit var marginDecorator: AdaptiveSpacingDecoration
 
     private var tooltip: TooltipLabel? = null
+    private var pendingLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, ResourceIds.layout.fragment_series_detail, container, false)
@@ -202,6 +203,7 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
         binding.bookshelfSeriesCollapsing.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 binding.bookshelfSeriesCollapsing.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                pendingLayoutListener = null
                 tooltip = TooltipLabel.Builder(requireContext())
                     .message(getString(CommonResources.string.library_filter_tooltip))
                     .colorRes(IpfResources.ThemeColors.tooltip_background)
@@ -210,10 +212,12 @@ class SeriesDetailFragment : SeriesDetailFragmentBase() {
                     .build()
                 tooltip?.show(binding.seriesLibraryControls.libraryFilterBook, false)
             }
-        })
+        }.also { pendingLayoutListener = it })
     }
 
     private fun dismissTooltip() {
+        pendingLayoutListener?.let { binding.bookshelfSeriesCollapsing.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        pendingLayoutListener = null
         tooltip?.dismiss()
     }
 
