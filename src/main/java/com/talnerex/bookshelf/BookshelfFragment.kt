@@ -103,6 +103,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
     private lateinit var binding: FragmentBookshelfBinding
 
     private var tooltip: Tooltip? = null
+    private var pendingLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -579,6 +580,8 @@ class BookshelfFragment : HiltBookshelfFragment() {
     }
 
     private fun dismissTooltip() {
+        pendingLayoutListener?.let { binding.bookshelfCollapsingArea.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        pendingLayoutListener = null
         tooltip?.dismiss()
     }
 
@@ -598,6 +601,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
         binding.bookshelfCollapsingArea.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     binding.bookshelfCollapsingArea.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    pendingLayoutListener = null
 
                     tooltip = Tooltip.Builder(requireContext())
                         .message(getString(CommonR.string.bookshelf_filter_tooltip))
@@ -608,7 +612,7 @@ class BookshelfFragment : HiltBookshelfFragment() {
 
                     tooltip?.show(binding.bookshelfLibraryControls.libraryFilterBook, false)
                 }
-            })
+            }.also { pendingLayoutListener = it })
     }
 
     private fun showBookshelfTutorial() {
