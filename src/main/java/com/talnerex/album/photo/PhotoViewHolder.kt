@@ -98,6 +98,7 @@ class PhotoViewHolder(val binding: PhotoItemBinding) : RecyclerView.ViewHolder(b
             playAnimation()
             addAnimatorListener(object : EmptyAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
+                    removeAnimatorListener(this)
                     visibility = View.GONE
                 }
             })
