@@ -12,6 +12,7 @@ import com.talnerex.data.word.remote.WordService
 import androidx.lifecycle.SavedStateHandle
 import com.talnerex.domain.word.usecase.FetchSentenceUseCase
 import com.talnerex.domain.word.usecase.FetchWordsForBookUseCase
+import com.talnerex.domain.word.usecase.SearchWordUseCase
 import com.talnerex.domain.word.usecase.WordAddUsecase
 import com.talnerex.domain.word.usecase.WordDeleteUsecase
 import com.talnerex.domain.word.usecase.WordMemoriseUsecase
@@ -21,6 +22,7 @@ import com.talnerex.rest.AccountApi
 import com.talnerex.rest.ApiClient
 import com.talnerex.rest.request.LoginRequest
 import com.talnerex.viewer.word.viewmodel.ViewerWordsViewModel
+import com.talnerex.viewer.word.viewmodel.WordSearchViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +87,24 @@ class ViewerWordsTest {
         val words = viewModel.wordsLiveData.value!!.associate { it.word to it.remembered }
         assertEquals(mapOf("ball" to false, "red" to true), words)
         assertEquals(false, viewModel.loadingFlow.value)
+    }
+
+    @Test
+    fun aWordOfTheBookIsStillFoundAfterAnotherWordIsLookedUp() {
+        val store = wordStore()
+        val search = WordSearchViewModel(FetchWordsForBookUseCase(store), SearchWordUseCase(store))
+        var asked = 0
+        var answered = 0
+        search.searchResult.observeForever { answered++ }
+        search.fetchWords("B001")
+        await("ball among the book's words") { search.search("ball"); search.found.value == true || false.also { asked++ } }
+        await("the earlier look-ups") { answered == asked }
+
+        search.search("cat")
+        await("cat looked up") { search.selectedWord.word == "cat" }
+        search.found.value = false
+        search.search("ball")
+        assertEquals(true, search.found.value)
     }
 
     @Test
