@@ -15,8 +15,7 @@ internal class HighlightItemDecorator(
 	private val itemSpacing = ResourceHelper.getDimensionResource(context, R.dimen.epub_record_bookmark_item_spacing).roundToInt()
 
 	/**
-	 * With a single item, position 0 wins the when, so it gets only the top margin and no bottom
-	 * margin.
+	 * A single item is both first and last, so it gets both outer margins.
 	 */
 	override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 		super.getItemOffsets(outRect, view, parent, state)
@@ -24,7 +23,10 @@ internal class HighlightItemDecorator(
 		val position = parent.getChildAdapterPosition(view)
 		val lastIndex = state.itemCount - 1
 		when (position) {
-			0 -> outRect.top = verticalMargin // set margin for the top first item
+			0 -> {
+				outRect.top = verticalMargin // set margin for the top first item
+				if (position == lastIndex) outRect.bottom = verticalMargin
+			}
 			// Items after the first get itemSpacing on top only, so the gap between neighbours is
 			// never doubled.
 			lastIndex -> {
