@@ -55,6 +55,7 @@ class EPubReaderTest {
     private lateinit var app: Application
     private lateinit var reader: EPubViewerActivity
     private lateinit var page: ShadowWebView
+    private lateinit var opening: android.content.Intent
 
     @Before
     fun openTheBook() {
@@ -71,7 +72,8 @@ class EPubReaderTest {
         book.status = 4
         val chooser = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         BookNavigator.openBook(chooser, book, false, false)
-        reader = Robolectric.buildActivity(EPubViewerActivity::class.java, shadowOf(chooser).nextStartedActivity).setup().visible().get()
+        opening = shadowOf(chooser).nextStartedActivity
+        reader = Robolectric.buildActivity(EPubViewerActivity::class.java, opening).setup().visible().get()
         page = shadowOf(reader.findViewById<WebView>(R.id.epub_webview))
         page.webViewClient.onPageFinished(reader.findViewById(R.id.epub_webview), page.lastLoadedUrl)
         bookLoaded()
@@ -119,6 +121,20 @@ class EPubReaderTest {
         assertTrue(String(served("p0001.xhtml")).contains("""<p id="t1">"""))
         val audio = served(clip[1])
         assertEquals(clip[2].toDouble(), (audio.size - 44) / 16000.0, 0.001)
+    }
+
+    @Test
+    fun searchTappedWhileTheBookIsStillLoadingDoesNotCrash() {
+        val loading = Robolectric.buildActivity(EPubViewerActivity::class.java, opening).setup().visible().get()
+        loading.findViewById<View>(R.id.header_search).performClick()
+        settle()
+        assertTrue(fragments(loading.supportFragmentManager).none { it is epub.viewer.search.SearchFragment })
+    }
+
+    @Test
+    fun aLinkThatNoAppOpensLeavesTheReaderOpen() {
+        shadowOf(app).checkActivities(true)
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(reader.findViewById(R.id.epub_webview), "mailto:owl@example.com"))
     }
 
     @Test
