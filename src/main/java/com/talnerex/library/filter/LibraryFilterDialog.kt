@@ -53,6 +53,8 @@ class LibraryFilterDialog(
     }
 
     private fun observeBookOrder() {
+        // Observed again on each opening, so the new view's toggle gets the current order.
+        viewModel.getSortOrder().removeObserver(sortOrderObserver)
         viewModel.getSortOrder().observe(lifecycleOwner, sortOrderObserver)
     }
 
