@@ -38,7 +38,7 @@ import android.os.Environment
  * and a tap on a book as the shelf's click policy takes it, on the host's phone ([Host.phone]: the
  * download service started, bound and connected to the Application), with free storage. The
  * main screen's one-line relay of a prepared download (MainActivity.onDownloadPrepared) is made
- * here while issue 17 mends that screen.
+ * here, since no main screen is started.
  */
 class Shelf : BookActionListener {
     val app = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ public final class IpfResources {
         }
     }
 
-    // Part 8: the groups and names that the learning screens read.
+    // The groups and names that the learning screens read.
     public static final class ThemeColors {
         public static int activeText = R.color.ipf_active_text;
         public static int attendanceDefault = R.drawable.ipf_attendance_default;
@@ -29,7 +29,7 @@ public final class IpfResources {
         public static int text_enabled = R.color.ipf_text_enabled;
         public static int thumbBackground = R.color.ipf_thumb_background;
         public static int tooltip_background = R.color.tooltip_background;
-        // Part 3: the attendance calendar's selected day.
+        // The attendance calendar's selected day.
         public static int selectedText = R.color.ipf_selected_text;
 
         private ThemeColors() {

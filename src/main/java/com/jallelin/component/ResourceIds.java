@@ -284,7 +284,7 @@ public final class ResourceIds {
      * Colour ids, with gaps after color11, color18 and color20.
      */
     public static final class ColorIds {
-        // Part 8: the chooser switch's active thumb colour.
+        // The chooser switch's active thumb colour.
         public static int thumbActive = com.taldaro.tapas.R.color.thumb_active;
 
         public static int color1 = 2131099792;

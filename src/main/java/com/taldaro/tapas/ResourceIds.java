@@ -12,7 +12,7 @@ public final class ResourceIds {
      */
     private ResourceIds() {}
 
-    // Part 8: nested groups under the resource type names that the learning screens read.
+    // Nested groups under the resource type names that the learning screens read.
     public static final class color {
         public static int v_9d9d9d = com.taldaro.tapas.R.color.v_9d9d9d;
         public static int v_ed884b = com.taldaro.tapas.R.color.v_ed884b;
@@ -92,7 +92,7 @@ public final class ResourceIds {
      * between these bounds cannot collide with another table.
      */
     public static final class AttrIds {
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int fade_in = android.R.anim.fade_in;
         public static int fade_out = android.R.anim.fade_out;
 
@@ -108,7 +108,7 @@ public final class ResourceIds {
         public static int f = 2130772005;
         public static int g = 2130772028;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int closeEnterAnim = com.taldaro.tapas.R.anim.close_enter_anim;
         public static int closeExitAnim = com.taldaro.tapas.R.anim.close_exit_anim;
         public static int enterAnim = com.taldaro.tapas.R.anim.enter_anim;
@@ -126,14 +126,14 @@ public final class ResourceIds {
      * 2130903041 but c is 2130903054.
      */
     public static final class LayoutIds {
-        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        // Names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int weekdayItem = com.taldaro.tapas.R.layout.calendar_weekday_item;
         public static int dayItem = com.taldaro.tapas.R.layout.calendar_day_item;
         public static int calendarPage = com.taldaro.tapas.R.layout.calendar_page;
         public static int playlistTrackItem = com.taldaro.tapas.R.layout.playlist_track_item;
         public static int guide_page = com.taldaro.tapas.R.layout.guide_page;
         public static int guide_page_first = com.taldaro.tapas.R.layout.guide_page_first;
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int word_sentence_sentence = com.taldaro.tapas.R.layout.word_sentence;
         public static int word_sentence_word = ColorIds.n2;
         public static int badge_detail = com.taldaro.tapas.R.layout.badge_detail;
@@ -197,7 +197,7 @@ public final class ResourceIds {
         public static int stampBookCover = com.taldaro.tapas.R.layout.stamp_book_cover;
         public static int ticketItem = com.taldaro.tapas.R.layout.ticket_item;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int fragment_update_profile = com.taldaro.tapas.R.layout.fragment_update_profile;
         public static int ALARM_DATE_ITEM = com.taldaro.tapas.R.layout.tapas_7f0d0051;
         public static int ALARM_EVENT_ITEM = com.taldaro.tapas.R.layout.layout_alarm_event_item;
@@ -294,7 +294,7 @@ public final class ResourceIds {
         public static int e = 2131034136;
         public static int f = 2131034137;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int fallback_enabled = com.taldaro.tapas.R.bool.fallback_enabled;
 
         private AnimIds() {}
@@ -306,7 +306,7 @@ public final class ResourceIds {
      * values here despite coming first. The span runs from 2131099678 (a) to 2131100774 (F).
      */
     public static final class StringIds {
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int word_sentence_from = com.taldaro.tapas.R.string.word_sentence_from;
 
         /**
@@ -354,7 +354,7 @@ public final class ResourceIds {
         // Fields read by the bindings and screens; each names a resource of the app.
         public static int preparationProgressFormat = com.taldaro.tapas.R.string.preparation_progress_format;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int EARLIER = com.taldaro.tapas.R.string.alarm_earlier;
         public static int TODAY = com.taldaro.tapas.R.string.alarm_today;
         public static int error_update_profile = com.taldaro.tapas.R.string.error_update_profile;
@@ -375,7 +375,7 @@ public final class ResourceIds {
      * file are often far apart in value. The span runs from 2131165265 (a) to 2131167292 (wc).
      */
     public static final class DimenIds {
-        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        // Names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int grid_bottom_spacing = com.taldaro.tapas.R.dimen.grid_bottom_spacing;
         public static int grid_item_margin = com.taldaro.tapas.R.dimen.grid_item_margin;
         public static int grid_item_width = com.taldaro.tapas.R.dimen.grid_item_width;
@@ -391,7 +391,7 @@ public final class ResourceIds {
         public static int guide_first_title_margin_bottom_tablet = com.taldaro.tapas.R.dimen.guide_first_title_margin_bottom_tablet;
         public static int guide_title_margin_bottom = com.taldaro.tapas.R.dimen.guide_title_margin_bottom;
         public static int guide_title_margin_bottom_tablet = com.taldaro.tapas.R.dimen.guide_title_margin_bottom_tablet;
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int album_cover_size = com.taldaro.tapas.R.dimen.album_cover_size;
         public static int attendanceCellMargin = com.taldaro.tapas.R.dimen.attendance_cell_margin;
         public static int badge_spacing = com.taldaro.tapas.R.dimen.badge_spacing;
@@ -1158,7 +1158,7 @@ public final class ResourceIds {
         public static int za = 2131167074;
         public static int zb = 2131167167;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int assignmentCardBottomOffset = com.taldaro.tapas.R.dimen.assignment_card_bottom_offset;
         public static int assignmentCardSpacing = com.taldaro.tapas.R.dimen.assignment_card_spacing;
         public static int assignmentCardTopOffset = com.taldaro.tapas.R.dimen.assignment_card_top_offset;
@@ -1176,10 +1176,10 @@ public final class ResourceIds {
     public static final class DrawableIds {
         public static int guide_first = com.taldaro.tapas.R.drawable.guide_first;
         public static int guide_first_tablet = com.taldaro.tapas.R.drawable.guide_first_tablet;
-        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        // Names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int album_cover_background = com.taldaro.tapas.R.drawable.album_cover_background;
         public static int album_stack_background = com.taldaro.tapas.R.drawable.album_stack_background;
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int FOLD_COLLAPSED = com.taldaro.tapas.R.drawable.fold_collapsed;
         public static int FOLD_EXPANDED = com.taldaro.tapas.R.drawable.fold_expanded;
         public static int LIST_SELECTOR = com.taldaro.tapas.R.drawable.list_selector;
@@ -1196,7 +1196,7 @@ public final class ResourceIds {
         public static int bookIconDisabled = com.taldaro.tapas.R.drawable.book_icon_disabled;
         public static int bookIconEnabled = com.taldaro.tapas.R.drawable.book_icon_enabled;
         public static int bookThumbSelectedBackground = com.taldaro.tapas.R.drawable.book_thumb_selected_background;
-        // Part 4: the badge dialog's image until the medal's own one loads.
+        // The badge dialog's image until the medal's own one loads.
         public static int badge_default_image = com.taldaro.tapas.R.drawable.medal_dialog_image;
         public static int book_cover_background = com.taldaro.tapas.R.drawable.book_cover_background;
         public static int book_cover_placeholder = com.taldaro.tapas.R.drawable.book_cover_placeholder;
@@ -1839,7 +1839,7 @@ public final class ResourceIds {
         public static int view_type_one_icon = com.taldaro.tapas.R.drawable.view_type_one_icon;
         public static int view_type_other_icon = com.taldaro.tapas.R.drawable.view_type_other_icon;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int default_profile = com.taldaro.tapas.R.drawable.ic_profile_default;
         public static int ICON_PLACEHOLDER = com.taldaro.tapas.R.drawable.icon_placeholder;
 
@@ -1853,7 +1853,7 @@ public final class ResourceIds {
      * value.
      */
     public static final class IdIds {
-        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        // Names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int album_checkbox = com.taldaro.tapas.R.id.album_checkbox;
         public static int album_container = com.taldaro.tapas.R.id.album_container;
         public static int album_cover = com.taldaro.tapas.R.id.album_cover;
@@ -1870,7 +1870,7 @@ public final class ResourceIds {
         public static int guide_thumbnail = com.taldaro.tapas.R.id.guide_thumbnail;
         public static int guide_background = com.taldaro.tapas.R.id.guide_background;
         public static int guide_description = com.taldaro.tapas.R.id.guide_description;
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int action_fragment_teacher_letters_to_teacher_letter_detail = com.taldaro.tapas.R.id.action_fragment_teacher_letters_to_teacher_letter_detail;
         public static int actionPlaylistTracksToPlaylistSelect = com.taldaro.tapas.R.id.action_playlist_tracks_to_playlist_select;
         public static int actionTodayBookToBookComplete = com.taldaro.tapas.R.id.action_today_book_to_book_complete;
@@ -3578,7 +3578,7 @@ public final class ResourceIds {
         public static int words_header = com.taldaro.tapas.R.id.words_header;
         public static int words_scroll = com.taldaro.tapas.R.id.words_scroll;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int parent_name = com.taldaro.tapas.R.id.parent_name;
         public static int username = com.taldaro.tapas.R.id.username;
         public static int email = com.taldaro.tapas.R.id.email;
@@ -3639,10 +3639,10 @@ public final class ResourceIds {
      * 3 column.
      */
     public static final class ColorIds {
-        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        // Names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int item_playlist_album = com.taldaro.tapas.R.layout.item_playlist_album;
         public static int item_badge = com.taldaro.tapas.R.layout.badge_item;
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int activityGame = com.taldaro.tapas.R.layout.activity_game;
         public static int activityLevelRecommend = com.taldaro.tapas.R.layout.s_view_recommend_pager;
         public static int assignedBookCompactItem = com.taldaro.tapas.R.layout.assigned_book_compact_item;
@@ -4056,7 +4056,7 @@ public final class ResourceIds {
         public static int word_add = com.taldaro.tapas.R.layout.word_add;
         public static int word_detail = com.taldaro.tapas.R.layout.word_detail;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int fragment_link_account = com.taldaro.tapas.R.layout.fragment_link_account;
         public static int fragment_register = com.taldaro.tapas.R.layout.fragment_register;
         public static int activity_deeplink = com.taldaro.tapas.R.layout.activity_deeplink;
@@ -4099,13 +4099,13 @@ public final class ResourceIds {
      * 2131820555, skipping two numbers.
      */
     public static final class ArrayIds {
-        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        // Names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int calendarWeekdays = com.taldaro.tapas.R.array.calendar_weekdays;
         public static int guide_titles = com.taldaro.tapas.R.array.guide_titles;
         public static int guide_descriptions = com.taldaro.tapas.R.array.guide_descriptions;
         public static int guide_images = com.taldaro.tapas.R.array.guide_images;
         public static int guide_images_tablet = com.taldaro.tapas.R.array.guide_images_tablet;
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int book_category_options = com.taldaro.tapas.R.array.book_category_options;
         public static int book_rating_options = com.taldaro.tapas.R.array.book_rating_options;
         public static int book_removal_options = com.taldaro.tapas.R.array.book_removal_options;
@@ -4129,7 +4129,7 @@ public final class ResourceIds {
         public static int k = 2131820556;
         public static int l = 2131820557;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int profile_image_options = com.taldaro.tapas.R.array.profile_image_options;
         public static int accountProviderNames = com.taldaro.tapas.R.array.account_provider_names;
         public static int accountProviders = com.taldaro.tapas.R.array.account_providers;
@@ -4142,9 +4142,9 @@ public final class ResourceIds {
      * 2131886093, f skips one more, and f to j are consecutive again.
      */
     public static final class PluralsIds {
-        // Part 3: names app/ and the small packages read, each pointing at the resource that stands for it.
+        // Names app/ and the small packages read, each pointing at the resource that stands for it.
         public static int track_count = com.taldaro.tapas.R.plurals.track_count;
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int TITLE_WITH_COUNT = com.taldaro.tapas.R.plurals.title_with_count;
 
         public static int a = 2131886080;
@@ -4166,7 +4166,7 @@ public final class ResourceIds {
      * come first in the file but continue after z by value: z is 2131951656 and A is 2131951657.
      */
     public static final class StyleIds {
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int stamp_sound = com.taldaro.tapas.R.raw.stamp_sound;
         public static int today_book_complete_sound = com.taldaro.tapas.R.raw.today_book_complete_sound;
 
@@ -4217,13 +4217,13 @@ public final class ResourceIds {
      * A2..P2, with no Q2 to Z2. A..Z and the 0 and 1 columns are complete.
      */
     public static final class XmlIds {
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int deleteBooksTitle = com.taldaro.tapas.R.string.delete_books_title;
         public static int delete_book_title = com.taldaro.tapas.R.string.delete_book_title;
         public static int download = com.taldaro.tapas.R.string.download;
         public static int download_error_message = com.taldaro.tapas.R.string.download_error_message;
         public static int download_error_title = com.taldaro.tapas.R.string.download_error_title;
-        // Part 4: the expiry note of a book in its last days.
+        // The expiry note of a book in its last days.
         public static int expire_in_days_message = com.taldaro.tapas.R.string.expire_in_days_message;
         public static int exitDialogMessage = com.taldaro.tapas.R.string.exit_dialog_message;
         public static int exitDialogTitle = com.taldaro.tapas.R.string.exit_dialog_title;
@@ -4454,7 +4454,7 @@ public final class ResourceIds {
         public static int badge_level = com.taldaro.tapas.R.string.badge_level;
         public static int book_description_format = com.taldaro.tapas.R.string.book_description_format;
 
-        // Read by the app spine screens (part 7); each names a resource of the app.
+        // Read by the app spine screens; each names a resource of the app.
         public static int adAgreementAcceptedMessage = com.taldaro.tapas.R.string.ad_agreement_accepted_message;
         public static int adAgreementDeclinedMessage = com.taldaro.tapas.R.string.ad_agreement_declined_message;
         public static int deeplink_access_key_missing = com.taldaro.tapas.R.string.deeplink_access_key_missing;
@@ -4472,7 +4472,7 @@ public final class ResourceIds {
      * r2), so no code should assume a later name means a larger value.
      */
     public static final class RawIds {
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int photo_attach_effect = com.taldaro.tapas.R.raw.photo_attach_effect;
         public static int photo_drag_effect = com.taldaro.tapas.R.raw.photo_drag_effect;
         public static int tooltipAnimation = com.taldaro.tapas.R.style.tooltip_animation;
@@ -4757,7 +4757,7 @@ public final class ResourceIds {
      * replace an array or overwrite its elements.
      */
     public static final class StyleableIds {
-        // Part 8: names the learning screens read, each pointing at the resource that stands for it.
+        // Names the learning screens read, each pointing at the resource that stands for it.
         public static int[] AttendanceCalendarTotalView = com.taldaro.tapas.R.styleable.AttendanceCalendarTotalView;
         public static int AttendanceCalendarTotalView_type = com.taldaro.tapas.R.styleable.AttendanceCalendarTotalView_totalType;
         public static int[] ColoredBookView = com.taldaro.tapas.R.styleable.ColoredBookView;
