@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         } else {
-            Integer tmpVal = (Integer)DataBinderMapperImpl.LayoutIdLookup.layoutIds.get(tag);
+            Integer tmpVal = DataBinderMapperImpl.LayoutIdLookup.layoutIds.get(tag);
             return tmpVal == null ? 0 : tmpVal;
         }
     }

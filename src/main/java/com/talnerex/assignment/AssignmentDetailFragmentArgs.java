@@ -83,9 +83,9 @@ public class AssignmentDetailFragmentArgs implements NavArgs {
             // Parcelable is preferred when Assignment implements both interfaces. A null value
             // also takes the Parcelable path.
             if (Parcelable.class.isAssignableFrom(Assignment.class) || assignment == null) {
-                result.putParcelable("assignment", (Parcelable) Parcelable.class.cast(assignment));
+                result.putParcelable("assignment", Parcelable.class.cast(assignment));
             } else if (Serializable.class.isAssignableFrom(Assignment.class)) {
-                result.putSerializable("assignment", (Serializable) Serializable.class.cast(assignment));
+                result.putSerializable("assignment", Serializable.class.cast(assignment));
             } else {
                 throw new UnsupportedOperationException(Assignment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -99,9 +99,9 @@ public class AssignmentDetailFragmentArgs implements NavArgs {
         if (arguments.containsKey("assignment")) {
             Assignment assignment = (Assignment) arguments.get("assignment");
             if (Parcelable.class.isAssignableFrom(Assignment.class) || assignment == null) {
-                result.set("assignment", (Parcelable) Parcelable.class.cast(assignment));
+                result.set("assignment", Parcelable.class.cast(assignment));
             } else if (Serializable.class.isAssignableFrom(Assignment.class)) {
-                result.set("assignment", (Serializable) Serializable.class.cast(assignment));
+                result.set("assignment", Serializable.class.cast(assignment));
             } else {
                 throw new UnsupportedOperationException(Assignment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

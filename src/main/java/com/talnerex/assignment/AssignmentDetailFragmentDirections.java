@@ -50,9 +50,9 @@ public class AssignmentDetailFragmentDirections {
             if (arguments.containsKey("assignment")) {
                 Assignment assignment = (Assignment) arguments.get("assignment");
                 if (Parcelable.class.isAssignableFrom(Assignment.class) || assignment == null) {
-                    result.putParcelable("assignment", (Parcelable) Parcelable.class.cast(assignment));
+                    result.putParcelable("assignment", Parcelable.class.cast(assignment));
                 } else if (Serializable.class.isAssignableFrom(Assignment.class)) {
-                    result.putSerializable("assignment", (Serializable) Serializable.class.cast(assignment));
+                    result.putSerializable("assignment", Serializable.class.cast(assignment));
                 } else {
                     throw new UnsupportedOperationException(Assignment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -168,12 +168,12 @@ public class StageChooserActivityArgs implements NavArgs {
             // A null value takes this branch; Class.cast(null) returns null, so null is stored
             // rather than an exception thrown.
             if (Parcelable.class.isAssignableFrom(Book.class) || book == null) {
-                bundle.putParcelable("book", (Parcelable) Parcelable.class.cast(book));
+                bundle.putParcelable("book", Parcelable.class.cast(book));
             } else {
                 if (!Serializable.class.isAssignableFrom(Book.class)) {
                     throw new UnsupportedOperationException(Book.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("book", (Serializable) Serializable.class.cast(book));
+                bundle.putSerializable("book", Serializable.class.cast(book));
             }
         }
         if (this.arguments.containsKey("bookshelfType")) {
@@ -181,12 +181,12 @@ public class StageChooserActivityArgs implements NavArgs {
             // BookshelfType is an enum that does not implement Parcelable, so a non-null value
             // always goes to putSerializable.
             if (Parcelable.class.isAssignableFrom(BookshelfType.class) || bookshelfType == null) {
-                bundle.putParcelable("bookshelfType", (Parcelable) Parcelable.class.cast(bookshelfType));
+                bundle.putParcelable("bookshelfType", Parcelable.class.cast(bookshelfType));
             } else {
                 if (!Serializable.class.isAssignableFrom(BookshelfType.class)) {
                     throw new UnsupportedOperationException(BookshelfType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("bookshelfType", (Serializable) Serializable.class.cast(bookshelfType));
+                bundle.putSerializable("bookshelfType", Serializable.class.cast(bookshelfType));
             }
         }
         return bundle;
@@ -226,23 +226,23 @@ public class StageChooserActivityArgs implements NavArgs {
         if (this.arguments.containsKey("book")) {
             Book book = (Book) this.arguments.get("book");
             if (Parcelable.class.isAssignableFrom(Book.class) || book == null) {
-                savedStateHandle.set("book", (Parcelable) Parcelable.class.cast(book));
+                savedStateHandle.set("book", Parcelable.class.cast(book));
             } else {
                 if (!Serializable.class.isAssignableFrom(Book.class)) {
                     throw new UnsupportedOperationException(Book.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.set("book", (Serializable) Serializable.class.cast(book));
+                savedStateHandle.set("book", Serializable.class.cast(book));
             }
         }
         if (this.arguments.containsKey("bookshelfType")) {
             BookshelfType bookshelfType = (BookshelfType) this.arguments.get("bookshelfType");
             if (Parcelable.class.isAssignableFrom(BookshelfType.class) || bookshelfType == null) {
-                savedStateHandle.set("bookshelfType", (Parcelable) Parcelable.class.cast(bookshelfType));
+                savedStateHandle.set("bookshelfType", Parcelable.class.cast(bookshelfType));
             } else {
                 if (!Serializable.class.isAssignableFrom(BookshelfType.class)) {
                     throw new UnsupportedOperationException(BookshelfType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.set("bookshelfType", (Serializable) Serializable.class.cast(bookshelfType));
+                savedStateHandle.set("bookshelfType", Serializable.class.cast(bookshelfType));
             }
         }
         return savedStateHandle;

@@ -127,7 +127,7 @@ public class IxdaRix {
                                            List<Book> books) {
 		String title = context.getString(CommonResources.StringIds.downloadTitle);
 		String message = context.getString(CommonResources.StringIds.downloadMessage);
-		SimpleDialog dialog = (SimpleDialog) new SimpleDialog.SimpleDialogBuilder()
+		SimpleDialog dialog = new SimpleDialog.SimpleDialogBuilder()
 				.setTitle(title)
 				.setMessage(message)
 				.setPositiveButton(

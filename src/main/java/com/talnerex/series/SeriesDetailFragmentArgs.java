@@ -88,9 +88,9 @@ public class SeriesDetailFragmentArgs implements NavArgs {
       // Parcelable.class.cast(null) returns null, so a null value goes through putParcelable
       // whatever the Series type is.
       if (Parcelable.class.isAssignableFrom(Series.class) || series == null) {
-        __result.putParcelable("series", (Parcelable) Parcelable.class.cast(series));
+        __result.putParcelable("series", Parcelable.class.cast(series));
       } else if (Serializable.class.isAssignableFrom(Series.class)) {
-        __result.putSerializable("series", (Serializable) Serializable.class.cast(series));
+        __result.putSerializable("series", Serializable.class.cast(series));
       } else {
         throw new UnsupportedOperationException(Series.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -106,9 +106,9 @@ public class SeriesDetailFragmentArgs implements NavArgs {
       Series series = (Series) arguments.get("series");
       // Same type dispatch as toBundle, including routing a null value to the Parcelable branch.
       if (Parcelable.class.isAssignableFrom(Series.class) || series == null) {
-        __result.set("series", (Parcelable) Parcelable.class.cast(series));
+        __result.set("series", Parcelable.class.cast(series));
       } else if (Serializable.class.isAssignableFrom(Series.class)) {
-        __result.set("series", (Serializable) Serializable.class.cast(series));
+        __result.set("series", Serializable.class.cast(series));
       } else {
         throw new UnsupportedOperationException(Series.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

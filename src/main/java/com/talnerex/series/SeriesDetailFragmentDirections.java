@@ -85,9 +85,9 @@ public class SeriesDetailFragmentDirections {
         // A type that is neither throws only here, when the bundle is built, not when the action
         // is created.
         if (Parcelable.class.isAssignableFrom(Book.class) || book == null) {
-          __result.putParcelable("book", (Parcelable) Parcelable.class.cast(book));
+          __result.putParcelable("book", Parcelable.class.cast(book));
         } else if (Serializable.class.isAssignableFrom(Book.class)) {
-          __result.putSerializable("book", (Serializable) Serializable.class.cast(book));
+          __result.putSerializable("book", Serializable.class.cast(book));
         } else {
           throw new UnsupportedOperationException(Book.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -95,9 +95,9 @@ public class SeriesDetailFragmentDirections {
       if (arguments.containsKey("bookshelfType")) {
         BookshelfType bookshelfType = (BookshelfType) arguments.get("bookshelfType");
         if (Parcelable.class.isAssignableFrom(BookshelfType.class) || bookshelfType == null) {
-          __result.putParcelable("bookshelfType", (Parcelable) Parcelable.class.cast(bookshelfType));
+          __result.putParcelable("bookshelfType", Parcelable.class.cast(bookshelfType));
         } else if (Serializable.class.isAssignableFrom(BookshelfType.class)) {
-          __result.putSerializable("bookshelfType", (Serializable) Serializable.class.cast(bookshelfType));
+          __result.putSerializable("bookshelfType", Serializable.class.cast(bookshelfType));
         } else {
           throw new UnsupportedOperationException(BookshelfType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -84,9 +84,9 @@ public class TopicFragmentArgs implements NavArgs {
       Topic topic = (Topic) argumentsMap.get("topic");
       // A null topic goes to putParcelable because casting null to Parcelable always succeeds.
       if (Parcelable.class.isAssignableFrom(Topic.class) || topic == null) {
-        __result.putParcelable("topic", (Parcelable) Parcelable.class.cast(topic));
+        __result.putParcelable("topic", Parcelable.class.cast(topic));
       } else if (Serializable.class.isAssignableFrom(Topic.class)) {
-        __result.putSerializable("topic", (Serializable) Serializable.class.cast(topic));
+        __result.putSerializable("topic", Serializable.class.cast(topic));
       } else {
         throw new UnsupportedOperationException(Topic.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -102,9 +102,9 @@ public class TopicFragmentArgs implements NavArgs {
       Topic topic = (Topic) argumentsMap.get("topic");
       // Same branch order as toBundle: Parcelable (or null) first, then Serializable, else throw.
       if (Parcelable.class.isAssignableFrom(Topic.class) || topic == null) {
-        __result.set("topic", (Parcelable) Parcelable.class.cast(topic));
+        __result.set("topic", Parcelable.class.cast(topic));
       } else if (Serializable.class.isAssignableFrom(Topic.class)) {
-        __result.set("topic", (Serializable) Serializable.class.cast(topic));
+        __result.set("topic", Serializable.class.cast(topic));
       } else {
         throw new UnsupportedOperationException(Topic.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -127,7 +127,7 @@ public class SpindleInput extends ConstraintLayout {
         int paddingEnd = (int) getResources().getDimension(SpindleResources.DimenRes.input_padding_horizontal);
 
         if (clearButton.getVisibility() == View.VISIBLE) {
-            paddingEnd = (int) (paddingEnd + clearButton.getWidth());
+            paddingEnd = paddingEnd + clearButton.getWidth();
         }
 
         if (trailingIcon.getVisibility() == View.VISIBLE) {

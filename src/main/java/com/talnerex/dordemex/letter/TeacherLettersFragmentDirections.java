@@ -59,9 +59,9 @@ public class TeacherLettersFragmentDirections {
                 // Parcelable is checked first. A null value would also take this branch, though no
                 // path here stores one.
                 if (Parcelable.class.isAssignableFrom(Letter.class) || lettersValue == null) {
-                    __outBundle.putParcelable("letter", (Parcelable) Parcelable.class.cast(lettersValue));
+                    __outBundle.putParcelable("letter", Parcelable.class.cast(lettersValue));
                 } else if (Serializable.class.isAssignableFrom(Letter.class)) {
-                    __outBundle.putSerializable("letter", (Serializable) Serializable.class.cast(lettersValue));
+                    __outBundle.putSerializable("letter", Serializable.class.cast(lettersValue));
                 } else {
                     // Reached only if Letter implements neither interface. The failure surfaces
                     // when the bundle is built, not when the action is created.

@@ -92,9 +92,9 @@ public class TutorLetterDetailFragmentArgs implements NavArgs {
             // Parcelable is checked first, matching TeacherLettersFragmentDirections, so bundles
             // from either class read back the same way.
             if (Parcelable.class.isAssignableFrom(Letter.class) || lettersValue == null) {
-                __outBundle.putParcelable("letter", (Parcelable) Parcelable.class.cast(lettersValue));
+                __outBundle.putParcelable("letter", Parcelable.class.cast(lettersValue));
             } else if (Serializable.class.isAssignableFrom(Letter.class)) {
-                __outBundle.putSerializable("letter", (Serializable) Serializable.class.cast(lettersValue));
+                __outBundle.putSerializable("letter", Serializable.class.cast(lettersValue));
             } else {
                 throw new UnsupportedOperationException(Letter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -110,9 +110,9 @@ public class TutorLetterDetailFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(Letter.class) || lettersValue == null) {
                 // Mirrors toBundle, so a handle built here reads back through
                 // fromSavedStateHandle.
-                __outSavedStateHandle.set("letter", (Parcelable) Parcelable.class.cast(lettersValue));
+                __outSavedStateHandle.set("letter", Parcelable.class.cast(lettersValue));
             } else if (Serializable.class.isAssignableFrom(Letter.class)) {
-                __outSavedStateHandle.set("letter", (Serializable) Serializable.class.cast(lettersValue));
+                __outSavedStateHandle.set("letter", Serializable.class.cast(lettersValue));
             } else {
                 throw new UnsupportedOperationException(Letter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

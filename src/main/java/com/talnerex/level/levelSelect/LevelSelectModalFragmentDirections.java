@@ -89,9 +89,9 @@ public class LevelSelectModalFragmentDirections {
                         throw new UnsupportedOperationException(TestLevelInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    bundle.putSerializable("testLevelInfo", (Serializable)Serializable.class.cast(testLevelInfo));
+                    bundle.putSerializable("testLevelInfo", Serializable.class.cast(testLevelInfo));
                 } else {
-                    bundle.putParcelable("testLevelInfo", (Parcelable)Parcelable.class.cast(testLevelInfo));
+                    bundle.putParcelable("testLevelInfo", Parcelable.class.cast(testLevelInfo));
                 }
             }
 

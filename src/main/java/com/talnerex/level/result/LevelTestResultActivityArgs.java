@@ -125,9 +125,9 @@ public class LevelTestResultActivityArgs implements NavArgs {
       // Parcelable is preferred over Serializable. A null value would also take this branch and be
       // stored as null.
       if (Parcelable.class.isAssignableFrom(TestLevelInfo.class) || testLevelInfo == null) {
-        __result.putParcelable("testLevelInfo", (Parcelable) Parcelable.class.cast(testLevelInfo));
+        __result.putParcelable("testLevelInfo", Parcelable.class.cast(testLevelInfo));
       } else if (Serializable.class.isAssignableFrom(TestLevelInfo.class)) {
-        __result.putSerializable("testLevelInfo", (Serializable) Serializable.class.cast(testLevelInfo));
+        __result.putSerializable("testLevelInfo", Serializable.class.cast(testLevelInfo));
       } else {
         throw new UnsupportedOperationException(TestLevelInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -150,9 +150,9 @@ public class LevelTestResultActivityArgs implements NavArgs {
       // Same choice as toBundle: Parcelable first, then Serializable, else
       // UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(TestLevelInfo.class) || testLevelInfo == null) {
-        __result.set("testLevelInfo", (Parcelable) Parcelable.class.cast(testLevelInfo));
+        __result.set("testLevelInfo", Parcelable.class.cast(testLevelInfo));
       } else if (Serializable.class.isAssignableFrom(TestLevelInfo.class)) {
-        __result.set("testLevelInfo", (Serializable) Serializable.class.cast(testLevelInfo));
+        __result.set("testLevelInfo", Serializable.class.cast(testLevelInfo));
       } else {
         throw new UnsupportedOperationException(TestLevelInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -81,9 +81,9 @@ public class PlaylistAlbumsFragmentDirections {
                 // PlaylistAlbum's type is fixed, so the same branch is taken on every call. A null
                 // album would be put as a Parcelable null.
                 if (Parcelable.class.isAssignableFrom(PlaylistAlbum.class) || album == null) {
-                    __result.putParcelable("album", (Parcelable) Parcelable.class.cast(album));
+                    __result.putParcelable("album", Parcelable.class.cast(album));
                 } else if (Serializable.class.isAssignableFrom(PlaylistAlbum.class)) {
-                    __result.putSerializable("album", (Serializable) Serializable.class.cast(album));
+                    __result.putSerializable("album", Serializable.class.cast(album));
                 } else {
                     throw new UnsupportedOperationException(PlaylistAlbum.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

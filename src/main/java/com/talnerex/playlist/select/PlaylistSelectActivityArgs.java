@@ -82,9 +82,9 @@ public class PlaylistSelectActivityArgs implements NavArgs {
             // A null album takes the Parcelable branch, so it never reaches the Serializable
             // check.
             if (Parcelable.class.isAssignableFrom(PlaylistAlbum.class) || album == null) {
-                __result.putParcelable("album", (Parcelable) Parcelable.class.cast(album));
+                __result.putParcelable("album", Parcelable.class.cast(album));
             } else if (Serializable.class.isAssignableFrom(PlaylistAlbum.class)) {
-                __result.putSerializable("album", (Serializable) Serializable.class.cast(album));
+                __result.putSerializable("album", Serializable.class.cast(album));
             } else {
                 throw new UnsupportedOperationException(PlaylistAlbum.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -99,9 +99,9 @@ public class PlaylistSelectActivityArgs implements NavArgs {
         if (arguments.containsKey("album")) {
             PlaylistAlbum album = (PlaylistAlbum) arguments.get("album");
             if (Parcelable.class.isAssignableFrom(PlaylistAlbum.class) || album == null) {
-                __result.set("album", (Parcelable) Parcelable.class.cast(album));
+                __result.set("album", Parcelable.class.cast(album));
             } else if (Serializable.class.isAssignableFrom(PlaylistAlbum.class)) {
-                __result.set("album", (Serializable) Serializable.class.cast(album));
+                __result.set("album", Serializable.class.cast(album));
             } else {
                 throw new UnsupportedOperationException(PlaylistAlbum.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

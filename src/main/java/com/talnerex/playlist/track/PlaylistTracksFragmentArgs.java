@@ -206,9 +206,9 @@ public class PlaylistTracksFragmentArgs implements NavArgs {
       // Parcelable is tried first. A null album also takes this branch and is stored as a null
       // Parcelable.
       if (Parcelable.class.isAssignableFrom(PlaylistAlbum.class) || album == null) {
-        __result.putParcelable("album", (Parcelable) Parcelable.class.cast(album));
+        __result.putParcelable("album", Parcelable.class.cast(album));
       } else if (Serializable.class.isAssignableFrom(PlaylistAlbum.class)) {
-        __result.putSerializable("album", (Serializable) Serializable.class.cast(album));
+        __result.putSerializable("album", Serializable.class.cast(album));
       } else {
         throw new UnsupportedOperationException(PlaylistAlbum.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -243,9 +243,9 @@ public class PlaylistTracksFragmentArgs implements NavArgs {
     if (values.containsKey("album")) {
       PlaylistAlbum album = (PlaylistAlbum) values.get("album");
       if (Parcelable.class.isAssignableFrom(PlaylistAlbum.class) || album == null) {
-        __result.set("album", (Parcelable) Parcelable.class.cast(album));
+        __result.set("album", Parcelable.class.cast(album));
       } else if (Serializable.class.isAssignableFrom(PlaylistAlbum.class)) {
-        __result.set("album", (Serializable) Serializable.class.cast(album));
+        __result.set("album", Serializable.class.cast(album));
       } else {
         throw new UnsupportedOperationException(PlaylistAlbum.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -58,9 +58,9 @@ public class PlaylistTracksFragmentDirections {
         // Same Parcelable-first rule as PlaylistTracksFragmentArgs.toBundle, under the "album" key
         // that fromBundle reads.
         if (Parcelable.class.isAssignableFrom(PlaylistAlbum.class) || album == null) {
-          __result.putParcelable("album", (Parcelable) Parcelable.class.cast(album));
+          __result.putParcelable("album", Parcelable.class.cast(album));
         } else if (Serializable.class.isAssignableFrom(PlaylistAlbum.class)) {
-          __result.putSerializable("album", (Serializable) Serializable.class.cast(album));
+          __result.putSerializable("album", Serializable.class.cast(album));
         } else {
           throw new UnsupportedOperationException(PlaylistAlbum.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -132,13 +132,13 @@ public class LinkedAccountFragment extends BaseScreenFragment implements LinkedA
     @Override
     public void showUnlinkDialog(OAuthAccount account) {
 
-        ((SimpleDialog.SimpleDialogBuilder) new SimpleDialog.SimpleDialogBuilder()
+        new SimpleDialog.SimpleDialogBuilder()
                 .setStyle(2)
                 .setIcon(SpindleResources.Drawables.dialogIcon)
                 .setTitle(getString(CommonResources.StringIds.unlinkDialogTitle,
                         account.accountProviderName))
                 .setMessage(getString(CommonResources.StringIds.unlinkDialogMessage, account.accountProviderName))
-                .setPositiveButton(CommonResources.StringIds.unlinkConfirm, (view) -> onUnlinkConfirmed(account, view)))
+                .setPositiveButton(CommonResources.StringIds.unlinkConfirm, (view) -> onUnlinkConfirmed(account, view))
                 .setNegativeButton(CommonResources.StringIds.cancel)
                 .create(context)
                 .show();

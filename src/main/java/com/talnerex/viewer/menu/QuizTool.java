@@ -52,7 +52,7 @@ public class QuizTool extends AppCompatButton implements View.OnClickListener {
      */
     private int getCheckState(int index) {
         if(this.checkStates != null && this.checkStates.get(index) != null) {
-            return (int)(this.checkStates.get(index)).intValue();
+            return this.checkStates.get(index).intValue();
         }
 
         // -1 matches no case in setCheckState or onClick, so the background stays as it is and
