@@ -49,20 +49,20 @@ fun CourseBookInfoData.toBook(levelData: CourseBookLevelData, courseSeriesData: 
             // A stage with no mdrData entry counts as supported, because a null state is not equal
             // to NOT_SUPPORTED. For example, with entries only for stages 1 and 2, stages 3 to 5
             // are supported.
-            stage1 = courseBookStudyData.mdrData.find { it.mdrStage == 1 }?.mdrState != NOT_SUPPORTED
-            stage2 = courseBookStudyData.mdrData.find { it.mdrStage == 2 }?.mdrState != NOT_SUPPORTED
-            stage3 = courseBookStudyData.mdrData.find { it.mdrStage == 3 }?.mdrState != NOT_SUPPORTED
-            stage4 = courseBookStudyData.mdrData.find { it.mdrStage == 4 }?.mdrState != NOT_SUPPORTED
-            stage5 = courseBookStudyData.mdrData.find { it.mdrStage == 5 }?.mdrState != NOT_SUPPORTED
+            stage1 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_1 }?.mdrState != NOT_SUPPORTED
+            stage2 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_2 }?.mdrState != NOT_SUPPORTED
+            stage3 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_3 }?.mdrState != NOT_SUPPORTED
+            stage4 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_4 }?.mdrState != NOT_SUPPORTED
+            stage5 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_5 }?.mdrState != NOT_SUPPORTED
         }
         completed = Stage().apply {
             // Here a missing entry counts as not completed, because only an exact COMPLETE state
             // yields true.
-            stage1 = courseBookStudyData.mdrData.find { it.mdrStage == 1 }?.mdrState == COMPLETE
-            stage2 = courseBookStudyData.mdrData.find { it.mdrStage == 2 }?.mdrState == COMPLETE
-            stage3 = courseBookStudyData.mdrData.find { it.mdrStage == 3 }?.mdrState == COMPLETE
-            stage4 = courseBookStudyData.mdrData.find { it.mdrStage == 4 }?.mdrState == COMPLETE
-            stage5 = courseBookStudyData.mdrData.find { it.mdrStage == 5 }?.mdrState == COMPLETE
+            stage1 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_1 }?.mdrState == COMPLETE
+            stage2 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_2 }?.mdrState == COMPLETE
+            stage3 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_3 }?.mdrState == COMPLETE
+            stage4 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_4 }?.mdrState == COMPLETE
+            stage5 = courseBookStudyData.mdrData.find { it.mdrStage == STAGE_5 }?.mdrState == COMPLETE
         }
         level = Level().apply {
             id = levelData.levelIdx

@@ -12,8 +12,7 @@ public final class RecordStateKt {
 
    // True while recording, analyzing or just finished analyzing.
    public static final boolean inProgress(Integer state) {
-      // Literals 2, 3, 4 are IN_PROGRESS, ANALYZING and ANALYZING_COMPLETE; renumbering the
-      // constants needs this list updated. Null gives false.
-      return CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{2, 3, 4}), state);
+      // Null gives false.
+      return CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{RECORDING_IN_PROGRESS, RECORDING_ANALYZING, RECORDING_ANALYZING_COMPLETE}), state);
    }
 }

@@ -218,7 +218,7 @@ class Downloader(
     private fun calcProgress(): Int =
         if (entity.totalSizeBytes > 0) {
             min(
-                (entity.downloadedBytes * 1000 / entity.totalSizeBytes).toInt(),
+                (entity.downloadedBytes * MAX_PROGRESS / entity.totalSizeBytes).toInt(),
                 MAX_PROGRESS
             )
         } else {

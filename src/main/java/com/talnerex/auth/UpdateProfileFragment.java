@@ -559,7 +559,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
       switch (requestCode) {
         case 300:  // gallery
         case 200:  // gallery below Android Q
-        case 500:  // gallery for Android 13
+        case MEDIA_PERMISSION_REQUEST_CODE:  // gallery for Android 13
           // Any result other than granted or denied falls to the generic failure message.
           if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // you can open gallery

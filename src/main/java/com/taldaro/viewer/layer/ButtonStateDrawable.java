@@ -105,7 +105,7 @@ public class ButtonStateDrawable extends StateListDrawable {
         // When pressed with no pressed image, the default image is shown at alpha 150 as touch
         // feedback.
         if (this.hasPressedState(stateSet) && !this.isStateTracked(android.R.attr.state_pressed)) {
-            this.setAlpha(150);
+            this.setAlpha(DISABLED_ALPHA);
         } else {
             this.setAlpha(ENABLED_ALPHA);
         }

@@ -17,7 +17,7 @@ import kotlin.math.abs
 @SuppressLint("ViewConstructor")
 class StickyNotePanel(context: Context, noteId: Long, pageIndex: Int,
                       sourceWidth: Int, sourceHeight: Int, private val answerId: Int) :
-        BaseNote(context, 3, noteId, pageIndex, sourceWidth, sourceHeight), View.OnClickListener {
+        BaseNote(context, TYPE_MEMO, noteId, pageIndex, sourceWidth, sourceHeight), View.OnClickListener {
     private var anchorX = 0f
     private var anchorY = 0f
     private var anchorWidth = 0

@@ -102,7 +102,7 @@ public class QuizViewFactory {
         // single-line choice.
         if (context.getPackageName().contains("oxford")) {
             int quizInputPadding = quizHeight > 22 ? 1 : 0;
-            int textSize = PageGenerator.getInstance().isLandscape() ? 11 : 14;
+            int textSize = PageGenerator.getInstance().isLandscape() ? TEXT_SIZE_SMALL : TEXT_SIZE_MEDIUM;
             textView.setPadding(2, quizInputPadding, 2, quizInputPadding);
             textView.setGravity(Gravity.LEFT | Gravity.TOP);
             textView.setSingleLine(false);

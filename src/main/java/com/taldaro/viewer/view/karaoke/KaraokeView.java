@@ -110,7 +110,7 @@ public class KaraokeView extends FrameLayout {
         if (!(nextCaption == null || nextCaption.view == null)) {
             nextCaption.highlight();
             // Only scroll when the caption moved far enough and is out of view.
-            if (v4.MathUtils.absDiff(this.lastTop, nextCaption.view.getTop()) > 15 && !isVisibleInScroll(nextCaption.view)) {
+            if (v4.MathUtils.absDiff(this.lastTop, nextCaption.view.getTop()) > SCROLL_THRESHOLD && !isVisibleInScroll(nextCaption.view)) {
                 // Cancel first so two animators do not fight over scrollY.
                 if (this.scrollAnimator != null && this.scrollAnimator.isRunning()) {
                     this.scrollAnimator.cancel();
