@@ -72,36 +72,29 @@ class ChatTimelineAdapter(
         return when (viewType) {
             // 이미지 메세지
             102 -> {
-                val view = parent.inflateFromGroup(R.layout.item_chat_image)
-                return PhotoHolder(view)
+                return PhotoHolder(parent.inflateFromGroup(R.layout.item_chat_image))
             }
             // 액션이 있는 이미지 메세지
             103 -> {
-                val view = parent.inflateFromGroup(R.layout.item_chat_image_action)
-                return ImageHolder(view)
+                return ImageHolder(parent.inflateFromGroup(R.layout.item_chat_image_action))
             }
             // 텍스트 메세지
             100 -> {
-                val view = parent.inflateFromGroup(R.layout.item_chat_text_bot)
-                return ChatTextMessageHolder(view)
+                return ChatTextMessageHolder(parent.inflateFromGroup(R.layout.item_chat_text_bot))
             }
             101 -> {
-                val view = parent.inflateFromGroup(R.layout.item_chat_text_child)
-                return ChatTextMessageHolder(view)
+                return ChatTextMessageHolder(parent.inflateFromGroup(R.layout.item_chat_text_child))
             }
             // 분석 중 표시
             200 -> {
-                val view = parent.inflateFromGroup(R.layout.item_chat_progress_bot)
-                return ProgressHolder(view)
+                return ProgressHolder(parent.inflateFromGroup(R.layout.item_chat_progress_bot))
             }
             201 -> {
-                val view = parent.inflateFromGroup(R.layout.item_chat_progress_child)
-                return ProgressHolder(view)
+                return ProgressHolder(parent.inflateFromGroup(R.layout.item_chat_progress_child))
             }
             // 시스템 항목
             300 -> {
-                val view = parent.inflateFromGroup(R.layout.item_chat_system)
-                return EmptyHolder(view)
+                return EmptyHolder(parent.inflateFromGroup(R.layout.item_chat_system))
             }
             else -> throw IllegalArgumentException("Unknown item type")
         }

@@ -30,8 +30,7 @@ public class AreaChecks {
 
         // Caller must check hasRevealAnswer first, because a missing revealanswer child fails
         // here.
-        String[] r = object.getChildObject("revealanswer").getValue("Rect").split(",");
-        return isRectInArea(r, pageArea);
+        return isRectInArea(object.getChildObject("revealanswer").getValue("Rect").split(","), pageArea);
     }
 
     private static boolean isRectInArea(String[] r, PageArea pageInfo) {
@@ -57,8 +56,7 @@ public class AreaChecks {
 
     public static boolean isLinkInArea(PageArea pageArea, LObject object) {
 
-        String[] r = object.getValue("Rect").split(",");
-        return isRectInArea(r, pageArea);
+        return isRectInArea(object.getValue("Rect").split(","), pageArea);
     }
 
     public static boolean isMediaLink(LObject obj) {

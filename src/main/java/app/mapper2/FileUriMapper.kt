@@ -19,8 +19,7 @@ internal class FileUriMapper : Mapper<Uri, File> {
         val scheme = uri.scheme
         val path = uri.path ?: ""
         // Needs no scheme or the file scheme, an absolute path, and a non-null firstPathSegment.
-        val isLocal = (scheme == null || scheme == "file") && path.startsWith('/') && uri.firstPathSegment != null
-        return isLocal
+        return (scheme == null || scheme == "file") && path.startsWith('/') && uri.firstPathSegment != null
     }
 
     override fun map(data: Uri, options: Options): File? {

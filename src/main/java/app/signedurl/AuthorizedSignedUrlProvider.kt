@@ -93,7 +93,6 @@ class AuthorizedSignedUrlProvider @javax.inject.Inject constructor(
     @Throws(JSONException::class)
     private fun parseSignedUrl(json: String): String {
         val root = JSONObject(json)
-        val results = root.getJSONObject("results")
-        return results.getString("signed_url")
+        return root.getJSONObject("results").getString("signed_url")
     }
 }

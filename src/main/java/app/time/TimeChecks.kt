@@ -88,12 +88,10 @@ object TimeChecks {
      * These use the device locale and time zone, unlike the UTC formatters in DateUtils2.
      */
     fun formatMillis(millis: Long, pattern: String): String {
-        val sdf = SimpleDateFormat(pattern, Locale.getDefault())
-        return sdf.format(millis)
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(millis)
     }
 
     fun formatDate(date: Date, pattern: String): String {
-        val sdf = SimpleDateFormat(pattern, Locale.getDefault())
-        return sdf.format(date)
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(date)
     }
 }

@@ -15,7 +15,6 @@ object DimenIds {
     fun isUnpairedPage(pageNumber: Int): Boolean {
         if (pageNumber != BookConfig.pageCount) return false
         // With page 1 alone, spreads start on even pages; otherwise on odd pages.
-        val spreadStart = if (BookConfig.firstPagePaired) pageNumber % 2 == 1 else pageNumber % 2 == 0
-        return spreadStart
+        return if (BookConfig.firstPagePaired) pageNumber % 2 == 1 else pageNumber % 2 == 0
     }
 }

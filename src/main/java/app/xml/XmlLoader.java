@@ -47,7 +47,6 @@ public class XmlLoader {
      * Null data throws NullPointerException from ByteArrayInputStream rather than returning null.
      */
     public LObject parseBytes(byte[] data) {
-        InputStream is = new ByteArrayInputStream(data);
-        return parseStream(is);
+        return parseStream(new ByteArrayInputStream(data));
     }
 }

@@ -54,8 +54,7 @@ class TapasApplication : Hilt_TapasApplication(), LifecycleObserver {
         ReporterFacade.install(this, CrashlyticsLogger())
         FcmTokenRegistrar.registerDefault(this)
 
-        val v = getString(ResourceIds.XmlIds.toast_key)
-        ToastHelper.init(this, v)
+        ToastHelper.init(this, getString(ResourceIds.XmlIds.toast_key))
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 

@@ -19,8 +19,7 @@ class StampBookAdapter : RecyclerView.Adapter<StampBoxHolder>() {
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StampBoxHolder {
 		val inflater = LayoutInflater.from(parent.context)
-		val binding = StampBoxBinding.inflate(inflater, parent, false)
-		return StampBoxHolder(binding)
+		return StampBoxHolder(StampBoxBinding.inflate(inflater, parent, false))
 	}
 
 	override fun onBindViewHolder(holder: StampBoxHolder, position: Int) {

@@ -70,8 +70,7 @@ class BoardRowAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BoardRowHolder {
-        val root = inflateItem(parent, R.layout.item_board_row)
-        return BoardRowHolder(root)
+        return BoardRowHolder(inflateItem(parent, R.layout.item_board_row))
     }
 
     fun onBookChanged(event: BookStates.BookComplete) {

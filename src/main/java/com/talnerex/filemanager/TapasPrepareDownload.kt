@@ -221,8 +221,7 @@ internal class TapasPrepareDownload : PrepareDownload {
                 val jsonResponse = JSONObject(response.toString())
                 // Expects {"results": {"signed_url": ...}}. A missing key throws JSONException,
                 // which is caught below and yields null.
-                val results = jsonResponse.getJSONObject("results")
-                return results.getString("signed_url")
+                return jsonResponse.getJSONObject("results").getString("signed_url")
             } catch (e: IOException) {
                 e.printStackTrace()
             } catch (e: JSONException) {

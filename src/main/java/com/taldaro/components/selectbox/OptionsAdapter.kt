@@ -60,8 +60,7 @@ class OptionsAdapter(
         viewType: Int,
     ): OptionViewHolder {
         // attachToRoot is false because RecyclerView adds the item view itself.
-        val view = inflater.inflate(SpindleResources.layout.item_option, parent, false)
-        return OptionViewHolder(view)
+        return OptionViewHolder(inflater.inflate(SpindleResources.layout.item_option, parent, false))
     }
 
     fun setListener(listener: OnOptionSelectedListener) {

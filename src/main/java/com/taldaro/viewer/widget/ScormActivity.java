@@ -73,8 +73,7 @@ public class ScormActivity extends Activity {
         final File file = new File(stripFilePrefix(path));
 
         try {
-            FileInputStream inputStream = new FileInputStream(file);
-            return new WebResourceResponse(mimeType, ENCODING, inputStream);
+            return new WebResourceResponse(mimeType, ENCODING, new FileInputStream(file));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

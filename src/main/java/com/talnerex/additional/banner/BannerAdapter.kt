@@ -64,8 +64,7 @@ class BannerAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): BannerViewHolder {
-        val rootView = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.BANNER_ITEM, parent, false)
-        return BannerViewHolder(rootView)
+        return BannerViewHolder(LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.BANNER_ITEM, parent, false))
     }
 
     private fun openBannerLink(

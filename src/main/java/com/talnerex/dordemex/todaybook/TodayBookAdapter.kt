@@ -63,8 +63,7 @@ class TodayBookAdapter(private val context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TodayBookViewHolder {
-        val binding = TodayBookBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return TodayBookViewHolder(binding)
+        return TodayBookViewHolder(TodayBookBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     fun invalidateItem(bid: String) {

@@ -31,8 +31,7 @@ class OfflineStatusGuideBar
             bar: OfflineStatusGuideBar,
             animator: ValueAnimator
         ) {
-            val value = animator.animatedValue as Float
-            bar.translationY = value
+            bar.translationY = animator.animatedValue as Float
         }
 
         fun hide() {
@@ -60,8 +59,7 @@ class OfflineStatusGuideBar
             bar: OfflineStatusGuideBar,
             animator: ValueAnimator
         ) {
-            val value = animator.animatedValue as Float
-            bar.translationY = value
+            bar.translationY = animator.animatedValue as Float
         }
 
         fun show() {

@@ -63,13 +63,11 @@ class EPubWebViewClient(
 
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        val uri = Uri.parse(url)
-        return shouldOverrideUrlLoading(uri)
+        return shouldOverrideUrlLoading(Uri.parse(url))
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        val uri = request.url
-        return shouldOverrideUrlLoading(uri)
+        return shouldOverrideUrlLoading(request.url)
     }
 
     private fun shouldOverrideUrlLoading(uri: Uri): Boolean {

@@ -49,8 +49,7 @@ class WordSentenceAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SentenceHolder {
         // attachToRoot is false because RecyclerView adds the view itself. parent only supplies
         // the layout params.
-        val v = inflater.inflate(R.layout.epub_word_sentence_item, parent, false)
-        return SentenceHolder(v)
+        return SentenceHolder(inflater.inflate(R.layout.epub_word_sentence_item, parent, false))
     }
 
 }

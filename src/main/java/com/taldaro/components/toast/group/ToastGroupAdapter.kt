@@ -25,8 +25,7 @@ internal class ToastGroupAdapter(
         viewType: Int,
     ): ToastHolder {
         // There is one view type, so viewType is ignored.
-        val toastView = ToastView(context)
-        return ToastHolder(toastView)
+        return ToastHolder(ToastView(context))
     }
 
     override fun getItemCount() = messages.size

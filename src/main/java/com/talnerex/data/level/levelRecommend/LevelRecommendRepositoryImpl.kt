@@ -14,7 +14,6 @@ class LevelRecommendRepositoryImpl @Inject constructor(
      * gives an empty list.
      */
     override suspend fun getRecommendLevelList(): List<RecommendLevelDto> {
-        val result = levelRecommendDataSource.getRecommendLevelList()
-        return result.map { it.toDto() }
+        return levelRecommendDataSource.getRecommendLevelList().map { it.toDto() }
     }
 }

@@ -33,8 +33,7 @@ data class ReminderEntity(val id: Int = 0,
             calendar[Calendar.MINUTE] = minute
             calendar[Calendar.SECOND] = 0
             val timeToSet = calendar.time
-            val dateFormat = SimpleDateFormat("HH:mm", Locale.US)
-            return dateFormat.format(timeToSet)
+            return SimpleDateFormat("HH:mm", Locale.US).format(timeToSet)
 
         }
 

@@ -13,8 +13,7 @@ class IsCacheAttendanceUseCase(
      * thrown.
      */
     override suspend fun doWork(param: Unit): Result<Boolean> = try {
-        val result = attendanceRepository.hasAttendedToday()
-        Result.Success(result)
+        Result.Success(attendanceRepository.hasAttendedToday())
     } catch (e: Throwable) {
         Result.Error(e)
     }

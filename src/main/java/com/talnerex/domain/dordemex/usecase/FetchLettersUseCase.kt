@@ -9,7 +9,6 @@ class FetchLettersUseCase(private val dordeMexRepository: DordeMexService) :
     ResultUseCase<Unit, List<LetterDto>>() {
     override suspend fun doWork(params: Unit): Result<List<LetterDto>> {
         // Exceptions from getCourseItems are not caught here and leave doWork as thrown.
-        val courseItems = dordeMexRepository.getCourseItems()
-        return Result.Success(courseItems)
+        return Result.Success(dordeMexRepository.getCourseItems())
     }
 }

@@ -10,7 +10,6 @@ class GetCourseBooksUseCase(private val dordeMexRepository: DordeMexService) :
     override suspend fun doWork(params: String): Result<CourseDto> {
         // Course feedback is returned as the result, and exceptions from this call are not caught
         // here.
-        val courseFeedback = dordeMexRepository.getCourseFeedback(params)
-        return Result.Success(courseFeedback)
+        return Result.Success(dordeMexRepository.getCourseFeedback(params))
     }
 }

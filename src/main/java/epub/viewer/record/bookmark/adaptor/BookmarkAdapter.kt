@@ -59,8 +59,7 @@ internal class BookmarkAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BookmarkHolder {
-        val view = inflater.inflate(R.layout.epub_record_bookmark_item, parent, false)
-        return BookmarkHolder(view)
+        return BookmarkHolder(inflater.inflate(R.layout.epub_record_bookmark_item, parent, false))
     }
 
     inner class BookmarkHolder(view: View) : RecyclerView.ViewHolder(view) {

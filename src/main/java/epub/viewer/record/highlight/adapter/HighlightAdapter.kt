@@ -44,8 +44,7 @@ class HighlightAdapter constructor(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HighlightHolder {
-    val view = inflater.inflate(R.layout.epub_record_highlight_item, parent, false)
-    return HighlightHolder(view)
+    return HighlightHolder(inflater.inflate(R.layout.epub_record_highlight_item, parent, false))
   }
 
   inner class HighlightHolder(view: View) : RecyclerView.ViewHolder(view) {

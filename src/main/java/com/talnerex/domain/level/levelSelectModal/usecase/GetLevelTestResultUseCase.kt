@@ -15,8 +15,7 @@ class GetLevelTestResultUseCase(
      */
     override suspend fun doWork(params: String): Result<TestLevelInfo> {
         return try {
-            val res = levelTestModalRepository.getLevelTestResult(params)
-            Result.Success(res)
+            Result.Success(levelTestModalRepository.getLevelTestResult(params))
         } catch (e: Throwable) {
             // Failures come back as Result.Error, never as a thrown exception.
             Result.Error(e)
