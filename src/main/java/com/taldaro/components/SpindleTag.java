@@ -51,22 +51,22 @@ public class SpindleTag extends AppCompatTextView {
         int paddingVerticalRes;
         float textSize;
         switch(styleType) {
-        case 0:
+        case STYLE_DEFAULT:
             paddingHorizontalRes = (int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style0_padding_horizontal);
             paddingVerticalRes = (int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style0_padding_vertical);
             textSize = ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style0_text_size);
             break;
-        case 2:
+        case STYLE_TWO:
             paddingHorizontalRes = (int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style2_padding_horizontal);
             paddingVerticalRes = (int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style2_padding_vertical);
             textSize = ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_small_text_size);
             break;
-        case 3:
+        case STYLE_THREE:
             paddingHorizontalRes = (int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style3_padding_horizontal);
             paddingVerticalRes = (int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style3_padding_vertical);
             textSize = ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_small_text_size);
             break;
-        case 1:
+        case STYLE_ONE:
         default:
             paddingHorizontalRes = (int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style1_padding_horizontal);
             paddingVerticalRes = (int)ResourceHelper.getDimensionResource(this.getContext(), R.dimen.spindle_tag_style1_padding_vertical);
@@ -85,10 +85,10 @@ public class SpindleTag extends AppCompatTextView {
      */
     private void setTypeface(int styleType) {
         switch(styleType) {
-        case 3:
+        case STYLE_THREE:
             break;
-        case 1:
-        case 2:
+        case STYLE_ONE:
+        case STYLE_TWO:
         default:
             this.setTypeface(this.getTypeface(), 1);
         }
@@ -99,8 +99,8 @@ public class SpindleTag extends AppCompatTextView {
         TypedArray typeArr = context.obtainStyledAttributes(attrs, R.styleable.SpindleTag, 0, 0);
         // Defaults are tagType 1 and tagColor 4; no case handles 4, so it takes the default
         // colors.
-        int styleType = typeArr.getInteger(R.styleable.SpindleTag_tagType, 1);
-        int variantType = typeArr.getInteger(R.styleable.SpindleTag_tagColor, 4);
+        int styleType = typeArr.getInteger(R.styleable.SpindleTag_tagType, STYLE_ONE);
+        int variantType = typeArr.getInteger(R.styleable.SpindleTag_tagColor, VARIANT_4);
         boolean iconVisibility = typeArr.getBoolean(R.styleable.SpindleTag_hasIcon, false);
         this.setPadding(styleType);
         this.setTypeface(styleType);
@@ -123,19 +123,19 @@ public class SpindleTag extends AppCompatTextView {
         int textColorRes;
         int backgroundRes;
         switch(variantType) {
-        case 0:
+        case VARIANT_0:
             backgroundRes = R.color.spindle_tag_variant0_text;
             textColorRes = R.color.spindle_tag_variant0_background;
             break;
-        case 1:
+        case VARIANT_1:
             backgroundRes = R.color.spindle_tag_variant1_text;
             textColorRes = R.color.spindle_tag_variant1_background;
             break;
-        case 2:
+        case VARIANT_2:
             backgroundRes = R.color.spindle_tag_variant2_text;
             textColorRes = R.color.spindle_tag_variant2_background;
             break;
-        case 3:
+        case VARIANT_3:
             backgroundRes = R.color.spindle_tag_variant3_text;
             textColorRes = R.color.spindle_tag_variant3_background;
             break;
