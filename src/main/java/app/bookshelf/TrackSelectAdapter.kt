@@ -2,7 +2,7 @@ package app.bookshelf
 
 import android.content.Context
 import android.view.ViewGroup
-import app.callback.Callback2 as TrackSelectListener
+import app.callback.BookIdCallback as TrackSelectListener
 import com.fenvezo.widget.inflateFromGroup
 import com.taldaro.tapas.ResourceIds
 import com.talnerex.bookshelf.adapter.BookshelfAdapter

@@ -3,7 +3,7 @@ package com.talnerex.bookshelf.holder.policy;
 import android.content.Context;
 import android.view.View;
 
-import app.callback.Callback2;
+import app.callback.BookIdCallback;
 
 import ixdarix.BookActionListener;
 
@@ -14,9 +14,9 @@ import com.talnerex.rest.response.dao.Book;
 
 public class DownloadClickPolicy implements BookClickPolicy {
 
-    private Callback2 downloader;
+    private BookIdCallback downloader;
 
-    public DownloadClickPolicy(Callback2 downloader) {
+    public DownloadClickPolicy(BookIdCallback downloader) {
         this.downloader = downloader;
     }
 
