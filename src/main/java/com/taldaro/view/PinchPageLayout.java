@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.exercise.ActionEvents;
-import app.exercise.DrawingEvents2;
+import app.exercise.DrawingEvents;
 import app.exercise.QuizDragEvents;
 
 import com.fenvezo.wrapper.EventBus;
@@ -39,12 +39,12 @@ public class PinchPageLayout extends PinchZoomLayout {
     }
 
     @Subscribe
-    public void onDrawingEnd(DrawingEvents2.DrawingEnd event) {
+    public void onDrawingEnd(DrawingEvents.DrawingEnd event) {
         setInterrupt(false);
     }
 
     @Subscribe
-    public void onDrawingStart(DrawingEvents2.DrawingStart event) {
+    public void onDrawingStart(DrawingEvents.DrawingStart event) {
         setInterrupt(true);
     }
 

@@ -3,7 +3,7 @@ package com.taldaro.viewer.main;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.exercise.DrawingEvents2;
+import app.exercise.DrawingEvents;
 import app.exercise.MediaEvents;
 import com.taldaro.viewer.quiz.group.QuizGroup;
 import com.squareup.otto.Subscribe;
@@ -89,13 +89,13 @@ public abstract class LayoutController {
     public abstract void setPageLayout(int pageLayoutId);
 
     @Subscribe
-    public abstract void onDrawingCompleted(final DrawingEvents2.DrawingEnd event);
+    public abstract void onDrawingCompleted(final DrawingEvents.DrawingEnd event);
 
     @Subscribe
-    public abstract void onDrawingLoad(final DrawingEvents2.DrawingLoad event);
+    public abstract void onDrawingLoad(final DrawingEvents.DrawingLoad event);
 
     @Subscribe
-    public abstract void onDrawingStart(final DrawingEvents2.DrawingStart event);
+    public abstract void onDrawingStart(final DrawingEvents.DrawingStart event);
 
     @Subscribe
     public abstract void onPageJump(final MediaEvents.PageJump event);

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import app.download.FileWriter2
-import app.exercise.DrawingEvents2
+import app.exercise.DrawingEvents
 import com.fenvezo.wrapper.EventBus
 import java.io.File
 
@@ -133,7 +133,7 @@ open class BasePenView(context: Context) : View(context) {
         if (!viewEnabled) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                EventBus.post(DrawingEvents2.DrawingStartEvent())
+                EventBus.post(DrawingEvents.DrawingStartEvent())
                 current = CanvasStorage.LineInfo().apply {
                     color = this@BasePenView.color
                     width = thickness

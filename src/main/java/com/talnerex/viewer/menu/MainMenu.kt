@@ -19,7 +19,7 @@ import com.talnerex.view.DialogWrapper
 import com.talnerex.viewer.ViewerResources.LayoutIds
 import com.talnerex.viewer.read.ReaderUtils
 import app.exercise.ActionEvents.PermissionGrantedEvent
-import app.exercise.DrawingEvents2.DrawingStartEvent
+import app.exercise.DrawingEvents.DrawingStartEvent
 import app.exercise.LayoutEvents.LayoutInitializedEvent
 import app.exercise.PageEvents.PageChangedEvent
 import app.event3.SearchEvents.WordSearchingEvent

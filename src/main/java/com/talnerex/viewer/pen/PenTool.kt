@@ -14,7 +14,7 @@ import com.taldaro.viewer.view.AbsDrawingView
 import com.squareup.otto.Subscribe
 import com.talnerex.common.CommonResources
 import com.talnerex.viewer.ViewerResources
-import app.exercise.DrawingEvents2
+import app.exercise.DrawingEvents
 import app.platform.DeviceUtils
 import app.download.FileWriter2
 import app.system.SystemUi
@@ -65,12 +65,12 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
     }
 
     @Subscribe
-    fun onDrawingStarted(@Suppress("UNUSED_PARAMETER") event: DrawingEvents2.DrawingStart?) {
+    fun onDrawingStarted(@Suppress("UNUSED_PARAMETER") event: DrawingEvents.DrawingStart?) {
         PalettePrefs.lockCurrentOrientation(context)
     }
 
     @Subscribe
-    fun onDrawingCompleted(@Suppress("UNUSED_PARAMETER") event: DrawingEvents2.DrawingEnd?) {
+    fun onDrawingCompleted(@Suppress("UNUSED_PARAMETER") event: DrawingEvents.DrawingEnd?) {
         PalettePrefs.unlockOrientation(context)
     }
 
@@ -131,7 +131,7 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
             palette.visibility = View.GONE
             paletteOpener.visibility = View.GONE
 
-            EventBus.post(DrawingEvents2.DrawingEnd(this))
+            EventBus.post(DrawingEvents.DrawingEnd(this))
         }, DURATION_SLOW)
     }
 
@@ -183,7 +183,7 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
                 hideButton(button)
             }, DURATION_FAST)
         } else {
-            EventBus.post(DrawingEvents2.DrawingStart(this))
+            EventBus.post(DrawingEvents.DrawingStart(this))
         }
     }
 

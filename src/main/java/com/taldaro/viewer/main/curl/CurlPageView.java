@@ -34,9 +34,9 @@ import java.util.List;
 
 import app.exercise.ActionEvents.NoteDragEnd;
 import app.exercise.ActionEvents.NoteDragEvent;
-import app.exercise.DrawingEvents2.DrawingEnd;
-import app.exercise.DrawingEvents2.DrawingLoad;
-import app.exercise.DrawingEvents2.DrawingStart;
+import app.exercise.DrawingEvents.DrawingEnd;
+import app.exercise.DrawingEvents.DrawingLoad;
+import app.exercise.DrawingEvents.DrawingStart;
 import app.exercise.MediaEvents.PageJump;
 
 /**

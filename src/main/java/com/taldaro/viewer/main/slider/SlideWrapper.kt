@@ -22,7 +22,7 @@ import com.taldaro.viewer.util.PageGenerator
 import com.taldaro.viewer.util.Tracker
 import com.taldaro.viewer.view.AbsDrawingView
 import com.squareup.otto.Subscribe
-import app.exercise.DrawingEvents2 as DrawingEvents
+import app.exercise.DrawingEvents
 import app.exercise.ExerciseSession
 import app.exercise.LayoutEvents
 import app.exercise.MediaEvents as NavigationEvents

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Bus events of the pen: the view is the drawing view that starts or ends.
  */
-public final class DrawingEvents2 {
+public final class DrawingEvents {
 
-    private DrawingEvents2() {
+    private DrawingEvents() {
     }
 
     public static class DrawingStart {
