@@ -14,7 +14,7 @@ import app.grammar.ChatAnalysis
 import app.grammar.ChatImageMessage
 import app.grammar.ChatImageWithActionMessage
 import app.grammar.ChatTextMessage
-import app.grammar.Role2
+import app.grammar.ChatMessage
 import app.grammar.SystemRole
 import replay.Replay
 import replay.TooltipUpdate
@@ -25,13 +25,13 @@ class ChatTimelineAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var showStatus: Boolean = false
-    private var messages: List<Role2> = arrayListOf()
+    private var messages: List<ChatMessage> = arrayListOf()
 
     override fun getItemCount(): Int {
         return messages.size
     }
 
-    private fun getItem(position: Int): Role2 {
+    private fun getItem(position: Int): ChatMessage {
         return messages[position]
     }
 
@@ -104,7 +104,7 @@ class ChatTimelineAdapter(
      * The list is kept by reference and no change is notified, so the RecyclerView sees it only
      * after a separate notify call.
      */
-    fun setMessages(messages: List<Role2>) {
+    fun setMessages(messages: List<ChatMessage>) {
         this.messages = messages
     }
 

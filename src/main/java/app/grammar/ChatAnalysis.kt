@@ -6,7 +6,7 @@ import com.jallelin.annotation.Role
 data class ChatAnalysis(
     val speaker: Int,
     @DrawableRes val profileImage: Int = 0,
-) : Role2 {
+) : ChatMessage {
   /**
    * The role is always "SYSTEM" whatever the speaker, so analysis rows are never attributed to
    * LAURA or the user.

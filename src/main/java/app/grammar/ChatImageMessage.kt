@@ -6,7 +6,7 @@ import com.jallelin.annotation.Role
 data class ChatImageMessage(
     val speaker: Int,
     val imageUrl: String,
-) : Role2 {
+) : ChatMessage {
 
   /**
    * The role is fixed to "LAURA"; the speaker value has no effect on it.

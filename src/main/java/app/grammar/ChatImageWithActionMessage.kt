@@ -6,7 +6,7 @@ data class ChatImageWithActionMessage(
     val speaker: Int,
     val hintImageUrl: String,
     val hintThumbnailUrl: String,
-) : Role2 {
+) : ChatMessage {
 
   /**
    * As with ChatImageMessage, the role is always "LAURA" regardless of speaker.

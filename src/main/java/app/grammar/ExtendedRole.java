@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adds getLabel, so implementers supply both a role and a label.
  */
-public interface ExtendedRole extends Role2 {
+public interface ExtendedRole extends ChatMessage {
     @NotNull
     String getLabel();
 }

@@ -4,7 +4,7 @@ import com.jallelin.annotation.Role;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SystemRole implements Role2 {
+public final class SystemRole implements ChatMessage {
     @Override
     @Role
     @NotNull

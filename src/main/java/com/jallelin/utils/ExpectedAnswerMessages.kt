@@ -3,7 +3,7 @@ package com.jallelin.utils
 import android.content.Context
 import com.jallelin.activity.ActivityResources
 import app.grammar.ExtendedRole
-import app.grammar.Role2 as Role
+import app.grammar.ChatMessage as Role
 
 /**
  * Centralized helpers for constructing user facing messages regarding expected answers.

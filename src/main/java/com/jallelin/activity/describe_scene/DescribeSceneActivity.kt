@@ -35,7 +35,7 @@ import com.jallelin.utils.ConditionalPermissionRequester
 import com.jallelin.utils.DefaultPermissionGuard
 import com.jallelin.utils.PermissionHandler
 import dagger.hilt.android.AndroidEntryPoint
-import app.grammar.Role2 as Role
+import app.grammar.ChatMessage as Role
 import app.grammar.SystemRole
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull

@@ -3,7 +3,7 @@ package com.jallelin.component.chat;
 import androidx.lifecycle.MutableLiveData;
 
 import app.grammar.ExtendedRole;
-import app.grammar.Role2;
+import app.grammar.ChatMessage;
 
 import com.jallelin.model.GrammarCheckResult;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ChatDataSource {
    @NotNull
-   MutableLiveData<List<Role2>> getSuggestions();
+   MutableLiveData<List<ChatMessage>> getSuggestions();
 
    @NotNull
    MutableLiveData<Integer> getSuggestionCount();
@@ -31,7 +31,7 @@ public interface ChatDataSource {
    @Nullable
    ExtendedRole findSuggestion(@NotNull String role);
 
-   void removeSuggestion(@NotNull Role2 message);
+   void removeSuggestion(@NotNull ChatMessage message);
 
    @NotNull
    List<ExtendedRole> getItems();

@@ -3,7 +3,7 @@ package com.jallelin.component.chat
 import androidx.lifecycle.MutableLiveData
 import com.jallelin.model.GrammarCheckResult
 import app.grammar.ChatAnalysis as ChatAnalysisMessage
-import app.grammar.Role2 as ChatMessage
+import app.grammar.ChatMessage
 import app.grammar.ChatTextMessage
 import app.grammar.ExtendedRole
 import app.grammar.SystemRole

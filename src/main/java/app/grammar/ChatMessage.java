@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Single-method contract. SystemRole returns the fixed string SYSTEM.
  */
-public interface Role2 {
+public interface ChatMessage {
     @Role
     @NotNull
     String getRole();
