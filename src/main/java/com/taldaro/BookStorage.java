@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import app.platform.StorageUtil;
 
 import com.fenvezo.util.PathUtils;
-import com.taldaro.database.BookItem2;
+import com.taldaro.database.BookRecord;
 
 import java.io.File;
 import java.util.Locale;
@@ -78,7 +78,7 @@ public class BookStorage {
         return path.toString();
     }
 
-    public static String getBookDirOf(BookItem2 book) {
+    public static String getBookDirOf(BookRecord book) {
         return book != null ? getBookDir(book.storageType, book.bid, book.productXmlUrl) : null;
     }
 

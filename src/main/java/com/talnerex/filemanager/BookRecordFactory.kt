@@ -2,18 +2,18 @@ package com.talnerex.filemanager
 
 import android.webkit.URLUtil
 import app.download.UrlReader
-import com.taldaro.database.BookItem2
+import com.taldaro.database.BookRecord
 import com.talnerex.rest.response.dao.Book
 import com.talnerex.utils.PreferenceStore
 import java.util.LinkedList
 
 sealed class BookRecordFactory {
-    object ZipRecordFactory : BookItem2() {
+    object ZipRecordFactory : BookRecord() {
         @Throws(InstantiationException::class)
-        fun createRecord(url: String?, book: Book): BookItem2 {
+        fun createRecord(url: String?, book: Book): BookRecord {
             // A fresh item is built on each call; the object's own inherited fields are never
             // filled.
-            val item = BookItem2()
+            val item = BookRecord()
             item.type = 0
             item.status = 1
             item.bid = book.bid
@@ -40,10 +40,10 @@ sealed class BookRecordFactory {
         }
     }
 
-    object EpubRecordFactory : BookItem2() {
+    object EpubRecordFactory : BookRecord() {
         @Throws(InstantiationException::class)
-        fun createRecord(url: String?, book: Book): BookItem2 {
-            val item = BookItem2()
+        fun createRecord(url: String?, book: Book): BookRecord {
+            val item = BookRecord()
             // Differs from ZipRecordFactory only in type 1 and isZip false.
             item.type = 1
             item.status = 1

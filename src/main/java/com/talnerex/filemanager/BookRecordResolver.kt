@@ -1,12 +1,12 @@
 package com.talnerex.filemanager
 
-import com.taldaro.database.BookItem2
+import com.taldaro.database.BookRecord
 import com.talnerex.rest.response.dao.Book
 
 class BookRecordResolver {
     @Throws(InstantiationException::class)
-    fun resolveRecord(url: String?, book: Book): BookItem2 {
-        // Same epub/zip split as BookFileResolver, but builds a BookItem2 record. An invalid URL
+    fun resolveRecord(url: String?, book: Book): BookRecord {
+        // Same epub/zip split as BookFileResolver, but builds a BookRecord. An invalid URL
         // throws InstantiationException.
         return if (book.isEpubBook()) {
             BookRecordFactory.EpubRecordFactory.createRecord(url, book)

@@ -7,7 +7,7 @@ import java.util.List;
  * (storageType, under the book id). type is 0 for a zip package, 1 for an EPUB; status follows the
  * book table's download status codes.
  */
-public class BookItem2 {
+public class BookRecord {
     public int id;
     public String bid;
     public int type;
