@@ -21,7 +21,7 @@ import com.talnerex.data.cms.series.local.SeriesLocalDataSource;
 import com.talnerex.data.cms.series.remote.DefaultSeriesRemoteDataSourceV2;
 import com.talnerex.data.cms.series.remote.SeriesRemoteDataSource;
 import com.talnerex.data.cms.topic.local.DefaultTopicLocalDataSource;
-import com.talnerex.data.cms.topic.local.TopicLocalDataSource2;
+import com.talnerex.data.cms.topic.local.TopicLocalDataSource;
 import com.talnerex.data.cms.topic.remote.DefaultTopicRemoteDataSource;
 import com.talnerex.data.cms.topic.remote.TopicRemoteDataSource;
 import com.talnerex.data.dordemex.datasource.DordeMexDataSource;
@@ -180,12 +180,12 @@ public abstract class DataSourceModule {
             @NotNull DefaultWordRemoteDataSource dataSource);
 
     /**
-     * The binding runs from the concrete DefaultTopicLocalDataSource to the TopicLocalDataSource2 type.
-     * Swapping them breaks injection of TopicLocalDataSource2.
+     * The binding runs from the concrete DefaultTopicLocalDataSource to the TopicLocalDataSource type.
+     * Swapping them breaks injection of TopicLocalDataSource.
      */
     @Binds
     @NotNull
-    public abstract TopicLocalDataSource2 bindTopicLocalDataSource(
+    public abstract TopicLocalDataSource bindTopicLocalDataSource(
             @NotNull DefaultTopicLocalDataSource dataSource);
 
     @Binds

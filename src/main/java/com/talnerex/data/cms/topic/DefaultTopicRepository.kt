@@ -1,6 +1,6 @@
 package com.talnerex.data.cms.topic
 
-import com.talnerex.data.cms.topic.local.TopicLocalDataSource2
+import com.talnerex.data.cms.topic.local.TopicLocalDataSource
 import com.talnerex.data.cms.topic.remote.TopicRemoteDataSource
 import com.talnerex.model.topic.Topic
 import javax.inject.Inject
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import cmsdomain.TopicRepository
 
 class DefaultTopicRepository @Inject constructor(
-    private val localDataSource: TopicLocalDataSource2,
+    private val localDataSource: TopicLocalDataSource,
     private val remoteDataSource: TopicRemoteDataSource
 ) : TopicRepository {
 

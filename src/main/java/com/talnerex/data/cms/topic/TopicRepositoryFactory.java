@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import com.talnerex.data.cms.topic.local.TopicLocalDataSource2;
+import com.talnerex.data.cms.topic.local.TopicLocalDataSource;
 import com.talnerex.data.cms.topic.remote.TopicRemoteDataSource;
 
 import javax.inject.Provider;
@@ -17,27 +17,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TopicRepositoryFactory implements Factory<DefaultTopicRepository> {
-  private final Provider<TopicLocalDataSource2> localDataSourceProvider;
+  private final Provider<TopicLocalDataSource> localDataSourceProvider;
 
   private final Provider<TopicRemoteDataSource> remoteDataSourceProvider;
 
-  public TopicRepositoryFactory(Provider<TopicLocalDataSource2> localDataSourceProvider,
+  public TopicRepositoryFactory(Provider<TopicLocalDataSource> localDataSourceProvider,
       Provider<TopicRemoteDataSource> remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
   public static TopicRepositoryFactory create(
-      Provider<TopicLocalDataSource2> localDataSourceProvider,
+      Provider<TopicLocalDataSource> localDataSourceProvider,
       Provider<TopicRemoteDataSource> remoteDataSourceProvider) {
     return new TopicRepositoryFactory(localDataSourceProvider, remoteDataSourceProvider);
   }
 
   /**
    * Local then remote, matching the DefaultTopicRepository constructor. Local is the
-   * TopicLocalDataSource2 interface, not TopicLocalDataSource.
+   * TopicLocalDataSource interface.
    */
-  public static DefaultTopicRepository newInstance(TopicLocalDataSource2 localDataSource,
+  public static DefaultTopicRepository newInstance(TopicLocalDataSource localDataSource,
       TopicRemoteDataSource remoteDataSource) {
     return new DefaultTopicRepository(localDataSource, remoteDataSource);
   }

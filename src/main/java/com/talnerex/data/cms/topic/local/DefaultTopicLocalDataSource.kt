@@ -18,7 +18,7 @@ import org.apache.commons.io.IOUtils
  */
 class DefaultTopicLocalDataSource @Inject constructor(
     @ApplicationContext private val context: Context
-) : TopicLocalDataSource2 {
+) : TopicLocalDataSource {
 
     private val gson: Gson by lazy { Gson() }
 

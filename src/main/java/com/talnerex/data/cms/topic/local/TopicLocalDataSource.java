@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend functions: the Object return carries either the result or a suspension marker.
  */
-public interface TopicLocalDataSource2 {
+public interface TopicLocalDataSource {
   Object getTopics(@NotNull Continuation<? super List<Topic>> continuation);
 
   Object getTopicTitle(int topicId, @NotNull Continuation<? super String> continuation);
