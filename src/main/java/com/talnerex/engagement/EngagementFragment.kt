@@ -306,9 +306,9 @@ class EngagementFragment : HiltInjectableFragment(), OverlayListener {
         binding.medalCountInfo.setOnIconClickListener {
             showIntroMedalDialog()
         }
-        binding.medalCount.onceMedal.setMedal(MenuItem2.BadgeItem)
-        binding.medalCount.twiceMedal.setMedal(MenuItem2.AttendanceItem)
-        binding.medalCount.tripleMedal.setMedal(MenuItem2.StatisticsItem)
+        binding.medalCount.onceMedal.setMedal(EngagementMenuItem.BadgeItem)
+        binding.medalCount.twiceMedal.setMedal(EngagementMenuItem.AttendanceItem)
+        binding.medalCount.tripleMedal.setMedal(EngagementMenuItem.StatisticsItem)
         binding.medalCount.tripleMedal.setOnClickListener { openStatistics() }
         binding.badgeGroup.setGroupClickListener { openBadge() }
         binding.badgePreview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.taldaro.components.SpindleText
 import com.taldaro.tapas.ResourceIds
 import com.talnerex.common.CommonResources
-import com.talnerex.engagement.MenuItem2
+import com.talnerex.engagement.EngagementMenuItem
 
 class EngagementMedalBox(
     context: Context,
@@ -29,7 +29,7 @@ class EngagementMedalBox(
         minHeight = context.resources.getDimension( ResourceIds.DimenIds.P1 ).toInt()
     }
 
-    fun setMedal(type: MenuItem2) {
+    fun setMedal(type: EngagementMenuItem) {
         // Set Icon
         medalIcon.setImageResource(type.iconRes)
 
