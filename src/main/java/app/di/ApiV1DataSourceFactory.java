@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class ApiV1DataSourceFactory implements Factory<BookService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV1DataSourceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV1DataSourceFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class ApiV1DataSourceFactory implements Factory<BookService> {
     return provideApiV1DataSource(module, retrofitProvider.get());
   }
 
-  public static ApiV1DataSourceFactory create(ServiceModule2 module,
+  public static ApiV1DataSourceFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV1DataSourceFactory(module, retrofitProvider);
   }
 
-  public static BookService provideApiV1DataSource(ServiceModule2 instance,
+  public static BookService provideApiV1DataSource(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideBookService(retrofit));
   }

@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class ApiV1LevelServiceProvider implements Factory<StudyV1Api> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiV1LevelServiceProvider(ServiceModule2 module,
+  public ApiV1LevelServiceProvider(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,7 +32,7 @@ public final class ApiV1LevelServiceProvider implements Factory<StudyV1Api> {
     return provideService(module, retrofitProvider.get());
   }
 
-  public static ApiV1LevelServiceProvider create(ServiceModule2 module,
+  public static ApiV1LevelServiceProvider create(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiV1LevelServiceProvider(module, retrofitProvider);
   }
@@ -40,7 +40,7 @@ public final class ApiV1LevelServiceProvider implements Factory<StudyV1Api> {
   /**
    * The static entry lets callers build the API without a factory instance.
    */
-  public static StudyV1Api provideService(ServiceModule2 instance, Retrofit retrofit) {
+  public static StudyV1Api provideService(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideStudyV1Api(retrofit));
   }
 }

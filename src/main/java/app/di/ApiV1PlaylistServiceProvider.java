@@ -18,11 +18,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class ApiV1PlaylistServiceProvider implements Factory<PlaylistService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiV1PlaylistServiceProvider(ServiceModule2 module,
+  public ApiV1PlaylistServiceProvider(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -34,7 +34,7 @@ public final class ApiV1PlaylistServiceProvider implements Factory<PlaylistServi
     return provideService(module, retrofitProvider.get());
   }
 
-  public static ApiV1PlaylistServiceProvider create(ServiceModule2 module,
+  public static ApiV1PlaylistServiceProvider create(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiV1PlaylistServiceProvider(module, retrofitProvider);
   }
@@ -42,7 +42,7 @@ public final class ApiV1PlaylistServiceProvider implements Factory<PlaylistServi
   /**
    * The static entry lets callers build the service without a factory instance.
    */
-  public static PlaylistService provideService(ServiceModule2 instance,
+  public static PlaylistService provideService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.providePlaylistService(retrofit));
   }

@@ -18,11 +18,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class ApiV1ReminderServiceProvider implements Factory<ReminderService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiV1ReminderServiceProvider(ServiceModule2 module,
+  public ApiV1ReminderServiceProvider(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -34,7 +34,7 @@ public final class ApiV1ReminderServiceProvider implements Factory<ReminderServi
     return provideService(module, retrofitProvider.get());
   }
 
-  public static ApiV1ReminderServiceProvider create(ServiceModule2 module,
+  public static ApiV1ReminderServiceProvider create(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiV1ReminderServiceProvider(module, retrofitProvider);
   }
@@ -42,7 +42,7 @@ public final class ApiV1ReminderServiceProvider implements Factory<ReminderServi
   /**
    * The static entry lets callers build the service without a factory instance.
    */
-  public static ReminderService provideService(ServiceModule2 instance,
+  public static ReminderService provideService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideReminderService(retrofit));
   }

@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class ApiV1RemoteServiceFactory implements Factory<BannerServiceV1> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV1RemoteServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV1RemoteServiceFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class ApiV1RemoteServiceFactory implements Factory<BannerServiceV1>
     return provideApiV1RemoteService(module, retrofitProvider.get());
   }
 
-  public static ApiV1RemoteServiceFactory create(ServiceModule2 module,
+  public static ApiV1RemoteServiceFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV1RemoteServiceFactory(module, retrofitProvider);
   }
 
-  public static BannerServiceV1 provideApiV1RemoteService(ServiceModule2 instance,
+  public static BannerServiceV1 provideApiV1RemoteService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideBannerService(retrofit));
   }

@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class ApiV1ServiceFactory implements Factory<AlarmService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV1ServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV1ServiceFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class ApiV1ServiceFactory implements Factory<AlarmService> {
     return provideApiV1Service(module, retrofitProvider.get());
   }
 
-  public static ApiV1ServiceFactory create(ServiceModule2 module,
+  public static ApiV1ServiceFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV1ServiceFactory(module, retrofitProvider);
   }
 
-  public static AlarmService provideApiV1Service(ServiceModule2 instance, Retrofit retrofit) {
+  public static AlarmService provideApiV1Service(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideAlarmService(retrofit));
   }
 }

@@ -18,11 +18,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class ApiV1TicketServiceProvider implements Factory<TicketServiceV1> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiV1TicketServiceProvider(ServiceModule2 module,
+  public ApiV1TicketServiceProvider(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -34,7 +34,7 @@ public final class ApiV1TicketServiceProvider implements Factory<TicketServiceV1
     return provideService(module, retrofitProvider.get());
   }
 
-  public static ApiV1TicketServiceProvider create(ServiceModule2 module,
+  public static ApiV1TicketServiceProvider create(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiV1TicketServiceProvider(module, retrofitProvider);
   }
@@ -42,7 +42,7 @@ public final class ApiV1TicketServiceProvider implements Factory<TicketServiceV1
   /**
    * The static entry lets callers build the service without a factory instance.
    */
-  public static TicketServiceV1 provideService(ServiceModule2 instance,
+  public static TicketServiceV1 provideService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketService(retrofit));
   }

@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class ApiV2AuthServiceProvider implements Factory<LevelTestApi> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiV2AuthServiceProvider(ServiceModule2 module,
+  public ApiV2AuthServiceProvider(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,7 +32,7 @@ public final class ApiV2AuthServiceProvider implements Factory<LevelTestApi> {
     return provideService(module, retrofitProvider.get());
   }
 
-  public static ApiV2AuthServiceProvider create(ServiceModule2 module,
+  public static ApiV2AuthServiceProvider create(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiV2AuthServiceProvider(module, retrofitProvider);
   }
@@ -40,7 +40,7 @@ public final class ApiV2AuthServiceProvider implements Factory<LevelTestApi> {
   /**
    * The static entry lets callers build the API without a factory instance.
    */
-  public static LevelTestApi provideService(ServiceModule2 instance,
+  public static LevelTestApi provideService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideLevelTestApi(retrofit));
   }

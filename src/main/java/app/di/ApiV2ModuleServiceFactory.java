@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class ApiV2ModuleServiceFactory implements Factory<InstitutionApi> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV2ModuleServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV2ModuleServiceFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class ApiV2ModuleServiceFactory implements Factory<InstitutionApi> 
     return provideApiV2ModuleService(module, retrofitProvider.get());
   }
 
-  public static ApiV2ModuleServiceFactory create(ServiceModule2 module,
+  public static ApiV2ModuleServiceFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV2ModuleServiceFactory(module, retrofitProvider);
   }
 
-  public static InstitutionApi provideApiV2ModuleService(ServiceModule2 instance, Retrofit retrofit) {
+  public static InstitutionApi provideApiV2ModuleService(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideInstitutionApi(retrofit));
   }
 }

@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class ApiV2RemoteServiceFactory implements Factory<BookSearchService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV2RemoteServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV2RemoteServiceFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class ApiV2RemoteServiceFactory implements Factory<BookSearchServic
     return provideApiV2RemoteService(module, retrofitProvider.get());
   }
 
-  public static ApiV2RemoteServiceFactory create(ServiceModule2 module,
+  public static ApiV2RemoteServiceFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV2RemoteServiceFactory(module, retrofitProvider);
   }
 
-  public static BookSearchService provideApiV2RemoteService(ServiceModule2 instance,
+  public static BookSearchService provideApiV2RemoteService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideBookSearchService(retrofit));
   }

@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class ApiV2SeriesServiceProvider implements Factory<TaldaTroApi> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiV2SeriesServiceProvider(ServiceModule2 module,
+  public ApiV2SeriesServiceProvider(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,7 +32,7 @@ public final class ApiV2SeriesServiceProvider implements Factory<TaldaTroApi> {
     return provideService(module, retrofitProvider.get());
   }
 
-  public static ApiV2SeriesServiceProvider create(ServiceModule2 module,
+  public static ApiV2SeriesServiceProvider create(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiV2SeriesServiceProvider(module, retrofitProvider);
   }
@@ -40,7 +40,7 @@ public final class ApiV2SeriesServiceProvider implements Factory<TaldaTroApi> {
   /**
    * The static entry lets callers build the API without a factory instance.
    */
-  public static TaldaTroApi provideService(ServiceModule2 instance,
+  public static TaldaTroApi provideService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideTaldaTroApi(retrofit));
   }

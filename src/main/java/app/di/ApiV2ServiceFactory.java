@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class ApiV2ServiceFactory implements Factory<AttendanceV2Service> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiV2ServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public ApiV2ServiceFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class ApiV2ServiceFactory implements Factory<AttendanceV2Service> {
     return provideApiV2Service(module, retrofitProvider.get());
   }
 
-  public static ApiV2ServiceFactory create(ServiceModule2 module,
+  public static ApiV2ServiceFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiV2ServiceFactory(module, retrofitProvider);
   }
 
-  public static AttendanceV2Service provideApiV2Service(ServiceModule2 instance, Retrofit retrofit) {
+  public static AttendanceV2Service provideApiV2Service(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideAttendanceService(retrofit));
   }
 }

@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class ApiV2ServiceProvider implements Factory<LessonService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiV2ServiceProvider(ServiceModule2 module,
+  public ApiV2ServiceProvider(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,7 +32,7 @@ public final class ApiV2ServiceProvider implements Factory<LessonService> {
     return provideService(module, retrofitProvider.get());
   }
 
-  public static ApiV2ServiceProvider create(ServiceModule2 module,
+  public static ApiV2ServiceProvider create(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiV2ServiceProvider(module, retrofitProvider);
   }
@@ -40,7 +40,7 @@ public final class ApiV2ServiceProvider implements Factory<LessonService> {
   /**
    * The static entry lets callers build the service without a factory instance.
    */
-  public static LessonService provideService(ServiceModule2 instance,
+  public static LessonService provideService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideLessonService(retrofit));
   }

@@ -18,11 +18,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class ApiV2TicketServiceProvider implements Factory<TicketServiceV2> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public ApiV2TicketServiceProvider(ServiceModule2 module,
+  public ApiV2TicketServiceProvider(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -34,7 +34,7 @@ public final class ApiV2TicketServiceProvider implements Factory<TicketServiceV2
     return provideService(module, retrofitProvider.get());
   }
 
-  public static ApiV2TicketServiceProvider create(ServiceModule2 module,
+  public static ApiV2TicketServiceProvider create(RetrofitServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     return new ApiV2TicketServiceProvider(module, retrofitProvider);
   }
@@ -42,7 +42,7 @@ public final class ApiV2TicketServiceProvider implements Factory<TicketServiceV2
   /**
    * Note that this calls provideTicketEventService, so a change there changes what this returns.
    */
-  public static TicketServiceV2 provideService(ServiceModule2 instance,
+  public static TicketServiceV2 provideService(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketEventService(retrofit));
   }

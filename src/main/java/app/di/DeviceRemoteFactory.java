@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class DeviceRemoteFactory implements Factory<DeviceService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public DeviceRemoteFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public DeviceRemoteFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class DeviceRemoteFactory implements Factory<DeviceService> {
     return provideDeviceRemote(module, retrofitProvider.get());
   }
 
-  public static DeviceRemoteFactory create(ServiceModule2 module,
+  public static DeviceRemoteFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new DeviceRemoteFactory(module, retrofitProvider);
   }
 
-  public static DeviceService provideDeviceRemote(ServiceModule2 instance, Retrofit retrofit) {
+  public static DeviceService provideDeviceRemote(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideDeviceService(retrofit));
   }
 }

@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class DordeMexRemoteFactory implements Factory<DordeMexService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public DordeMexRemoteFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public DordeMexRemoteFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class DordeMexRemoteFactory implements Factory<DordeMexService> {
     return provideDordeMexRemote(module, retrofitProvider.get());
   }
 
-  public static DordeMexRemoteFactory create(ServiceModule2 module,
+  public static DordeMexRemoteFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new DordeMexRemoteFactory(module, retrofitProvider);
   }
 
-  public static DordeMexService provideDordeMexRemote(ServiceModule2 instance,
+  public static DordeMexService provideDordeMexRemote(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideDordeMexService(retrofit));
   }

@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class EngagementRemoteFactory implements Factory<EngagementService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public EngagementRemoteFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public EngagementRemoteFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class EngagementRemoteFactory implements Factory<EngagementService>
     return provideEngagementRemote(module, retrofitProvider.get());
   }
 
-  public static EngagementRemoteFactory create(ServiceModule2 module,
+  public static EngagementRemoteFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new EngagementRemoteFactory(module, retrofitProvider);
   }
 
-  public static EngagementService provideEngagementRemote(ServiceModule2 instance,
+  public static EngagementService provideEngagementRemote(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementService(retrofit));
   }

@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class EngagementRemoteV2Factory implements Factory<EngagementServiceV2> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public EngagementRemoteV2Factory(ServiceModule2 module,
+  public EngagementRemoteV2Factory(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -35,12 +35,12 @@ public final class EngagementRemoteV2Factory implements Factory<EngagementServic
     return provideEngagementRemoteV2(module, retrofitProvider.get());
   }
 
-  public static EngagementRemoteV2Factory create(ServiceModule2 module,
+  public static EngagementRemoteV2Factory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new EngagementRemoteV2Factory(module, retrofitProvider);
   }
 
-  public static EngagementServiceV2 provideEngagementRemoteV2(ServiceModule2 instance,
+  public static EngagementServiceV2 provideEngagementRemoteV2(RetrofitServiceModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideEngagementEventService(retrofit));
   }

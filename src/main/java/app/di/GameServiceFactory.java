@@ -16,11 +16,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.GameAPIRetrofitClient")
 @DaggerGenerated
 public final class GameServiceFactory implements Factory<GameService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public GameServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public GameServiceFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,12 +33,12 @@ public final class GameServiceFactory implements Factory<GameService> {
     return provideGameService(module, retrofitProvider.get());
   }
 
-  public static GameServiceFactory create(ServiceModule2 module,
+  public static GameServiceFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new GameServiceFactory(module, retrofitProvider);
   }
 
-  public static GameService provideGameService(ServiceModule2 instance, Retrofit retrofit) {
+  public static GameService provideGameService(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideGameService(retrofit));
   }
 }

@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class UserServiceV1Factory implements Factory<UserServiceV1> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public UserServiceV1Factory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public UserServiceV1Factory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class UserServiceV1Factory implements Factory<UserServiceV1> {
     return provideUserServiceV1(module, retrofitProvider.get());
   }
 
-  public static UserServiceV1Factory create(ServiceModule2 module,
+  public static UserServiceV1Factory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserServiceV1Factory(module, retrofitProvider);
   }
 
-  public static UserServiceV1 provideUserServiceV1(ServiceModule2 instance, Retrofit retrofit) {
+  public static UserServiceV1 provideUserServiceV1(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserServiceV1(retrofit));
   }
 }

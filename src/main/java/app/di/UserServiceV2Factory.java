@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV2RetrofitClient")
 @DaggerGenerated
 public final class UserServiceV2Factory implements Factory<UserServiceV2> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public UserServiceV2Factory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public UserServiceV2Factory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class UserServiceV2Factory implements Factory<UserServiceV2> {
     return provideUserServiceV2(module, retrofitProvider.get());
   }
 
-  public static UserServiceV2Factory create(ServiceModule2 module,
+  public static UserServiceV2Factory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserServiceV2Factory(module, retrofitProvider);
   }
 
-  public static UserServiceV2 provideUserServiceV2(ServiceModule2 instance, Retrofit retrofit) {
+  public static UserServiceV2 provideUserServiceV2(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserServiceV2(retrofit));
   }
 }

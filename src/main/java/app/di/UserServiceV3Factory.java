@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class UserServiceV3Factory implements Factory<UserServiceV3> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public UserServiceV3Factory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public UserServiceV3Factory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class UserServiceV3Factory implements Factory<UserServiceV3> {
     return provideUserServiceV3(module, retrofitProvider.get());
   }
 
-  public static UserServiceV3Factory create(ServiceModule2 module,
+  public static UserServiceV3Factory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserServiceV3Factory(module, retrofitProvider);
   }
 
-  public static UserServiceV3 provideUserServiceV3(ServiceModule2 instance, Retrofit retrofit) {
+  public static UserServiceV3 provideUserServiceV3(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserServiceV3(retrofit));
   }
 }

@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.talnerex.data.di.NetworkModule.APIV1RetrofitClient")
 @DaggerGenerated
 public final class WordRemoteServiceFactory implements Factory<WordService> {
-  private final ServiceModule2 module;
+  private final RetrofitServiceModule module;
 
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public WordRemoteServiceFactory(ServiceModule2 module, javax.inject.Provider<Retrofit> retrofitProvider) {
+  public WordRemoteServiceFactory(RetrofitServiceModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,12 +34,12 @@ public final class WordRemoteServiceFactory implements Factory<WordService> {
     return provideWordRemoteService(module, retrofitProvider.get());
   }
 
-  public static WordRemoteServiceFactory create(ServiceModule2 module,
+  public static WordRemoteServiceFactory create(RetrofitServiceModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
     return new WordRemoteServiceFactory(module, retrofitProvider);
   }
 
-  public static WordService provideWordRemoteService(ServiceModule2 instance, Retrofit retrofit) {
+  public static WordService provideWordRemoteService(RetrofitServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideWordService(retrofit));
   }
 }

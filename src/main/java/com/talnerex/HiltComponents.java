@@ -208,7 +208,7 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import app.di.ServiceModule2;
+import app.di.RetrofitServiceModule;
 import app.di.DataSourceHiltModule;
 import app.di.NetworkHiltModule;
 import app.di.NetworkModule;
@@ -542,7 +542,7 @@ public final class HiltComponents {
           NetworkModule.class,
           RepositoryModule.class,
           ServiceModule.class,
-          ServiceModule2.class,
+          RetrofitServiceModule.class,
           PlayerModule.class,
           com.taldaro.room.DatabaseModule.class,
           ActivityRetainedBuilderModule.class,

@@ -37,7 +37,7 @@ class GameDataSourceImplTest {
         val context = RuntimeEnvironment.getApplication()
         UrlConfig.initUrls(context)
         val network = NetworkModule()
-        // The game service as app/di's ServiceModule2 builds it, on the game host.
+        // The game service as app/di's RetrofitServiceModule builds it, on the game host.
         val games = network.provideThirdRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(context))
             .create(GameService::class.java)
         val useCase = FetchLatestGamesUseCase(GameRepositoryImpl(GameDataSourceImpl(games)))

@@ -41,7 +41,7 @@ class SearchCountryTest {
         val network = NetworkModule()
         val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(context))
         val v2 = network.provideSecondRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(context))
-        // The services as app/di's ServiceModule2 provides them.
+        // The services as app/di's RetrofitServiceModule provides them.
         val users = DefaultUserRepository(
             UserRemoteDataSource(api.create(UserServiceV1::class.java), api.create(UserServiceV3::class.java), v2.create(UserServiceV2::class.java)),
             Dispatchers.IO

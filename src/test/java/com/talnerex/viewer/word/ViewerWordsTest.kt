@@ -70,7 +70,7 @@ class ViewerWordsTest {
         }
     }
 
-    /** The word store as app/di's modules make it (ServiceModule2's word service). */
+    /** The word store as app/di's modules make it (RetrofitServiceModule's word service). */
     private fun wordStore(): DefaultWordRepository {
         val network = NetworkModule()
         val api = network.provideFirstRetrofit(network.provideGsonConverterFactory(), network.provideOkHttpClient(app))

@@ -38,7 +38,7 @@ import app.taldatro.TaldaTroApi
  */
 @Module
 @InstallIn(SingletonComponent::class)
-class ServiceModule2 {
+class RetrofitServiceModule {
 
     /**
      * Singleton, so the service proxy is created once and shared.
