@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.core.app.NotificationCompat
 import app.config.separator.BookEntity
-import app.download.FileWriter2
+import app.download.FileWriter
 import app.download.StreamUtils
 import app.download.UrlReader
 import app.exercise.DownloadEvents.DownloadEventTypes.DownloadProgressEvent
@@ -346,8 +346,8 @@ class Downloader(
 
     fun start() {
         val dir = BookStorage.getBaseDir(entity.downloadStorage)
-        FileWriter2.createNoMediaFile(dir)
-        FileWriter2.createDirectory(dir + entity.bookId + File.separator)
+        FileWriter.createNoMediaFile(dir)
+        FileWriter.createDirectory(dir + entity.bookId + File.separator)
         wakeLocks.acquireWakeLock(context)
         wakeLocks.acquireWifiLock(context)
         // The builder must exist before setState(3), which dereferences it. Message 0 is sent

@@ -1,7 +1,7 @@
 package com.taldaro.downloader
 
 import android.content.Context
-import app.download.FileWriter2
+import app.download.FileWriter
 import com.taldaro.BookStorage
 import java.io.File
 import java.io.IOException
@@ -33,7 +33,7 @@ object GameInstaller {
         val zipPath = gameFolder.absolutePath + "/" + name + ".zip"
         val unpackPath = gameFolder.absolutePath + "/" + name
 
-        FileWriter2.renameFile(filepath, zipPath)
+        FileWriter.renameFile(filepath, zipPath)
         if (!unzipAndDelete(context, unpackPath, zipPath)) {
             throw IOException("Unable to unpack game archive: $zipPath")
         }

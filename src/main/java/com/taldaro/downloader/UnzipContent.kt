@@ -11,7 +11,7 @@ import com.talnerex.viewer.ViewerResources
 import com.taldaro.viewer.drm.DrmCipher
 import com.taldaro.viewer.drm.DrmPath
 import com.taldaro.viewer.drm.DrmRegistry
-import app.download.FileWriter2
+import app.download.FileWriter
 import app.exercise.DownloadEvents
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -96,7 +96,7 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
         }
         val dir: String? = getEntryDirectory(entry.name)
         if (dir != null) {
-            FileWriter2.createDirectory(dir)
+            FileWriter.createDirectory(dir)
         }
         return s
     }
@@ -147,7 +147,7 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
                     val entry = entries.nextElement()
                     val s = resolveOutputPath(entry)
                     if (entry.isDirectory) {
-                        FileWriter2.createDirectory(s)
+                        FileWriter.createDirectory(s)
                     } else {
                         extractEntry(s, zipFile, entry)
                     }
@@ -167,7 +167,7 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
                 while (entry != null) {
                     val s = resolveOutputPath(entry)
                     if (entry.isDirectory) {
-                        FileWriter2.createDirectory(s)
+                        FileWriter.createDirectory(s)
                     } else {
                         extractStreamEntry(inputStream, s)
                     }
@@ -186,7 +186,7 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
 
     fun unzip(): Boolean {
         var succeeded: Boolean
-        FileWriter2.createNoMediaFile(unpackDir)
+        FileWriter.createNoMediaFile(unpackDir)
         // The archive's partition must have more than twice the archive size free: a 50 MB archive
         // needs over 100 MB. A missing archive also counts as failure.
         if (hasEnoughSpace(zipPath)) {
@@ -201,7 +201,7 @@ internal class UnzipContent(private val ctx: Context, private val zipPath: Strin
         if (succeeded) {
             // The archive is deleted only after a successful extraction, so a failed run leaves it
             // in place.
-            FileWriter2.deleteFile(zipPath)
+            FileWriter.deleteFile(zipPath)
         }
         return succeeded
     }

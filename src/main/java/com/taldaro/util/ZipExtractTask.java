@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.fenvezo.R;
 import com.taldaro.view.TextLoadingDialog;
 
-import app.download.FileWriter2;
+import app.download.FileWriter;
 import app.platform.StorageUtil;
 
 import java.io.BufferedInputStream;
@@ -120,7 +120,7 @@ public class ZipExtractTask extends AsyncTask<Void, Integer, Void> {
     protected Void doInBackground(Void... params) {
         hasEnoughSpace = hasEnoughSpace();
         if (hasEnoughSpace) {
-            FileWriter2.createNoMediaFile(targetDir);
+            FileWriter.createNoMediaFile(targetDir);
             ZipFile zipFile = null;
             try {
                 zipFile = new ZipFile(zipPath);
@@ -184,10 +184,10 @@ public class ZipExtractTask extends AsyncTask<Void, Integer, Void> {
         }
 
         if (!extracted) {
-            FileWriter2.deleteDirectory(targetDir);
+            FileWriter.deleteDirectory(targetDir);
         }
         if (removeZip) {
-            FileWriter2.deleteFile(zipPath);
+            FileWriter.deleteFile(zipPath);
         }
         // Lack of space also leaves extracted false, so the target directory has already been
         // deleted above.

@@ -3,7 +3,7 @@ package com.talnerex.filemanager
 import android.annotation.SuppressLint
 import android.content.Context
 import app.constants.UserStore
-import app.download.FileWriter2
+import app.download.FileWriter
 import app.event3.BookActionEvent
 import app.exercise.DownloadEvents
 import app.game.GamePaths
@@ -78,11 +78,11 @@ class DeletePermanentTask(private val context: Context, private val book: Book) 
             GameAssetDao.getInstance(context).deleteAsset("content", bid)
             val baseDir = book.baseDir
             if (baseDir != null) {
-                FileWriter2.deleteDirectory(baseDir)
+                FileWriter.deleteDirectory(baseDir)
             }
             // Also remove the book's directory under the content storage path
             if (book.bid != null) {
-                FileWriter2.deleteDirectory(GamePaths.gamePath(GamePaths.CONTENT) + "/" + book.bid)
+                FileWriter.deleteDirectory(GamePaths.gamePath(GamePaths.CONTENT) + "/" + book.bid)
             }
         }
     }

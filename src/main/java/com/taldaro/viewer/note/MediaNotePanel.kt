@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.fenvezo.wrapper.EventBus
 import recordnote.RecordNoteDownloadRequest as ResourceIds
-import app.download.FileWriter2.deleteFile
+import app.download.FileWriter.deleteFile
 import java.io.File
 
 /**

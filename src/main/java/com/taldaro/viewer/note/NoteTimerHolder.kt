@@ -14,7 +14,7 @@ import com.taldaro.viewer.R
 import com.taldaro.viewer.player.VoiceRecorder
 import com.taldaro.viewer.util.PageFileUtil
 import app.download.FileReader
-import app.download.FileWriter2
+import app.download.FileWriter
 import app.time.DurationFormat
 
 /**
@@ -63,7 +63,7 @@ class NoteTimerHolder(root: View) : TogglePanel(
      */
     fun startRecording() {
         if (FileReader.fileExists(filePath)) {
-            FileWriter2.deleteFile(filePath!!)
+            FileWriter.deleteFile(filePath!!)
         }
         player?.let { it.stop(701) }
         player = null

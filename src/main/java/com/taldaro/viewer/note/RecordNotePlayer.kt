@@ -19,7 +19,7 @@ import com.fenvezo.wrapper.EventBus
 import com.taldaro.viewer.R
 import com.taldaro.viewer.ViewerSettings
 import app.download.FileReader
-import app.download.FileWriter2
+import app.download.FileWriter
 import app.exercise.ActionEvents
 import app.platform.NetworkUtils
 import recordnote.RecordNoteDownloadListener
@@ -232,7 +232,7 @@ class RecordNotePlayer(root: View) : TogglePanel(
 
     private fun deleteRecordFile() {
         if (FileReader.fileExists(filePath)) {
-            FileWriter2.deleteFile(filePath!!)
+            FileWriter.deleteFile(filePath!!)
         }
         playButton?.setImageResource(R.drawable.recorder_play)
     }

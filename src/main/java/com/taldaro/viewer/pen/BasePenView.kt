@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
-import app.download.FileWriter2
+import app.download.FileWriter
 import app.exercise.DrawingEvents
 import com.fenvezo.wrapper.EventBus
 import java.io.File
@@ -119,7 +119,7 @@ open class BasePenView(context: Context) : View(context) {
     }
 
     fun saveDrawing(path: String) {
-        File(path).parentFile?.let { FileWriter2.createDirectory(it.path) }
+        File(path).parentFile?.let { FileWriter.createDirectory(it.path) }
         File(path).writeText(CanvasSerializer.serializeLines(lines))
     }
 

@@ -3,7 +3,7 @@ package com.taldaro.viewer.pen;
 import android.graphics.Path;
 
 import app.download.FileReader;
-import app.download.FileWriter2;
+import app.download.FileWriter;
 import com.taldaro.viewer.PageGeometry;
 
 import java.io.Serializable;
@@ -190,9 +190,9 @@ public class CanvasStorage {
     }
 
     public static void saveDrawing(String path, ArrayList<LineInfo> lines) {
-        FileWriter2.createFile(path);
+        FileWriter.createFile(path);
         String src = CanvasSerializer.serializeLines(lines);
-        FileWriter2.writeText(path, src);
+        FileWriter.writeText(path, src);
     }
 
     public static void saveDrawing(final String path, final ArrayList<LineInfo> lines, boolean async) {

@@ -8,7 +8,7 @@ import com.taldaro.room.dao.DrawingDao
 import com.taldaro.viewer.ViewerSettings
 import com.taldaro.viewer.util.PageFileUtil
 import app.config.separator.DrawingEntity
-import app.download.FileWriter2
+import app.download.FileWriter
 import java.io.File
 
 @Suppress("FunctionName")
@@ -97,7 +97,7 @@ class PenView(context: Context) : BasePenView(context), CanvasInterface {
                     ViewerSettings.BOOK_CODE,
                     pageIndex,
                 )
-                FileWriter2.deleteFile(filePath)
+                FileWriter.deleteFile(filePath)
             }
             CanvasInterface.CanvasState.DRAWED -> {
                 DrawingDao.getDrawingDao(context).insertDrawing(

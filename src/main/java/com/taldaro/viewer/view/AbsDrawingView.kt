@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.download.FileWriter2
+import app.download.FileWriter
 
 abstract class AbsDrawingView(context: Context, attrs: AttributeSet?) : OrientationLayout(context, attrs), CanvasListener {
   private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -36,8 +36,8 @@ abstract class AbsDrawingView(context: Context, attrs: AttributeSet?) : Orientat
   private var saveDrawing = true
 
   init {
-    FileWriter2.createNoMediaFile(ViewerSettings.getPrimaryStorageDir())
-    FileWriter2.createNoMediaFile(ViewerSettings.getSecondaryStorageDir())
+    FileWriter.createNoMediaFile(ViewerSettings.getPrimaryStorageDir())
+    FileWriter.createNoMediaFile(ViewerSettings.getSecondaryStorageDir())
   }
 
   private fun isInvalidPage(page: Int): Boolean {

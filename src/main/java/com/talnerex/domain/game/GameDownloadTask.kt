@@ -1,7 +1,7 @@
 package com.talnerex.domain.game
 
 import android.content.Context
-import app.download.FileWriter2
+import app.download.FileWriter
 import app.game.GamePaths
 import app.reporting.ReporterFacade
 import com.talnerex.data.game.data.AbsGameAsset
@@ -33,7 +33,7 @@ class GameDownloadTask(
                     if (isDownloaded && isUnzipped) {
                         // The old directory is removed so that the extracted temp directory can
                         // take its path.
-                        FileWriter2.deleteDirectory(filePath)
+                        FileWriter.deleteDirectory(filePath)
                         GameFileUtil.rename(tmpFile, filePath)
                         if (!File(filePath).exists()) {
                             ReporterFacade.logError(buildDownloadException(isDownloaded, asset))

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.download.FileWriter2;
+import app.download.FileWriter;
 
 import com.fenvezo.wrapper.EventBus;
 import com.talnerex.UrlConfig;
@@ -82,7 +82,7 @@ public class CertificateDownloadTask extends BackgroundTask<Void, String> {
 
             if (status == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = urlConnection.getInputStream();
-                FileWriter2.writeStream(certificatePath, inputStream);
+                FileWriter.writeStream(certificatePath, inputStream);
                 savedFilePath = certificatePath;
                 urlConnection.disconnect();
             }

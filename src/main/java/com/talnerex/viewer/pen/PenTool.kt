@@ -16,7 +16,7 @@ import com.talnerex.common.CommonResources
 import com.talnerex.viewer.ViewerResources
 import app.exercise.DrawingEvents
 import app.platform.DeviceUtils
-import app.download.FileWriter2
+import app.download.FileWriter
 import app.system.SystemUi
 
 class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, attrs), View.OnClickListener {
@@ -84,8 +84,8 @@ class PenTool(context: Context, attrs: AttributeSet) : AbsDrawingView(context, a
             findViewById<View>(id).setOnClickListener(this)
         }
 
-        FileWriter2.createNoMediaFile(ViewerSettings.getDrawingDirectory())
-        FileWriter2.createNoMediaFile(ViewerSettings.getDataDirectory())
+        FileWriter.createNoMediaFile(ViewerSettings.getDrawingDirectory())
+        FileWriter.createNoMediaFile(ViewerSettings.getDataDirectory())
     }
 
     override fun onCanvasAttached(canvasWrapper: ViewGroup) {

@@ -13,7 +13,7 @@ import java.io.InputStream
 /**
  * This helper library writes application files in external storage.
  */
-object FileWriter2 {
+object FileWriter {
 
     /**
      * InputStream.read returns this at end of stream, and both copy loops stop on it.
