@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import app.constants.UserStore
-import app.time.DateUtils2
+import app.time.DateUtils
 import com.taldaro.database.DatabaseHelper
 import com.taldaro.database.SqlQueries
 import com.talnerex.rest.response.dao.ReadingLog
@@ -57,7 +57,7 @@ class ReadingLogDao private constructor(context: Context) : DatabaseHelper(conte
 
     @Deprecated(message = "Use ReadPageTimeDao::savePageReadTime instead")
     fun savePageReadTime(bid: String, page: Int, duration: Long) {
-        insertReadingLog(bid, API_TYPE_READ, STAGE_DEFAULT, page, duration, DateUtils2.formatUtcNow())
+        insertReadingLog(bid, API_TYPE_READ, STAGE_DEFAULT, page, duration, DateUtils.formatUtcNow())
     }
 
     @Deprecated(message = "Use DatabaseStudyHistory instead")

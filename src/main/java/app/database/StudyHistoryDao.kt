@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import app.constants.UserStore
-import app.time.DateUtils2
+import app.time.DateUtils
 import com.taldaro.database.DatabaseHelper
 import com.taldaro.database.SqlQueries
 import com.talnerex.rest.response.dao.StudyHistory
@@ -54,15 +54,15 @@ class StudyHistoryDao private constructor(context: Context) : DatabaseHelper(con
 
     @Deprecated(message = "Use StudyHistoryDao::stageOpen instead")
     fun recordStageOpen(bid: String, stage: Int) =
-        insertStudyHistory(bid, ACTION_OPEN, stage, COMPLETE_FALSE, 0, DateUtils2.formatUtcNow())
+        insertStudyHistory(bid, ACTION_OPEN, stage, COMPLETE_FALSE, 0, DateUtils.formatUtcNow())
 
     @Deprecated(message = "Use StudyHistoryDao::stageClose instead")
     fun recordStageCompleted(bid: String, stage: Int) =
-        insertStudyHistory(bid, ACTION_CLOSE, stage, COMPLETE_TRUE, 0, DateUtils2.formatUtcNow())
+        insertStudyHistory(bid, ACTION_CLOSE, stage, COMPLETE_TRUE, 0, DateUtils.formatUtcNow())
 
     @Deprecated(message = "Use StudyHistoryDao::stageClose instead")
     fun recordStageClose(bid: String, stage: Int, duration: Long) =
-        insertStudyHistory(bid, ACTION_CLOSE, stage, COMPLETE_FALSE, duration, DateUtils2.formatUtcNow())
+        insertStudyHistory(bid, ACTION_CLOSE, stage, COMPLETE_FALSE, duration, DateUtils.formatUtcNow())
 
     private fun insertStudyHistory(bid: String, action: Int, stage: Int, complete: Int, duration: Long, readTime: String) {
         val values = ContentValues()

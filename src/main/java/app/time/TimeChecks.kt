@@ -38,7 +38,7 @@ object TimeChecks {
 
     @JvmStatic
     fun isPastDateWithFormat(timeStamp: String?, format: String): Boolean {
-        val expiration = DateUtils2.parseDate(format, timeStamp)
+        val expiration = DateUtils.parseDate(format, timeStamp)
         val now = Date()
         return now.time > expiration.time
     }
@@ -46,7 +46,7 @@ object TimeChecks {
     // True when the parsed date lies after the current time.
     @JvmStatic
     fun isPastDateDetected(timeStamp: String?): Boolean {
-        val expiration = DateUtils2.parseDate(patternFor(timeStamp), timeStamp)
+        val expiration = DateUtils.parseDate(patternFor(timeStamp), timeStamp)
         val now = Date()
         return expiration.time > now.time
     }
@@ -58,8 +58,8 @@ object TimeChecks {
 
     @JvmStatic
     fun isAfterWithFormat(timestamp: String?, timeStamp2: String?, format: String): Boolean {
-        val date1 = DateUtils2.parseDate(format, timestamp)
-        val date2 = DateUtils2.parseDate(format, timeStamp2)
+        val date1 = DateUtils.parseDate(format, timestamp)
+        val date2 = DateUtils.parseDate(format, timeStamp2)
         return date1.time > date2.time
     }
 
@@ -85,7 +85,7 @@ object TimeChecks {
 
 
     /**
-     * These use the device locale and time zone, unlike the UTC formatters in DateUtils2.
+     * These use the device locale and time zone, unlike the UTC formatters in DateUtils.
      */
     fun formatMillis(millis: Long, pattern: String): String {
         return SimpleDateFormat(pattern, Locale.getDefault()).format(millis)

@@ -1,6 +1,6 @@
 package com.talnerex.model.engagement
 
-import app.time.DateUtils2
+import app.time.DateUtils
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlin.math.roundToInt
@@ -11,7 +11,7 @@ object StudyTimeUtil {
         // The weekday is read in the system default zone, so one sendTime can fall on different
         // days on different hosts.
         val trim = LocalDateTime.ofInstant(
-            DateUtils2.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", sendTime).toInstant(),
+            DateUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", sendTime).toInstant(),
             ZoneId.systemDefault()
         )
         // Entries start at Sunday, so Tuesday averages the first 3, e.g. 30, 60, 90 gives 60. A

@@ -59,7 +59,7 @@ import navigation.PlaylistNavigator
 import app.platform.NetworkUtils
 import app.resource.ResourceHelper
 import app.system.SystemUi
-import app.time.DateUtils2
+import app.time.DateUtils
 import app.ui.decoration2.LastItemSpacingDecoration
 import tracklist.TrackListHelper
 import kotlinx.coroutines.launch
@@ -464,7 +464,7 @@ class PlaylistTracksFragment : PlaylistTracksFragmentBase(), TrackClickListener,
         binding.playlistAlbumExtraInfo.text = resources.getQuantityString(
             R.plurals.playlist_album_extra_info,
             trackCount,
-            DateUtils2.formatMillis(lastUpdate, "yyyy.MM.dd"), trackCount
+            DateUtils.formatMillis(lastUpdate, "yyyy.MM.dd"), trackCount
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.data.PageReadTimeEntity
-import app.time.DateUtils2
+import app.time.DateUtils
 import com.talnerex.room.TapasDatabase
 
 @Dao
@@ -27,7 +27,7 @@ interface ReadTimeDao {
     fun getReadTimesByUser(userId: String): List<PageReadTimeEntity>?
 
     fun recordReadTime(userId: String, bid: String, pageNumber: Int, readDuration: Long) {
-        // Read-time rows are always written with book_stage 3. The timestamp comes from DateUtils2
+        // Read-time rows are always written with book_stage 3. The timestamp comes from DateUtils
         // at the moment of the call.
         insertReadTime(
             PageReadTimeEntity(
@@ -36,7 +36,7 @@ interface ReadTimeDao {
                 bookStage = 3,
                 pageNumber = pageNumber,
                 duration = readDuration,
-                timestamp = DateUtils2.formatUtcNow()
+                timestamp = DateUtils.formatUtcNow()
             )
         )
     }

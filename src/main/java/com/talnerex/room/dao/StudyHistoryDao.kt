@@ -8,7 +8,7 @@ import androidx.room.Query
 import java.lang.Deprecated
 import app.constants.UserStore
 import app.data.StudyHistoryEntity
-import app.time.DateUtils2
+import app.time.DateUtils
 import com.talnerex.room.TapasDatabase
 
 @Dao
@@ -63,7 +63,7 @@ interface StudyHistoryDao {
                 studyAction = 1,
                 studyComplete = 1,
                 duration = 0L,
-                timestamp = DateUtils2.formatUtcNow(),
+                timestamp = DateUtils.formatUtcNow(),
             )
         )
     }
@@ -80,7 +80,7 @@ interface StudyHistoryDao {
                 studyAction = 1,
                 studyComplete = 0,
                 duration = studyDuration,
-                timestamp = DateUtils2.formatUtcNow(),
+                timestamp = DateUtils.formatUtcNow(),
             )
         )
     }
@@ -104,7 +104,7 @@ interface StudyHistoryDao {
                 studyAction = 0,
                 studyComplete = 0,
                 duration = 0L,
-                timestamp = DateUtils2.formatUtcNow(),
+                timestamp = DateUtils.formatUtcNow(),
             )
         )
     }

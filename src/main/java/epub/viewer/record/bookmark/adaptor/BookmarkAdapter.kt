@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
-import app.time.DateUtils2
+import app.time.DateUtils
 import com.taldaro.components.SpindleText
 import com.taldaro.components.control.SpindleCheckBox
 import epub.viewer.R
@@ -112,7 +112,7 @@ internal class BookmarkAdapter(
             chapter.text = chapterName
             // created at
             val time = annotation.createdAt ?: System.currentTimeMillis()
-            val timeText = DateUtils2.formatMillis(time, DATE_FORMAT)
+            val timeText = DateUtils.formatMillis(time, DATE_FORMAT)
             createdAt.text = timeText
             // more action(or setting)
             moreAction.visibility = if (editMode) View.GONE else View.VISIBLE

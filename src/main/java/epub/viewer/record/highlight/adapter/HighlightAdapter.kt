@@ -10,7 +10,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import com.taldaro.components.SpindleText
 import com.taldaro.components.control.SpindleCheckBox
-import app.time.DateUtils2.formatMillis
+import app.time.DateUtils.formatMillis
 import epub.viewer.R
 import epub.viewer.component.text.selection.AnnotationPaletteListener
 import epub.viewer.component.text.selection.TextSelectionPalettePopover

@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-object DateUtils2 {
+object DateUtils {
 
     @JvmStatic
     fun convertDateFormat(dateString: String, originalFormat: String, newFormat: String): String {
