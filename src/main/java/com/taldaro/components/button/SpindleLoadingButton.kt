@@ -18,7 +18,7 @@ import app.ui.LottieColorUtils
 import kotlin.math.roundToInt
 import app.resource.ResourceHelper
 
-class SpindleButton2 @JvmOverloads constructor(
+class SpindleLoadingButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     layoutRes: Int = R.layout.v_spindle_button
