@@ -29,7 +29,7 @@ import app.navigation.NavigationActions;
 import app.system.IntentUtils;
 import app.system.PermissionUtils;
 
-import com.taldaro.components.dialog.picker.DatePickerDialog2;
+import com.taldaro.components.dialog.picker.DatePickerDialog;
 import com.taldaro.components.header.SpindleSubTitleHeader;
 import com.taldaro.components.input.SpindleCountdownField;
 import com.taldaro.components.input.SpindleDateField;
@@ -342,7 +342,7 @@ public class UpdateProfileFragment extends BaseScreenFragment implements
     else
       date = CalendarDateUtils.parseDateOrToday(user.dateOfBirth);
 
-    new DatePickerDialog2.Builder()
+    new DatePickerDialog.Builder()
         .setTitleRes(CommonResources.StringIds.birth_date_title)
         .setDate(date.getYear(), date.getMonth(), date.getDayOfMonth())
         .setYearRange(1900, Calendar.getInstance().get(Calendar.YEAR))

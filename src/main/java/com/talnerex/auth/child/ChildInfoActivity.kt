@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.fenvezo.widget.listener.SimpleTextWatcher
-import com.taldaro.components.dialog.picker.DatePickerDialog2
+import com.taldaro.components.dialog.picker.DatePickerDialog
 import com.taldaro.tapas.R
 import com.taldaro.tapas.databinding.AuthChildInfoBinding
 import com.talnerex.auth.child.viewmodel.ChildInfoViewModel
@@ -64,7 +64,7 @@ class ChildInfoActivity : Hilt_ChildInfoActivity() {
 
     private fun showBirthdayPicker() {
         val date = viewModel.birthday
-        DatePickerDialog2.Builder()
+        DatePickerDialog.Builder()
             .setTitleRes(CommonResources.StringIds.birth_date_title)
             .setDate(date.year, date.month, date.dayOfMonth)
             .setYearRange(1900, Calendar.getInstance().get(Calendar.YEAR))

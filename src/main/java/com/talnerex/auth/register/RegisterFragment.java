@@ -21,7 +21,7 @@ import com.fenvezo.wrapper.EventBus;
 import com.taldaro.components.SpindleText;
 import com.taldaro.components.control.SpindleCheckBox;
 import com.taldaro.components.dialog.SimpleDialog;
-import com.taldaro.components.dialog.picker.DatePickerDialog2;
+import com.taldaro.components.dialog.picker.DatePickerDialog;
 import com.taldaro.components.input.SpindleDateField;
 import com.taldaro.components.input.SpindleSubmitField;
 import com.taldaro.components.input.SpindleTextField;
@@ -200,7 +200,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener, 
      * the callback sees it.
      */
     private void showDatePicker(CalendarDate date, DateCallback callback) {
-        new DatePickerDialog2.Builder()
+        new DatePickerDialog.Builder()
                 .setTitleRes(StringIds.birth_date_picker_title)
                 .setDate(date.getYear(), date.getMonth(), date.getDayOfMonth())
                 .setYearRange(MIN_BIRTH_YEAR, Calendar.getInstance().get(Calendar.YEAR))

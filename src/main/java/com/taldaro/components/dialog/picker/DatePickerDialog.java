@@ -21,7 +21,7 @@ import java.util.Calendar;
  * Dialog with year, month and day pickers. The month picker is zero-based, while the builder and
  * the listener use one-based months.
  */
-public class DatePickerDialog2 extends Dialog {
+public class DatePickerDialog extends Dialog {
 
     /**
      * Field initializers run after super(context), so getContext() already returns the dialog's
@@ -115,15 +115,15 @@ public class DatePickerDialog2 extends Dialog {
      * Formatters are set before values so the first drawn text is already formatted.
      */
     private void setPickerValues(int year, int month, int day) {
-        yearPicker.setFormatter(value -> DatePickerDialog2.this.formatYear(value));
+        yearPicker.setFormatter(value -> DatePickerDialog.this.formatYear(value));
         yearPicker.setValue(year);
 
-        monthPicker.setFormatter(value -> DatePickerDialog2.this.getMonthName(value));
+        monthPicker.setFormatter(value -> DatePickerDialog.this.getMonthName(value));
         // The builder's month is one-based. For example, setDate(2024, 3, 1) selects picker value
         // 2, the third name in monthNames.
         monthPicker.setValue(month - 1);
 
-        dayPicker.setFormatter(value -> DatePickerDialog2.this.formatDay(value));
+        dayPicker.setFormatter(value -> DatePickerDialog.this.formatDay(value));
         dayPicker.setValue(day);
     }
 
@@ -185,7 +185,7 @@ public class DatePickerDialog2 extends Dialog {
      * Order matters here. The no-title feature must be requested before setContentView, and
      * findViewById only finds the pickers after it.
      */
-    private DatePickerDialog2(@NonNull Context context, Builder builder) {
+    private DatePickerDialog(@NonNull Context context, Builder builder) {
         super(context);
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -292,7 +292,7 @@ public class DatePickerDialog2 extends Dialog {
         /**
          * Resource ids are resolved to text only where no string was set directly.
          */
-        public DatePickerDialog2 create(Context context) {
+        public DatePickerDialog create(Context context) {
             if (title == null && titleRes != Integer.MIN_VALUE) {
                 title = context.getString(titleRes);
             }
@@ -305,7 +305,7 @@ public class DatePickerDialog2 extends Dialog {
                 negativeText = context.getString(negativeButtonRes);
             }
 
-            return new DatePickerDialog2(context, this);
+            return new DatePickerDialog(context, this);
         }
 
         public Builder setCancelable3(boolean cancelable) {
