@@ -10,7 +10,7 @@ public final class ResourceStrings {
     /** The class name of the screen that lists a book's pages. */
     public static int PAGE_ACTIVITY_NAME = R.string.viewer_page_activity_name;
 
-    /** Download titles and states (DownloadStatus2) and the storage warning (Downloader). */
+    /** Download titles and states (DownloadStatusText) and the storage warning (Downloader). */
     public static int complete = R.string.download_complete;
     public static int download = R.string.download_title;
     public static int waiting = R.string.download_waiting;

@@ -10,7 +10,7 @@ import android.os.Build
 
 import androidx.core.app.NotificationCompat
 
-import com.taldaro.downloader.DownloadStatus2
+import com.taldaro.downloader.DownloadStatusText
 import com.talnerex.viewer.ViewerResources
 
 import java.text.DecimalFormat
@@ -65,7 +65,7 @@ object NotificationHelper {
         val pendingIntent = PendingIntent.getActivity(context, 0, getMainIntent(context), pendingFlag)
         return getNotificationBuilder(context).also {
             it.setContentTitle(bid)
-            it.setContentText(DownloadStatus2.getStatusMessage(notificationId))
+            it.setContentText(DownloadStatusText.getStatusMessage(notificationId))
             it.setContentIntent(pendingIntent)
             it.setProgress(PROGRESS_MAX, 0, false)
             it.setSmallIcon(android.R.drawable.stat_sys_download)
@@ -88,7 +88,7 @@ object NotificationHelper {
         if (context == null || builder == null) return
 
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).apply {
-            builder.setContentText(DownloadStatus2.getStatusMessage(bookTypeId))
+            builder.setContentText(DownloadStatusText.getStatusMessage(bookTypeId))
             builder.setProgress(0, 0, true)
             builder.setAutoCancel(false)
             builder.setOngoing(true)
@@ -100,7 +100,7 @@ object NotificationHelper {
         if (context == null || builder == null) return
 
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).apply {
-            builder.setContentText(DownloadStatus2.getStatusMessage(bookTypeId))
+            builder.setContentText(DownloadStatusText.getStatusMessage(bookTypeId))
             builder.setSmallIcon(android.R.drawable.stat_notify_error)
             // The bar stays at the point where the download failed. Auto-cancel and not ongoing
             // let the user dismiss it.
@@ -119,7 +119,7 @@ object NotificationHelper {
             val df = DecimalFormat("###.##")
             val progressText = df.format(progress / 10.0)
 
-            builder.setContentText(DownloadStatus2.getStatusMessage(3) + ("  " + progressText) + "%")
+            builder.setContentText(DownloadStatusText.getStatusMessage(3) + ("  " + progressText) + "%")
             builder.setSmallIcon(android.R.drawable.stat_sys_download)
             builder.setProgress(PROGRESS_MAX, progress, false)
             builder.setAutoCancel(false)
@@ -143,7 +143,7 @@ object NotificationHelper {
 
             val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-            builder.setContentText(DownloadStatus2.getStatusMessage(4))                          // 設定內容
+            builder.setContentText(DownloadStatusText.getStatusMessage(4))                          // 設定內容
             builder.setContentIntent(resultIntent)                                            // 設定通知主要的 Intent
             builder.setSmallIcon(ViewerResources.DotDrawables.notificationIcon)
             // Zero max with a determinate bar removes the progress bar.

@@ -6,7 +6,7 @@ import com.fenvezo.res.ResourceStrings
 /**
  * Status codes are plain Ints from STATUS_NONE (0) to STATUS_REMOVED (12).
  */
-class DownloadStatus2 {
+class DownloadStatusText {
     companion object {
         const val STATUS_NONE = 0
         const val STATUS_REQUESTED = 1
