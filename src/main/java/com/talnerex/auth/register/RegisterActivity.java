@@ -38,7 +38,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void showFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Fragment fragment = isAltMode ? LoginFragment2.newInstance() : RegisterFragment.newInstance();
+        Fragment fragment = isAltMode ? LinkAccountFragment.newInstance() : RegisterFragment.newInstance();
         transaction.replace(ResourceIds.IdIds.kf, fragment).commit();
 
         setTitles(isAltMode);

@@ -27,15 +27,15 @@ import com.talnerex.view.DimmedDialog;
  * Links the social account carried in the host activity's intent to an existing id/password
  * account, then logs in with that id and password.
  */
-public class LoginFragment2 extends Fragment implements View.OnClickListener {
+public class LinkAccountFragment extends Fragment implements View.OnClickListener {
     private SpindleInput loginIdField;
     private SpindleInput passwordField;
     private ProspectiveUser prospectiveUser;
     private DimmedDialog progressDialog;
     private String loginType;
 
-    public static LoginFragment2 newInstance() {
-        return new LoginFragment2();
+    public static LinkAccountFragment newInstance() {
+        return new LinkAccountFragment();
     }
 
     /**
