@@ -43,7 +43,7 @@ public class SpeechResultActivity extends BaseActivity implements View.OnClickLi
 
     private ArrayList<SpeechResult> sentences;
 
-    private AudioPlayer2 player;
+    private ClipPlayer player;
     private ChapterTimeTracker tracker;
 
     private String bid;
@@ -64,7 +64,7 @@ public class SpeechResultActivity extends BaseActivity implements View.OnClickLi
         sentences = getIntent().getParcelableArrayListExtra( "sentences" );
         mdrComplete = getIntent().getBooleanExtra( "mdrComplete", false );
 
-        player = new AudioPlayer2();
+        player = new ClipPlayer();
         // The same 4 is passed to logResult in onDestroy. Keep the two values in step.
         tracker = new ChapterTimeTracker( this, bid, 4 );
 

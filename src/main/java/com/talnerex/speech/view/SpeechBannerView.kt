@@ -9,7 +9,7 @@ import com.fenvezo.media.SoundPlayer
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.tapas.R
 import com.squareup.otto.Subscribe
-import com.talnerex.speech.AudioPlayer2
+import com.talnerex.speech.ClipPlayer
 import com.talnerex.speech.ScoreUtils
 import com.talnerex.speech.SpeechActivity
 import com.talnerex.speech.data.SpeechResult
@@ -33,7 +33,7 @@ class SpeechBannerView(context: Context?, attrs: AttributeSet?) :
     private lateinit var toggleReport: TextView
     private var speech: SpeechResult? = null
     private var recordedFile: File? = null
-    private var player = AudioPlayer2()
+    private var player = ClipPlayer()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -57,7 +57,7 @@ class SpeechBannerView(context: Context?, attrs: AttributeSet?) :
         listenOriginal.setOnClickListener(this)
         listenMine.setOnClickListener(this)
         toggleReport.setOnClickListener(this)
-        player = AudioPlayer2()
+        player = ClipPlayer()
     }
 
     private fun playOriginal() {

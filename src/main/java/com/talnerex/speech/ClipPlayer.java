@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
  * Wraps one MediaPlayer that is reused for every clip. Each clip ends with reset(), which returns
  * the player to idle so that setDataSource can be called again.
  */
-public class AudioPlayer2 implements
+public class ClipPlayer implements
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener,
     MediaPlayer.OnErrorListener {
@@ -17,7 +17,7 @@ public class AudioPlayer2 implements
 
     //region Lifecycle
 
-    public AudioPlayer2() {
+    public ClipPlayer() {
         mediaPlayer = new MediaPlayer();
     }
 
