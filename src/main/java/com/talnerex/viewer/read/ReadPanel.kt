@@ -116,7 +116,7 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
     private val playerSettings = PlayerSettings()
     val audioStatus: Int
         get() = readPanelPlayer.state2
-    private lateinit var bgmPlayer: AudioPlayer2
+    private lateinit var bgmPlayer: PageAudioPlayer
     private lateinit var playSeekBar: SeekBar
     private lateinit var speedSeekBar: SeekBar
     private lateinit var progressWheel: ProgressWheel
@@ -597,7 +597,7 @@ class ReadPanel(private val panelContext: Context, attrs: AttributeSet?) : Const
         if (changed) applyLayoutWidth()
     }
 
-    fun setBgmPlayer(bgmPlayer: AudioPlayer2) {
+    fun setBgmPlayer(bgmPlayer: PageAudioPlayer) {
         this.bgmPlayer = bgmPlayer
     }
 

@@ -17,7 +17,7 @@ import app.event3.AnimationStages;
  * Plays either a one-shot page track or a looping background track, and never both, because each
  * start replaces the single player. destroy() must be called to leave the event bus.
  */
-public class AudioPlayer2 implements MediaPlayer.OnCompletionListener,
+public class PageAudioPlayer implements MediaPlayer.OnCompletionListener,
         MediaPlayer.OnPreparedListener {
 
     private static final int STATE_NONE = -1;
@@ -38,7 +38,7 @@ public class AudioPlayer2 implements MediaPlayer.OnCompletionListener,
     /**
      * Registers for bus events at once, so events can arrive before any playback has started.
      */
-    public AudioPlayer2(String pageAudioPath, String backgroundAudioPath) {
+    public PageAudioPlayer(String pageAudioPath, String backgroundAudioPath) {
         this.pageAudioPath = PathUtils.resolve(pageAudioPath);
         this.backgroundAudioPath = PathUtils.resolve(backgroundAudioPath);
 
