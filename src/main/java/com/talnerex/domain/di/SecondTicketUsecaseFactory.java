@@ -11,7 +11,7 @@ import ticket.TicketApi;
 
 /**
  * Builds StartCourseTicketUseCase through provideTicketRedeemUsecase. It shares the
- * TicketApi type with TicketUsecaseFactory2, but each get() here resolves it through its
+ * TicketApi type with ProvideGetUseTicketStateUseCaseFactory, but each get() here resolves it through its
  * own provider.
  */
 @DaggerGenerated

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class PlaylistUsecaseFactory2 implements Factory<SyncPlaylistUseCase> {
+public final class ProvideSyncPlaylistUseCaseFactory implements Factory<SyncPlaylistUseCase> {
   private final UseCaseModule module;
 
   private final Provider<BookRepository> bookRepositoryProvider;
 
   private final Provider<PlaylistRepository> playlistRepositoryProvider;
 
-  public PlaylistUsecaseFactory2(UseCaseModule module,
+  public ProvideSyncPlaylistUseCaseFactory(UseCaseModule module,
       Provider<BookRepository> bookRepositoryProvider,
       Provider<PlaylistRepository> playlistRepositoryProvider) {
     this.module = module;
@@ -39,10 +39,10 @@ public final class PlaylistUsecaseFactory2 implements Factory<SyncPlaylistUseCas
     return providePlaylistUsecase(module, bookRepositoryProvider.get(), playlistRepositoryProvider.get());
   }
 
-  public static PlaylistUsecaseFactory2 create(UseCaseModule module,
+  public static ProvideSyncPlaylistUseCaseFactory create(UseCaseModule module,
       Provider<BookRepository> bookRepositoryProvider,
       Provider<PlaylistRepository> playlistRepositoryProvider) {
-    return new PlaylistUsecaseFactory2(module, bookRepositoryProvider, playlistRepositoryProvider);
+    return new ProvideSyncPlaylistUseCaseFactory(module, bookRepositoryProvider, playlistRepositoryProvider);
   }
 
   /**

@@ -14,7 +14,7 @@ import app.institution.api.InstitutionApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitutionUseCase> {
+public final class ProvideRegisterInstitutionUseCaseFactory implements Factory<RegisterInstitutionUseCase> {
     private final UseCaseModule module;
 
     /**
@@ -23,7 +23,7 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
      */
     private final javax.inject.Provider<InstitutionApi> institutionServiceProvider;
 
-    public InstitutionUsecaseFactory2(UseCaseModule module,
+    public ProvideRegisterInstitutionUseCaseFactory(UseCaseModule module,
        javax.inject.Provider<InstitutionApi> institutionServiceProvider) {
         this.module = module;
         this.institutionServiceProvider = institutionServiceProvider;
@@ -37,11 +37,11 @@ public final class InstitutionUsecaseFactory2 implements Factory<RegisterInstitu
     }
 
     /**
-     * @return a new {@link InstitutionUsecaseFactory2}
+     * @return a new {@link ProvideRegisterInstitutionUseCaseFactory}
      */
-    public static InstitutionUsecaseFactory2 create(UseCaseModule module,
+    public static ProvideRegisterInstitutionUseCaseFactory create(UseCaseModule module,
         javax.inject.Provider<InstitutionApi> institutionServiceProvider) {
-        return new InstitutionUsecaseFactory2(module, institutionServiceProvider);
+        return new ProvideRegisterInstitutionUseCaseFactory(module, institutionServiceProvider);
     }
 
     /**

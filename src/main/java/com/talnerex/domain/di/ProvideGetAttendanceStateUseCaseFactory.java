@@ -16,12 +16,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class AttendanceUsecaseFactory2 implements Factory<GetAttendanceStateUseCase> {
+public final class ProvideGetAttendanceStateUseCaseFactory implements Factory<GetAttendanceStateUseCase> {
   private final UseCaseModule module;
 
   private final Provider<AttendanceService> attendanceRepositoryProvider;
 
-  public AttendanceUsecaseFactory2(UseCaseModule module,
+  public ProvideGetAttendanceStateUseCaseFactory(UseCaseModule module,
       Provider<AttendanceService> attendanceRepositoryProvider) {
     this.module = module;
     this.attendanceRepositoryProvider = attendanceRepositoryProvider;
@@ -33,9 +33,9 @@ public final class AttendanceUsecaseFactory2 implements Factory<GetAttendanceSta
     return provideAttendanceUsecase(module, attendanceRepositoryProvider.get());
   }
 
-  public static AttendanceUsecaseFactory2 create(UseCaseModule module,
+  public static ProvideGetAttendanceStateUseCaseFactory create(UseCaseModule module,
       Provider<AttendanceService> attendanceRepositoryProvider) {
-    return new AttendanceUsecaseFactory2(module, attendanceRepositoryProvider);
+    return new ProvideGetAttendanceStateUseCaseFactory(module, attendanceRepositoryProvider);
   }
 
   /**

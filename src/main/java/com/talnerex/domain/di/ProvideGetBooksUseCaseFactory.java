@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /**
  * Produces GetBooksUseCase through provideBookOpenUsecase from the same BookRepository type that
- * BookUsecaseFactory2 uses.
+ * ProvideSubscribeBooksUseCaseFactory uses.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class BookRepositoryUsecaseFactory2 implements Factory<GetBooksUseCase> {
+public final class ProvideGetBooksUseCaseFactory implements Factory<GetBooksUseCase> {
   private final UseCaseModule module;
 
   private final Provider<BookRepository> bookRepositoryProvider;
 
-  public BookRepositoryUsecaseFactory2(UseCaseModule module,
+  public ProvideGetBooksUseCaseFactory(UseCaseModule module,
       Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
@@ -33,9 +33,9 @@ public final class BookRepositoryUsecaseFactory2 implements Factory<GetBooksUseC
     return provideThirdBookUsecase(module, bookRepositoryProvider.get());
   }
 
-  public static BookRepositoryUsecaseFactory2 create(UseCaseModule module,
+  public static ProvideGetBooksUseCaseFactory create(UseCaseModule module,
       Provider<BookRepository> bookRepositoryProvider) {
-    return new BookRepositoryUsecaseFactory2(module, bookRepositoryProvider);
+    return new ProvideGetBooksUseCaseFactory(module, bookRepositoryProvider);
   }
 
   /**

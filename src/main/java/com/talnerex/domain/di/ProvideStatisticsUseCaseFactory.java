@@ -16,12 +16,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class EngagementUsecaseFactory2 implements Factory<StatisticsUseCase> {
+public final class ProvideStatisticsUseCaseFactory implements Factory<StatisticsUseCase> {
   private final UseCaseModule module;
 
   private final Provider<ApiService> engagementRepositoryProvider;
 
-  public EngagementUsecaseFactory2(UseCaseModule module,
+  public ProvideStatisticsUseCaseFactory(UseCaseModule module,
       Provider<ApiService> engagementRepositoryProvider) {
     this.module = module;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
@@ -33,9 +33,9 @@ public final class EngagementUsecaseFactory2 implements Factory<StatisticsUseCas
     return provideEngagementUsecase(module, engagementRepositoryProvider.get());
   }
 
-  public static EngagementUsecaseFactory2 create(UseCaseModule module,
+  public static ProvideStatisticsUseCaseFactory create(UseCaseModule module,
       Provider<ApiService> engagementRepositoryProvider) {
-    return new EngagementUsecaseFactory2(module, engagementRepositoryProvider);
+    return new ProvideStatisticsUseCaseFactory(module, engagementRepositoryProvider);
   }
 
   /**

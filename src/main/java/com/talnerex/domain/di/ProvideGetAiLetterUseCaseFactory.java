@@ -16,12 +16,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class DordeMexUsecaseFactory2 implements Factory<GetAiLetterUseCase> {
+public final class ProvideGetAiLetterUseCaseFactory implements Factory<GetAiLetterUseCase> {
   private final UseCaseModule module;
 
   private final Provider<DordeMexService> dordeMexRepositoryProvider;
 
-  public DordeMexUsecaseFactory2(UseCaseModule module,
+  public ProvideGetAiLetterUseCaseFactory(UseCaseModule module,
       Provider<DordeMexService> dordeMexRepositoryProvider) {
     this.module = module;
     this.dordeMexRepositoryProvider = dordeMexRepositoryProvider;
@@ -33,9 +33,9 @@ public final class DordeMexUsecaseFactory2 implements Factory<GetAiLetterUseCase
     return provideDordeMexUsecase(module, dordeMexRepositoryProvider.get());
   }
 
-  public static DordeMexUsecaseFactory2 create(UseCaseModule module,
+  public static ProvideGetAiLetterUseCaseFactory create(UseCaseModule module,
       Provider<DordeMexService> dordeMexRepositoryProvider) {
-    return new DordeMexUsecaseFactory2(module, dordeMexRepositoryProvider);
+    return new ProvideGetAiLetterUseCaseFactory(module, dordeMexRepositoryProvider);
   }
 
   /**

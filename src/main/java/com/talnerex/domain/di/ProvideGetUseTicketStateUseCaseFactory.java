@@ -16,12 +16,12 @@ import ticket.TicketApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class TicketUsecaseFactory2 implements Factory<GetUseTicketStateUseCase> {
+public final class ProvideGetUseTicketStateUseCaseFactory implements Factory<GetUseTicketStateUseCase> {
   private final UseCaseModule module;
 
   private final Provider<TicketApi> ticketRepositoryProvider;
 
-  public TicketUsecaseFactory2(UseCaseModule module,
+  public ProvideGetUseTicketStateUseCaseFactory(UseCaseModule module,
       Provider<TicketApi> ticketRepositoryProvider) {
     this.module = module;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
@@ -33,9 +33,9 @@ public final class TicketUsecaseFactory2 implements Factory<GetUseTicketStateUse
     return provideTicketUsecase(module, ticketRepositoryProvider.get());
   }
 
-  public static TicketUsecaseFactory2 create(UseCaseModule module,
+  public static ProvideGetUseTicketStateUseCaseFactory create(UseCaseModule module,
       Provider<TicketApi> ticketRepositoryProvider) {
-    return new TicketUsecaseFactory2(module, ticketRepositoryProvider);
+    return new ProvideGetUseTicketStateUseCaseFactory(module, ticketRepositoryProvider);
   }
 
   public static GetUseTicketStateUseCase provideTicketUsecase(UseCaseModule instance,

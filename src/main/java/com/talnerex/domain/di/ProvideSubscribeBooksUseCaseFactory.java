@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /**
  * Produces SubscribeBooksUseCase through provideBookCloseUsecase. BookRepository also feeds
- * BookRepositoryUsecaseFactory2 and PlaylistUsecaseFactory2, each through its own provider.
+ * ProvideGetBooksUseCaseFactory and ProvideSyncPlaylistUseCaseFactory, each through its own provider.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class BookUsecaseFactory2 implements Factory<SubscribeBooksUseCase> {
+public final class ProvideSubscribeBooksUseCaseFactory implements Factory<SubscribeBooksUseCase> {
   private final UseCaseModule module;
 
   private final Provider<BookRepository> bookRepositoryProvider;
 
-  public BookUsecaseFactory2(UseCaseModule module,
+  public ProvideSubscribeBooksUseCaseFactory(UseCaseModule module,
       Provider<BookRepository> bookRepositoryProvider) {
     this.module = module;
     this.bookRepositoryProvider = bookRepositoryProvider;
@@ -33,9 +33,9 @@ public final class BookUsecaseFactory2 implements Factory<SubscribeBooksUseCase>
     return provideSecondBookUsecase(module, bookRepositoryProvider.get());
   }
 
-  public static BookUsecaseFactory2 create(UseCaseModule module,
+  public static ProvideSubscribeBooksUseCaseFactory create(UseCaseModule module,
       Provider<BookRepository> bookRepositoryProvider) {
-    return new BookUsecaseFactory2(module, bookRepositoryProvider);
+    return new ProvideSubscribeBooksUseCaseFactory(module, bookRepositoryProvider);
   }
 
   /**
