@@ -79,7 +79,7 @@ class LevelTestResultActivity : Hilt_LevelTestResultActivity() {
                     setResult(RESULT_OK)
                     finish()
                 }
-                is LevelTestResultViewModel.ViewState.Ticket2 -> {
+                is LevelTestResultViewModel.ViewState.TicketResult -> {
                     EventBus.post(ViewEvents.TestResult(state.mustContinue, state.duration))
                     setResult(RESULT_OK, intent.putExtra(LevelTestResultConstants.sameLevelResultKey, state.mustContinue))
                     finish()

@@ -46,7 +46,7 @@ class LevelTestResultViewModel @Inject constructor(
 
     sealed class ViewState {
         object Initial : ViewState()
-        class Ticket2(
+        class TicketResult(
             val mustContinue: Boolean,
             val duration: TicketCourseDuration?
         ) : ViewState()
@@ -92,7 +92,7 @@ class LevelTestResultViewModel @Inject constructor(
                 loading.value = false
 
                 // On success, the returned duration is passed on with mustContinue false.
-                mutableState.value = ViewState.Ticket2(false, item)
+                mutableState.value = ViewState.TicketResult(false, item)
             },
             { t ->
 
@@ -105,7 +105,7 @@ class LevelTestResultViewModel @Inject constructor(
                 if (t.message.toString() == "THIS_CASE_MUST_BE_CONTINUE") {
 
                     // The must-continue case carries no duration.
-                    mutableState.value = ViewState.Ticket2(true, null)
+                    mutableState.value = ViewState.TicketResult(true, null)
 
                 }
 
