@@ -11,7 +11,7 @@ import com.taldaro.tapas.databinding.WordDetailBinding
 import com.talnerex.UrlConfig
 import com.talnerex.words.adapter.SentenceAdapter
 import com.talnerex.words.viewmodel.WordDetailViewModel
-import com.talnerex.words.viewmodel.WordDetailViewModel2
+import com.talnerex.words.viewmodel.WordDetailUiState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class WordDetailActivity : Hilt_WordDetailActivity() {
         binding = WordDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.lifecycleOwner = this
-        val uiState = WordDetailViewModel2(viewModel, binding.wordDictionary.id)
+        val uiState = WordDetailUiState(viewModel, binding.wordDictionary.id)
         binding.viewModel = uiState
 
         val word = viewModel.word

@@ -17,7 +17,7 @@ import com.taldaro.components.tab.SpindleFullWidthTab;
 import com.taldaro.components.tab.SpindleFullWidthTabGroup;
 import com.taldaro.tapas.ResourceIds;
 import com.talnerex.words.view.WordMemoryHeader;
-import com.talnerex.words.viewmodel.WordDetailViewModel2;
+import com.talnerex.words.viewmodel.WordDetailUiState;
 
 /**
  * Holds the views of the word_detail layout, each resolved once when the binding is built. A
@@ -52,7 +52,7 @@ public abstract class WordDetailBinding extends ViewDataBinding {
   public final SpindleText wordSentenceEmpty;
 
   @Bindable
-  protected WordDetailViewModel2 mViewModel;
+  protected WordDetailUiState mViewModel;
 
   protected WordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SpindleSubTitleHeader wordAddTitle, WebView wordDefinitionView, SpindleButton wordDetailAdd,
@@ -76,10 +76,10 @@ public abstract class WordDetailBinding extends ViewDataBinding {
    * The parameter is nullable, so layout expressions that read the view model have to tolerate its
    * absence.
    */
-  public abstract void setViewModel(@androidx.annotation.Nullable WordDetailViewModel2 viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable WordDetailUiState viewModel);
 
   @androidx.annotation.Nullable
-  public WordDetailViewModel2 getViewModel() {
+  public WordDetailUiState getViewModel() {
     return mViewModel;
   }
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.taldaro.tapas.ResourceIds;
-import com.talnerex.words.viewmodel.WordDetailViewModel2;
+import com.talnerex.words.viewmodel.WordDetailUiState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Binds WordDetailViewModel2 (variable id 20). selectedTab is two-way bound to the
+ * Binds WordDetailUiState (variable id 20). selectedTab is two-way bound to the
  * wordDetailHeader radio group, and isExistedWord switches the visibility of three views. Dirty
  * bits: 0x1 selectedTab emitted, 0x2 isExistedWord emitted, 0x4 viewModel replaced, 0x8 full
  * invalidate.
@@ -55,7 +55,7 @@ public class WordDetailBinding2 extends WordDetailBinding {
             // Inverse of viewModel.selectedTab
             int callbackArg_0 = wordDetailHeader.getCheckedRadioButtonId();
             // viewModel
-            com.talnerex.words.viewmodel.WordDetailViewModel2 viewModel = mViewModel;
+            com.talnerex.words.viewmodel.WordDetailUiState viewModel = mViewModel;
             // viewModel.selectedTab
             MutableStateFlow<java.lang.Integer> viewModelSelectedTab = null;
             // viewModel != null
@@ -105,7 +105,7 @@ public class WordDetailBinding2 extends WordDetailBinding {
         boolean variableSet = true;
         // Only id 20 (viewModel) is accepted. Any other id returns false.
         if (20 == variableId) {
-            setViewModel((com.talnerex.words.viewmodel.WordDetailViewModel2) variable);
+            setViewModel((com.talnerex.words.viewmodel.WordDetailUiState) variable);
         }
         else {
             variableSet = false;
@@ -171,7 +171,7 @@ public class WordDetailBinding2 extends WordDetailBinding {
         boolean viewModelIsExistedWordUnboxed = false;
         int viewModelIsExistedWordJavaLangBooleanViewModelIsExistedWordJavaLangBooleanGetValueViewModel1 = 0;
         java.lang.Integer viewModelSelectedTabGetValue = null;
-        com.talnerex.words.viewmodel.WordDetailViewModel2 viewModel = mViewModel;
+        com.talnerex.words.viewmodel.WordDetailUiState viewModel = mViewModel;
         MutableStateFlow<java.lang.Integer> viewModelSelectedTab = null;
 
         // 0xf is any of the four bits.
@@ -254,7 +254,7 @@ public class WordDetailBinding2 extends WordDetailBinding {
         }
     }
     @Override
-    public void setViewModel(@androidx.annotation.Nullable WordDetailViewModel2 ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable WordDetailUiState ViewModel) {
         // The field is set before the dirty bit, so the rebind reads the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * What the word detail layout binds: the selected tab (two-way, by the tab's view id) and
  * whether the word is in the user's list, which is the detail view model's own flag.
  */
-class WordDetailViewModel2(
+class WordDetailUiState(
     private val viewModel: WordDetailViewModel,
     firstTabId: Int,
 ) {
