@@ -2562,7 +2562,7 @@ public final class CommonResources {
          */
         public static int E = 15;
 
-        // Names the code reads that the holder lacked, declared in res/values/attrs_p4.xml
+        // Names the code reads that the holder lacked, declared in res/values/attrs_data.xml
         // (aapt 1 keeps attributes at type 1, so their ids come from R, not from a pin).
         public static int[] MdrStageItemView = R.styleable.MdrStageItemView;
         public static int MdrStageItemView_step = R.styleable.MdrStageItemView_step;
