@@ -1,7 +1,7 @@
 package app.study
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.constants.UserStore
 import app.data.PageReadTimeEntity
 import app.data.StudyHistoryEntity
@@ -17,7 +17,7 @@ class StudyDataSourceImpl @Inject constructor(
     private val studyV1Service: StudyV1Api,
     private val studyHistoryDao: StudyHistoryDao,
     private val pageReadTimeDao: ReadTimeDao,
-    @TargetAnnotation private val context: Context
+    @ApplicationContext private val context: Context
 ) : StudyApi {
 
     override suspend fun fetchStudyStatus(bookId: String, stage: Int) =

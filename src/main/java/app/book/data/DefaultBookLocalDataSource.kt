@@ -1,14 +1,14 @@
 package app.book.data
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.constants.UserStore
 import com.taldaro.room.dao.BookDao
 import com.talnerex.rest.response.dao.Book
 import javax.inject.Inject
 
 class DefaultBookLocalDataSource @Inject constructor(
-    @TargetAnnotation private val context: Context,
+    @ApplicationContext private val context: Context,
     private val bookDao: BookDao
 ) : BookLocalDataSource {
 

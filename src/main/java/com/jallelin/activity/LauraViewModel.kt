@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.jallelin.annotation.ActivityType
 import com.jallelin.annotation.EnglishLevel
 import com.jallelin.component.ResourceIds
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * receives this same value.
  */
 abstract class LauraViewModel(
-    @TargetAnnotation context: Context,
+    @ApplicationContext context: Context,
     savedStateHandle: SavedStateHandle,
     @ActivityType private val activityType: String,
     synthesizeVoiceUsecase: SynthesizeVoiceUsecase,

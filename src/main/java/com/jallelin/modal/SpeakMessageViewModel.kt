@@ -5,7 +5,7 @@ import androidx.annotation.RawRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.jallelin.annotation.RecordingState
 import com.jallelin.model.VoiceProfile
 import com.jallelin.speech.usecase.SynthesizeVoiceUsecase
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class SpeakMessageViewModel
 @Inject constructor(
-    @TargetAnnotation
+    @ApplicationContext
     context: Context,
     synthesizeVoiceUsecase: SynthesizeVoiceUsecase
 ) : ViewModel(), VoiceSynthesizer {

@@ -5,11 +5,11 @@ import com.jallelin.security.usecase.IssueAccessTokenUsecase
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import okhttp3.internal.closeQuietly
 
 class AccessTokenAutoRenewalInterceptor(
-    @TargetAnnotation private val context: Context,
+    @ApplicationContext private val context: Context,
     private val issueAccessTokenUsecase: IssueAccessTokenUsecase
 ) : Interceptor {
 

@@ -13,7 +13,7 @@ import javax.inject.Named
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -31,7 +31,7 @@ class LauraSecurityModule {
 
     @Named("LauraSecurity")
     @Provides
-    fun getHttpClient(@TargetAnnotation context: Context): OkHttpClient {
+    fun getHttpClient(@ApplicationContext context: Context): OkHttpClient {
         val interceptor = HttpLoggingInterceptor().apply {
             setLevel(
                 if (FeatureFlags.enabled) {
@@ -69,7 +69,7 @@ class LauraSecurityModule {
     @Provides
     @Singleton
     fun init(
-        @TargetAnnotation context: Context,
+        @ApplicationContext context: Context,
         @Named("LauraSecurity") client: OkHttpClient,
         @Named("LauraSecurity") gson: Gson
     ): Retrofit {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.constants.UserStore
 import app.platform.DeviceUtils
 import com.taldaro.room.dao.AnswerDao
@@ -29,7 +29,7 @@ import org.apache.commons.io.FileUtils
  */
 @HiltViewModel
 class DeleteReadHistoryViewModel @Inject internal constructor(
-    @TargetAnnotation context: Context,
+    @ApplicationContext context: Context,
     savedStateHandle: SavedStateHandle,
     bookDao: BookDao,
     private val lastPageDao: LastPageDao,

@@ -1,7 +1,7 @@
 package com.talnerex.domain.ePub
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.book.api.BookRepository
 import app.constants.UserStore
 import com.talnerex.room.dao.ReadTimeDao
@@ -9,7 +9,7 @@ import epub.viewer.core.usecase.ReadPageUsecase
 import javax.inject.Inject
 
 class EpubReadPageUsecase @Inject constructor(
-    @TargetAnnotation private val context: Context,
+    @ApplicationContext private val context: Context,
     private val bookRepository: BookRepository
 ): ReadPageUsecase {
 

@@ -2,7 +2,7 @@ package com.talnerex.data.engagement.remote
 
 import android.content.Context
 import javax.inject.Inject
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.constants.UserStore
 import com.talnerex.data.engagement.entity.AttendEntity
 import com.talnerex.data.engagement.entity.BadgeEntity
@@ -18,7 +18,7 @@ import com.talnerex.data.engagement.entity.TodayStudyResponse
 class EngagementRemoteDataSourceImpl @Inject constructor(
         private val engagementService: EngagementService,
         private val engagementServiceV2: EngagementServiceV2,
-        @TargetAnnotation private val context: Context
+        @ApplicationContext private val context: Context
 ) : EngagementDataSource {
 
     /**

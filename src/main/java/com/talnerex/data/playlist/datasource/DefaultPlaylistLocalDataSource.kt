@@ -1,7 +1,7 @@
 package com.talnerex.data.playlist.datasource
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import org.apache.commons.io.IOUtils
 
 class DefaultPlaylistLocalDataSource @Inject constructor(
-        @TargetAnnotation private val context: Context
+        @ApplicationContext private val context: Context
 ) : PlaylistLocalDataSource {
 
     /**

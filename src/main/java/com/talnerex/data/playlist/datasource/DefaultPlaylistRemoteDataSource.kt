@@ -1,7 +1,7 @@
 package com.talnerex.data.playlist.datasource
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.constants.UserStore
 import com.talnerex.data.playlist.entity.PlayObject
 import com.talnerex.data.playlist.entity.PlaySyncRequest
@@ -9,7 +9,7 @@ import com.talnerex.rest.response.dao.playlist.PlaylistAlbumList
 import javax.inject.Inject
 
 class DefaultPlaylistRemoteDataSource @Inject constructor(
-        @TargetAnnotation private val context: Context,
+        @ApplicationContext private val context: Context,
         private val playlistService: PlaylistService
 ) : PlaylistMergeDataSource {
 

@@ -1,7 +1,7 @@
 package com.talnerex.domain.book.usecase
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.constants.UserStore
 import com.talnerex.data.book.BookDetailRepository
 import com.talnerex.domain.base.Result
@@ -9,7 +9,7 @@ import com.talnerex.domain.base.ResultUseCase
 import r7.BookDetailDto
 
 class FetchBookDetailUseCase(
-    @TargetAnnotation
+    @ApplicationContext
     private val context: Context,
     private val bookDetailRepository: BookDetailRepository
 ) : ResultUseCase<String, BookDetailDto>() {

@@ -1,7 +1,7 @@
 package com.talnerex.domain.ticket.usecase
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.talnerex.domain.base.Result
 import com.talnerex.domain.base.ResultUseCase
 import com.talnerex.domain.ticket.dto.GeneralUseTicketResponse
@@ -12,7 +12,7 @@ import ticket.TicketApi
 import ticket.TicketMessageMapper
 
 class UseGeneralTicketUseCase @Inject constructor(
-    @TargetAnnotation private val context: Context,
+    @ApplicationContext private val context: Context,
     private val ticketRepository: TicketApi
 ) : ResultUseCase<Ticket, TicketUseState>() {
 

@@ -1,7 +1,7 @@
 package com.talnerex.domain.user.usecase
 
 import android.content.Context
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.mapper.toUser
 import app.user.UserApi
 import app.model.UserInfo
@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * 사용자 정보를 1회성 API 호출로 가져오고, 재인증 에러 발생 시 재요청한다.
  */
-class GetUserInfoUseCase constructor(@TargetAnnotation private val context: Context, private val userRepository: UserApi) :
+class GetUserInfoUseCase constructor(@ApplicationContext private val context: Context, private val userRepository: UserApi) :
     ResultUseCase<Unit, UserInfo>() {
 
     override suspend fun doWork(params: Unit): Result<UserInfo> {

@@ -14,7 +14,7 @@ import dagger.hilt.InstallIn
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.prefs.BooleanPreference
 import app.prefs.FloatPreference
 import app.prefs.IntPreference
@@ -71,7 +71,7 @@ class PlayerModule {
     @Provides
     @Singleton
     fun providePlayer(
-        @TargetAnnotation context: Context,
+        @ApplicationContext context: Context,
         audioAttributes: AudioAttributes,
         loadControl: LoadControl
     ): ExoPlayer {

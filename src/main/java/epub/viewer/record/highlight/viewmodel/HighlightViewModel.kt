@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.lifecycle.HiltViewModel
 import epub.viewer.EPubViewer
 import epub.viewer.R
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("StaticFieldLeak")
 internal class HighlightViewModel @Inject constructor(
 	savedStateHandle: SavedStateHandle,
-	@TargetAnnotation private val context: Context,
+	@ApplicationContext private val context: Context,
 	private val generateDeeplinkUsecase: GenerateDeeplinkUsecase,
 	private val highlightRepository: AnnotationRepository,
 ) : ViewModel() {

@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.talnerex.model.series.Series
 import com.talnerex.rest.request.SeriesListRequest
-import dagger.hilt.android.qualifiers.ApplicationContext as TargetAnnotation
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import java.util.ConcurrentModificationException
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class DefaultSeriesLocalDataSourceV2
 @Inject constructor(
-    @TargetAnnotation private val appContext: Context
+    @ApplicationContext private val appContext: Context
 ) : SeriesLocalDataSource {
 
     private val gson by lazy {
