@@ -2,12 +2,12 @@ package firebase.messaging
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.ktx.Firebase as FirebaseOwner
+import com.google.firebase.ktx.Firebase
 
 /**
  * The receiver is ignored. This always returns the default app's instance.
  */
-val FirebaseOwner.messaging: FirebaseMessaging
+val Firebase.messaging: FirebaseMessaging
     get() = FirebaseMessaging.getInstance()
 
 @Deprecated(
