@@ -17,13 +17,13 @@ import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 import coil.size.isOriginal
-import coil.transform.Transformation as Transformation2
+import coil.transform.Transformation
 import kotlin.math.roundToInt
 
 private val Bitmap.safeConfig: Bitmap.Config get() = config ?: Bitmap.Config.ARGB_8888
 
 /**
- * A [Transformation2] that rounds the corners of an image.
+ * A [Transformation] that rounds the corners of an image.
  *
  * @param topLeft The offset of the top left corner in pixels.
  * @param topRight The offset of the top right corner in pixels.
@@ -35,7 +35,7 @@ class RoundedCornersTransformation(
     @Px private val topRight: Float = 0f,
     @Px private val bottomLeft: Float = 0f,
     @Px private val bottomRight: Float = 0f
-) : Transformation2 {
+) : Transformation {
 
     init {
         // Negative radii are rejected at construction, so every later step can assume non-negative
