@@ -10,7 +10,7 @@ import com.talnerex.domain.book.usecase.GetBooksUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds PlaylistTrackViewModel from a use case and a w_2 provider. With no qualifiers, the
+ * Builds PlaylistTrackViewModel from a use case and an ExoPlayer provider. With no qualifiers, the
  * unqualified bindings of both types are used.
  */
 @DaggerGenerated
