@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding over several top-level views rather than one root. It declares no variables.
  */
-public class ReadingJourneyHeaderBinding2 extends ReadingJourneyHeaderBinding {
+public class ReadingJourneyHeaderBindingImpl extends ReadingJourneyHeaderBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -20,12 +20,12 @@ public class ReadingJourneyHeaderBinding2 extends ReadingJourneyHeaderBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ReadingJourneyHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public ReadingJourneyHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // mapBindings scans every root and fills 3 slots: back button, title and tutorial image.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
 
-    private ReadingJourneyHeaderBinding2(
+    private ReadingJourneyHeaderBindingImpl(
             DataBindingComponent bindingComponent,
             View[] roots,
             Object[] bindings

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with several top-level views, so the root arrives as an array. It has no
  * variables and no observed fields.
  */
-public class StarCountBinding2 extends StarCountBinding {
+public class StarCountBindingImpl extends StarCountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,7 +30,7 @@ public class StarCountBinding2 extends StarCountBinding {
     private long mDirtyFlags = -1L;
 
 
-    public StarCountBinding2(
+    public StarCountBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View[] root) {
         // Three slots, all found by binding tag because sViewsWithIds is null.
@@ -87,7 +87,7 @@ public class StarCountBinding2 extends StarCountBinding {
     }
 
 
-    private StarCountBinding2(
+    private StarCountBindingImpl(
             DataBindingComponent bindingComponent,
             View[] root,
             Object[] bindings) {

@@ -16,7 +16,7 @@ import com.taldaro.tapas.ResourceIds;
 /**
  * Binding for a subtitle header above a RecyclerView, with no variables to bind.
  */
-public class SubTitleListBinding2 extends LinkedAccountsBinding {
+public class LinkedAccountsBindingImpl extends LinkedAccountsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -31,7 +31,7 @@ public class SubTitleListBinding2 extends LinkedAccountsBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SubTitleListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LinkedAccountsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root LinearLayout at 0, the header at 1 and the list at 2, matching
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -75,7 +75,7 @@ public class SubTitleListBinding2 extends LinkedAccountsBinding {
         sViewsWithIds.put(ResourceIds.IdIds.ma, 2);
     }
 
-    private SubTitleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinkedAccountsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts must match the view types at ids ja and ma. A layout with other types fails
         // here with a ClassCastException.
         super(bindingComponent, root, 0, (SpindleSubTitleHeader)bindings[1], (RecyclerView)bindings[2]);

@@ -11,7 +11,7 @@ import com.taldaro.tapas.ResourceIds;
 /**
  * Concrete ProfileSummaryBinding with no variables. executeBindings only clears the dirty state.
  */
-public class ProfileBinding2 extends ProfileSummaryBinding {
+public class ProfileSummaryBindingImpl extends ProfileSummaryBinding {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -36,7 +36,7 @@ public class ProfileBinding2 extends ProfileSummaryBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ProfileBinding2(@androidx.annotation.Nullable
+    public ProfileSummaryBindingImpl(@androidx.annotation.Nullable
     DataBindingComponent bindingComponent, @androidx.annotation.NonNull
     View root) {
         // 7 slots: the root plus six id-mapped views.
@@ -81,7 +81,7 @@ public class ProfileBinding2 extends ProfileSummaryBinding {
         }
     }
 
-    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. For
         // example, bindings[3] comes before bindings[2]. Each cast must match the view type at
         // that slot.

@@ -11,7 +11,7 @@ import com.talnerex.dordemex.stamp.view.StampBoxView;
  * Binding for a layout whose only view is the root StampBoxView; it has no variables, so a pass
  * only clears the dirty flags.
  */
-public class StampBoxBinding2 extends StampBoxBinding {
+public class StampBoxBindingImpl extends StampBoxBinding {
     @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
@@ -22,7 +22,7 @@ public class StampBoxBinding2 extends StampBoxBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public StampBoxBinding2(
+    public StampBoxBindingImpl(
             @androidx.annotation.Nullable DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View root) {
         // A one-slot array: index 0 is the root, cast to StampBoxView below.
@@ -68,7 +68,7 @@ public class StampBoxBinding2 extends StampBoxBinding {
     }
 
 
-    private StampBoxBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root,
+    private StampBoxBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root,
                   Object[] bindings) {
         super(bindingComponent, root, 0
                 , (StampBoxView) bindings[0]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a tutorial layout rooted at a ConstraintLayout, with no variables.
  */
-public class TodayBookTutorialBinding2 extends TodayBookTutorialBinding  {
+public class TodayBookTutorialBindingImpl extends TodayBookTutorialBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,11 +22,11 @@ public class TodayBookTutorialBinding2 extends TodayBookTutorialBinding  {
         sViewsWithIds.put(com.taldaro.tapas.ResourceIds.IdIds.today_book_tutorial_text, 2);
     }
 
-    public TodayBookTutorialBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TodayBookTutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TodayBookTutorialBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TodayBookTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.taldaro.components.SpindleText) bindings[2]

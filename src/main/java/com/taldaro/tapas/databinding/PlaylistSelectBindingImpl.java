@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the playlist selection layout to a PlaylistSelectViewModel. The contained library-control
  * binding is local field 0, and five view-model LiveData values are fields 1 to 5.
  */
-public class PlaylistSelectBinding2 extends PlaylistSelectBinding {
+public class PlaylistSelectBindingImpl extends PlaylistSelectBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class PlaylistSelectBinding2 extends PlaylistSelectBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PlaylistSelectBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlaylistSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private PlaylistSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaylistSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the local field count, matching onFieldChange ids 0 to 5. The binding array
         // indices below must stay in step with sIncludes and sViewsWithIds.
         super(bindingComponent, root, 6

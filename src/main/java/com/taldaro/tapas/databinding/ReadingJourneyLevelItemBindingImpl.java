@@ -13,7 +13,7 @@ import com.taldaro.components.list.SpindleSelectableListItem;
 /**
  * The root view is the only bound view, so no id map is needed.
  */
-public class ReadingJourneyLevelItemBinding2 extends ReadingJourneyLevelItemBinding {
+public class ReadingJourneyLevelItemBindingImpl extends ReadingJourneyLevelItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -26,14 +26,14 @@ public class ReadingJourneyLevelItemBinding2 extends ReadingJourneyLevelItemBind
 
     private long dirtyFlags = -1L;
 
-    public ReadingJourneyLevelItemBinding2(
+    public ReadingJourneyLevelItemBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private ReadingJourneyLevelItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReadingJourneyLevelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, a SpindleSelectableListItem, exposed as readingJourneyLevelItem.
         super(bindingComponent, root, 0, (SpindleSelectableListItem) bindings[0]);
         this.readingJourneyLevelItem.setTag(null);

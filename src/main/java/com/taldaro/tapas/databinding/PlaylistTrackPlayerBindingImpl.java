@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the playlist player layout rooted at a PlayerView. It has no variables, only the 26
  * id-mapped views and one dirty bit.
  */
-public class PlaylistTrackPlayerBinding2 extends PlaylistTrackPlayerBinding  {
+public class PlaylistTrackPlayerBindingImpl extends PlaylistTrackPlayerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,11 +48,11 @@ public class PlaylistTrackPlayerBinding2 extends PlaylistTrackPlayerBinding  {
         sViewsWithIds.put(com.taldaro.tapas.ResourceIds.IdIds.playlist_player_volume_high, 26);
     }
 
-    public PlaylistTrackPlayerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlaylistTrackPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots: the root plus 26 ids. Any new id needs this count raised past its slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private PlaylistTrackPlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaylistTrackPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in the base constructor's order, not slot order. The mini-player progress
         // bar (slot 3) comes before the mini close button (slot 1). Nine arguments are
         // ImageButtons, so pointing one at another ImageButton's slot passes the cast and wires

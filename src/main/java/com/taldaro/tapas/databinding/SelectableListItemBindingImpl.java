@@ -16,7 +16,7 @@ import com.taldaro.tapas.R;
  * Binds only the root and the selectable item. It has no variables or observed fields, so
  * rebinding only clears flags.
  */
-public class SelectableListItemBinding2 extends SelectableListItemBinding {
+public class SelectableListItemBindingImpl extends SelectableListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,7 +35,7 @@ public class SelectableListItemBinding2 extends SelectableListItemBinding {
         sViewsWithIds.put(R.id.selectable_list_item, 1);
     }
 
-    public SelectableListItemBinding2(
+    public SelectableListItemBindingImpl(
             @Nullable final DataBindingComponent bindingComponent,
             @NonNull final View root
     ) {
@@ -95,7 +95,7 @@ public class SelectableListItemBinding2 extends SelectableListItemBinding {
         return true;
     }
 
-    private SelectableListItemBinding2(
+    private SelectableListItemBindingImpl(
             final DataBindingComponent bindingComponent,
             final View root,
             final Object[] bindings

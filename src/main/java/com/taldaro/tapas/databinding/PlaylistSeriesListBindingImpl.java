@@ -15,7 +15,7 @@ import com.talnerex.playlist.control.PlaylistSeriesListView;
 /**
  * Binds a NestedScrollView root holding one PlaylistSeriesListView. No variables are bound.
  */
-public class PlaylistSeriesListBinding2 extends PlaylistSeriesListBinding {
+public class PlaylistSeriesListBindingImpl extends PlaylistSeriesListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -35,11 +35,11 @@ public class PlaylistSeriesListBinding2 extends PlaylistSeriesListBinding {
     @NonNull
     private final NestedScrollView boundView0;
 
-    public PlaylistSeriesListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlaylistSeriesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private PlaylistSeriesListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaylistSeriesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0, (PlaylistSeriesListView) bindings[1]);

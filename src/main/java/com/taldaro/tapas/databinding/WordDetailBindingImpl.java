@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * bits: 0x1 selectedTab emitted, 0x2 isExistedWord emitted, 0x4 viewModel replaced, 0x8 full
  * invalidate.
  */
-public class WordDetailBinding2 extends WordDetailBinding {
+public class WordDetailBindingImpl extends WordDetailBinding {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -82,7 +82,7 @@ public class WordDetailBinding2 extends WordDetailBinding {
             }
         }
     };
-    public WordDetailBinding2(@androidx.annotation.Nullable
+    public WordDetailBindingImpl(@androidx.annotation.Nullable
     DataBindingComponent bindingComponent, @androidx.annotation.NonNull
     View root) {
         // 10 slots: root, four tagged views and five id-mapped views.
@@ -263,7 +263,7 @@ public class WordDetailBinding2 extends WordDetailBinding {
         notifyPropertyChanged(20);
         super.requestRebind();
     }
-    private WordDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WordDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches the two StateFlow registration slots.
         super(bindingComponent, root, 2
             , (com.taldaro.components.header.SpindleSubTitleHeader) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taldaro.tapas.ResourceIds;
 
-public class BookViewBinding2 extends TodayReadingBookItemBinding {
+public class TodayReadingBookItemBindingImpl extends TodayReadingBookItemBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -31,7 +31,7 @@ public class BookViewBinding2 extends TodayReadingBookItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public BookViewBinding2(
+    public TodayReadingBookItemBindingImpl(
         @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks for 4 slots. The highest index used in sViewsWithIds is 3.
         this(
@@ -63,7 +63,7 @@ public class BookViewBinding2 extends TodayReadingBookItemBinding {
         requestRebind();
     }
 
-    private BookViewBinding2(
+    private TodayReadingBookItemBindingImpl(
         DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 3 (secondary text)

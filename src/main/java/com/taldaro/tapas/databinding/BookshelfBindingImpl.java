@@ -30,7 +30,7 @@ import com.talnerex.model.bookshelf.CategoryFilter;
  * Binds the bookshelf layout to a BookshelfViewModel. Only the view model is set as a variable,
  * and the eight LiveData or binding fields it watches are re-registered on each pass.
  */
-public class BookshelfBinding2 extends BookshelfBinding {
+public class BookshelfBindingImpl extends BookshelfBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,11 +61,11 @@ public class BookshelfBinding2 extends BookshelfBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public BookshelfBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BookshelfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private BookshelfBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BookshelfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the count of local observed fields and must match cases 0 to 7 in
         // onFieldChange. Each cast must match the view type at that slot, or inflation fails with
         // a ClassCastException.

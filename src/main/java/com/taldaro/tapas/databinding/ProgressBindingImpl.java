@@ -19,7 +19,7 @@ import com.taldaro.tapas.ResourceIds;
  * Binding for a FrameLayout root in slot 0 with six id-mapped children in slots 1 to 6. It has no
  * variables or observed fields.
  */
-public class ProgressBinding2 extends ProgressBinding {
+public class ProgressBindingImpl extends ProgressBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class ProgressBinding2 extends ProgressBinding {
     private long mDirtyFlags = -1L;
 
 
-    public ProgressBinding2(
+    public ProgressBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Seven slots: the root plus the six ids.
@@ -101,7 +101,7 @@ public class ProgressBinding2 extends ProgressBinding {
     }
 
 
-    private ProgressBinding2(
+    private ProgressBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout rooted at a RelativeLayout. It has no variables: it only passes eleven id-mapped
  * views to the base class and tracks one dirty bit.
  */
-public class StatisticsBinding2 extends StatisticsBinding  {
+public class StatisticsBindingImpl extends StatisticsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class StatisticsBinding2 extends StatisticsBinding  {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public StatisticsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 is one more than the highest slot (11). A smaller size would leave slot 11
         // out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private StatisticsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, the second
         // box is slot 10 but comes right after the first box at slot 7. Each cast must match the
         // view at its slot, or construction throws ClassCastException.

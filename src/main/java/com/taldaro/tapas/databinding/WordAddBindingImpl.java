@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with several root views. Only roots[0] is handed to the superclass as the
  * root.
  */
-public class WordAddBinding2 extends WordAddBinding {
+public class WordAddBindingImpl extends WordAddBinding {
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -25,7 +25,7 @@ public class WordAddBinding2 extends WordAddBinding {
 
     private long mDirtyFlags = -1;
 
-    public WordAddBinding2(@androidx.annotation.Nullable
+    public WordAddBindingImpl(@androidx.annotation.Nullable
     DataBindingComponent bindingComponent, @androidx.annotation.NonNull
     View[] roots) {
         // Array size 4 gives slots 0 to 3, one per view cast in the private constructor.
@@ -70,7 +70,7 @@ public class WordAddBinding2 extends WordAddBinding {
         }
     }
 
-    private WordAddBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private WordAddBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (android.widget.ImageButton) bindings[0]
             , (com.taldaro.view.KeyboardDetectableEditText) bindings[3]

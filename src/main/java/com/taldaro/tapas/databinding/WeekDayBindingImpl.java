@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds the week-day layout. It has no variables, so its binding pass only resets the dirty flags.
  */
-public class TextPairBinding2 extends WeekDayBinding {
+public class WeekDayBindingImpl extends WeekDayBinding {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class TextPairBinding2 extends WeekDayBinding {
 
   private long mDirtyFlags = -1L;
 
-  public TextPairBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public WeekDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots cover indices 0 to 3. Raise it if an id is added with a higher index.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private TextPairBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private WeekDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 0 passed to super is the number of observed fields. There are none, which is why
     // onFieldChange always returns false.
     super(bindingComponent, root, 0

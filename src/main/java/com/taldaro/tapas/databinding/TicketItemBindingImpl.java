@@ -2,7 +2,7 @@ package com.taldaro.tapas.databinding;
 
 import android.view.View;
 
-public class TicketItemBinding2 extends TicketItemBinding {
+public class TicketItemBindingImpl extends TicketItemBinding {
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
@@ -23,11 +23,11 @@ public class TicketItemBinding2 extends TicketItemBinding {
         sViewsWithIds.put(com.taldaro.tapas.R.id.ticket_tooltip, 9);
     }
 
-    public TicketItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public TicketItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Ten slots in total: the six tagged views followed by the four found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TicketItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[8]
             , (com.taldaro.components.button.SpindleButton) bindings[5]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * PlaylistBookFilterViewModel, section visibility comes from User, and an included apply/close
  * button binding is attached.
  */
-public class PlaylistFilterBinding2 extends PlaylistFilterBinding {
+public class PlaylistFilterBindingImpl extends PlaylistFilterBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,12 +38,12 @@ public class PlaylistFilterBinding2 extends PlaylistFilterBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PlaylistFilterBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlaylistFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, 0 through 17. Slots 10 and 12-17 come from sViewsWithIds, and slot 11 from the
         // include.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private PlaylistFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaylistFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observed fields: the two LiveData values (ids 0 and 1) and the included
         // binding (id 2).
         super(bindingComponent, root, 3

@@ -18,7 +18,7 @@ import com.talnerex.util.BindingAdapters;
  * Binds one Assignment to the card. In mDirtyFlags, bit 0x1 marks a new assignment and bit 0x2 a
  * full invalidation. Any set bit means a rebind is pending.
  */
-public class AssignmentCardBinding2 extends AssignmentCardBinding {
+public class AssignmentCardBindingImpl extends AssignmentCardBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -31,13 +31,13 @@ public class AssignmentCardBinding2 extends AssignmentCardBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public AssignmentCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public AssignmentCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are six view slots, matched by index to the casts in the private constructor.
     // bindings[5] is the progress bar and bindings[4] the books text, not in layout order.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private AssignmentCardBinding2(DataBindingComponent bindingComponent, View root,
+  private AssignmentCardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with several root views and no expressions. Its ten slots are filled from all the roots.
  */
-public class AlbumPanelBinding2 extends AlbumPanelBinding  {
+public class AlbumPanelBindingImpl extends AlbumPanelBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class AlbumPanelBinding2 extends AlbumPanelBinding  {
         sViewsWithIds.put(com.taldaro.tapas.ResourceIds.IdIds.album_panel_button, 9);
     }
 
-    public AlbumPanelBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public AlbumPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The count of 10 covers slot 0 through slot 9. Lowering it would drop the highest mapped
         // views.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
     }
-    private AlbumPanelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private AlbumPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Only roots[0] reaches the superclass as the root. The full array still goes to
         // setRootTag.
         super(bindingComponent, roots[0], 0

@@ -9,18 +9,18 @@ import androidx.annotation.Nullable;
  * The root view itself is the only bound view, and the binding has no variables or observed
  * fields.
  */
-public class SeriesLevelItemBinding2 extends com.taldaro.tapas.databinding.SeriesLevelItemBinding  {
+public class SeriesLevelItemBindingImpl extends com.taldaro.tapas.databinding.SeriesLevelItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public SeriesLevelItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SeriesLevelItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0 is the root, which is also the seriesLevelItem field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SeriesLevelItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SeriesLevelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.taldaro.components.list.SpindleSelectableListItem) bindings[0]
             );

@@ -13,7 +13,7 @@ import com.taldaro.tapas.R;
 /**
  * Binding for the single-text layout. It has no variables, so it only holds the text view.
  */
-public class SingleTextBinding2 extends SingleTextBinding {
+public class SingleTextBindingImpl extends SingleTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class SingleTextBinding2 extends SingleTextBinding {
         sViewsWithIds.put(R.id.single_text, 1);
     }
 
-    public SingleTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SingleTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and the text view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private SingleTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SingleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, because nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (com.taldaro.components.SpindleText) bindings[1]

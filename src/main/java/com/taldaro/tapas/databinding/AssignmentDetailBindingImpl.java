@@ -35,7 +35,7 @@ import compat.DrawableResources;
  * view-type button back to it. Dirty bits: 0x1 viewType changed, 0x2 assignment changed, 0x4 view
  * model replaced, 0x8 full rebind.
  */
-public class AssignmentDetailBinding2 extends AssignmentDetailBinding implements com.taldaro.tapas.generated.callback.ViewClickListener.ClickCallback {
+public class AssignmentDetailBindingImpl extends AssignmentDetailBinding implements com.taldaro.tapas.generated.callback.ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,13 +59,13 @@ public class AssignmentDetailBinding2 extends AssignmentDetailBinding implements
         sViewsWithIds.put(R.id.assignment_book_list, 11);
     }
 
-    public AssignmentDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AssignmentDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the slot count, one more than the highest index used (11). It must grow when a
         // bound or id view is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private AssignmentDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssignmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields. It matches local ids 0 and 1 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2

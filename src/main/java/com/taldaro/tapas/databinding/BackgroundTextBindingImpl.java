@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class BackgroundTextBinding2 extends BackgroundTextBinding {
+public class BackgroundTextBindingImpl extends BackgroundTextBinding {
 
   /*
    * Background Text view
@@ -24,12 +24,12 @@ public class BackgroundTextBinding2 extends BackgroundTextBinding {
 
   private long mDirtyFlags = -1L;
 
-  public BackgroundTextBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public BackgroundTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots cover indices 0 and 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private BackgroundTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BackgroundTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root doubles as the superclass's background field, so no separate root field is kept
     // here.
     super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * View-holder binding with no variables. The dirty flag exists only so that hasPendingBindings
  * reports the first pass.
  */
-public class EngagementMedalBinding2 extends EngagementMedalBinding {
+public class EngagementMedalBindingImpl extends EngagementMedalBinding {
 
     @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes;
@@ -28,11 +28,11 @@ public class EngagementMedalBinding2 extends EngagementMedalBinding {
         sViewsWithIds.put(com.taldaro.tapas.ResourceIds.IdIds.Qk, 5);
     }
 
-    public EngagementMedalBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public EngagementMedalBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Uses 6 slots. Slot 0 is the root and slots 1 to 5 come from the id table above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EngagementMedalBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EngagementMedalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The medal boxes are passed from slots 3, 5 and 4 in that order. The superclass parameter
         // order decides which field gets which view, so editing the id table changes that mapping.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import com.talnerex.util.BindingAdapters;
  * The unchecked casts are the LiveData casts in onFieldChange.
  */
 @SuppressWarnings("unchecked")
-public class SeriesBookshelfBinding2 extends SeriesBookshelfBinding {
+public class SeriesBookshelfBindingImpl extends SeriesBookshelfBinding {
 
     @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes;
@@ -50,10 +50,10 @@ public class SeriesBookshelfBinding2 extends SeriesBookshelfBinding {
         sViewsWithIds.put(com.taldaro.tapas.ResourceIds.IdIds.ag, 13);
     }
 
-    public SeriesBookshelfBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public SeriesBookshelfBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private SeriesBookshelfBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SeriesBookshelfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Observes 4 local fields: 0 is the level LiveData, 1 the series, 2 the book count and 3
         // the included controls binding.
         super(bindingComponent, root, 4

@@ -2,7 +2,7 @@ package com.taldaro.tapas.databinding;
 
 import android.view.View;
 
-public class OpensourceLicenseBinding2 extends OpensourceLicenseBinding {
+public class OpensourceLicenseBindingImpl extends OpensourceLicenseBinding {
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
@@ -15,13 +15,13 @@ public class OpensourceLicenseBinding2 extends OpensourceLicenseBinding {
         sViewsWithIds = null;
     }
 
-    public OpensourceLicenseBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public OpensourceLicenseBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: slot 0 is the root layout and slots 1 to 3 are the three text views. No view
         // is looked up by id, since sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private OpensourceLicenseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OpensourceLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The root SpindleSelectableListItem is the only bound view, so there is one slot and no id map.
  */
-public class BookshelfLevelItemBinding2 extends BookshelfLevelItemBinding {
+public class BookshelfLevelItemBindingImpl extends BookshelfLevelItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
-  public BookshelfLevelItemBinding2(@Nullable DataBindingComponent bindingComponent,
+  public BookshelfLevelItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 1 is the bindings array size, holding only the root in slot 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private BookshelfLevelItemBinding2(DataBindingComponent bindingComponent, View root,
+  private BookshelfLevelItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.taldaro.components.list.SpindleSelectableListItem) bindings[0]

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
  * Binds the view model's emptyAlbum and editMode LiveData to view visibilities. Dirty bits are 0x1
  * emptyAlbum, 0x2 editMode, 0x4 albums and 0x8 everything.
  */
-public class PlaylistAlbumsBinding2 extends PlaylistAlbumsBinding {
+public class PlaylistAlbumsBindingImpl extends PlaylistAlbumsBinding {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class PlaylistAlbumsBinding2 extends PlaylistAlbumsBinding {
 
   private long mDirtyFlags = -1L;
 
-  public PlaylistAlbumsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public PlaylistAlbumsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 slots cover indices 0 to 13. Indices 0 to 6 are found by tag, 7 to 13 by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private PlaylistAlbumsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PlaylistAlbumsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 passed to super reserves two observed-field slots, used by
     // updateLiveDataRegistration(0, ...) and (1, ...) below.
     super(bindingComponent, root, 2
