@@ -651,11 +651,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 176: return new DeleteHistoryBinding2(component, view);
             case 177: return new DeleteHistoryBindingImpl(component, view);
             case 178: return new InstitutionRegisterBindingImpl(component, view);
-            case 179: return new LibraryFilterBinding4(component, view);
+            case 179: return new LibraryFilterC2BindingImpl(component, view);
             case 180: return new LibraryFilterSheetBinding(component, view);
             case 181: return new PlaylistAlbumsBindingImpl(component, view);
             case 182: return new PlaylistSelectBindingImpl(component, view);
-            case 183: return new PlaylistSelectFilterBinding2(component, view);
+            case 183: return new LayoutLibraryFilterBindingImpl(component, view);
             case 184: return new SeriesBookshelfBindingImpl(component, view);
             case 185: return new SettingsBinding2(component, view);
             case 186: return new SpeechReportBindingImpl(component, view);
@@ -664,9 +664,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 189: return new StageChooserBindingImpl(component, view);
             case 190: return new TopicPageBinding(component, view);
             case 191: return new TodayStudyBindingImpl2(component, view);
-            case 192: return new LibraryFilterBinding4(component, view);
+            case 192: return new LibraryFilterC2BindingImpl(component, view);
             case 193: return new ChooserTabsBinding(component, view);
-            case 194: return new PlaylistSelectFilterBinding2(component, view);
+            case 194: return new LayoutLibraryFilterBindingImpl(component, view);
             case 195: return new AttendanceWeeklyBinding(component, view);
             case 196: return new ToolbarBinding(component, view);
             case 197: return new AssignmentDetailBindingImpl(component, view);

@@ -19,7 +19,7 @@ import app.ui.SwitchListBindingsKt;
  * Binds the library filter sheet to a User and a LibraryViewModel. Four LiveData filters are
  * observed in local slots 0 to 3, matching the count of 4 passed to super.
  */
-public class BookFilterBottomSheetBinding extends LibraryFilterBinding5  {
+public class BookFilterBottomSheetBinding extends LibraryFilter5Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

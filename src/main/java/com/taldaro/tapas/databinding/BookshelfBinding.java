@@ -46,7 +46,7 @@ public abstract class BookshelfBinding extends ViewDataBinding {
    * through it.
    */
   @NonNull
-  public final LibraryFilterBinding3 bookshelfLibraryControls;
+  public final LibraryFilterC2Binding bookshelfLibraryControls;
 
   @NonNull
   public final SwipeRefreshLayout bookshelfLibraryRefreshWrapper;
@@ -99,7 +99,7 @@ public abstract class BookshelfBinding extends ViewDataBinding {
   protected BookshelfBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout bookshelfCollapsingArea, SpindleText bookshelfEmptyBooksMessage,
       SpindleText bookshelfEmptySeriesTopicMessage, ImageView bookshelfInfo,
-      RecyclerView bookshelfLibrary, LibraryFilterBinding3 bookshelfLibraryControls,
+      RecyclerView bookshelfLibrary, LibraryFilterC2Binding bookshelfLibraryControls,
       SwipeRefreshLayout bookshelfLibraryRefreshWrapper, SpindleText bookshelfLibrarySearchResult,
       SpindleSearchHeader bookshelfSearchHeader, RecyclerView bookshelfSeries,
       SpindleFullWidthTabGroup bookshelfTab, SpindleFullWidthTab bookshelfTabReadingnLevel,

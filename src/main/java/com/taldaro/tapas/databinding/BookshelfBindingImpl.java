@@ -69,7 +69,7 @@ public class BookshelfBindingImpl extends BookshelfBinding {
         // The 8 is the count of local observed fields and must match cases 0 to 7 in
         // onFieldChange. Each cast must match the view type at that slot, or inflation fails with
         // a ClassCastException.
-        super(bindingComponent, root, 8, (AppBarLayout) bindings[15], (SpindleText) bindings[7], (SpindleText) bindings[10], (ImageView) bindings[13], (RecyclerView) bindings[19], (LibraryFilterBinding3) bindings[11], (SwipeRefreshLayout) bindings[6], (SpindleText) bindings[5], (SpindleSearchHeader) bindings[2], (RecyclerView) bindings[8], (SpindleFullWidthTabGroup) bindings[4], (SpindleFullWidthTab) bindings[16], (SpindleFullWidthTab) bindings[17], (SpindleFullWidthTab) bindings[18], (ConstraintLayout) bindings[1], (RecyclerView) bindings[9], (ImageView) bindings[14], (SpindleText) bindings[12]);
+        super(bindingComponent, root, 8, (AppBarLayout) bindings[15], (SpindleText) bindings[7], (SpindleText) bindings[10], (ImageView) bindings[13], (RecyclerView) bindings[19], (LibraryFilterC2Binding) bindings[11], (SwipeRefreshLayout) bindings[6], (SpindleText) bindings[5], (SpindleSearchHeader) bindings[2], (RecyclerView) bindings[8], (SpindleFullWidthTabGroup) bindings[4], (SpindleFullWidthTab) bindings[16], (SpindleFullWidthTab) bindings[17], (SpindleFullWidthTab) bindings[18], (ConstraintLayout) bindings[1], (RecyclerView) bindings[9], (ImageView) bindings[14], (SpindleText) bindings[12]);
         // All bits are set here until invalidateAll narrows them to the full-rebind bit.
         this.mDirtyFlags = -1;
         this.bookshelfEmptyBooksMessage.setTag(null);
@@ -161,7 +161,7 @@ public class BookshelfBindingImpl extends BookshelfBinding {
             case 4:
                 return onChangeViewModelSelectedTab((LiveData) object, fieldId);
             case 5:
-                return onChangeBookshelfLibraryControls((LibraryFilterBinding3) object, fieldId);
+                return onChangeBookshelfLibraryControls((LibraryFilterC2Binding) object, fieldId);
             case 6:
                 return onChangeViewModelSearchResultCount((MutableLiveData) object, fieldId);
             case 7:
@@ -222,7 +222,7 @@ public class BookshelfBindingImpl extends BookshelfBinding {
         return true;
     }
 
-    private boolean onChangeBookshelfLibraryControls(LibraryFilterBinding3 libraryFilterBinding, int fieldId) {
+    private boolean onChangeBookshelfLibraryControls(LibraryFilterC2Binding libraryFilterBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -26,7 +26,7 @@ import compat.DrawableResources;
  * title, 0x20 view model and 0x40 full rebind. A view is rewritten only when a bit it depends on
  * is set.
  */
-public class FilterBarBindingImpl extends LibraryFilterBinding3 {
+public class FilterBarBindingImpl extends LibraryFilterC2Binding {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
 

@@ -43,7 +43,7 @@ public abstract class PlaylistSelectBinding extends ViewDataBinding {
    * This is a nested binding object, not a view. Reach the filter's views through its own fields.
    */
   @NonNull
-  public final LibraryFilterBinding2 playlistSelectLibraryControl;
+  public final LayoutLibraryFilterBinding playlistSelectLibraryControl;
 
   @NonNull
   public final SpindleText playlistSelectSearchResult;
@@ -63,7 +63,7 @@ public abstract class PlaylistSelectBinding extends ViewDataBinding {
   protected PlaylistSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SpindleSearchHeader playlistSearchHeader, RecyclerView playlistSelect,
       Barrier playlistSelectControlBarrier, SpindleText playlistSelectEmptyBooksMessage,
-      Barrier playlistSelectHeaderBarrier, LibraryFilterBinding2 playlistSelectLibraryControl,
+      Barrier playlistSelectHeaderBarrier, LayoutLibraryFilterBinding playlistSelectLibraryControl,
       SpindleText playlistSelectSearchResult, SpindleButton playlistSelectSubmit,
       SpindleSubTitleHeader playlistTitleHeader) {
     super(_bindingComponent, _root, _localFieldCount);

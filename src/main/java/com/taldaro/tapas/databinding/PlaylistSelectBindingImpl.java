@@ -22,7 +22,7 @@ public class PlaylistSelectBindingImpl extends PlaylistSelectBinding {
         // to mapBindings in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // The root view (index 0) includes playlist_library_controls. Its binding lands at index
-        // 6, which the constructor casts to LibraryFilterBinding2.
+        // 6, which the constructor casts to LayoutLibraryFilterBinding.
         sIncludes.setIncludes(0, new String[]{"playlist_library_controls"}, new int[]{6}, new int[]{com.taldaro.tapas.ResourceIds.ColorIds.x2});
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 7, 8 and 9 are views found only by id: the two Barriers and the RecyclerView. No
@@ -48,7 +48,7 @@ public class PlaylistSelectBindingImpl extends PlaylistSelectBinding {
                 , (androidx.constraintlayout.widget.Barrier) bindings[8]
                 , (com.taldaro.components.SpindleText) bindings[4]
                 , (androidx.constraintlayout.widget.Barrier) bindings[7]
-                , (com.taldaro.tapas.databinding.LibraryFilterBinding2) bindings[6]
+                , (com.taldaro.tapas.databinding.LayoutLibraryFilterBinding) bindings[6]
                 , (com.taldaro.components.SpindleText) bindings[3]
                 , (com.taldaro.components.button.SpindleButton) bindings[5]
                 , (com.taldaro.components.header.SpindleSubTitleHeader) bindings[1]
@@ -133,7 +133,7 @@ public class PlaylistSelectBindingImpl extends PlaylistSelectBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePlaylistSelectLibraryControl((com.taldaro.tapas.databinding.LibraryFilterBinding2) object, fieldId);
+                return onChangePlaylistSelectLibraryControl((com.taldaro.tapas.databinding.LayoutLibraryFilterBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelSelectedCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -147,7 +147,7 @@ public class PlaylistSelectBindingImpl extends PlaylistSelectBinding {
         }
         return false;
     }
-    private boolean onChangePlaylistSelectLibraryControl(com.taldaro.tapas.databinding.LibraryFilterBinding2 PlaylistSelectLibraryControl, int fieldId) {
+    private boolean onChangePlaylistSelectLibraryControl(com.taldaro.tapas.databinding.LayoutLibraryFilterBinding PlaylistSelectLibraryControl, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the binding dirty. Any other id returns
         // false, so no rebind follows.
         switch (fieldId) {

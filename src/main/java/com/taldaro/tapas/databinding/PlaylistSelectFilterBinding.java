@@ -18,7 +18,7 @@ import compat.DrawableResources;
  * libraryFilterBook, title and arrow on libraryFilterSubgroup, and the view type icon on
  * libraryViewType.
  */
-public class PlaylistSelectFilterBinding extends LibraryFilterBinding2 {
+public class PlaylistSelectFilterBinding extends LayoutLibraryFilterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

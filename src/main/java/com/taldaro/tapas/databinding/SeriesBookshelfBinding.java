@@ -62,7 +62,7 @@ public abstract class SeriesBookshelfBinding extends ViewDataBinding {
   public final RecyclerView seriesBooks;
 
   @NonNull
-  public final LibraryFilterBinding3 seriesLibraryControls;
+  public final LibraryFilterC2Binding seriesLibraryControls;
 
   @Bindable
   protected SeriesDetailViewModel mViewModel;
@@ -79,7 +79,7 @@ public abstract class SeriesBookshelfBinding extends ViewDataBinding {
       SpindleSubTitleHeader bookshelfSeriesHeader,
       SwipeRefreshLayout bookshelfSeriesRefreshWrapper, SpindleText bookshelfSeriesTitle,
       Toolbar bookshelfSeriesToolbar, RecyclerView seriesBooks,
-      LibraryFilterBinding3 seriesLibraryControls) {
+      LibraryFilterC2Binding seriesLibraryControls) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookshelfEmptyBooksMessage = bookshelfEmptyBooksMessage;
     this.bookshelfSeriesAppBar = bookshelfSeriesAppBar;

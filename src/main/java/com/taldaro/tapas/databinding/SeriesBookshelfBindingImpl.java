@@ -68,7 +68,7 @@ public class SeriesBookshelfBindingImpl extends SeriesBookshelfBinding {
             , (com.taldaro.components.SpindleText) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (com.taldaro.tapas.databinding.LibraryFilterBinding3) bindings[5]
+            , (com.taldaro.tapas.databinding.LibraryFilterC2Binding) bindings[5]
             );
         this.bookshelfEmptyBooksMessage.setTag(null);
         this.bookshelfSeriesCharacter.setTag(null);
@@ -146,7 +146,7 @@ public class SeriesBookshelfBindingImpl extends SeriesBookshelfBinding {
             case 2 :
                 return onChangeViewModelSelectedCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeSeriesLibraryControls((com.taldaro.tapas.databinding.LibraryFilterBinding3) object, fieldId);
+                return onChangeSeriesLibraryControls((com.taldaro.tapas.databinding.LibraryFilterC2Binding) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class SeriesBookshelfBindingImpl extends SeriesBookshelfBinding {
         }
         return false;
     }
-    private boolean onChangeSeriesLibraryControls(com.taldaro.tapas.databinding.LibraryFilterBinding3 SeriesLibraryControls, int fieldId) {
+    private boolean onChangeSeriesLibraryControls(com.taldaro.tapas.databinding.LibraryFilterC2Binding SeriesLibraryControls, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

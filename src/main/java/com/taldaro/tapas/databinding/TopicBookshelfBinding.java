@@ -42,7 +42,7 @@ public abstract class TopicBookshelfBinding extends ViewDataBinding {
    * Holds a nested binding rather than a view. Reach the filter's own views through its fields.
    */
   @NonNull
-  public final LibraryFilterBinding3 topicLibraryControls;
+  public final LibraryFilterC2Binding topicLibraryControls;
 
   @Bindable
   protected TopicViewModel mViewModel;
@@ -51,7 +51,7 @@ public abstract class TopicBookshelfBinding extends ViewDataBinding {
       SpindleText bookshelfEmptyBooksMessage, AppBarLayout bookshelfTopicCollapsingArea,
       SpindleSubTitleHeader bookshelfTopicHeader,
       SwipeRefreshLayout bookshelfTopicRefreshWrapper, RecyclerView topicBooks,
-      LibraryFilterBinding3 topicLibraryControls) {
+      LibraryFilterC2Binding topicLibraryControls) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookshelfEmptyBooksMessage = bookshelfEmptyBooksMessage;
     this.bookshelfTopicCollapsingArea = bookshelfTopicCollapsingArea;

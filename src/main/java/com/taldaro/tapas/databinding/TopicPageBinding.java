@@ -205,7 +205,7 @@ public class TopicPageBinding extends TopicBookshelfBinding {
             case 1:
                 return onChangeViewModelSelectedSubTopic(object == null ? null : (androidx.lifecycle.LiveData<com.talnerex.model.bookshelf.CategoryFilter>) object, fieldId);
             case 2:
-                return onChangeTopicLibraryControls((object) == null ? null : (LibraryFilterBinding3) object, fieldId);
+                return onChangeTopicLibraryControls((object) == null ? null : (LibraryFilterC2Binding) object, fieldId);
             case 3:
                 return onChangeViewModelSelectedCount(object == null ? null : (androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
@@ -232,7 +232,7 @@ public class TopicPageBinding extends TopicBookshelfBinding {
         }
         return false;
     }
-    private boolean onChangeTopicLibraryControls(LibraryFilterBinding3 TopicLibraryControls1, int fieldId) {
+    private boolean onChangeTopicLibraryControls(LibraryFilterC2Binding TopicLibraryControls1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -298,7 +298,7 @@ public class TopicPageBinding extends TopicBookshelfBinding {
             , (com.taldaro.components.header.SpindleSubTitleHeader) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.taldaro.tapas.databinding.LibraryFilterBinding3) bindings[4]
+            , (com.taldaro.tapas.databinding.LibraryFilterC2Binding) bindings[4]
         );
         this.bookshelfEmptyBooksMessage.setTag(null);
         this.bookshelfTopicCollapsingArea.setTag(null);

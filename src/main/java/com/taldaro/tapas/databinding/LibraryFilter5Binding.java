@@ -16,7 +16,7 @@ import com.talnerex.rest.response.dao.User;
  * Holds the library filter views and two bindable values, user and view model. A subclass supplies
  * the setters and the update logic.
  */
-public abstract class LibraryFilterBinding5 extends ViewDataBinding {
+public abstract class LibraryFilter5Binding extends ViewDataBinding {
 
     // bindables
     @Bindable
@@ -65,7 +65,7 @@ public abstract class LibraryFilterBinding5 extends ViewDataBinding {
      * Each view field is final and assigned only here. Callers must pass views already found in
      * the layout, in this parameter order.
      */
-    protected LibraryFilterBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected LibraryFilter5Binding(Object _bindingComponent, View _root, int _localFieldCount
         , com.taldaro.components.list.SpindleSelectableListItem allView
         , com.talnerex.library.view.BookOrderToggle bookOrderToggle
         , com.taldaro.components.list.SpindleBottomSheetCategoryTitle bookStateFilter
@@ -129,34 +129,34 @@ public abstract class LibraryFilterBinding5 extends ViewDataBinding {
     }
 
     @NonNull
-    public static LibraryFilterBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static LibraryFilter5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static LibraryFilterBinding5 inflate(@NonNull LayoutInflater inflater) {
+    public static LibraryFilter5Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
-     * The view must have been inflated from this layout, or the cast to LibraryFilterBinding5
+     * The view must have been inflated from this layout, or the cast to LibraryFilter5Binding
      * fails.
      */
-    public static LibraryFilterBinding5 bind(@NonNull View view) {
+    public static LibraryFilter5Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static LibraryFilterBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static LibraryFilter5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind path casts the result, relying on this layout id mapping to a
-        // LibraryFilterBinding5 subclass.
-        return (LibraryFilterBinding5)ViewDataBinding.inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.libraryFilter, root, attachToRoot, bindingComponent);
+        // LibraryFilter5Binding subclass.
+        return (LibraryFilter5Binding)ViewDataBinding.inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.libraryFilter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
-    public static LibraryFilterBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LibraryFilterBinding5)ViewDataBinding.inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.libraryFilter, null, false, bindingComponent);
+    public static LibraryFilter5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (LibraryFilter5Binding)ViewDataBinding.inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.libraryFilter, null, false, bindingComponent);
     }
     @Deprecated
-    public static LibraryFilterBinding5 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LibraryFilterBinding5)bind(bindingComponent, view, com.taldaro.tapas.ResourceIds.ColorIds.libraryFilter);
+    public static LibraryFilter5Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (LibraryFilter5Binding)bind(bindingComponent, view, com.taldaro.tapas.ResourceIds.ColorIds.libraryFilter);
     }
 }

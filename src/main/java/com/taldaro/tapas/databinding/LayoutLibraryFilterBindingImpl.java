@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * filter, the subgroup pill and the view-type button. Each source owns one bit of mDirtyFlags, as
  * listed in the flag mapping. A view is rewritten only when a bit of its mask is set.
  */
-public class PlaylistSelectFilterBinding2 extends com.taldaro.tapas.databinding.LibraryFilterBinding2  {
+public class LayoutLibraryFilterBindingImpl extends com.taldaro.tapas.databinding.LayoutLibraryFilterBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,12 +22,12 @@ public class PlaylistSelectFilterBinding2 extends com.taldaro.tapas.databinding.
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PlaylistSelectFilterBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutLibraryFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has four slots, indices 0 to 3, with the root layout in slot 0. The
         // size must cover the highest index read in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PlaylistSelectFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutLibraryFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count. Ids 0 to 3 are the LiveData slots used by
         // updateLiveDataRegistration and onFieldChange, so the count must grow with any new
         // observed value.

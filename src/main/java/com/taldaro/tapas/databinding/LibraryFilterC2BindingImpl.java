@@ -18,7 +18,7 @@ import compat.DrawableResources;
  * a horizontal scroll root. Dirty bits are 1, 2, 4 and 8 for the four watched LiveData slots, 0x10
  * for subgroupTitle, 0x20 for viewModel and 0x40 for a full invalidation.
  */
-public class LibraryFilterBinding4 extends LibraryFilterBinding3 {
+public class LibraryFilterC2BindingImpl extends LibraryFilterC2Binding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -40,7 +40,7 @@ public class LibraryFilterBinding4 extends LibraryFilterBinding3 {
      * The count 4 is the number of view slots. Index 0 is the root scroll view, and 1 to 3 go to
      * the superclass fields.
      */
-    public LibraryFilterBinding4(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public LibraryFilterC2BindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(
                 bindingComponent,
                 root,
@@ -48,7 +48,7 @@ public class LibraryFilterBinding4 extends LibraryFilterBinding3 {
         );
     }
 
-    private LibraryFilterBinding4(
+    private LibraryFilterC2BindingImpl(
             final DataBindingComponent bindingComponent,
             final View root,
             final Object[] bindings

@@ -19,7 +19,7 @@ import com.talnerex.view.FilterPillButton;
  * Binding for library_filter_c2 with two bindable variables: a subgroup title and a view model.
  * Both are read through the getters below and written only by the subclass setters.
  */
-public abstract class LibraryFilterBinding3 extends ViewDataBinding {
+public abstract class LibraryFilterC2Binding extends ViewDataBinding {
   @NonNull
   public final FilterPillButton libraryFilterBook;
 
@@ -38,7 +38,7 @@ public abstract class LibraryFilterBinding3 extends ViewDataBinding {
   @Bindable
   protected LibraryViewModel mViewModel;
 
-  protected LibraryFilterBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LibraryFilterC2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       FilterPillButton libraryFilterBook, SpindlePillButton libraryFilterSubgroup,
       ImageButton libraryViewType) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -48,37 +48,37 @@ public abstract class LibraryFilterBinding3 extends ViewDataBinding {
   }
 
   @NonNull
-  public static LibraryFilterBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static LibraryFilterC2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LibraryFilterBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static LibraryFilterC2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LibraryFilterBinding3>inflateInternal(inflater, com.taldaro.tapas.R.layout.library_filter_c2, root, attachToRoot, component);
+    return ViewDataBinding.<LibraryFilterC2Binding>inflateInternal(inflater, com.taldaro.tapas.R.layout.library_filter_c2, root, attachToRoot, component);
   }
 
   @NonNull
-  public static LibraryFilterBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static LibraryFilterC2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LibraryFilterBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static LibraryFilterC2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LibraryFilterBinding3>inflateInternal(inflater, com.taldaro.tapas.R.layout.library_filter_c2, null, false, component);
+    return ViewDataBinding.<LibraryFilterC2Binding>inflateInternal(inflater, com.taldaro.tapas.R.layout.library_filter_c2, null, false, component);
   }
 
-  public static LibraryFilterBinding3 bind(@NonNull View view) {
+  public static LibraryFilterC2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LibraryFilterBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (LibraryFilterBinding3)bind(component, view, com.taldaro.tapas.R.layout.library_filter_c2);
+  public static LibraryFilterC2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LibraryFilterC2Binding)bind(component, view, com.taldaro.tapas.R.layout.library_filter_c2);
   }
 
   /**

@@ -19,7 +19,7 @@ import com.talnerex.view.FilterPillButton;
  * Abstract binding for the library filter row. Subclasses implement the two setters, and the view
  * fields are fixed once the constructor runs.
  */
-public abstract class LibraryFilterBinding2 extends ViewDataBinding {
+public abstract class LayoutLibraryFilterBinding extends ViewDataBinding {
   @NonNull
   public final FilterPillButton libraryFilterBook;
 
@@ -43,7 +43,7 @@ public abstract class LibraryFilterBinding2 extends ViewDataBinding {
    * _localFieldCount goes straight to ViewDataBinding, which sizes its observed-field tracking by
    * it.
    */
-  protected LibraryFilterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutLibraryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FilterPillButton libraryFilterBook, SpindlePillButton libraryFilterSubgroup,
       ImageButton libraryViewType) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -67,7 +67,7 @@ public abstract class LibraryFilterBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static LibraryFilterBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutLibraryFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default component. When attachToParent is false, the parent only supplies layout
     // params.
@@ -76,33 +76,33 @@ public abstract class LibraryFilterBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static LibraryFilterBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutLibraryFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind overload uses this one layout id, so they all yield the same binding
     // type.
-    return ViewDataBinding.<LibraryFilterBinding2>inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.layoutLibraryFilter, parent, attachToParent, component);
+    return ViewDataBinding.<LayoutLibraryFilterBinding>inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.layoutLibraryFilter, parent, attachToParent, component);
   }
 
   @NonNull
-  public static LibraryFilterBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutLibraryFilterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LibraryFilterBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutLibraryFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied.
-    return ViewDataBinding.<LibraryFilterBinding2>inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.layoutLibraryFilter, null, false, component);
+    return ViewDataBinding.<LayoutLibraryFilterBinding>inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.layoutLibraryFilter, null, false, component);
   }
 
-  public static LibraryFilterBinding2 bind(@NonNull View view) {
+  public static LayoutLibraryFilterBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LibraryFilterBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static LayoutLibraryFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of the library filter layout.
-    return (LibraryFilterBinding2)bind(component, view, com.taldaro.tapas.ResourceIds.ColorIds.layoutLibraryFilter);
+    return (LayoutLibraryFilterBinding)bind(component, view, com.taldaro.tapas.ResourceIds.ColorIds.layoutLibraryFilter);
   }
 }
