@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 41: return new ImageTextLayoutBinding(component, view);
             case 42: return new MonthYearBindingImpl(component, view);
             case 43: return new NotNetworkBindingImpl(component, view);
-            case 44: return new RecyclerScrollBinding2(component, view);
+            case 44: return new NoteKeywordBindingImpl(component, view);
             case 45: return new RecyclerScrollBinding3(component, view);
             case 46: return new ScrollListBinding2(component, view);
             case 47: return new OnboardingBinding(component, view);
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 152: return new AttendanceCheckStampBinding(component, view);
             case 153: return new AttendanceShareItemBinding(component, view);
             case 154: return new ColoredBookBinding(component, view);
-            case 155: return new ColoredBookBinding3(component, new View[]{view});
+            case 155: return new ColoredBookItemBindingImpl(component, new View[]{view});
             case 156: return new EngagementFragmentBinding(component, view);
             case 157: return new PlaylistFilterBindingImpl(component, view);
             case 158: return new ReadingAlbumBinding(component, view);
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 139: return new InstitutionRowBinding(component, views);
             case 150: return new AlbumPanelBindingImpl(component, views);
             case 151: return new AttendanceCheckBinding3(component, views);
-            case 155: return new ColoredBookBinding3(component, views);
+            case 155: return new ColoredBookItemBindingImpl(component, views);
         }
         return null;
     }

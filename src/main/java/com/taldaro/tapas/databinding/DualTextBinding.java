@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taldaro.tapas.R;
 
-public class DualTextBinding extends SentenceBinding3 {
+public class DualTextBinding extends SentenceLayoutBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

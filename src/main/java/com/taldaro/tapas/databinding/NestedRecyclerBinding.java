@@ -16,7 +16,7 @@ import com.taldaro.tapas.ResourceIds;
  * Holds a RecyclerView found by its id, plus a scroll view and a linear layout found by their
  * tags.
  */
-public class NestedRecyclerBinding extends SubtopicListBinding3 {
+public class NestedRecyclerBinding extends SubtopicListBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taldaro.tapas.R;
 
-public class RecyclerContentBinding extends NoteKeywordBinding2  {
+public class RecyclerContentBinding extends StageChooserPreviewKeywordsLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -26,7 +26,7 @@ public class StageChooserBindingImpl extends StageChooserPreviewBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Both includes hang off the root in slot 0 and land in slots 1 and 2. The constructor casts
-    // those slots to NoteKeywordBinding2 and NoteTabsBinding.
+    // those slots to StageChooserPreviewKeywordsLayoutBinding and NoteTabsBinding.
     sIncludes.setIncludes(0, new String[]{"stage_chooser_preview_keywords_layout","stage_chooser_preview_note_layout"}, new int[]{1,2}, new int[]{ResourceIds.ColorIds.stage_chooser_preview_keywords_layout,ResourceIds.ColorIds.stage_chooser_preview_note_layout});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 6 hold plain views with no expressions, passed to the base class only.
@@ -57,7 +57,7 @@ public class StageChooserBindingImpl extends StageChooserPreviewBinding {
         (android.view.View) bindings[5],
         (com.taldaro.components.SpindleText) bindings[3],
         (com.taldaro.components.SpindleText) bindings[6],
-        (NoteKeywordBinding2) bindings[1]
+        (StageChooserPreviewKeywordsLayoutBinding) bindings[1]
         , (NoteTabsBinding) bindings[2]
     );
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -120,7 +120,7 @@ public class StageChooserBindingImpl extends StageChooserPreviewBinding {
       case 0 :
         return onChangeStageChooserPreviewNoteLayout((NoteTabsBinding) object, fieldId);
       case 1 :
-        return onChangeStageChooserPreviewKeywordsLayout((NoteKeywordBinding2) object, fieldId);
+        return onChangeStageChooserPreviewKeywordsLayout((StageChooserPreviewKeywordsLayoutBinding) object, fieldId);
     }
     return false;
   }
@@ -137,7 +137,7 @@ public class StageChooserBindingImpl extends StageChooserPreviewBinding {
   }
 
   private boolean onChangeStageChooserPreviewKeywordsLayout(
-      NoteKeywordBinding2 StageChooserPreviewKeywordsLayout, int fieldId) {
+      StageChooserPreviewKeywordsLayoutBinding StageChooserPreviewKeywordsLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;

@@ -29,7 +29,7 @@ public abstract class StageChooserPreviewBinding extends ViewDataBinding {
   public final SpindleText previewNoteTitle;
 
   @NonNull
-  public final NoteKeywordBinding2 stageChooserPreviewKeywordsLayout;
+  public final StageChooserPreviewKeywordsLayoutBinding stageChooserPreviewKeywordsLayout;
 
   @NonNull
   public final NoteTabsBinding stageChooserPreviewNoteLayout;
@@ -39,7 +39,7 @@ public abstract class StageChooserPreviewBinding extends ViewDataBinding {
       View dividerSecond,
       SpindleText previewKeywordsTitle,
       SpindleText previewNoteTitle,
-      NoteKeywordBinding2 stageChooserPreviewKeywordsLayout,
+      StageChooserPreviewKeywordsLayoutBinding stageChooserPreviewKeywordsLayout,
       NoteTabsBinding stageChooserPreviewNoteLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerFirst = dividerFirst;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.taldaro.components.dropdown.DropdownContent;
 import com.taldaro.components.dropdown.DropdownDialogFragment;
 import com.taldaro.tapas.R;
-import com.taldaro.tapas.databinding.SubtopicListBinding3;
+import com.taldaro.tapas.databinding.SubtopicListBinding;
 import com.talnerex.topic.viewmodel.TopicViewModel;
 
 /**
@@ -30,7 +30,7 @@ public class SubtopicDialog implements SubtopicDialogFactory.SubtopicDisplay {
 
     private TopicViewModel viewModel;
 
-    private SubtopicListBinding3 binding;
+    private SubtopicListBinding binding;
 
     public SubtopicDialog(LifecycleOwner lifecycleOwner, TopicViewModel viewModel) {
         this.viewModel = viewModel;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.taldaro.tapas.R;
-import com.taldaro.tapas.databinding.SubtopicListBinding3;
+import com.taldaro.tapas.databinding.SubtopicListBinding;
 import com.talnerex.topic.viewmodel.TopicViewModel;
 
 import bottomsheet.BottomSheetDialog;
@@ -29,7 +29,7 @@ public class SubtopicSheet implements SubtopicDialogFactory.SubtopicDisplay {
 
     private final BottomSheetDialog sheet;
     private final TopicViewModel viewModel;
-    private SubtopicListBinding3 binding;
+    private SubtopicListBinding binding;
 
     public SubtopicSheet(LifecycleOwner lifecycleOwner, TopicViewModel viewModel) {
         this.viewModel = viewModel;

@@ -13,7 +13,7 @@ import com.fenvezo.media.SoundPlayer
 import com.fenvezo.wrapper.EventBus
 import com.fenvezo.wrapper.ImageLoader
 import com.taldaro.tapas.ResourceIds
-import com.taldaro.tapas.databinding.ColoredBookBinding2 as ColoredBookBinding
+import com.taldaro.tapas.databinding.ColoredBookItemBinding as ColoredBookBinding
 import com.talnerex.rest.response.dao.Book
 import com.talnerex.rest.response.dao.LauraActivityType
 import com.talnerex.util.playAnimationWithEndCallback

@@ -19,7 +19,7 @@ import com.taldaro.tapas.ResourceIds;
  * Typed handle for the note_keyword layout: an empty-state text, the keyword RecyclerView and two
  * more-button containers with their child views.
  */
-abstract public class NoteKeywordBinding2 extends ViewDataBinding {
+abstract public class StageChooserPreviewKeywordsLayoutBinding extends ViewDataBinding {
     @NonNull
     public final SpindleText emptyWordText;
     @NonNull
@@ -37,7 +37,7 @@ abstract public class NoteKeywordBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView noteKeyword;
 
-    protected NoteKeywordBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected StageChooserPreviewKeywordsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   SpindleText emptyWordText,
                                   ConstraintLayout hiddenMoreButton,
                                   SpindleText hiddenMoreButtonIcon, ImageView hiddenMoreButtonText,
@@ -57,7 +57,7 @@ abstract public class NoteKeywordBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static NoteKeywordBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static StageChooserPreviewKeywordsLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component; use this overload rather than the deprecated one
         // taking a component.
@@ -65,37 +65,37 @@ abstract public class NoteKeywordBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static NoteKeywordBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static StageChooserPreviewKeywordsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static NoteKeywordBinding2 bind(@NonNull View view) {
+    public static StageChooserPreviewKeywordsLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static NoteKeywordBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static StageChooserPreviewKeywordsLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
         // With attachToRoot true the inflated tree is added to root, while the returned binding
         // still covers the layout's own views.
-        return ViewDataBinding.<NoteKeywordBinding2>inflateInternal(inflater,
+        return ViewDataBinding.<StageChooserPreviewKeywordsLayoutBinding>inflateInternal(inflater,
                 ResourceIds.ColorIds.note_keyword, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static NoteKeywordBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static StageChooserPreviewKeywordsLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return ViewDataBinding.<NoteKeywordBinding2>inflateInternal(inflater,
+        return ViewDataBinding.<StageChooserPreviewKeywordsLayoutBinding>inflateInternal(inflater,
                 ResourceIds.ColorIds.note_keyword, null, false, component);
     }
 
     @Deprecated
-    public static NoteKeywordBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static StageChooserPreviewKeywordsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the view having been inflated from note_keyword.
-        return (NoteKeywordBinding2)bind(component, view,
+        return (StageChooserPreviewKeywordsLayoutBinding)bind(component, view,
                 ResourceIds.ColorIds.note_keyword);
     }
 }

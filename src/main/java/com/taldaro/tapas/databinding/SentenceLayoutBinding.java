@@ -16,7 +16,7 @@ import com.taldaro.tapas.ResourceIds;
  * Base binding for the sentence layout, exposing its two text views. Instances come from
  * ViewDataBinding using the layout id.
  */
-public abstract class SentenceBinding3 extends ViewDataBinding {
+public abstract class SentenceLayoutBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -26,7 +26,7 @@ public abstract class SentenceBinding3 extends ViewDataBinding {
     public final SpindleText sentenceFrom;
 
 
-    protected SentenceBinding3(
+    protected SentenceLayoutBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,
@@ -41,13 +41,13 @@ public abstract class SentenceBinding3 extends ViewDataBinding {
     /**
      * Uses whatever default component DataBindingUtil currently holds.
      */
-    public static SentenceBinding3 bind(@NonNull View root) {
+    public static SentenceLayoutBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
-    public static SentenceBinding3 inflate(
+    public static SentenceLayoutBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot) {
@@ -56,12 +56,12 @@ public abstract class SentenceBinding3 extends ViewDataBinding {
 
 
     @Deprecated
-    public static SentenceBinding3 bind(
+    public static SentenceLayoutBinding bind(
             @NonNull View root,
             @Nullable Object bindingComponent) {
         // Binds an already-inflated view. The result type is inferred from the declared return
         // type.
-        return (SentenceBinding3) ViewDataBinding.bind(
+        return (SentenceLayoutBinding) ViewDataBinding.bind(
                 bindingComponent,
                 root,
                 ResourceIds.ColorIds.sentence_layout
@@ -71,7 +71,7 @@ public abstract class SentenceBinding3 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SentenceBinding3 inflate(
+    public static SentenceLayoutBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot,
@@ -89,14 +89,14 @@ public abstract class SentenceBinding3 extends ViewDataBinding {
 
 
     @NonNull
-    public static SentenceBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static SentenceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static SentenceBinding3 inflate(
+    public static SentenceLayoutBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates without a parent. The root element's layout_ attributes then have no parent to

@@ -20,7 +20,7 @@ import com.talnerex.dordemex.todaybook.view.ColoredBookMDRStatusGroup;
  * Holds the views of one colored book item: the cover and its frame, the stamp and its Lottie
  * animation, the download box and required icon, the status group, and the AI tutor icon.
  */
-public abstract class ColoredBookBinding2 extends ViewDataBinding {
+public abstract class ColoredBookItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView bookAiTutorIcon;
 
@@ -50,7 +50,7 @@ public abstract class ColoredBookBinding2 extends ViewDataBinding {
    * coloredBookDownloadRequiredIcon, coloredBookStamp) are interleaved alphabetically with other
    * types. Swapping two of them compiles and quietly wires the wrong view.
    */
-  protected ColoredBookBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ColoredBookItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView bookAiTutorIcon, AppCompatImageView coloredBookCover,
       ConstraintLayout coloredBookCoverFrame, BookDownloadBox coloredBookDownloadBox,
       AppCompatImageView coloredBookDownloadRequiredIcon, ColoredBookMDRStatusGroup coloredBookMdrStatus,
@@ -66,12 +66,12 @@ public abstract class ColoredBookBinding2 extends ViewDataBinding {
     this.coloredBookStampLottie = coloredBookStampLottie;
   }
 
-  public static ColoredBookBinding2 bind(@NonNull View view) {
+  public static ColoredBookItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ColoredBookBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ColoredBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default DataBindingComponent, and root and attachToRoot behave as in
     // LayoutInflater.
@@ -79,28 +79,28 @@ public abstract class ColoredBookBinding2 extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ColoredBookBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ColoredBookItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the colored book item layout.
-    return (ColoredBookBinding2)bind(component, view, ResourceIds.ColorIds.colored_book_item);
+    return (ColoredBookItemBinding)bind(component, view, ResourceIds.ColorIds.colored_book_item);
   }
 
   @Deprecated
   @NonNull
-  public static ColoredBookBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ColoredBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ColoredBookBinding2)inflateInternal(inflater, ResourceIds.ColorIds.colored_book_item, root, attachToRoot, component);
+    return (ColoredBookItemBinding)inflateInternal(inflater, ResourceIds.ColorIds.colored_book_item, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ColoredBookBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ColoredBookItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ColoredBookBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ColoredBookItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root comes back detached and its layout params are not applied.
-    return (ColoredBookBinding2)inflateInternal(inflater, ResourceIds.ColorIds.colored_book_item, null, false, component);
+    return (ColoredBookItemBinding)inflateInternal(inflater, ResourceIds.ColorIds.colored_book_item, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a layout with several root views. The bound views live in superclass fields and there are
  * no variables, so a binding pass only clears the dirty state.
  */
-public class ColoredBookBinding3 extends ColoredBookBinding2 {
+public class ColoredBookItemBindingImpl extends ColoredBookItemBinding {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,13 +28,13 @@ public class ColoredBookBinding3 extends ColoredBookBinding2 {
 
   private long mDirtyFlags = -1L;
 
-  public ColoredBookBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+  public ColoredBookItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
     // The slot count 8 must exceed the highest index used (7), or mapBindings has no slot for the
     // background view.
     this(bindingComponent, roots, mapBindings(bindingComponent, roots, 8, sIncludes, sViewsWithIds));
   }
 
-  private ColoredBookBinding3(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+  private ColoredBookItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
     super(bindingComponent, root[0], 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

@@ -16,7 +16,7 @@ import com.taldaro.tapas.R;
 /**
  * Has no variables and no observed fields, so binding only maps the three views.
  */
-public class RecyclerScrollBinding2 extends NoteKeywordBinding {
+public class NoteKeywordBindingImpl extends NoteKeywordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,12 +34,12 @@ public class RecyclerScrollBinding2 extends NoteKeywordBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public RecyclerScrollBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoteKeywordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root, 1 the recycler, 2 the scroll view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerScrollBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoteKeywordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which matches onFieldChange never reporting a change.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (NestedScrollView) bindings[2]);
         this.mDirtyFlags = -1;

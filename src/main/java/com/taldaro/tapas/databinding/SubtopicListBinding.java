@@ -16,11 +16,11 @@ import com.taldaro.tapas.R;
  * Holds the views of R.layout.subtopic_list. The single exposed view is the list, set once by the
  * constructor and never reassigned.
  */
-public abstract class SubtopicListBinding3 extends ViewDataBinding {
+public abstract class SubtopicListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView subtopicList;
 
-  protected SubtopicListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SubtopicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView subtopicList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtopicList = subtopicList;
@@ -30,40 +30,40 @@ public abstract class SubtopicListBinding3 extends ViewDataBinding {
    * Binds an already inflated view through the default binding component. The view must come from
    * R.layout.subtopic_list.
    */
-  public static SubtopicListBinding3 bind(@NonNull View view) {
+  public static SubtopicListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SubtopicListBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static SubtopicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SubtopicListBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static SubtopicListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SubtopicListBinding3 bind(@NonNull View view,
+  public static SubtopicListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id tells the base class which binding to build, and the cast assumes that id maps
     // to this class.
-    return (SubtopicListBinding3)bind(bindingComponent, view, R.layout.subtopic_list);
+    return (SubtopicListBinding)bind(bindingComponent, view, R.layout.subtopic_list);
   }
 
   @Deprecated
   @NonNull
-  public static SubtopicListBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static SubtopicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (SubtopicListBinding3)inflateInternal(inflater, R.layout.subtopic_list, root, attachToRoot, bindingComponent);
+    return (SubtopicListBinding)inflateInternal(inflater, R.layout.subtopic_list, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static SubtopicListBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static SubtopicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (SubtopicListBinding3)inflateInternal(inflater, R.layout.subtopic_list, null, false, bindingComponent);
+    return (SubtopicListBinding)inflateInternal(inflater, R.layout.subtopic_list, null, false, bindingComponent);
   }
 }
