@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 58: return new AlbumPhotosBinding2(component, view);
             case 59: return new ReadingAlbumHeaderBindingImpl(component, view);
             case 60: return new ReadingJourneyHeaderBindingImpl(component, new View[]{view});
-            case 61: return new ReadingJourneyLevelBinding2Impl(component, view);
+            case 61: return new ReadingJourneyLevel2BindingImpl(component, view);
             case 62: return new ReadingJourneyLevelItemBindingImpl(component, view);
             case 63: return new RadioPagerImageBinding(component, view);
             case 64: return new ThumbnailHeaderBinding(component, view);
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 204: return new ReadingJourneyBindingImpl(component, view);
             case 205: return new WebViewBinding3Impl(component, view);
             case 206: return new StageChooserBinding2(component, view);
-            case 207: return new TodayBookBinding2Impl(component, view);
+            case 207: return new TodayBookB1BindingImpl(component, view);
             case 208: return new QuizModalBindingImpl(component, view);
             case 209: return new TaldaTroBindingImpl(component, view);
             case 210: return new TodaybookBindingImpl(component, view);

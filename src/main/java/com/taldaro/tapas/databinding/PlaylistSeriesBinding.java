@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taldaro.tapas.ResourceIds;
 
-public class PlaylistSeriesBinding extends PlaylistSeriesListBinding3  {
+public class PlaylistSeriesBinding extends PlaylistSeriesList3Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

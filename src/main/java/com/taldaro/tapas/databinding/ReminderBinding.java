@@ -18,7 +18,7 @@ import com.taldaro.components.header.SpindleSubTitleHeader;
  */
 public abstract class ReminderBinding extends ViewDataBinding {
   @NonNull
-  public final ReminderBinding2 body;
+  public final ReminderD3Binding body;
 
   @Nullable
   public final SpindleSubTitleHeader reminderHeader;
@@ -31,7 +31,7 @@ public abstract class ReminderBinding extends ViewDataBinding {
    * it.
    */
   protected ReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ReminderBinding2 body, SpindleSubTitleHeader reminderHeader,
+      ReminderD3Binding body, SpindleSubTitleHeader reminderHeader,
       SpindleModalHeader reminderModalHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.body = body;

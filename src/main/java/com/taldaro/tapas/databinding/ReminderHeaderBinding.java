@@ -30,7 +30,7 @@ public class ReminderHeaderBinding extends ReminderBinding {
         // A local field count of 1 makes the included body the one observed field, local id 0. The
         // third view argument is null.
         super(bindingComponent, root, 1
-            , (com.taldaro.tapas.databinding.ReminderBinding2) bindings[1]
+            , (com.taldaro.tapas.databinding.ReminderD3Binding) bindings[1]
             , (com.taldaro.components.header.SpindleSubTitleHeader) bindings[2]
             , null
             );
@@ -85,11 +85,11 @@ public class ReminderHeaderBinding extends ReminderBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is body. Any other id returns false.
-                return onChangeBody((com.taldaro.tapas.databinding.ReminderBinding2) object, fieldId);
+                return onChangeBody((com.taldaro.tapas.databinding.ReminderD3Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBody(com.taldaro.tapas.databinding.ReminderBinding2 Body, int fieldId) {
+    private boolean onChangeBody(com.taldaro.tapas.databinding.ReminderD3Binding Body, int fieldId) {
         // Only fieldId 0 on body sets flag 0x1 and reports a change. Other field ids leave the
         // flags untouched.
         if (fieldId == 0) {

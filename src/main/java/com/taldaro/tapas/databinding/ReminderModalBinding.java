@@ -66,7 +66,7 @@ public class ReminderModalBinding extends ReminderBinding {
     /**
      * Only field id 0 (the whole body replaced) marks this binding dirty, with bit 1.
      */
-    private boolean onChangeBody(final ReminderBinding2 body, final int fieldId) {
+    private boolean onChangeBody(final ReminderD3Binding body, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1L;
@@ -119,7 +119,7 @@ public class ReminderModalBinding extends ReminderBinding {
     ) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeBody((ReminderBinding2) object, fieldId);
+                return this.onChangeBody((ReminderD3Binding) object, fieldId);
             default:
                 return false;
         }
@@ -143,7 +143,7 @@ public class ReminderModalBinding extends ReminderBinding {
     ) {
         // 1 is the number of observed fields; local field 0 is the body.
         super(bindingComponent, root, 1,
-                (ReminderBinding2) bindings[2],
+                (ReminderD3Binding) bindings[2],
                 null,
                 (SpindleModalHeader) bindings[3]
         );

@@ -24,7 +24,7 @@ import app.ui.SwitchListBindingsKt;
  * setDayChecked. Dirty bits: 0x1 reminderOn, 0x2 anyDayOn, 0x4 ruleCanSave, 0x8 view model
  * replaced, 0x10 full invalidate.
  */
-public class ReminderSetupBindingImpl extends ReminderBinding2
+public class ReminderSetupBindingImpl extends ReminderD3Binding
     implements CompoundButtonCheckListener.CompoundButtonCheckCallback {
 
   @Nullable

@@ -16,9 +16,9 @@ import com.talnerex.components.title.RoundedTitle;
 import com.talnerex.dordemex.stamp.view.StampBookCover;
 
 /**
- * Has no variables or expressions; it only supplies the six views to StampBookCoverBinding2.
+ * Has no variables or expressions; it only supplies the six views to StampBookCover2Binding.
  */
-public class StampBookShelfBinding extends StampBookCoverBinding2 {
+public class StampBookShelfBinding extends StampBookCover2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.taldaro.tapas.R;
 /**
  * Has no variables. setVariable accepts every id, and executeBindings only clears the dirty flag.
  */
-public class StampBoxesBinding extends StampBoxBinding3 {
+public class StampBoxesBinding extends StampBox3Binding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

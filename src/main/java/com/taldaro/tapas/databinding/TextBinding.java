@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding whose only view, the AppCompatTextView word, is also the layout root.
  */
-public class TextBinding extends WordBinding3 {
+public class TextBinding extends Word3Binding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

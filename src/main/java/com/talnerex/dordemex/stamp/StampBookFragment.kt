@@ -10,7 +10,7 @@ import app.platform.DeviceUtils
 import app.resource.resolveDimension
 import com.fenvezo.IpfResources as IpfResourceIds
 import com.taldaro.tapas.ResourceIds
-import com.taldaro.tapas.databinding.StampBookCoverBinding2 as StampBookCoverBinding
+import com.taldaro.tapas.databinding.StampBookCover2Binding as StampBookCoverBinding
 import com.talnerex.common.CommonResources
 import dagger.hilt.android.AndroidEntryPoint
 

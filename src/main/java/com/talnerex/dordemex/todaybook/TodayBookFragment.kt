@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvezo.media.SoundPlayer
 import com.fenvezo.wrapper.EventBus
 import com.taldaro.tapas.R
-import com.taldaro.tapas.databinding.TodayBookBinding2 as TodayBookBinding
+import com.taldaro.tapas.databinding.TodayBookB1Binding as TodayBookBinding
 import com.squareup.otto.Subscribe
 import com.talnerex.ActivityLauncher as TutorialHelper
 import com.talnerex.analytic.MetricTrackerFacade

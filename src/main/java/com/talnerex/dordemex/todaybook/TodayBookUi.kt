@@ -14,7 +14,7 @@ import com.taldaro.components.SpindleResources
 import com.taldaro.components.dialog.SimpleDialog
 import com.taldaro.components.toast.ToastPopup
 import com.taldaro.tapas.ResourceIds
-import com.taldaro.tapas.databinding.TodayBookBinding2 as TodayBookBinding
+import com.taldaro.tapas.databinding.TodayBookB1Binding as TodayBookBinding
 import com.talnerex.analytic.MetricTrackerFacade
 import com.talnerex.common.CommonResources
 import com.talnerex.level.levelUp.LevelUpDialog

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BottomSheetDialog
 import bottomsheet.BottomSheetListener
 import com.taldaro.tapas.R
-import com.taldaro.tapas.databinding.ReadingJourneyLevelBinding2
+import com.taldaro.tapas.databinding.ReadingJourneyLevel2Binding
 import com.talnerex.model.bookshelf.RDNLevel
 
 class ReadingJourneyLevelSheet(
@@ -24,7 +24,7 @@ class ReadingJourneyLevelSheet(
      * Assigned in onCreateView and read in onViewCreated, so the view must exist before the list
      * is set up.
      */
-    private lateinit var binding: ReadingJourneyLevelBinding2
+    private lateinit var binding: ReadingJourneyLevel2Binding
     private val sheetDialog = BottomSheetDialog()
 
     init {

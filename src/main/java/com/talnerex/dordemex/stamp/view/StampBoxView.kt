@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.taldaro.tapas.ResourceIds
-import com.taldaro.tapas.databinding.StampBoxBinding3
+import com.taldaro.tapas.databinding.StampBox3Binding
 import com.talnerex.common.CommonResources
 
 class StampBoxView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private val binding = StampBoxBinding3.inflate(LayoutInflater.from(context), this, true)
+    private val binding = StampBox3Binding.inflate(LayoutInflater.from(context), this, true)
     /**
      * There are exactly three stamp slots. Entries of `completed` beyond the third are ignored.
      */

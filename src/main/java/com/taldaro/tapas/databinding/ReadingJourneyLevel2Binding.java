@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * binding logic.
  */
 @SuppressWarnings("unused")
-public abstract class ReadingJourneyLevelBinding2 extends ViewDataBinding {
+public abstract class ReadingJourneyLevel2Binding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView readingJourneyLevelList;
@@ -24,7 +24,7 @@ public abstract class ReadingJourneyLevelBinding2 extends ViewDataBinding {
      * Keeps the list view passed in by the subclass and hands _localFieldCount to the base class
      * unchanged.
      */
-    protected ReadingJourneyLevelBinding2(final Object _bindingComponent, final View _root, final int _localFieldCount,
+    protected ReadingJourneyLevel2Binding(final Object _bindingComponent, final View _root, final int _localFieldCount,
                                           final RecyclerView readingJourneyLevelList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.readingJourneyLevelList = readingJourneyLevelList;
@@ -33,28 +33,28 @@ public abstract class ReadingJourneyLevelBinding2 extends ViewDataBinding {
     /**
      * Forwards with the default component; the deprecated two-argument overload does the lookup.
      */
-    public static ReadingJourneyLevelBinding2 bind(@NonNull final View view) {
+    public static ReadingJourneyLevel2Binding bind(@NonNull final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ReadingJourneyLevelBinding2 inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
+    public static ReadingJourneyLevel2Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
                                                       final boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ReadingJourneyLevelBinding2 bind(@NonNull final View view, @Nullable final Object component) {
+    public static ReadingJourneyLevel2Binding bind(@NonNull final View view, @Nullable final Object component) {
         // Uses the same resource id as both inflate overloads below; changing it in one place only
         // makes bind and inflate resolve different resources.
-        return (ReadingJourneyLevelBinding2) bind(component, view, com.taldaro.tapas.ResourceIds.ColorIds.reading_journey_level);
+        return (ReadingJourneyLevel2Binding) bind(component, view, com.taldaro.tapas.ResourceIds.ColorIds.reading_journey_level);
     }
 
     @Deprecated
     @NonNull
-    public static ReadingJourneyLevelBinding2 inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
+    public static ReadingJourneyLevel2Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
                                                       final boolean attachToRoot, @Nullable final Object component) {
-        return (ReadingJourneyLevelBinding2) inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.reading_journey_level, root, attachToRoot, component);
+        return (ReadingJourneyLevel2Binding) inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.reading_journey_level, root, attachToRoot, component);
     }
 
     /**
@@ -62,13 +62,13 @@ public abstract class ReadingJourneyLevelBinding2 extends ViewDataBinding {
      * layout params from a container.
      */
     @NonNull
-    public static ReadingJourneyLevelBinding2 inflate(@NonNull final LayoutInflater inflater) {
+    public static ReadingJourneyLevel2Binding inflate(@NonNull final LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ReadingJourneyLevelBinding2 inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-        return (ReadingJourneyLevelBinding2) inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.reading_journey_level, null, false, component);
+    public static ReadingJourneyLevel2Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
+        return (ReadingJourneyLevel2Binding) inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.reading_journey_level, null, false, component);
     }
 }

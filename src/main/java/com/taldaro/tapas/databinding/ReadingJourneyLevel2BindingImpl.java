@@ -13,7 +13,7 @@ import com.taldaro.tapas.R;
 /**
  * Finds the views of the layout by id.
  */
-public class ReadingJourneyLevelBinding2Impl extends ReadingJourneyLevelBinding2 {
+public class ReadingJourneyLevel2BindingImpl extends ReadingJourneyLevel2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class ReadingJourneyLevelBinding2Impl extends ReadingJourneyLevelBinding2
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ReadingJourneyLevelBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReadingJourneyLevel2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ReadingJourneyLevelBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReadingJourneyLevel2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -18,7 +18,7 @@ import com.taldaro.tapas.ResourceIds;
  * Typed access to the stamp box views. All six fields are final and marked NonNull, and each is
  * set exactly once by the constructor.
  */
-public abstract class StampBoxBinding3 extends ViewDataBinding {
+public abstract class StampBox3Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView stampBoxBackground;
 
@@ -41,7 +41,7 @@ public abstract class StampBoxBinding3 extends ViewDataBinding {
    * A subclass must pass the views in this parameter order. Swapping two of the same type, such as
    * the item images, compiles but binds the wrong view.
    */
-  protected StampBoxBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected StampBox3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView stampBoxBackground, AppCompatImageView stampBoxItem1,
       AppCompatImageView stampBoxItem2, AppCompatImageView stampBoxItem3,
       AppCompatTextView stampBoxTitle, ConstraintLayout stampItems) {
@@ -54,42 +54,42 @@ public abstract class StampBoxBinding3 extends ViewDataBinding {
     this.stampItems = stampItems;
   }
 
-  public static StampBoxBinding3 bind(@NonNull View view) {
+  public static StampBox3Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static StampBoxBinding3 bind(@NonNull View view, @Nullable Object component) {
+  public static StampBox3Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from the ResourceIds.ColorIds.stamp_box id. A view
     // from any other layout does not yield this type.
-    return (StampBoxBinding3)bind(component, view, ResourceIds.ColorIds.stamp_box);
+    return (StampBox3Binding)bind(component, view, ResourceIds.ColorIds.stamp_box);
   }
 
   @NonNull
-  public static StampBoxBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static StampBox3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // When root is null nothing is attached, whatever attachToRoot says.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static StampBoxBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static StampBox3Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent. The caller must add the returned root to a view hierarchy itself.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static StampBoxBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static StampBox3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (StampBoxBinding3)inflateInternal(inflater, ResourceIds.ColorIds.stamp_box, root, attachToRoot, component);
+    return (StampBox3Binding)inflateInternal(inflater, ResourceIds.ColorIds.stamp_box, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static StampBoxBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static StampBox3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to passing a null root with attachToRoot false.
-    return (StampBoxBinding3)inflateInternal(inflater, ResourceIds.ColorIds.stamp_box, null, false, component);
+    return (StampBox3Binding)inflateInternal(inflater, ResourceIds.ColorIds.stamp_box, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import com.talnerex.dordemex.stamp.view.StampBookCover;
  * Abstract binding for the stamp book cover layout. All six view fields are final and marked
  * non-null, so each view must exist in every variant of the layout that binds to this class.
  */
-public abstract class StampBookCoverBinding2 extends ViewDataBinding {
+public abstract class StampBookCover2Binding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final RoundedTitle stampBookCompleteTitle;
 
@@ -35,7 +35,7 @@ public abstract class StampBookCoverBinding2 extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final StampBookCover stampBookCoverItem3;
 
-  protected StampBookCoverBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected StampBookCover2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedTitle stampBookCompleteTitle, AppCompatImageView stampBookCoverClose,
       FrameLayout stampBookCoverHeader, StampBookCover stampBookCoverItem1,
       StampBookCover stampBookCoverItem2, StampBookCover stampBookCoverItem3) {
@@ -52,7 +52,7 @@ public abstract class StampBookCoverBinding2 extends ViewDataBinding {
    * Uses the default binding component. The view must be the root of a layout inflated from
    * com.taldaro.tapas.ResourceIds.ColorIds.stamp_book_cover.
    */
-  public static StampBookCoverBinding2 bind(@androidx.annotation.NonNull View view) {
+  public static StampBookCover2Binding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -61,41 +61,41 @@ public abstract class StampBookCoverBinding2 extends ViewDataBinding {
    * params are applied.
    */
   @androidx.annotation.NonNull
-  public static StampBookCoverBinding2 inflate(
+  public static StampBookCover2Binding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static StampBookCoverBinding2 bind(@androidx.annotation.NonNull View view,
+  public static StampBookCover2Binding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    // The cast holds only while this layout id maps to a StampBookCoverBinding2 subclass. Any
+    // The cast holds only while this layout id maps to a StampBookCover2Binding subclass. Any
     // other id makes it throw ClassCastException.
-    return (StampBookCoverBinding2)bind(component, view, com.taldaro.tapas.ResourceIds.ColorIds.stamp_book_cover);
+    return (StampBookCover2Binding)bind(component, view, com.taldaro.tapas.ResourceIds.ColorIds.stamp_book_cover);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static StampBookCoverBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static StampBookCover2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (StampBookCoverBinding2)inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.stamp_book_cover, root, attachToRoot, component);
+    return (StampBookCover2Binding)inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.stamp_book_cover, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
-  public static StampBookCoverBinding2 inflate(
+  public static StampBookCover2Binding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static StampBookCoverBinding2 inflate(
+  public static StampBookCover2Binding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the returned root view
     // itself.
-    return (StampBookCoverBinding2)inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.stamp_book_cover, null, false, component);
+    return (StampBookCover2Binding)inflateInternal(inflater, com.taldaro.tapas.ResourceIds.ColorIds.stamp_book_cover, null, false, component);
   }
 }

@@ -20,7 +20,7 @@ import com.talnerex.reminder.ReminderViewModel;
  * Binding for reminder_d3. The seven day checkboxes are separate fields named by weekday
  * abbreviations, not a collection, so code that touches every day must list each field.
  */
-public abstract class ReminderBinding2 extends ViewDataBinding {
+public abstract class ReminderD3Binding extends ViewDataBinding {
   @NonNull
   public final SpindlePillCheckBox fri;
 
@@ -71,7 +71,7 @@ public abstract class ReminderBinding2 extends ViewDataBinding {
    * SpindlePillCheckBox and three SpindleText arguments share types, so a swapped pair compiles
    * but binds the wrong view.
    */
-  protected ReminderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ReminderD3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       SpindlePillCheckBox fri, SpindlePillCheckBox mon, SpindleText reminderDayTitle,
       View reminderDivider, SpindleButton reminderSave, SpindleSwitchListItem reminderSwitch,
       SpindleText reminderTimeSelect, SpindlePillCheckBox sat, SpindlePillCheckBox sun,
@@ -96,40 +96,40 @@ public abstract class ReminderBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ReminderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ReminderD3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ReminderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ReminderD3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the type argument must name the same layout.
-    return ViewDataBinding.<ReminderBinding2>inflateInternal(inflater, com.taldaro.tapas.R.layout.reminder_d3, root, attachToRoot, component);
+    return ViewDataBinding.<ReminderD3Binding>inflateInternal(inflater, com.taldaro.tapas.R.layout.reminder_d3, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ReminderBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ReminderD3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ReminderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ReminderD3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so the caller attaches the root.
-    return ViewDataBinding.<ReminderBinding2>inflateInternal(inflater, com.taldaro.tapas.R.layout.reminder_d3, null, false, component);
+    return ViewDataBinding.<ReminderD3Binding>inflateInternal(inflater, com.taldaro.tapas.R.layout.reminder_d3, null, false, component);
   }
 
-  public static ReminderBinding2 bind(@NonNull View view) {
+  public static ReminderD3Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ReminderBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ReminderD3Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from reminder_d3, because the result is cast to this type.
-    return (ReminderBinding2)bind(component, view, com.taldaro.tapas.R.layout.reminder_d3);
+    return (ReminderD3Binding)bind(component, view, com.taldaro.tapas.R.layout.reminder_d3);
   }
 
   /**

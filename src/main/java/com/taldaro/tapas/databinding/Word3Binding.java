@@ -15,46 +15,46 @@ import com.taldaro.tapas.R;
 /**
  * View references for a single word text, which is also the root.
  */
-public abstract class WordBinding3 extends ViewDataBinding {
+public abstract class Word3Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView word;
 
-  protected WordBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected Word3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView word) {
     super(_bindingComponent, _root, _localFieldCount);
     this.word = word;
   }
 
   @NonNull
-  public static WordBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static Word3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static WordBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static Word3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WordBinding3>inflateInternal(inflater, R.layout.word3, root, attachToRoot, component);
+    return ViewDataBinding.<Word3Binding>inflateInternal(inflater, R.layout.word3, root, attachToRoot, component);
   }
 
   @NonNull
-  public static WordBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static Word3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static WordBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<WordBinding3>inflateInternal(inflater, R.layout.word3, null, false, component);
+  public static Word3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<Word3Binding>inflateInternal(inflater, R.layout.word3, null, false, component);
   }
 
-  public static WordBinding3 bind(@NonNull View view) {
+  public static Word3Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WordBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (WordBinding3)bind(component, view, R.layout.word3);
+  public static Word3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (Word3Binding)bind(component, view, R.layout.word3);
   }
 }

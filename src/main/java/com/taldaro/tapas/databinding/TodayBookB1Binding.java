@@ -25,7 +25,7 @@ import com.talnerex.dordemex.todaybook.view.TodayBookTitleView;
  * Abstract binding for the layout today_book_b1. Each final field holds one view from that layout,
  * set once in the constructor, so the references never change for the life of the binding.
  */
-public abstract class TodayBookBinding2 extends ViewDataBinding {
+public abstract class TodayBookB1Binding extends ViewDataBinding {
   @NonNull
   public final FreeTrialTimer freeTrialTimer;
 
@@ -88,7 +88,7 @@ public abstract class TodayBookBinding2 extends ViewDataBinding {
    * ConstraintLayout. Swapping two of them still compiles but wires the wrong view into a field,
    * so the argument order must match the field order exactly.
    */
-  protected TodayBookBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected TodayBookB1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       FreeTrialTimer freeTrialTimer, ColoredBookView noTestTodayBooks,
       ConstraintLayout todayBookContentContainer, ConstraintLayout todayBookContentLayout,
       RoundedTitle todayBookDateTitle, View todayBookFullScreen,
@@ -127,18 +127,18 @@ public abstract class TodayBookBinding2 extends ViewDataBinding {
    * With false, root only supplies layout params and the caller adds the view itself.
    */
   @NonNull
-  public static TodayBookBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static TodayBookB1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static TodayBookBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static TodayBookB1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the type argument must name the same layout, or the returned binding is of
     // the wrong class.
-    return ViewDataBinding.<TodayBookBinding2>inflateInternal(inflater, com.taldaro.tapas.R.layout.today_book_b1, root, attachToRoot, component);
+    return ViewDataBinding.<TodayBookB1Binding>inflateInternal(inflater, com.taldaro.tapas.R.layout.today_book_b1, root, attachToRoot, component);
   }
 
   /**
@@ -146,26 +146,26 @@ public abstract class TodayBookBinding2 extends ViewDataBinding {
    * attached.
    */
   @NonNull
-  public static TodayBookBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static TodayBookB1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static TodayBookBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static TodayBookB1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TodayBookBinding2>inflateInternal(inflater, com.taldaro.tapas.R.layout.today_book_b1, null, false, component);
+    return ViewDataBinding.<TodayBookB1Binding>inflateInternal(inflater, com.taldaro.tapas.R.layout.today_book_b1, null, false, component);
   }
 
   /**
    * The view must be the root of a today_book_b1 layout, since the result is cast to this type.
    */
-  public static TodayBookBinding2 bind(@NonNull View view) {
+  public static TodayBookB1Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TodayBookBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (TodayBookBinding2)bind(component, view, com.taldaro.tapas.R.layout.today_book_b1);
+  public static TodayBookB1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (TodayBookB1Binding)bind(component, view, com.taldaro.tapas.R.layout.today_book_b1);
   }
 }

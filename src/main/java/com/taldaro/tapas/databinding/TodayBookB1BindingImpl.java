@@ -13,7 +13,7 @@ import com.taldaro.tapas.R;
 /**
  * Finds the views of the layout by id.
  */
-public class TodayBookBinding2Impl extends TodayBookBinding2 {
+public class TodayBookB1BindingImpl extends TodayBookB1Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class TodayBookBinding2Impl extends TodayBookBinding2 {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public TodayBookBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TodayBookB1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private TodayBookBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TodayBookB1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.talnerex.dordemex.todaybook.view.FreeTrialTimer) bindings[1]
             , (com.talnerex.dordemex.todaybook.view.ColoredBookView) bindings[2]
