@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_INTERVIEW_CHAT: {
                     if ("layout/interview_chat_0".equals(tag)) {
-                        return new InterviewChatBinding2(component, view);
+                        return new InterviewChatBindingImpl(component, view);
                     }
                     if ("layout-land/interview_chat_0".equals(tag)) {
                         return new ChatContextBindingImpl(component, view);

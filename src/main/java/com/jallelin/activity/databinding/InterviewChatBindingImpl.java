@@ -27,7 +27,7 @@ import com.jallelin.utils.ImageBindingAdapters;
  * Dirty bits: 1, 2, 4, 8 and 16 follow LiveData slots 0 to 4, 32 means a new view model, and 64 is
  * a full refresh. 127 is all of them.
  */
-public class InterviewChatBinding2 extends InterviewChatBinding {
+public class InterviewChatBindingImpl extends InterviewChatBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,11 +49,11 @@ public class InterviewChatBinding2 extends InterviewChatBinding {
     private final ConstraintLayout rootLayout;
     private long dirtyFlags;
 
-    public InterviewChatBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+    public InterviewChatBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private InterviewChatBinding2(DataBindingComponent component, View view, Object[] data) {
+    private InterviewChatBindingImpl(DataBindingComponent component, View view, Object[] data) {
         // The 5 is the number of observed LiveData slots. It must match the indices given to
         // updateLiveDataRegistration and the cases in onFieldChange.
         super(component, view, 5, (View) data[6], (AppCompatImageView) data[3], null
