@@ -17,7 +17,7 @@ import com.talnerex.viewer.databinding.WordCardEmptyBindingImpl;
 import com.talnerex.viewer.databinding.WordCardTextBindingImpl;
 import com.talnerex.viewer.databinding.WordCardsBindingImpl;
 import com.talnerex.viewer.databinding.WordDetailBindingImpl;
-import com.talnerex.viewer.databinding.WordDetailBindingImpl2;
+import com.talnerex.viewer.databinding.WordDetailBindingLargeImpl;
 import com.talnerex.viewer.databinding.WordBindingImpl;
 import com.talnerex.viewer.databinding.WordSearcherBindingImpl;
 
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The layout-large variant has its own binding class. Both tags map to the same layout
           // id in LayoutTags.
           if("layout-large/activity_viewer_word_details_0".equals(tag)) {
-            return new WordDetailBindingImpl2(component, view);
+            return new WordDetailBindingLargeImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_viewer_word_details is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Binds ViewerWordDetailViewModel to the word detail layout. The radio group is two-way through
  * getProgress(), and four buttons switch visibility from isExistedWord().
  */
-public class WordDetailBindingImpl2 extends WordDetailBinding {
+public class WordDetailBindingLargeImpl extends WordDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class WordDetailBindingImpl2 extends WordDetailBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.progress
-            int progress = WordDetailBindingImpl2.this.mboundView5.getCheckedRadioButtonId();
+            int progress = WordDetailBindingLargeImpl.this.mboundView5.getCheckedRadioButtonId();
             // viewModel
             com.talnerex.viewer.word.viewmodel.ViewerWordDetailViewModel viewModel = mViewModel;
             // viewModel.progress
@@ -89,10 +89,10 @@ public class WordDetailBindingImpl2 extends WordDetailBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public WordDetailBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WordDetailBindingLargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private WordDetailBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WordDetailBindingLargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed fields: slot 0 is the progress flow, slot 1 the
         // word-existence flow, matching onFieldChange. The two null arguments leave those base
         // fields null in this binding.
