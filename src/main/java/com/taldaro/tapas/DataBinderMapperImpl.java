@@ -559,17 +559,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 84: return new SubtopicItemBindingImpl(component, view);
             case 85: return new NestedRecyclerBinding(component, view);
             case 86: return new TableLabelValueBinding(component, new View[]{view});
-            case 87: return new AlarmDateItemBinding2(component, view);
+            case 87: return new AlarmDateItemBindingImpl(component, view);
             case 88: return new ItemIconTextBinding(component, view);
             case 89: return new ViewPagerBinding(component, view);
             case 90: return new ScrollListBinding(component, view);
             case 91: return new ButtonCardBinding(component, view);
             case 92: return new RecyclerListBinding(component, view);
             case 93: return new LoadingImageBinding(component, new View[]{view});
-            case 94: return new WordBinding2(component, view);
-            case 95: return new SentenceBinding2(component, view);
-            case 96: return new PhotoPanelItemBinding2(component, new View[]{view});
-            case 97: return new SeriesLevelListBinding2(component, view);
+            case 94: return new WordBindingImpl(component, view);
+            case 95: return new SentenceBindingImpl(component, view);
+            case 96: return new PhotoPanelItemBindingImpl(component, new View[]{view});
+            case 97: return new SeriesLevelListBindingImpl(component, view);
             case 98: return new StatBoxBinding(component, new View[]{view});
             case 99: return new FragmentContainerBinding2(component, view);
             case 100: return new LottieAnimationBinding(component, view);
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 131: return new TeacherLetterBadgeBinding(component, new View[]{view});
             case 132: return new TeacherLetterDetailBindingImpl(component, view);
             case 133: return new TeacherLettersBinding2Impl(component, view);
-            case 134: return new TodayBookTooltipBinding2(component, new View[]{view});
+            case 134: return new TodayBookTooltipBindingImpl(component, new View[]{view});
             case 135: return new UserPeriodSummaryBindingImpl(component, view);
             case 136: return new WeeklyLearningGraphBindingImpl(component, view);
             case 137: return new WordDetailBindingImpl(component, view);
@@ -684,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 209: return new TaldaTroBindingImpl(component, view);
             case 210: return new TodaybookBindingImpl(component, view);
             case 211: return new TeacherLettersBinding5(component, view);
-            case 212: return new TeacherLetterBinding2(component, view);
+            case 212: return new TeacherLetterBindingImpl(component, view);
         }
         return null;
     }
@@ -721,13 +721,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 82: return new StarCountBindingImpl(component, views);
             case 86: return new TableLabelValueBinding(component, views);
             case 93: return new LoadingImageBinding(component, views);
-            case 96: return new PhotoPanelItemBinding2(component, views);
+            case 96: return new PhotoPanelItemBindingImpl(component, views);
             case 98: return new StatBoxBinding(component, views);
             case 101: return new TodayBookStarsBinding(component, views);
             case 105: return new TrackPlayerBinding(component, views);
             case 111: return new WordAddBindingImpl(component, views);
             case 131: return new TeacherLetterBadgeBinding(component, views);
-            case 134: return new TodayBookTooltipBinding2(component, views);
+            case 134: return new TodayBookTooltipBindingImpl(component, views);
             case 139: return new InstitutionRowBinding(component, views);
             case 150: return new AlbumPanelBindingImpl(component, views);
             case 151: return new AttendanceCheckBinding3(component, views);

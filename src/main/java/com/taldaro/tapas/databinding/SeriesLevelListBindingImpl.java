@@ -5,34 +5,33 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The single bound view is the root itself, so word and getRoot() are the same view.
+ * Binding whose only view is the RecyclerView, which is also the layout root.
  */
-public class WordBinding2 extends WordBinding {
+public class SeriesLevelListBindingImpl extends SeriesLevelListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No view is looked up by id. The one slot comes from the root's tag.
         sViewsWithIds = null;
     }
 
-    public WordBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: index 0, cast to AppCompatTextView, so the root must be of that type.
+    public SeriesLevelListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // One slot: slot 0 is the root, and here the root is the list itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private WordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SeriesLevelListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AppCompatTextView) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        // Clears the tag that mapBindings read, before setRootTag stores this binding on the root.
-        this.word.setTag(null);
+        // The list is the root, so setRootTag below puts a tag back on this same view right after
+        // it is cleared.
+        this.seriesLevelList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +39,7 @@ public class WordBinding2 extends WordBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value means pending, including the all-ones initial value.
+                // One bit marks the whole binding dirty, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -58,7 +57,8 @@ public class WordBinding2 extends WordBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -72,7 +72,6 @@ public class WordBinding2 extends WordBinding {
             mDirtyFlags = 0;
         }
     }
-
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

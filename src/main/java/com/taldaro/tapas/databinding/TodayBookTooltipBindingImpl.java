@@ -12,7 +12,7 @@ import com.talnerex.components.title.RoundedTitle;
 import com.talnerex.dordemex.todaybook.view.LevelChangeTooltip;
 
 @SuppressWarnings("unused")
-public class TodayBookTooltipBinding2 extends TodayBookTooltipBinding {
+public class TodayBookTooltipBindingImpl extends TodayBookTooltipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,7 +28,7 @@ public class TodayBookTooltipBinding2 extends TodayBookTooltipBinding {
     /**
      * Two slots are mapped from the array of top-level views; _root[0] is used as the base root.
      */
-    public TodayBookTooltipBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View[] root) {
+    public TodayBookTooltipBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View[] root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -59,7 +59,7 @@ public class TodayBookTooltipBinding2 extends TodayBookTooltipBinding {
         requestRebind();
     }
 
-    private TodayBookTooltipBinding2(final DataBindingComponent _bindingComponent, final View[] _root, final Object[] _bindings) {
+    private TodayBookTooltipBindingImpl(final DataBindingComponent _bindingComponent, final View[] _root, final Object[] _bindings) {
         // Slot 0 is the title and slot 1 the tooltip, matching the parent's parameter order.
         super(_bindingComponent, _root[0], 0, (RoundedTitle) _bindings[0], (LevelChangeTooltip) _bindings[1]);
         this.todayBookTitle.setTag(null);

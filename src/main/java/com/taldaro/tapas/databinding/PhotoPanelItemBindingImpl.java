@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding whose only view is the RecyclerView, which is also the layout root.
+ * Binding for a layout with two root views and no variables, so it takes an array of roots instead
+ * of one root.
  */
-public class SeriesLevelListBinding2 extends SeriesLevelListBinding  {
+public class PhotoPanelItemBindingImpl extends PhotoPanelItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,25 +22,27 @@ public class SeriesLevelListBinding2 extends SeriesLevelListBinding  {
         sViewsWithIds = null;
     }
 
-    public SeriesLevelListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: slot 0 is the root, and here the root is the list itself.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public PhotoPanelItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        // Two slots, one per image view. There is no id map, so no other views are looked up.
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
-    private SeriesLevelListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+    private PhotoPanelItemBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        // Only roots[0] is handed to the superclass as the root, so the array must hold at least
+        // one view.
+        super(bindingComponent, roots[0], 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[0]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        // The list is the root, so setRootTag below puts a tag back on this same view right after
-        // it is cleared.
-        this.seriesLevelList.setTag(null);
-        setRootTag(root);
+        this.photoPanelItemBg.setTag(null);
+        this.photoPanelItemCover.setTag(null);
+        // Tags every root, not only the first, so each one leads back to this binding.
+        setRootTag(roots);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One bit marks the whole binding dirty, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -3,7 +3,7 @@ package com.taldaro.tapas.databinding;
 /**
  * The root is the only mapped view, so there is no separate rootLayout field.
  */
-public class AlarmDateItemBinding2 extends AlarmDateItemBinding {
+public class AlarmDateItemBindingImpl extends AlarmDateItemBinding {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -14,10 +14,10 @@ public class AlarmDateItemBinding2 extends AlarmDateItemBinding {
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public AlarmDateItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public AlarmDateItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private AlarmDateItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private AlarmDateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot 0, the root itself, becomes the SpindleText field. Its tag is therefore cleared
         // through alarmDateItem.
         super(bindingComponent, root, 0

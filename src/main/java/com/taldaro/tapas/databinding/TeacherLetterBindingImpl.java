@@ -16,7 +16,7 @@ import com.talnerex.dordemex.letter.view.TeacherLetterHeader;
  * Binding for the teacher letter modal. Its only expression switches the content layout and the
  * create layout between visible and gone, driven by the view model's content-ready LiveData.
  */
-public class TeacherLetterBinding2 extends TeacherLetterBinding {
+public class TeacherLetterBindingImpl extends TeacherLetterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class TeacherLetterBinding2 extends TeacherLetterBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TeacherLetterBinding2(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public TeacherLetterBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TeacherLetterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeacherLetterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 local fields: 0 is the LiveData, 1 the content layout and 2 the create
         // layout, matching the cases in onFieldChange.
         super(bindingComponent, root, 3, (TeacherLetterBinding4) bindings[1], (CreateLetterStatusBinding) bindings[2], (TeacherLetterHeader) bindings[3], (LinearLayout) bindings[0]);

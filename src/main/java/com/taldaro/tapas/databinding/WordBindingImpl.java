@@ -5,44 +5,42 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout with two root views and no variables, so it takes an array of roots instead
- * of one root.
+ * The single bound view is the root itself, so word and getRoot() are the same view.
  */
-public class PhotoPanelItemBinding2 extends PhotoPanelItemBinding  {
+public class WordBindingImpl extends WordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // No view is looked up by id. The one slot comes from the root's tag.
         sViewsWithIds = null;
     }
 
-    public PhotoPanelItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // Two slots, one per image view. There is no id map, so no other views are looked up.
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+    public WordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 1 slot: index 0, cast to AppCompatTextView, so the root must be of that type.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private PhotoPanelItemBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // Only roots[0] is handed to the superclass as the root, so the array must hold at least
-        // one view.
-        super(bindingComponent, roots[0], 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[0]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+    private WordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatTextView) bindings[0]
             );
-        this.photoPanelItemBg.setTag(null);
-        this.photoPanelItemCover.setTag(null);
-        // Tags every root, not only the first, so each one leads back to this binding.
-        setRootTag(roots);
+        // Clears the tag that mapBindings read, before setRootTag stores this binding on the root.
+        this.word.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // Any nonzero value means pending, including the all-ones initial value.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -60,8 +58,7 @@ public class PhotoPanelItemBinding2 extends PhotoPanelItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -75,6 +72,7 @@ public class PhotoPanelItemBinding2 extends PhotoPanelItemBinding  {
             mDirtyFlags = 0;
         }
     }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -13,7 +13,7 @@ import com.taldaro.components.SpindleText;
 /**
  * Concrete SentenceBinding with one SpindleText, no variables and no observed fields.
  */
-public class SentenceBinding2 extends SentenceBinding {
+public class SentenceBindingImpl extends SentenceBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -27,12 +27,12 @@ public class SentenceBinding2 extends SentenceBinding {
 
   // long for changed flags
   private long mDirtyFlags = -1L;
-  public SentenceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SentenceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings collects one view. Both tables are null because the layout has no includes and
     // no views bound only by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private SentenceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SentenceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (SpindleText) bindings[0]
         );
