@@ -2,6 +2,7 @@ package com.fenvezo.media
 
 import android.content.Context
 import android.media.SoundPool
+import android.util.SparseArray
 import android.util.SparseIntArray
 import androidx.annotation.RawRes
 import kotlin.annotation.AnnotationRetention
@@ -16,6 +17,11 @@ object SoundPlayer {
      * loaded yet.
      */
     private val loadedSounds = SparseIntArray()
+    /**
+     * Maps the sample id of each sound still loading to what its caller asked for, run with the
+     * load status once it completes.
+     */
+    private val pendingLoads = SparseArray<(status: Int) -> Unit>()
     /**
      * At most two streams can play at the same time.
      */
@@ -77,9 +83,14 @@ object SoundPlayer {
         @LoopMode loopMode: Int,
         listener: (streamId: Int) -> Unit
     ) {
-        // SoundPool keeps a single completion listener, so this replaces the one set by any
-        // earlier call.
+        // SoundPool keeps a single completion listener, so each load's own sound, loop mode and
+        // listener are kept under the sample id that load() returns.
         soundPool.setOnLoadCompleteListener { _, sampleId, status ->
+            pendingLoads.get(sampleId)?.invoke(status)
+            pendingLoads.remove(sampleId)
+        }
+        val sampleId = soundPool.load(context, sound, 1)
+        pendingLoads.put(sampleId) { status ->
             if (status == 0) {
                 val streamId = soundPool.play(sampleId, 1f, 1f, 10, loopMode, 1f)
                 listener(streamId)
@@ -88,7 +99,6 @@ object SoundPlayer {
                 loadedSounds.put(sound, sampleId)
             }
         }
-        soundPool.load(context, sound, 1)
     }
 
     fun pauseStream(streamId: Int) {

@@ -1,9 +1,12 @@
 package com.talnerex.dordemex
 
+import android.media.SoundPool
 import android.os.Looper
 import app.constants.UserStore
 import app.di.NetworkModule
 import app.dto.DayStatus
+import com.fenvezo.media.SoundPlayer
+import com.taldaro.tapas.R
 import com.talnerex.UrlConfig
 import com.talnerex.data.TestKeyStore
 import com.talnerex.data.dordemex.DordeMexRepositoryImpl
@@ -133,6 +136,20 @@ class TodayBookTest {
         assertEquals(listOf("B002", "B001"), days.flatMap { it.courseBooks }.map { it.book.bid })
         assertEquals(2, viewModel.getStampTotal().value)
         assertEquals(days.flatMap { it.courseBooks }.count { it.hasStamp }, viewModel.getStampCount().value)
+    }
+
+    @Test
+    fun theParticlesSoundLoadedWhileTheStarsLoadsIsPlayedAndKeptAsTheParticles() {
+        // As the star's effect follows the particle's, the star's sound is asked for before the particle's has loaded.
+        val heard = mutableListOf<String>()
+        SoundPlayer.play(context, R.raw.today_book_particle) { heard += "particle" }
+        SoundPlayer.play(context, R.raw.today_book_star) { heard += "star" }
+        val pool = SoundPlayer::class.java.getDeclaredField("soundPool").apply { isAccessible = true }.get(null) as SoundPool
+        shadowOf(pool).notifyResourceLoaded(R.raw.today_book_particle, true)
+        assertEquals(listOf("particle"), heard)
+        // Loaded, the particle's sound plays again at once.
+        SoundPlayer.play(context, R.raw.today_book_particle)
+        assertEquals(2, shadowOf(pool).getResourcePlaybacks(R.raw.today_book_particle).size)
     }
 
     @Test
