@@ -19,6 +19,13 @@ internal class HintImageModal(private val title: String, private val imageUrl: S
     AppCompatDialogFragment() {
 
     private lateinit var binding: HeaderThumbnailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style is read when the dialog is created, after onCreate and before onCreateView.
+        setStyle(DialogFragment.STYLE_NO_TITLE, LauraResources.Style.modalTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -51,7 +58,6 @@ internal class HintImageModal(private val title: String, private val imageUrl: S
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(DialogFragment.STYLE_NO_TITLE, LauraResources.Style.modalTheme)
         // with(ImageLoader) brings loadUrl into scope, and imagePlaceholder is passed along with
         // the URL.
         with(ImageLoader) {
