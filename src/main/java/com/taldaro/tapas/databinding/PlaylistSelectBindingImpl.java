@@ -325,7 +325,7 @@ public class PlaylistSelectBindingImpl extends PlaylistSelectBinding {
                 viewModelSearchResultCount = null;
                 if (viewModel != null) {
                     // read viewModel.searchResultCount
-                    viewModelSearchResultCount = viewModel.getFilteredCount();
+                    viewModelSearchResultCount = viewModel.getBookCount();
                 }
                 updateLiveDataRegistration(2, viewModelSearchResultCount);
 
