@@ -222,6 +222,25 @@ public class ViewerBookTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void aSpreadReachesTheLastPage() throws Exception {
+        TestKeyStore.INSTANCE.install();
+        File dir = downloadBook("B001");
+        Intent intent = new Intent(context, BookScreen.class).putExtra("book_base_dir", dir.getPath());
+        EventBus.register(this);
+        try (ActivityController<BookScreen> screen = Robolectric.buildActivity(BookScreen.class, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewPager pager = screen.get().findViewById(ViewerResources.ViewIds.slidePager);
+            // Four pages side by side: the cover alone, pages 1 and 2, then the last page alone.
+            pager.setCurrentItem(2, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Integer.valueOf(ViewerSettings.pageCount - 1), pagesShown.get(pagesShown.size() - 1));
+        } finally {
+            EventBus.unregister(this);
+        }
+    }
+
+    @Test
     public void readsTheOpenPageAloud() throws Exception {
         TestKeyStore.INSTANCE.install();
         File dir = downloadBook("B001");

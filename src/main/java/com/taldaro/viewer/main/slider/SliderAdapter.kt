@@ -72,15 +72,15 @@ class SliderAdapter(context: Context) : PagerAdapter() {
      * Computes number of sheets.
      */
     private fun computePageCount(): Int {
-        // Example with a spread of 2: 10 pages give 5 sheets with the cover first and 6 without;
-        // 11 pages give 6 either way. A spread of 1 gives one sheet per page.
+        // Example with a spread of 2: 10 pages give 6 sheets with the cover first (alone) and 5
+        // without; 11 pages give 6 either way. A spread of 1 gives one sheet per page.
         val spreadSize = viewerSettings.spreadSize
         val pageTotal = ViewerSettings.pageTotal
         return if (spreadSize == 2) {
             if (ViewerSettings.coverFirst) {
-                (pageTotal / spreadSize) + (pageTotal % spreadSize)
-            } else {
                 (pageTotal / spreadSize) + 1
+            } else {
+                (pageTotal / spreadSize) + (pageTotal % spreadSize)
             }
         } else {
             pageTotal
