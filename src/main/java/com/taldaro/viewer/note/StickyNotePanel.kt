@@ -55,7 +55,8 @@ class StickyNotePanel(context: Context, noteId: Long, pageIndex: Int,
 
     override fun collapse() {
         val startUpBarHeight = DeviceUtils.getStatusBarHeight(context)
-        val diff = abs((DeviceUtils.getScreenHeight(context) - startUpBarHeight).toDouble())
+        val diff = abs((DeviceUtils.getScreenHeight(context) - startUpBarHeight -
+            DeviceUtils.getVisibleDisplayHeight(context)).toDouble())
         // Each retry runs 120 ms later and repeats until the difference is 30 or less.
         if (diff > 30) { // hide the keyboard first, then collapse again
             hideKeyboard()

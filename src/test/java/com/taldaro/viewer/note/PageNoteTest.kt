@@ -5,7 +5,9 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.ScrollView
 import app.constants.UserStore
+import app.notes.AnswerNoteEntity
 import app.notes.StickyNoteEntity
+import com.taldaro.room.dao.note.AnswerNoteDao
 import com.taldaro.room.dao.note.StickyNoteDao
 import com.taldaro.viewer.PageGeometry
 import com.taldaro.viewer.ViewerSettings
@@ -15,6 +17,7 @@ import com.talnerex.viewer.ViewerResources
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +78,19 @@ class PageNoteTest {
         edit("", ViewerResources.ViewIds.ColorNote_LinearLayout_btn_yellow)
         assertEquals(emptyList<StickyNoteEntity>(), notes.getByPage("101", "B001", 2))
         assertEquals(0, layer.childCount)
+    }
+
+    @Test
+    fun anAnswerNoteClosesWithItsButton() {
+        AnswerNoteDao.getAnswerNoteDao(activity).insert(AnswerNoteEntity("101", "B001", 3, 8L, 4, 300, 200, "ball"))
+        layer.loadPage(3)
+        val note = layer.getChildAt(0) as StickyNotePanel
+        note.performClick()
+        idle()
+        note.findViewById<android.view.View>(ViewerResources.ViewIds.NotePanel_Button).performClick()
+        idle()
+        // No keyboard is up, so the panel closes at once.
+        assertFalse(note.isExpanded())
+        assertEquals(0, note.childCount)
     }
 }
