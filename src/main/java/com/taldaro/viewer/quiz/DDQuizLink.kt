@@ -94,15 +94,15 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
     // The stored answer lists dot indices in the order they were connected
     private fun restoreDots(ids: Array<String>) {
         // Ids with no matching dot are skipped, and only the last restored dot is marked chosen.
-        // Each line's flag is computed before the new dot joins the selection.
+        // As in selectDot, the new dot joins the selection before its line's flag is computed.
         ids.map { it.toInt() }.forEachIndexed { index, answer ->
             val dot = dots.firstOrNull { it.index == answer }
             if (dot != null) {
                 dot.setActive(true)
                 dot.setChosen(index + 1 == ids.size)
+                selectedDots.add(dot)
                 lastDot?.let { addLine(Line(it.center, dot.center, isCorrectOrder())) }
                 lastDot = dot
-                selectedDots.add(dot)
             }
         }
     }

@@ -1,10 +1,13 @@
 package com.taldaro.viewer.quiz
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ToggleButton
+import app.config.separator.AnswerEntity
 import app.constants.UserStore
 import app.exercise.QuizDragEvents
 import com.fenvezo.wrapper.EventBus
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLegacyCanvas
 
 /** The quizzes of a page: the reader types an answer, it is kept with the page and checked. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +59,11 @@ class PageQuizTest {
               <saq Index="1" Rect="100,200,200,40" Answer="red"/>
               <mcq Index="2" Rect="100,300,100,40" ChoiceNum="3" ChoiceType="m3" Answer="2"/>
               <saq Index="3" Rect="100,400,200,80" Answer="ball:red"/>
+              <ddq Index="4" Rect="100,500,400,100">
+                <dot Index="1" Rect="100,500,40,40" Answer="1"/>
+                <dot Index="2" Rect="300,500,40,40" Answer="2"/>
+                <dot Index="3" Rect="460,500,40,40" Answer="3"/>
+              </ddq>
             </page>"""
         )
         ViewerSettings.loadBook(activity, folder.root.path, "B001")
@@ -126,5 +136,17 @@ class PageQuizTest {
         type(twoParts, "ball\nball")
         EventBus.post(QuizDragEvents.Checked())
         assertFalse(twoParts.isCorrect)
+    }
+
+    @Test
+    fun aKeptDotOrderIsDrawnAsItWasLinked() {
+        // Linked 1, 3, 2 earlier: dot 3 is not the second dot, so both lines were drawn dashed.
+        AnswerDao.getAnswerDao(activity).insertAnswer(AnswerEntity("101", "B001", 0, 4, "1,3,2"))
+        val dots = showPage()[4]
+        val canvas = Canvas(Bitmap.createBitmap(768, 1024, Bitmap.Config.ARGB_8888))
+        dots.draw(canvas)
+        val drawn = Shadow.extract<ShadowLegacyCanvas>(canvas)
+        val dashed = (0 until drawn.pathPaintHistoryCount).map { drawn.getDrawnPathPaint(it).pathEffect != null }
+        assertEquals(listOf(true, true), dashed)
     }
 }
