@@ -11,5 +11,8 @@ class LineCanvas : QuizLineCanvas() {
     /** The line being dragged. */
     fun updateLine(line: Line) = setPendingLine(line)
 
-    fun reset() = clearLines()
+    /** A drag release drops only the dragged line; the kept links stay. */
+    override fun clearLines() = clearPendingLine()
+
+    fun reset() = super.clearLines()
 }

@@ -11,9 +11,11 @@ class LineSet : QuizLineCanvas() {
     /** The line being dragged. */
     fun put(line: Line) = setPendingLine(line)
 
-    fun clear() = clearPendingLine()
+    /** A reset drops every line. */
+    fun clear() = clearLines()
 
     fun erase(line: Line) = removeLine(line)
 
-    fun clearAll() = clearLines()
+    /** A drag release drops only the dragged line; the kept links stay. */
+    fun clearAll() = clearPendingLine()
 }

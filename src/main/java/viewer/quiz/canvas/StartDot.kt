@@ -70,12 +70,12 @@ class StartDot(
     }
 
     /**
-     * Passes the line to every end dot to the quiz view, refreshes the end dots'
+     * Removes the line to every end dot from the quiz view, refreshes the end dots'
      * active states, resets this dot and reports the new answer.
      */
     fun drawAllLines() {
         endDots.forEachIndexed { endDotPosition, endDot ->
-            quizView.updateLine(lineToEndDot(endDotPosition))
+            lineToEndDot(endDotPosition)?.let { quizView.removeLine(it) }
             endDot.setActive(quizView.hasAnswerForIndex(endDot.index))
         }
         setChosen(false)
@@ -159,7 +159,7 @@ class StartDot(
         val position = endDot.index
         // A second toggle on the same end dot undoes the first.
         if (selectedAnswers.get(position, false)) {
-            quizView.updateLine(makeLine(endDot.center))
+            quizView.removeLine(makeLine(endDot.center))
             selectedAnswers.delete(position)
             setActive(hasAnswers())
             // The end dot stays active while the quiz view still has an answer for it.

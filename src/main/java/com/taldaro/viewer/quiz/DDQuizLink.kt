@@ -354,10 +354,10 @@ class DDQuizLink(context: Context, styleId: Int) : BaseQuiz(context, styleId) {
         selectedDots.forEachIndexed { i, frag -> if (i > index) { remove.add(frag) } }
         var lastSelected = keep.last()
         // The removed dots are walked in order, so each segment between consecutive dots is passed
-        // to putLine.
+        // to eraseLine.
         remove.forEach { rem ->
             rem.setActive(false)
-            putLine(Line(lastSelected.center, rem.center))
+            eraseLine(Line(lastSelected.center, rem.center))
             lastSelected = rem
         }
         selectedDots.clear()

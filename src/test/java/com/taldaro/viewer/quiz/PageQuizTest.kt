@@ -3,6 +3,7 @@ package com.taldaro.viewer.quiz
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -32,6 +33,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLegacyCanvas
+import viewer.quiz.canvas.DDQDot
+import viewer.quiz.canvas.DotView
+import viewer.quiz.canvas.EndDot
+import viewer.quiz.canvas.StartDot
 
 /** The quizzes of a page: the reader types an answer, it is kept with the page and checked. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +52,8 @@ class PageQuizTest {
         activity = Robolectric.setupActivity(Activity::class.java)
         TestKeyStore.install()
         UserStore.putString(activity, UserStore.userIdKey, "101")
+        // The answer database outlives a test, so each starts with none kept.
+        AnswerDao.getAnswerDao(activity).deleteAnswers("101", "B001")
         File(folder.root, "page").mkdir()
         File(folder.root, "book.xml").writeText(
             """<?xml version="1.0" encoding="UTF-8"?>
@@ -64,6 +71,11 @@ class PageQuizTest {
                 <dot Index="2" Rect="300,500,40,40" Answer="2"/>
                 <dot Index="3" Rect="460,500,40,40" Answer="3"/>
               </ddq>
+              <cdq Index="5" Rect="100,650,400,200">
+                <startdot Index="1" Rect="100,700,40,40" Answer="1"/>
+                <enddot Index="1" Rect="460,650,40,40"/>
+                <enddot Index="2" Rect="460,810,40,40"/>
+              </cdq>
             </page>"""
         )
         ViewerSettings.loadBook(activity, folder.root.path, "B001")
@@ -88,6 +100,22 @@ class PageQuizTest {
         val input = quizContainer.findViewById<ViewGroup>(ViewerResources.ViewIds.quizInput)
         (input.getChildAt(0) as EditText).setText(answer)
         input.getChildAt(2).performClick()
+    }
+
+    /** Drags a finger from one dot onto another: down, move and up, in the first dot's coordinates. */
+    private fun drag(from: DotView, to: DotView) {
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to from.center, MotionEvent.ACTION_MOVE to to.center, MotionEvent.ACTION_UP to to.center)) {
+            from.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.x - from.x, at.y - from.y, 0))
+        }
+    }
+
+    private inline fun <reified T : DotView> dotsOf(quiz: BaseQuiz) = (0 until quiz.childCount).map { quiz.getChildAt(it) }.filterIsInstance<T>()
+
+    /** The lines the quiz draws on a fresh canvas. */
+    private fun drawnLines(quiz: BaseQuiz): Int {
+        val canvas = Canvas(Bitmap.createBitmap(768, 1024, Bitmap.Config.ARGB_8888))
+        quiz.draw(canvas)
+        return Shadow.extract<ShadowLegacyCanvas>(canvas).pathPaintHistoryCount
     }
 
     private fun kept() = AnswerDao.getAnswerDao(activity).getAnswers("101", "B001", 0).associate { it.quizIndex to it.answer }
@@ -148,5 +176,30 @@ class PageQuizTest {
         val drawn = Shadow.extract<ShadowLegacyCanvas>(canvas)
         val dashed = (0 until drawn.pathPaintHistoryCount).map { drawn.getDrawnPathPaint(it).pathEffect != null }
         assertEquals(listOf(true, true), dashed)
+    }
+
+    @Test
+    fun dotsLinkedByDraggingStayDrawnAfterReleaseAndAnUndoneLinkGoes() {
+        val quiz = showPage()[4]
+        val (one, two, three) = dotsOf<DDQDot>(quiz)
+        drag(one, two)
+        drag(two, three)
+        assertEquals(2, drawnLines(quiz))
+        // Dragging from the last dot back onto a linked one undoes the link after it.
+        drag(three, two)
+        assertEquals(1, drawnLines(quiz))
+    }
+
+    @Test
+    fun aDotLinkedByDraggingStaysDrawnAfterReleaseAndAnUnlinkedOneGoes() {
+        val quiz = showPage()[5]
+        val start = dotsOf<StartDot>(quiz).single()
+        val (first, second) = dotsOf<EndDot>(quiz)
+        drag(start, first)
+        drag(start, second)
+        assertEquals(2, drawnLines(quiz))
+        // Dragging onto a linked end dot again unlinks it.
+        drag(start, first)
+        assertEquals(1, drawnLines(quiz))
     }
 }
