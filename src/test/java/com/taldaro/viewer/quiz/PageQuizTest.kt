@@ -111,12 +111,14 @@ class PageQuizTest {
 
     private inline fun <reified T : DotView> dotsOf(quiz: BaseQuiz) = (0 until quiz.childCount).map { quiz.getChildAt(it) }.filterIsInstance<T>()
 
-    /** The lines the quiz draws on a fresh canvas. */
-    private fun drawnLines(quiz: BaseQuiz): Int {
+    /** What the quiz draws on a fresh canvas. */
+    private fun drawing(quiz: BaseQuiz): ShadowLegacyCanvas {
         val canvas = Canvas(Bitmap.createBitmap(768, 1024, Bitmap.Config.ARGB_8888))
         quiz.draw(canvas)
-        return Shadow.extract<ShadowLegacyCanvas>(canvas).pathPaintHistoryCount
+        return Shadow.extract(canvas)
     }
+
+    private fun drawnLines(quiz: BaseQuiz) = drawing(quiz).pathPaintHistoryCount
 
     private fun kept() = AnswerDao.getAnswerDao(activity).getAnswers("101", "B001", 0).associate { it.quizIndex to it.answer }
 
@@ -170,10 +172,7 @@ class PageQuizTest {
     fun aKeptDotOrderIsDrawnAsItWasLinked() {
         // Linked 1, 3, 2 earlier: dot 3 is not the second dot, so both lines were drawn dashed.
         AnswerDao.getAnswerDao(activity).insertAnswer(AnswerEntity("101", "B001", 0, 4, "1,3,2"))
-        val dots = showPage()[4]
-        val canvas = Canvas(Bitmap.createBitmap(768, 1024, Bitmap.Config.ARGB_8888))
-        dots.draw(canvas)
-        val drawn = Shadow.extract<ShadowLegacyCanvas>(canvas)
+        val drawn = drawing(showPage()[4])
         val dashed = (0 until drawn.pathPaintHistoryCount).map { drawn.getDrawnPathPaint(it).pathEffect != null }
         assertEquals(listOf(true, true), dashed)
     }
