@@ -25,7 +25,7 @@ public class FcmPrefs {
         editor.clear();
         editor.apply();
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        messaging.subscribeToTopic(TOPIC_ALL);
+        messaging.unsubscribeFromTopic(TOPIC_ALL);
         cachedToken = null;
     }
 
@@ -49,7 +49,7 @@ public class FcmPrefs {
         editor.putString(KEY_FCM_ID, token);
         editor.apply();
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        messaging.unsubscribeFromTopic(TOPIC_ALL);
+        messaging.subscribeToTopic(TOPIC_ALL);
         cachedToken = token;
     }
 }
