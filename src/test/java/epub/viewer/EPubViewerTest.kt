@@ -113,4 +113,15 @@ class EPubViewerTest {
         search.onExtractClicked(hit.url)
         assertEquals("viewer.openBookWithURL('/B003/p0002.xhtml/12');", page.lastEvaluatedJavascript)
     }
+
+    @Test
+    fun theFontsThePageOffersReachTheCaller() {
+        open()
+        var fonts: String? = null
+        EPubViewer.instance!!.getAvailableFonts { fonts = it }
+        assertEquals("viewer.getFontsCurrentlyAvailable();", page.lastEvaluatedJavascript)
+        // The page returns JSON.stringify of the list, which the web view hands back JSON-quoted.
+        page.lastEvaluatedJavascriptCallback.onReceiveValue("\"[\\\"default\\\",\\\"Roboto\\\"]\"")
+        assertEquals("""["default","Roboto"]""", fonts)
+    }
 }

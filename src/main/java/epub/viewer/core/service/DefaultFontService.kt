@@ -15,7 +15,7 @@ class DefaultFontService(private val ePubWebView: EPubWebView) : FontService {
 
     override fun getAvailableFonts(callback: (String) -> Unit) {
         val command = CommandBuilder(Methods.GET_ALL_FONTS).build()
-        CommandExecutor<String>(command).executeWith(ePubWebView) {
+        CommandExecutor(command, String::class.java).executeWith(ePubWebView) {
             callback(it)
         }
     }
