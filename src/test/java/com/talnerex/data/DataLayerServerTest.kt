@@ -49,6 +49,7 @@ import com.talnerex.domain.word.usecase.WordDeleteUsecase
 import com.talnerex.domain.word.usecase.WordMemoriseUsecase
 import com.talnerex.rest.AccountApi
 import com.talnerex.rest.ApiClient
+import com.talnerex.rest.TicketApi
 import com.talnerex.rest.request.LoginRequest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.last
@@ -142,6 +143,18 @@ class DataLayerServerTest {
         assertEquals(1010, (redeem("NO-SUCH-CODE").last() as Result.Success).data.code)
         val owned = (GetAllTicketUseCase(tickets)(Unit).last() as Result.Success).data
         assertEquals(listOf(redeemed.title), owned.map { it.title })
+    }
+
+    @Test
+    fun aGeneralTicketIsActivatedThroughTheTicketApi() {
+        server.addRedeemCode("READ-30", "general", 30)
+        val (v1, v2) = retrofits()
+        runBlocking { UseRedeemTicketUseCase(TicketRepositoryImpl(TicketRemoteDataSourceImpl(v2.create(TicketServiceV2::class.java), v1.create(TicketServiceV1::class.java))))("READ-30").last() }
+        val ticket = server.account("mina")!!.getAsJsonArray("tickets")[0].asJsonObject
+        val api = ApiClient.createUserRetrofit(context).create(TicketApi::class.java)
+        val response = api.activateTicket(UserStore.getString(context, "access_key"), ticket.get("productTicketIdx").asLong).execute()
+        assertTrue(response.isSuccessful)
+        assertEquals("USED", server.account("mina")!!.getAsJsonArray("tickets")[0].asJsonObject.get("status").asString)
     }
 
     @Test
