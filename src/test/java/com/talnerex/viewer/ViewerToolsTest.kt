@@ -178,6 +178,23 @@ class ViewerToolsTest {
     }
 
     @Test
+    fun readingHiddenThenThePenUsedAndClosedReopensThePanelWithoutItsHiddenButton() {
+        open()
+        tap("viewer_main_button")
+        tap("viewer_read_button")
+        settle()
+        tap("viewer_read_play_button")
+        tap("viewer_main_button")
+        tap("viewer_pen_button")
+        tap("viewer_pen_close")
+        settle()
+        tap("viewer_read_minimized")
+        settle()
+        assertTrue(view<View>("viewer_read_panel").isShown)
+        assertEquals(View.GONE, view<View>("viewer_read_minimized").visibility)
+    }
+
+    @Test
     fun aQuizIsCheckedOneAnswerRightAndOneWrongAndTheCheckIsKept() {
         open()
         val quizzes = view<ViewGroup>("quizLayer")

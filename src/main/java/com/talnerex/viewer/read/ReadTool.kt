@@ -43,7 +43,8 @@ class ReadTool(context: Context, attrs: AttributeSet) :
         when (newMode) {
             3 -> startReading().also { mode = newMode }
             4 -> collapse().also { mode = newMode }
-            1, 2 -> dismissOrHide().also { mode = newMode }
+            // Leaving mode 5 keeps the mode 4 that dismissOrHide sets.
+            1, 2 -> if (isDismissed()) dismissOrHide() else dismissOrHide().also { mode = newMode }
             // Mode 5 applies only while reading is enabled; otherwise mode and the minimized
             // button stay as they are.
             5 -> {
