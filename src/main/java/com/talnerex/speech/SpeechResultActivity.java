@@ -244,11 +244,10 @@ public class SpeechResultActivity extends BaseActivity implements View.OnClickLi
 
             this.sentence = sentence;
             String sentenceWord = sentence.sentence;
-            if ( sentenceWord != null ) {
-                assessmentView.setSentence( sentenceWord );
-            }
-            // The analysis views are filled only when word-level results exist. Without them the
-            // report toggle row is hidden.
+            assessmentView.setSentence( sentenceWord != null ? sentenceWord : "" );
+            // A reused row's open report is closed first. The analysis views are filled only when
+            // word-level results exist. Without them the report toggle row is hidden.
+            reportView.hideResults();
             if ( sentence.hasWords() ) {
                 assessmentView.setAnalysisResult( sentence );
                 reportView.setAnalysisResult( sentence );

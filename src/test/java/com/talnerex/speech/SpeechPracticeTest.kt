@@ -1,8 +1,15 @@
 package com.talnerex.speech
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.taldaro.tapas.R
+import com.talnerex.ActivityLauncher
 import com.talnerex.chooser.BookChooser
+import com.talnerex.rest.response.dao.Keyword
+import com.talnerex.rest.response.dao.Sentence
+import com.talnerex.speech.data.SpeechResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,6 +92,28 @@ class SpeechPracticeTest : ShelfTest() {
         assertTrue(result.get().isFinishing)
         result.pause().stop().destroy()
         awaitMain("stage 4 completed") { shelf.book("B002").completed.stage4 }
+    }
+
+    @Test
+    fun aResultRowBoundToAnotherSentenceShowsThatSentenceAndNotTheLastReport() {
+        val scored = Gson().fromJson("""{"sound_url":"mine.mp3","analysis":{"recorder_level":"LOW","sentence_mean":0.9,
+            "word_list":[{"label":"bus","mean":0.9,"phonemes":[]}]}}""", Sentence::class.java)
+        val sentences = arrayListOf(SpeechResult(Keyword(sentence = "The big bus is blue."), scored),
+            SpeechResult(Keyword(sentence = "It stops at the park."), null), SpeechResult(Keyword(), null).apply { sentence = null })
+        ActivityLauncher.startSpeechResult(main.get(), "B002", "", sentences, false)
+        val result = follow(main.get(), SpeechResultActivity::class.java)
+        val list = result.get().findViewById<RecyclerView>(R.id.result_list)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        press(row.findViewById(R.id.report_toggle))
+        assertTrue(texts(row).any { it.startsWith("Average Score") })
+        // A scrolled list binds a row made for one sentence to another.
+        @Suppress("UNCHECKED_CAST") val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        rows.onBindViewHolder(list.getChildViewHolder(row), 1)
+        assertTrue("It stops at the park." in texts(row) && texts(row).none { it.startsWith("Average Score") })
+        rows.onBindViewHolder(list.getChildViewHolder(row), 0)
+        rows.onBindViewHolder(list.getChildViewHolder(row), 2)
+        assertEquals("", row.findViewById<TextView>(R.id.assessment_view).text.toString())
+        result.pause().stop().destroy()
     }
 
     @Test
