@@ -1,10 +1,14 @@
 package com.talnerex.topic
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.taldaro.tapas.R
 import com.talnerex.bookshelf.view.BookView
+import com.talnerex.data.book.BookSource
+import com.talnerex.data.book.BookSourceType
 import com.talnerex.main.MainActivity
+import com.talnerex.topic.viewmodel.TopicViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -65,5 +69,19 @@ class TopicShelfTest {
         tap(dialogRoot(), "Pets (1 book)")
         awaitMain("the pets") { shown(screen, "Pets").isNotEmpty() && covers() == 1 }
         screenshot(main.get().window.decorView, "topic")
+    }
+
+    @Test
+    fun aChosenSubtopicGoneFromNewBooksFallsBackToAllCountingTheNewBooks() {
+        tap(screen, "Topics")
+        tap(screen, "Animals")
+        awaitMain("the topic's book") { covers() == 1 }
+        tap(screen, "All")
+        tap(dialogRoot(), "Pets (1 book)")
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.bookshelf) as NavHostFragment
+        val topic = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[TopicViewModel::class.java]
+        // The books arrive again without the pets book: All, chosen instead, counts what is left.
+        topic.onSourceChanged(BookSource(topic.getBooks().filter { it.bid != "B001" }, BookSourceType.REMOTE))
+        assertEquals(topic.getSubTopics().value!!.first(), topic.getSelectedSubTopic().value)
     }
 }

@@ -170,16 +170,15 @@ class TopicViewModel
                     topicBooks,
                 )
 
+            bookSource = BookSource(topicBooks, bookSource.source)
             // Int.MAX_VALUE is the default when this topic has no stored choice; unless a
             // sub-topic carries that id, the "all" filter is picked.
             val index = findSubTopicOrAll(PreferenceStore.getInt(topicKey(), Int.MAX_VALUE))
-            // This runs before bookSource is replaced, so its refresh and the count in
-            // findSubTopicOrAll still use the previous source; it also stores the choice and sends
-            // a select_content event on every source change.
+            // Its refresh and the count in findSubTopicOrAll use the new topic books; it also
+            // stores the choice and sends a select_content event on every source change.
             selectSubTopic(index)
 
-            bookSource = BookSource(topicBooks, bookSource.source)
-            // A second refresh, now over the new topic books.
+            // A second refresh over the same topic books.
             refresh()
         }
     }
