@@ -54,6 +54,15 @@ object MainScreen {
         return controller.get()
     }
 
+    /** [screen] made again by the system from its saved state, as after a turn of the phone; the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> remake(screen: T): T {
+        val controller = opened.single { it.get() === screen }
+        controller.recreate()
+        settle()
+        return controller.get() as T
+    }
+
     /** The next screen that [from] starts (permission requests aside). */
     fun next(from: Activity): Intent {
         var intent: Intent? = null

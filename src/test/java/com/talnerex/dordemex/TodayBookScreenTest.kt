@@ -131,6 +131,18 @@ class TodayBookScreenTest : LauncherTest() {
     }
 
     @Test
+    fun aStampCardsBooksCloseWhenTheScreenIsMadeAgain() {
+        val main = todaysBook()
+        tap(main.window.decorView, "Stamp book")
+        val stamps = MainScreen.open<LearningStampActivity>(MainScreen.next(main))
+        awaitMain("the stamp cards") { "Day 2" in texts(stamps.window.decorView) }
+        tap(stamps.window.decorView, "Day 2")
+        assertTrue(stamps.supportFragmentManager.findFragmentByTag("STAMP_BOOK")!!.isVisible)
+        val turned = MainScreen.remake(stamps)
+        assertEquals(null, turned.supportFragmentManager.findFragmentByTag("STAMP_BOOK"))
+    }
+
+    @Test
     fun theLevelUpTestOpensFromTheFinishedLevelsTooltip() {
         val main = todaysBook(read = listOf("B001", "B002"))
         val screen = main.window.decorView

@@ -20,7 +20,16 @@ internal class StampBookFragment(
     private val stampBooks: List<StampBook>
 ) : HiltLearningStampFragment() {
 
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this("", emptyList())
+
     private lateinit var binding: StampBookCoverBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override val backgroundResId: Int get() = IpfResourceIds.ResIds.stamp_book_background
 
