@@ -320,6 +320,21 @@ class LauraActivitiesTest {
     }
 
     @Test
+    fun describeTheScenesEnlargedPictureClosesWhenTheScreenIsMadeAgain() {
+        val screen = startFromLauraTab("B002", "describe-the-scene") as FragmentActivity
+        repeat(2) {
+            awaitMain("the guide") { dialogs(screen.supportFragmentManager).isNotEmpty() }
+            tap(dialogs(screen.supportFragmentManager).last().dialog!!.window!!.decorView, "Start")
+        }
+        awaitMain("her turn") { (screen as LauraActivity).viewModel.isAudioEnabled() }
+        tapUp(screen.findViewById(R.id.scene_wrapper))
+        awaitMain("the picture enlarged") { dialogs(screen.supportFragmentManager).isNotEmpty() }
+        // As after a turn of the phone, the system makes the screen again from its saved state.
+        laura.recreate()
+        assertEquals(null, (laura.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("describe-scene-guide-modal"))
+    }
+
+    @Test
     fun describeTheSceneOpensOnItsSceneListWithItsWordsAndHint() {
         val screen = startFromLauraTab("B002", "describe-the-scene")
         val seen = talk(screen)

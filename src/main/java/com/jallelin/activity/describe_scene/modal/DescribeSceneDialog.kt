@@ -31,20 +31,24 @@ import app.resource.dpToPx
 class DescribeSceneDialog(
     private val sceneImageUrl: String,
     private val getAnchor: () -> View,
-    anchor: View = getAnchor(),
+    anchor: View? = getAnchor(),
 ) : AppCompatDialogFragment() {
+    // The system restores a shown dialog through this constructor, without its anchor; onCreate
+    // closes it.
+    constructor() : this("", { error("A restored scene dialog has no anchor.") }, null)
+
     /**
      * Both sides are clamped to at least 1 so an anchor not yet laid out cannot divide by zero. A
      * 100x200 anchor gives 2.0.
      */
-    private val aspectRatio = anchor.height.coerceAtLeast(1)
-        .toFloat() / anchor.width.coerceAtLeast(1).toFloat()
-    private val isPortrait = anchor.height > anchor.width
+    private val aspectRatio = (anchor?.height ?: 0).coerceAtLeast(1)
+        .toFloat() / (anchor?.width ?: 0).coerceAtLeast(1).toFloat()
+    private val isPortrait = anchor != null && anchor.height > anchor.width
     private val baseSize = when (isPortrait) {
-        true -> anchor.context.getDimension2(R.dimen.scene_dialog_width_portrait)
-        false -> anchor.context.getDimension2(R.dimen.scene_dialog_width_landscape)
+        true -> anchor?.context?.getDimension2(R.dimen.scene_dialog_width_portrait) ?: 0f
+        false -> anchor?.context?.getDimension2(R.dimen.scene_dialog_width_landscape) ?: 0f
     }
-    private val margin = anchor.context.dpToPx(24).toInt()
+    private val margin = anchor?.context?.dpToPx(24)?.toInt() ?: 0
     /**
      * Width is the dimension for the anchor's orientation. Height follows the anchor's ratio, e.g.
      * 300 wide at 0.5 gives 300x150.
@@ -56,7 +60,12 @@ class DescribeSceneDialog(
      * Screen coordinates, used as the animation's start and end rectangle.
      */
     private var anchorRect: Rect = Rect().also {
-        anchor.getGlobalVisibleRect(it)
+        anchor?.getGlobalVisibleRect(it)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {
