@@ -18,10 +18,15 @@ import app.resource.dpToPx
 internal class HintImageModal(private val title: String, private val imageUrl: String) :
     AppCompatDialogFragment() {
 
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this("", "")
+
     private lateinit var binding: HeaderThumbnailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // The style is read when the dialog is created, after onCreate and before onCreateView.
         setStyle(DialogFragment.STYLE_NO_TITLE, LauraResources.Style.modalTheme)
     }

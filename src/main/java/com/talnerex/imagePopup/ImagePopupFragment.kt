@@ -36,6 +36,12 @@ internal class ImagePopupFragment : DialogFragment() {
 
     private lateinit var imagePopupContents: List<ImagePopupContent>
 
+    // A dialog restored by the system has none of the builder's content, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private fun setUpViews() {
         setUpPager()
         setUpButtons()
