@@ -32,7 +32,7 @@ class ChapterTimeTracker(
 
   fun getRecords(): List<StudyHistoryEntity> {
     val dao = StudyHistoryDao.getInstance(context)
-    // The stage is fixed at 1.
+    // The action is fixed at 1, as stop() records it; the stage is chapterIndex.
     return dao.getStudyHistoryByStage(
         UserStore.getUserId(context), bookId, 1, chapterIndex
     ) ?: emptyList()

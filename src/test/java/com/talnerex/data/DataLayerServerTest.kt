@@ -234,6 +234,16 @@ class DataLayerServerTest {
     }
 
     @Test
+    fun aBooksStudyIsFoundByItsStageAndAction() {
+        val user = UserStore.getUserId(context)!!
+        val history = StudyHistoryDao.getInstance(context)
+        history.recordStudy(user, "B002", 3, 120L)
+        history.updateStudyStage(user, "B002", 3)
+        val found = history.getStudyHistoryByStage(user, "B002", bookStage = 3, studyAction = 1)!!
+        assertEquals(listOf(120L), found.map { it.duration })
+    }
+
+    @Test
     fun aBooksDetailBringsItsSentencesAndTheKeywordsFoundInThem() = runBlocking {
         val service = retrofits().first.create(BookService::class.java)
         val detail = FetchBookDetailUseCase(context, BookDetailRepository(DefaultBookRemoteDataSource(service)))("B001").last()

@@ -48,7 +48,7 @@ interface StudyHistoryDao {
      * All four columns must match, so rows from other stages or actions are excluded.
      */
     @Query("SELECT * FROM study_history WHERE user_id = :userId AND book_id = :bookId AND book_stage = :bookStage AND study_action = :studyAction")
-    fun getStudyHistoryByStage(userId: String, bookId: String, bookStage: Int, studyAction: Int): List<StudyHistoryEntity>?
+    fun getStudyHistoryByStage(userId: String, bookId: String, studyAction: Int, bookStage: Int): List<StudyHistoryEntity>?
 
     @Query("SELECT * FROM study_history WHERE user_id = :userId")
     fun getStudyHistoryByUser(userId: String): List<StudyHistoryEntity>?
