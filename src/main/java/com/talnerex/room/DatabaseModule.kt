@@ -15,13 +15,9 @@ class DatabaseModule {
     @Provides
     @Singleton
     fun provideDatabase(@ApplicationContext context: Context): TapasDatabase {
-        // This instance is separate from the one cached by TapasDatabase.getDatabase(). Callers
-        // using getInstance() and injected DAOs work with two instances over the same file.
-        val builder =
-            TapasDatabase.buildDatabase(context)
-                .allowMainThreadQueries()
-
-        return builder.build()
+        // The instance cached by TapasDatabase.getDatabase(), so callers using getInstance() and
+        // injected DAOs work with one instance over the file.
+        return TapasDatabase.getDatabase(context)
 
     }
 

@@ -28,8 +28,8 @@ public final class TapasDatabaseFactory implements Factory<TapasDatabase> {
 
   @Override
   public TapasDatabase get() {
-    // Every call asks the module for a new database. Keeping one database depends on the singleton
-    // scope, not on this class.
+    // Every call asks the module, which hands out the database cached by TapasDatabase, not one of
+    // this class's own.
     return provideTapasDatabase(module, contextProvider.get());
   }
 
