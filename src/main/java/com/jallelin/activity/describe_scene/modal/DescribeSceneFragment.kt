@@ -24,6 +24,15 @@ class DescribeSceneFragment(
     private val onSceneSelected: (DescribeScene.Scene) -> Unit,
 ) : Hilt_DescribeSceneFragment() {
 
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this(ProfileImage(), VoiceProfile.Builder.default, null, emptyList(), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = ScenePagerBinding.inflate(layoutInflater)
         val adapter = DescribeSceneSliderAdapter(scenes) { }
