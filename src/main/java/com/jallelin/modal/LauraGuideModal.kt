@@ -23,6 +23,12 @@ abstract class LauraGuideModal : AppCompatDialogFragment() {
     val parentView: View
         get() = binding.root
 
+    // A dialog restored by the system has none of its subclass's content or callbacks, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -20,6 +20,10 @@ class SelectOptionModal(
     private val onOptionSelected: (Option) -> Unit,
 ) : Hilt_SelectOptionModal() {
 
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this("", emptyList(), {})
+
     private val content by lazy { OptionListBinding.inflate(layoutInflater) }
 
     private var selected: Option? = options.firstOrNull()

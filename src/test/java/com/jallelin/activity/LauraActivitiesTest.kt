@@ -334,6 +334,32 @@ class LauraActivitiesTest {
         assertEquals(null, (laura.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("describe-scene-guide-modal"))
     }
 
+    /**
+     * As after a turn of the phone, the system makes the screen again from its saved state while
+     * the dialog [tag] is open: the dialog is gone and the screen runs on.
+     */
+    private fun remakeWhileOpen(tag: String) {
+        awaitMain("the dialog $tag") { ((laura.get() as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        laura.recreate()
+        val screen = laura.get() as FragmentActivity
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag(tag))
+        assertEquals(Lifecycle.State.RESUMED, screen.lifecycle.currentState)
+    }
+
+    @Test
+    fun theRolePlaysRoleChoiceClosesWhenTheScreenIsMadeAgain() {
+        val screen = startFromLauraTab("B001", "role-play") as FragmentActivity
+        awaitMain("the scene") { dialogs(screen.supportFragmentManager).isNotEmpty() }
+        tap(dialogs(screen.supportFragmentManager).last().dialog!!.window!!.decorView, "Start")
+        remakeWhileOpen("roleplay-select-role")
+    }
+
+    @Test
+    fun describeTheScenesSceneListClosesWhenTheScreenIsMadeAgain() {
+        startFromLauraTab("B002", "describe-the-scene")
+        remakeWhileOpen("describe-scene-modal")
+    }
+
     @Test
     fun describeTheSceneOpensOnItsSceneListWithItsWordsAndHint() {
         val screen = startFromLauraTab("B002", "describe-the-scene")

@@ -25,6 +25,10 @@ class SwitchOptionModal(
     private val onOptionSelected: (Option) -> Unit,
 ) : Hilt_SwitchOptionModal() {
 
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this("", 0, 0, emptyList(), "", {})
+
     private val content by lazy { SwitchOptionBinding.inflate(layoutInflater) }
 
     private val switchViewModel: SwitchOptionModalViewModel by viewModels()
@@ -42,7 +46,8 @@ class SwitchOptionModal(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        switchViewModel.setOption(options)
+        // A restored dialog has no options; the super call has closed it.
+        if (savedInstanceState == null) switchViewModel.setOption(options)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

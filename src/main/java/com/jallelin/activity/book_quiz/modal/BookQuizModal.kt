@@ -6,6 +6,7 @@ import com.fenvezo.wrapper.ImageLoader
 import com.jallelin.activity.LauraResources
 import com.jallelin.activity.book_quiz.model.BookQuiz
 import com.jallelin.activity.databinding.ImageTitleBinding
+import com.jallelin.model.Book
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,6 +18,10 @@ class BookQuizModal(
     private val bookQuiz: BookQuiz,
     private val onStartClick: () -> Unit,
 ) : HiltGuideModal() {
+
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this(BookQuiz("", Book("", "", "", ""), "", "", emptyList()), {})
 
     private val content by lazy { ImageTitleBinding.inflate(layoutInflater) }
 

@@ -23,6 +23,12 @@ class GuideModal(
     private val onStartClick: () -> Unit,
 ) : Hilt_GuideModal() {
 
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this(
+        ProfileImage(), VoiceProfile.Builder.default, null, "", { error("A restored guide has no guide view.") }, {}
+    )
+
     private val content by lazy { SceneImageBinding.inflate(layoutInflater) }
 
     override val contentView: View

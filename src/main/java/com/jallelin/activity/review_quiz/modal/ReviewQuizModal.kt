@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallelin.activity.databinding.QuizReviewTypeBinding
 import com.jallelin.activity.review_quiz.model.ReviewQuiz
+import com.jallelin.model.Book
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,6 +17,13 @@ class ReviewQuizModal(
     private val reviewQuiz: ReviewQuiz,
     private val onStartClick: () -> Unit,
 ) : ReviewQuizGuideModal() {
+
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this(
+        ReviewQuiz("", Book("", "", "", ""), "", emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()),
+        {}
+    )
 
     private val content by lazy { QuizReviewTypeBinding.inflate(layoutInflater) }
 

@@ -26,6 +26,10 @@ class RoleplayModal(
     private val onStartClick: () -> Unit,
 ) : HiltRoleplayModal() {
 
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this("", "", "", "", null, {})
+
     private val content by lazy { RoleplayBannerBinding.inflate(layoutInflater) }
 
     private val speakViewModel: SpeakMessageViewModel by viewModels()

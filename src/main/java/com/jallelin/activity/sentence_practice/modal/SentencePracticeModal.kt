@@ -19,6 +19,10 @@ class SentencePracticeModal(
     private val onStartClick: () -> Unit,
 ) : BaseSentencePracticeModal() {
 
+    // The system restores a shown dialog through this constructor; the content was not kept, so
+    // onCreate closes it.
+    constructor() : this(SentencePractice("", "", "", emptyList(), emptyList(), emptyList(), emptyList()), {})
+
     private val content by lazy { KeywordsBinding.inflate(layoutInflater) }
 
     override val contentView: View
