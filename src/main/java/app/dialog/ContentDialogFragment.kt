@@ -15,6 +15,19 @@ import com.taldaro.components.R
  */
 class ContentDialogFragment(private val adapter: ViewerPage) : DialogFragment() {
 
+    // The system restores a shown dialog through this constructor; the adapter was not kept, so
+    // onCreate closes it, and this blank one stands in until it is gone.
+    constructor() : this(object : ViewerPage {
+        override fun getLayoutResId() = 0
+        override fun getTitleResId() = 0
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?) = View(inflater.context)
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Lets the window be laid out against the whole screen, ignoring screen decorations. The
      * drawable replaces the default dialog background.

@@ -1,5 +1,9 @@
 package com.talnerex.device
 
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.dialog.ContentDialogFragment
 import app.navigation.NavigationActions
 import com.taldaro.tapas.R
 import org.junit.Assert.assertEquals
@@ -8,13 +12,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import testing.Host
 import testing.StubHosts
 import testing.TabTest
 import testing.awaitMain
 import testing.dialogRoot
+import testing.mainScreen
+import testing.openTab
+import testing.press
 import testing.screenshot
 import testing.settle
 import testing.shown
+import testing.signInMina
 import testing.tap
 import testing.texts
 
@@ -40,5 +49,23 @@ class DeviceManagementTest : TabTest() {
         tap(dialogRoot(), "Remove")
         awaitMain("the removal") { shown(dialog, "Living room tablet").isEmpty() }
         assertEquals(listOf("test"), devices())
+    }
+
+    @Test
+    fun theDevicesDialogClosesWhenTheScreenIsMadeAgain() {
+        Host.phone()
+        signInMina()
+        val main = mainScreen()
+        openTab(main.get(), R.id.more)
+        press(main.get().findViewById(R.id.header_settings))
+        settle()
+        tap(main.get().window.decorView, "Devices")
+        awaitMain("the devices") { shown(dialogRoot(), "Living room tablet").isNotEmpty() }
+        main.recreate()
+        settle()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(main.get().supportFragmentManager).none { it is ContentDialogFragment })
+        assertTrue(main.get().findViewById<View>(R.id.bottomNav).isShown)
+        main.pause().stop().destroy()
     }
 }
