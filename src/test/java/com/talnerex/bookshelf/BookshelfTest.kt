@@ -1,7 +1,11 @@
 package com.talnerex.bookshelf
 
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.taldaro.components.dropdown.DropdownDialogFragment
 import com.taldaro.tapas.R
 import com.talnerex.bookshelf.view.BookView
 import com.talnerex.main.MainActivity
@@ -12,6 +16,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -94,6 +99,19 @@ class BookshelfTest {
         tap(dialogRoot(), "Level 2 (0 books)")
         awaitMain("level 2's empty shelf, turned") { covers() == 0 }
         screenshot(main.get().window.decorView, "bookshelf-turned")
+    }
+
+    @Test
+    fun theFilterClosesWhenTheAppIsRestored() {
+        tap(screen, "By difficulty")
+        assertTrue(texts(dialogRoot()).contains("Most recent"))
+        // The system ends the app in the background, then makes the main screen again from its saved state.
+        val saved = Bundle()
+        main.pause().stop().saveInstanceState(saved).destroy()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup(saved).visible()
+        awaitMain("mina's shelf again") { covers() == 1 }
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        assertTrue(all(main.get().supportFragmentManager).none { it is DropdownDialogFragment })
     }
 
     @Test

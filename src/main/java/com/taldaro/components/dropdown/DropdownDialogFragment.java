@@ -252,9 +252,20 @@ public class DropdownDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A turn of the phone keeps this instance and does not come here. One the system makes
+        // again after the app was ended has no content provider, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // contentProvider must be set before the view is created.
-        return contentProvider.onCreateView(inflater, container, savedInstanceState);
+        // contentProvider must be set before the view is created; a restored dropdown, closing,
+        // has none and no view.
+        return contentProvider == null ? null : contentProvider.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
