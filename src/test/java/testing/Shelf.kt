@@ -45,10 +45,8 @@ class Shelf : BookActionListener {
     val screen: Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     init {
-        // Room's instance is static and outlives a test's Application, whose files are its own: the
-        // device's tables are the ones this Application opens, as its injected database does, and a
-        // new device starts with none of an earlier test's books.
-        SpindleDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        // The device's tables are the ones this Application opens (close lets go of an earlier
+        // test's), and a new device starts with none of an earlier test's books.
         SpindleDatabase.getDatabase(app).clearAllTables()
         // A phone's free storage (Robolectric's file system reports none): 2 GB.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 500_000, 500_000, 500_000)
@@ -97,6 +95,9 @@ class Shelf : BookActionListener {
         EventBus.unregister(app)
         UserStore.setUserId(app, null)
         SpindleDatabase.getDatabase(app).clearAllTables()
+        // Room's instance is static and outlives a test's Application, whose files are its own: the
+        // next test's Application opens its own, for its injected DAOs and getDatabase alike.
+        SpindleDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     override fun onDismiss() {}

@@ -22,11 +22,9 @@ class DatabaseModule {
     @javax.inject.Singleton
     @dagger.Provides
     fun provideSpindleDatabase(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): SpindleDatabase {
-        // Built through createBuilder, so the file name, MIGRATION_1_2 and the migration callback
-        // match those used by getDatabase.
-        return SpindleDatabase.createBuilder(context)
-            .allowMainThreadQueries()
-            .build()
+        // The instance cached by getDatabase, so callers using getInstance() and injected DAOs
+        // work with one instance over the file.
+        return SpindleDatabase.getDatabase(context)
     }
 
     @javax.inject.Singleton
