@@ -18,6 +18,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.XmlRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.event3.TabEvents
@@ -160,6 +161,9 @@ fun texts(root: View): List<String> {
     val children = (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
     return listOfNotNull(own) + children.orEmpty()
 }
+
+/** Every fragment that [fm] holds, with the fragments each of them holds in turn. */
+fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
 /** The dialog on top, which must be showing. */
 fun dialogRoot(): View {

@@ -6,8 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.config.separator.BookEntity
 import app.constants.UserStore
 import app.signedurl.AuthorizedSignedUrlProvider
@@ -37,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 import testing.Host
 import testing.StubHosts
+import testing.fragments
 import testing.signInMina
 import com.taldaro.tapas.R as AppR
 
@@ -100,7 +99,6 @@ class EPubReaderTest {
 
     private fun settle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun <T : View> find(type: Class<T>, root: View): T? = if (type.isInstance(root)) type.cast(root)
         else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(type, g.getChildAt(it)) } }

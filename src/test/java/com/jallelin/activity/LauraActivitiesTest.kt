@@ -328,10 +328,7 @@ class LauraActivitiesTest {
         }
         awaitMain("her turn") { (screen as LauraActivity).viewModel.isAudioEnabled() }
         tapUp(screen.findViewById(R.id.scene_wrapper))
-        awaitMain("the picture enlarged") { dialogs(screen.supportFragmentManager).isNotEmpty() }
-        // As after a turn of the phone, the system makes the screen again from its saved state.
-        laura.recreate()
-        assertEquals(null, (laura.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("describe-scene-guide-modal"))
+        remakeWhileOpen("describe-scene-guide-modal")
     }
 
     /**

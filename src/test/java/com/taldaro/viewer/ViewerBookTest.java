@@ -11,6 +11,7 @@ import app.exercise.MediaEvents;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.util.Collections;
+import java.util.function.Consumer;
 import java.time.Duration;
 import com.talnerex.viewer.read.ReadTool;
 import com.taldaro.viewer.view.audio.AudioFragment;
@@ -201,43 +202,41 @@ public class ViewerBookTest {
         pagesShown.add(event.page);
     }
 
-    @Test
-    public void readsTheBookPageByPage() throws Exception {
+    /** Opens B001 on its book screen, the pages it shows collected in pagesShown, and hands its pager to [steps]. */
+    private void readBook(Consumer<ViewPager> steps) throws Exception {
         TestKeyStore.INSTANCE.install();
         File dir = downloadBook("B001");
         Intent intent = new Intent(context, BookScreen.class).putExtra("book_base_dir", dir.getPath());
         EventBus.register(this);
         try (ActivityController<BookScreen> screen = Robolectric.buildActivity(BookScreen.class, intent).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
-            ViewPager pager = screen.get().findViewById(ViewerResources.ViewIds.slidePager);
-            assertEquals(ViewerSettings.pageCount, pager.getAdapter().getCount());
-            assertEquals(0, pager.getCurrentItem());
-
-            pager.setCurrentItem(1, false);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(Integer.valueOf(1), pagesShown.get(pagesShown.size() - 1));
+            steps.accept(screen.get().findViewById(ViewerResources.ViewIds.slidePager));
         } finally {
             EventBus.unregister(this);
         }
     }
 
     @Test
+    public void readsTheBookPageByPage() throws Exception {
+        readBook(pager -> {
+            assertEquals(ViewerSettings.pageCount, pager.getAdapter().getCount());
+            assertEquals(0, pager.getCurrentItem());
+
+            pager.setCurrentItem(1, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Integer.valueOf(1), pagesShown.get(pagesShown.size() - 1));
+        });
+    }
+
+    @Test
     @Config(qualifiers = "land")
     public void aSpreadReachesTheLastPage() throws Exception {
-        TestKeyStore.INSTANCE.install();
-        File dir = downloadBook("B001");
-        Intent intent = new Intent(context, BookScreen.class).putExtra("book_base_dir", dir.getPath());
-        EventBus.register(this);
-        try (ActivityController<BookScreen> screen = Robolectric.buildActivity(BookScreen.class, intent).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ViewPager pager = screen.get().findViewById(ViewerResources.ViewIds.slidePager);
+        readBook(pager -> {
             // Four pages side by side: the cover alone, pages 1 and 2, then the last page alone.
             pager.setCurrentItem(2, false);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Integer.valueOf(ViewerSettings.pageCount - 1), pagesShown.get(pagesShown.size() - 1));
-        } finally {
-            EventBus.unregister(this);
-        }
+        });
     }
 
     @Test

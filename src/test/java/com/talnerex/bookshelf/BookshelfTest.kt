@@ -3,8 +3,6 @@ package com.talnerex.bookshelf
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.taldaro.components.dropdown.DropdownDialogFragment
 import com.taldaro.tapas.R
 import com.talnerex.bookshelf.view.BookView
@@ -26,6 +24,7 @@ import testing.Host
 import testing.StubHosts
 import testing.awaitMain
 import testing.dialogRoot
+import testing.fragments
 import testing.mainScreen
 import testing.openTab
 import testing.press
@@ -110,8 +109,7 @@ class BookshelfTest {
         main.pause().stop().saveInstanceState(saved).destroy()
         main = Robolectric.buildActivity(MainActivity::class.java).setup(saved).visible()
         awaitMain("mina's shelf again") { covers() == 1 }
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        assertTrue(all(main.get().supportFragmentManager).none { it is DropdownDialogFragment })
+        assertTrue(fragments(main.get().supportFragmentManager).none { it is DropdownDialogFragment })
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.talnerex.device
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.dialog.ContentDialogFragment
 import app.navigation.NavigationActions
 import com.taldaro.tapas.R
@@ -17,6 +15,7 @@ import testing.StubHosts
 import testing.TabTest
 import testing.awaitMain
 import testing.dialogRoot
+import testing.fragments
 import testing.mainScreen
 import testing.openTab
 import testing.press
@@ -63,8 +62,7 @@ class DeviceManagementTest : TabTest() {
         awaitMain("the devices") { shown(dialogRoot(), "Living room tablet").isNotEmpty() }
         main.recreate()
         settle()
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        assertTrue(all(main.get().supportFragmentManager).none { it is ContentDialogFragment })
+        assertTrue(fragments(main.get().supportFragmentManager).none { it is ContentDialogFragment })
         assertTrue(main.get().findViewById<View>(R.id.bottomNav).isShown)
         main.pause().stop().destroy()
     }
