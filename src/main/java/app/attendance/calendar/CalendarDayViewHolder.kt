@@ -55,6 +55,7 @@ class CalendarDayViewHolder(private val adapter: CalendarAdapter, itemView: View
             date.isBeforeAttended -> attendanceView.setState(CalendarAttendanceView.CellStyle.RIGHT)
             date.isAfterAttended -> attendanceView.setState(CalendarAttendanceView.CellStyle.LEFT)
             date.isAttended -> attendanceView.setState(CalendarAttendanceView.CellStyle.OVAL)
+            else -> attendanceView.setState(CalendarAttendanceView.CellStyle.DEFAULT)
         }
     }
 

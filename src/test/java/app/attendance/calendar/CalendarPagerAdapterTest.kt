@@ -3,6 +3,7 @@ package app.attendance.calendar
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -14,6 +15,7 @@ import com.talnerex.model.engagement.CalendarDate
 import com.talnerex.model.engagement.StudyAttend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +34,7 @@ class SelectedDates {
     }
 }
 
-/** The attendance calendar: the current month's page marks the studied day, and tapping it posts that date. */
+/** The attendance calendar: the current month's page marks the studied day, and tapping it posts that date; a day cell reused for another day shows that day's attendance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CalendarPagerAdapterTest {
@@ -72,5 +74,22 @@ class CalendarPagerAdapterTest {
             EventBus.unregister(listener)
         }
         assertEquals(listOf(CalendarDate(year, month, 1, first.get(Calendar.DAY_OF_WEEK))), listener.dates)
+    }
+
+    @Test
+    fun aDayCellReusedForADayWithoutAttendanceDropsTheAttendanceMark() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        val adapter = CalendarAdapter(activity)
+        adapter.setAttends(listOf(StudyAttend(first.get(Calendar.YEAR), first.get(Calendar.MONTH) + 1, 1, isAttend = true)))
+        adapter.updateCalendar(first)
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 1)
+        val dayOne = 7 + first.get(Calendar.DAY_OF_WEEK) - 1
+        adapter.onBindViewHolder(holder, dayOne)
+        val band = holder.itemView.findViewById<View>(R.id.attendance_view)
+        val oval = band.background
+        // The same cell scrolled or redrawn onto day 2, which has no attendance.
+        adapter.onBindViewHolder(holder, dayOne + 1)
+        assertNotSame(oval, band.background)
     }
 }
