@@ -9,7 +9,7 @@ import lib.xmlparser.LObject
 @SuppressLint("ViewConstructor")
 class DDQDot(context: Context, data: LObject, base: DotLayerBase) : DotView(context) {
 
-    private lateinit var answers: List<Int>
+    private var answers: List<Int> = emptyList()
 
     init {
         setBackgroundResource(ViewerStyle.getDdqDotBackground())
@@ -21,8 +21,7 @@ class DDQDot(context: Context, data: LObject, base: DotLayerBase) : DotView(cont
     public override fun bind(data: LObject, base: DotLayerBase?) {
         super.bind(data, base)
         try {
-            // With no or empty Answer, answers is never set, and occurrenceCount and
-            // containsAnswer need it set.
+            // With no or empty Answer, answers stays empty: the dot has no place in the order.
             if (data.getValue("Answer")?.takeIf { it.isNotEmpty() } != null) {
                 // "1,3," gives [1, 3]. The trailing empty piece is dropped.
                 answers = data.getValue("Answer")

@@ -201,4 +201,22 @@ class PageQuizTest {
         drag(start, first)
         assertEquals(1, drawnLines(quiz))
     }
+
+    @Test
+    fun aDotWithNoAnswerIsLeftOutWhenTheAnswerIsShown() {
+        // The middle dot is a decoy: it has no place in the order.
+        File(folder.root, "page/p_0001.xml").writeText(
+            """<?xml version="1.0" encoding="UTF-8"?>
+            <page Index="1" Rect="0,0,768,1024" Path="image/p_0001.png">
+              <ddq Index="0" Rect="100,500,400,100">
+                <dot Index="1" Rect="100,500,40,40" Answer="1"/>
+                <dot Index="2" Rect="300,500,40,40"/>
+                <dot Index="3" Rect="460,500,40,40" Answer="2"/>
+              </ddq>
+            </page>"""
+        )
+        val quiz = showPage().single()
+        quiz.showAnswer(false)
+        assertEquals(1, drawnLines(quiz))
+    }
 }
