@@ -12,7 +12,8 @@ class DefaultVoiceRecordService(context: Context, private val maxRecordingDurati
     VoiceRecordService {
     private var recordStartTimestamp = 0L
 
-    // State starts at 1; startVoiceRecording sets 2, stopVoiceRecording sets 3.
+    // State starts at 1; startVoiceRecording sets 2 (5 if the recorder could not start),
+    // stopVoiceRecording sets 3.
     @RecordingState
     override val recordState = MutableLiveData(1)
     override val recordTimeout = MutableLiveData(false)
@@ -37,7 +38,7 @@ class DefaultVoiceRecordService(context: Context, private val maxRecordingDurati
         // from this start.
         recordStartTimestamp = System.currentTimeMillis()
         voiceRecorder.startRecording()
-        recordState.setValue(2)
+        recordState.setValue(if (voiceRecorder.isRecording) 2 else 5)
         recordTimeout.setValue(false)
         trackDecibel.sendEmptyMessage(0)
         recordTimeLimiter.sendEmptyMessage(0)

@@ -2,6 +2,7 @@ package com.jallelin.activity
 
 import android.app.Application
 import android.content.Context
+import android.media.MediaRecorder
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +53,7 @@ import com.jallelin.speech.LauraSpeechApiService
 import com.jallelin.speech.usecase.SynthesizeVoiceUsecase
 import com.jallelin.speech.usecase.TranscribeVoiceUsecase
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,8 +65,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import testing.StubHosts
 
 /**
@@ -281,5 +286,28 @@ class LauraConversationTest {
         vm.speak(heard = false)
         await("the failed recording") { vm.recordState.value == 5 }
         assertTrue(vm.said("USER").isEmpty())
+    }
+
+    @Test
+    @Config(shadows = [BusyMicrophone::class])
+    fun a_recording_that_cannot_start_fails_at_once() {
+        val vm = RoleplayViewModel(context, launch("role-play", "LA-ROLE-1"), RoleplayActivityDetailUsecase(activityApi), synth, transcribe, submit,
+            InitializeRoleplayUsecase(activityApi), FetchRoleplayResponseUsecase(activityApi), CheckGrammarUsecase(activityApi), complete,
+            FetchRoleplayRecommendHintUsecase(activityApi), metrics)
+        await("the roleplay") { vm.roleplay.value != null }
+        vm.setCharacter(vm.roleplay.value!!.characters.first().id)
+        await("Laura's first question") { vm.progress.value == 100 }
+
+        vm.startContinuousRecording()
+        assertEquals(5, vm.recordState.value)
+    }
+}
+
+/** A microphone that another app holds: the recorder cannot be prepared. */
+@Implements(MediaRecorder::class)
+class BusyMicrophone : ShadowMediaRecorder() {
+    @Implementation
+    override fun prepare() {
+        throw IOException("microphone busy")
     }
 }
