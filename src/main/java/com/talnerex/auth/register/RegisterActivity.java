@@ -145,8 +145,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             showModeDialog();
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(ResourceIds.IdIds.kf, RegisterFragment.newInstance()).commit();
+        // After a turn of the phone the system has already restored the form.
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(ResourceIds.IdIds.kf, RegisterFragment.newInstance()).commit();
+        }
 
         SpindleSubTitleHeader header = findViewById(ResourceIds.IdIds.T7);
 

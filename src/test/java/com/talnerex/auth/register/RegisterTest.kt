@@ -1,6 +1,7 @@
 package com.talnerex.auth.register
 
 import android.app.Activity
+import android.content.Intent
 import com.talnerex.auth.SignInScreens
 import com.talnerex.auth.searchCountry.SearchCountryActivity
 import com.talnerex.rest.response.dao.User
@@ -11,6 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -105,5 +107,13 @@ class RegisterTest : SignInScreens() {
         tap(register, "Sign up")
         assertSignedIn(register)
         assertEquals("yuna03", User.get(register)!!.loginId)
+    }
+
+    @Test
+    fun theFormMadeAgainWhenThePhoneTurnsIsShownOnce() {
+        val turned = Robolectric.buildActivity(RegisterActivity::class.java, Intent()).setup().recreate()
+        val forms = turned.get().supportFragmentManager.fragments.filterIsInstance<RegisterFragment>()
+        turned.pause().stop().destroy()
+        assertEquals(1, forms.size)
     }
 }
