@@ -10,11 +10,10 @@ import org.apache.commons.io.IOUtils
 object UrlWriter {
 
     /**
-     * Exceptions are printed and not rethrown, so the method returns normally whether or not the
-     * file was written.
+     * Exceptions are printed and not rethrown; the result tells whether the file was written.
      */
     @JvmStatic
-    fun download(url: String, path: String, headers: Map<String, String>? = null) {
+    fun download(url: String, path: String, headers: Map<String, String>? = null): Boolean {
         var input: InputStream? = null
         var output: FileOutputStream? = null
 
@@ -42,9 +41,11 @@ object UrlWriter {
                 output.write(data, 0, count)
                 count = input.read(data)
             }
+            return true
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         } finally {
             // closeQuietly accepts null, so this also runs when a failure happened before either
             // stream was opened.
