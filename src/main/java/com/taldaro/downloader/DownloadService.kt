@@ -76,6 +76,7 @@ class DownloadService : Hilt_DownloadService() {
         running = false
         bound = false
         messenger = null
+        threadPool?.shutdown()
         stopForeground(true)
     }
 

@@ -1,5 +1,6 @@
 package com.talnerex.filemanager
 
+import com.taldaro.downloader.DownloadService
 import com.taldaro.room.dao.BookDao
 import com.talnerex.rest.ApiClient
 import com.talnerex.UrlConfig
@@ -16,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import android.widget.TextView
 import java.io.File
+import java.util.concurrent.ThreadPoolExecutor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -108,5 +110,14 @@ class ShelfDownloadTest {
 
         shelf.download("B001")
         assertTrue(File(folder, "book.xml").isFile)
+    }
+
+    @Test
+    fun aDestroyedDownloadServiceLetsItsThreadsGo() {
+        val downloads = Robolectric.buildService(DownloadService::class.java).create()
+        val pool = DownloadService::class.java.getDeclaredField("threadPool")
+            .apply { isAccessible = true }.get(downloads.get()) as ThreadPoolExecutor
+        downloads.destroy()
+        assertTrue(pool.isShutdown)
     }
 }
