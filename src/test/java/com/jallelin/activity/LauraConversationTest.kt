@@ -150,6 +150,17 @@ class LauraConversationTest {
     private fun LauraViewModel.said(role: String) =
         suggestions.value.orEmpty().filterIsInstance<ChatTextMessage>().filter { it.role == role }.map { it.message }
 
+    /** A role-play with the first character chosen, once Laura has asked her first question. */
+    private fun roleplayAtLaurasFirstQuestion(): RoleplayViewModel {
+        val vm = RoleplayViewModel(context, launch("role-play", "LA-ROLE-1"), RoleplayActivityDetailUsecase(activityApi), synth, transcribe, submit,
+            InitializeRoleplayUsecase(activityApi), FetchRoleplayResponseUsecase(activityApi), CheckGrammarUsecase(activityApi), complete,
+            FetchRoleplayRecommendHintUsecase(activityApi), metrics)
+        await("the roleplay") { vm.roleplay.value != null }
+        vm.setCharacter(vm.roleplay.value!!.characters.first().id)
+        await("Laura's first question") { vm.progress.value == 100 }
+        return vm
+    }
+
     private val synth get() = SynthesizeVoiceUsecase(speechApi)
     private val transcribe get() = TranscribeVoiceUsecase(speechApi)
     private val submit get() = SubmitChatRecordUsecase(recordApi)
@@ -276,12 +287,7 @@ class LauraConversationTest {
     }
     @Test
     fun a_recording_with_nothing_heard_fails_and_adds_no_message() {
-        val vm = RoleplayViewModel(context, launch("role-play", "LA-ROLE-1"), RoleplayActivityDetailUsecase(activityApi), synth, transcribe, submit,
-            InitializeRoleplayUsecase(activityApi), FetchRoleplayResponseUsecase(activityApi), CheckGrammarUsecase(activityApi), complete,
-            FetchRoleplayRecommendHintUsecase(activityApi), metrics)
-        await("the roleplay") { vm.roleplay.value != null }
-        vm.setCharacter(vm.roleplay.value!!.characters.first().id)
-        await("Laura's first question") { vm.progress.value == 100 }
+        val vm = roleplayAtLaurasFirstQuestion()
 
         vm.speak(heard = false)
         await("the failed recording") { vm.recordState.value == 5 }
@@ -291,12 +297,7 @@ class LauraConversationTest {
     @Test
     @Config(shadows = [BusyMicrophone::class])
     fun a_recording_that_cannot_start_fails_at_once() {
-        val vm = RoleplayViewModel(context, launch("role-play", "LA-ROLE-1"), RoleplayActivityDetailUsecase(activityApi), synth, transcribe, submit,
-            InitializeRoleplayUsecase(activityApi), FetchRoleplayResponseUsecase(activityApi), CheckGrammarUsecase(activityApi), complete,
-            FetchRoleplayRecommendHintUsecase(activityApi), metrics)
-        await("the roleplay") { vm.roleplay.value != null }
-        vm.setCharacter(vm.roleplay.value!!.characters.first().id)
-        await("Laura's first question") { vm.progress.value == 100 }
+        val vm = roleplayAtLaurasFirstQuestion()
 
         vm.startContinuousRecording()
         assertEquals(5, vm.recordState.value)
