@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import android.widget.TextView
 import java.io.File
 import java.util.concurrent.ThreadPoolExecutor
+import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -77,6 +78,8 @@ class ShelfDownloadTest {
         awaitMain("a moment") { System.currentTimeMillis() - seen > 500 }
         shelf.tap("B002")
         awaitMain("B002 stopped") { shelf.book("B002").status == 6 }
+        // The stop reaches the service as a message on the main thread, which a phone runs at once.
+        shadowOf(Looper.getMainLooper()).idle()
         StubHosts.current().holdFiles = false
         // The stopped download lets go of its file, and stays stopped until the reader taps again.
         val stopped = System.currentTimeMillis()
