@@ -83,8 +83,9 @@ class CalendarPagerAdapterTest {
         val adapter = CalendarAdapter(activity)
         adapter.setAttends(listOf(StudyAttend(first.get(Calendar.YEAR), first.get(Calendar.MONTH) + 1, 1, isAttend = true)))
         adapter.updateCalendar(first)
-        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 1)
+        // Seven weekday labels, then day 1 in its weekday's column (Sunday first).
         val dayOne = 7 + first.get(Calendar.DAY_OF_WEEK) - 1
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(dayOne))
         adapter.onBindViewHolder(holder, dayOne)
         val band = holder.itemView.findViewById<View>(R.id.attendance_view)
         val oval = band.background
