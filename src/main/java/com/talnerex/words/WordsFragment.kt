@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,6 +14,7 @@ import com.taldaro.tapas.databinding.WordListBinding
 import com.talnerex.ActivityLauncher
 import com.talnerex.note.view.GridColumnHelper
 import com.talnerex.words.adapter.WordCardAdapter
+import com.talnerex.words.view.WordSearcher
 import com.talnerex.words.viewmodel.WordsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -80,6 +82,8 @@ class WordsFragment : HiltWordsFragment() {
     }
 
     private fun openSearcher() {
+        // One search field at a time: a tap while it is open leaves it as it is.
+        if (binding.wordWrapper.children.any { it is WordSearcher }) return
         val searcher = layoutInflater.inflate(R.layout.word_searcher, binding.wordWrapper, false)
         binding.wordWrapper.addView(searcher)
     }

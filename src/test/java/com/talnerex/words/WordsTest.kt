@@ -56,12 +56,18 @@ class WordsTest {
         StubHosts.current().account("mina")!!.getAsJsonArray("words")
             .associate { it.asJsonObject.get("word").asString to it.asJsonObject.get("remembered").asBoolean }
 
-    @Test
-    fun myWordsByFilterThenOneAddedMemorisedAndDeleted() {
+    /** My words, opened from the More tab. */
+    private fun openMyWords(): View {
         openTab(main.get(), R.id.more)
         val screen: View = main.get().findViewById(R.id.more)
         awaitMain("the More tab") { shown(screen, "My words").isNotEmpty() }
         tap(screen, "My words")
+        return screen
+    }
+
+    @Test
+    fun myWordsByFilterThenOneAddedMemorisedAndDeleted() {
+        val screen = openMyWords()
         fun cards() = views(screen).filterIsInstance<RecyclerView>().single { it.isShown }.let { list -> texts(list) }
         awaitMain("her two words") { cards() == listOf("ball", "red") }
         assertEquals("2 words", texts(screen).first { it.endsWith("words") })
@@ -86,5 +92,13 @@ class WordsTest {
         press(detail.get().findViewById(R.id.trash))
         awaitMain("bus deleted") { "bus" !in serverWords() }
         detail.pause().stop().destroy()
+    }
+
+    @Test
+    fun theAddButtonTappedTwiceOpensOneSearchField() {
+        val screen = openMyWords()
+        repeat(2) { press(main.get().findViewById(R.id.word_fab)) }
+        testing.settle()
+        assertEquals(1, views(screen).filterIsInstance<EditText>().count { it.isShown && it.hint == "Type a word" })
     }
 }
